@@ -1,0 +1,74 @@
+package com.prirelin.autohealth.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.f;
+
+import com.prirelin.autohealth.R;
+
+/**
+ * Base binding for the ahs_appointment_dash_card layout. Each public field holds one view of that
+ * layout and is set once in the constructor.
+ */
+public abstract class AhsAppointmentDashCardBinding extends ViewDataBinding {
+
+    public final AppCompatImageView arrow;
+    public final TextView date;
+    public final View headerSeparator1;
+    public final LinearLayout llAppointmentDashCard;
+    public final Button status;
+    public final TextView title;
+
+    protected AhsAppointmentDashCardBinding(Object obj, View view, int i, AppCompatImageView arrow, TextView date, View headerSeparator1, LinearLayout llAppointmentDashCard, Button status, TextView title) {
+        super(obj,view,i);
+        this.arrow = arrow;
+        this.date = date;
+        this.headerSeparator1 = headerSeparator1;
+        this.llAppointmentDashCard = llAppointmentDashCard;
+        this.status = status;
+        this.title = title;
+    }
+
+    /**
+     * The view should be the root inflated from ahs_appointment_dash_card, since the result is
+     * cast to this type.
+     */
+    public static AhsAppointmentDashCardBinding bind(View view) {
+        return bind(view, f.g());
+    }
+
+    @Deprecated
+    public static AhsAppointmentDashCardBinding bind(View view, Object obj) {
+        return (AhsAppointmentDashCardBinding) ViewDataBinding.bind(obj, view, R.layout.ahs_appointment_dash_card);
+    }
+
+    /**
+     * z is the attach-to-parent flag. When true, the inflated root is added to viewGroup.
+     */
+    public static AhsAppointmentDashCardBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        return inflate(layoutInflater, viewGroup, z, f.g());
+    }
+
+    @Deprecated
+    public static AhsAppointmentDashCardBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
+        return (AhsAppointmentDashCardBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.ahs_appointment_dash_card, viewGroup, z, obj);
+    }
+
+    public static AhsAppointmentDashCardBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, f.g());
+    }
+
+    @Deprecated
+    public static AhsAppointmentDashCardBinding inflate(LayoutInflater layoutInflater, Object obj) {
+        // Inflates with no parent and without attaching, so the caller must add the root to a
+        // container.
+        return (AhsAppointmentDashCardBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.ahs_appointment_dash_card, (ViewGroup) null, false, obj);
+    }
+}

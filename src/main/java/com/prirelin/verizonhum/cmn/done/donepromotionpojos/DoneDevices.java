@@ -1,0 +1,26 @@
+package com.prirelin.verizonhum.cmn.done.donepromotionpojos;
+
+/**
+ * Holds the same distributorName and systemId pair as DeviceList, without the promotion array.
+ */
+public class DoneDevices {
+
+    private String distributorName;
+    private String systemId;
+
+    public String getDistributorName() {
+        return distributorName;
+    }
+
+    public String getSystemId() {
+        return systemId;
+    }
+
+    public void setDistributorName(String distributorName) {
+        this.distributorName = distributorName;
+    }
+
+    public void setSystemId(String systemId) {
+        this.systemId = systemId;
+    }
+}

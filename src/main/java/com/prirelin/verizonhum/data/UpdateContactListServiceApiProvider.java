@@ -1,0 +1,65 @@
+package com.prirelin.verizonhum.data;
+
+import com.prirelin.verizonhum.cmn.BaseResponse;
+import com.prirelin.verizonhum.cmn.BaseServiceResponse;
+import com.prirelin.verizonhum.cmn.callfavourites.updatecontactlist.UpdateContactListServiceRequest;
+
+import retrofit.RestAdapter;
+import retrofit.http.Body;
+import retrofit.http.POST;
+
+/**
+ * Posts a contact-list update with the user's id and token. Only the base response checks apply.
+ */
+public class UpdateContactListServiceApiProvider extends BaseDataProvider {
+	private BaseServiceResponse response;
+	private UpdateContactListServiceRequest request;
+	
+	public UpdateContactListServiceApiProvider(String userId, String userToken, UpdateContactListServiceRequest request) {
+		this.request = request;
+		this.userId = userId;
+		this.userToken = userToken;
+	}
+
+	@Override
+	public void doExecute() {
+	    checkForErrorsPreExecute();
+		if (!hasError) {
+		    try {
+                // Uses the id and token given to the constructor.
+                ApiRestAdapterBuilder builder = new ApiRestAdapterBuilder(userId, userToken, this);
+                RestAdapter adapter = builder.build();
+	            Service service = adapter.create(Service.class);
+	            response = service.executeRequest(request);
+	            checkServiceResponse(response);
+
+		    } catch (Exception e) {
+		        onException(e);
+
+		    }
+		}
+	}
+	
+	@Override
+	public BaseResponse getResponse() {
+        return response;
+	}
+	
+	public interface Service {
+		@POST ("/HTIWebGateway/vv/rest/Features/update/contactList")
+		BaseServiceResponse executeRequest(@Body UpdateContactListServiceRequest request);
+	}
+
+	/**
+	 * Token required. A Layer7 authentication error does not log the user out.
+	 */
+	@Override
+	public boolean requiresToken() {
+		return true;
+	}
+
+	@Override
+	public boolean shouldLogOutOnLayer7AuthenticationError() {
+		return false;
+	}
+}

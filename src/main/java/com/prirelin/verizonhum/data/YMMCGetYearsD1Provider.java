@@ -1,0 +1,64 @@
+package com.prirelin.verizonhum.data;
+
+import com.prirelin.verizonhum.cmn.BaseRequest;
+import com.prirelin.verizonhum.cmn.BaseResponse;
+import com.prirelin.verizonhum.cmn.ymmc.GetYearsRequest;
+import com.prirelin.verizonhum.cmn.ymmc.GetYearsResponse;
+
+import java.util.Map;
+
+import retrofit.http.GET;
+import retrofit.http.QueryMap;
+
+/**
+ * Loads vehicle years through a GET built from the request's query map. Response codes are judged
+ * only by the base check.
+ */
+public class YMMCGetYearsD1Provider extends BaseDataProvider {
+    GetYearsResponse response;
+
+    private final GetYearsRequest request;
+
+    public YMMCGetYearsD1Provider(BaseRequest request) {
+        // Any other request type throws ClassCastException. A null request fails inside doExecute
+        // and goes to onException.
+        this.request = (GetYearsRequest)request;
+    }
+
+    @Override
+    public void doExecute() {
+        checkForErrorsPreExecute();
+        // No request is sent when the pre-execute check flagged an error.
+        if (!hasError) {
+            try {
+                Service service = new ApiRestAdapterBuilder(userId, userToken, YMMCGetYearsD1Provider.this).build().create(Service.class);
+                response = service.requestService(request.getQueryMap());
+                checkServiceResponse(response);
+            } catch (Exception e) {
+                onException(e);
+            }
+        }
+    }
+
+    @Override
+    public BaseResponse getResponse() {
+        return response;
+    }
+
+    /**
+     * Unlike YMMCGetYearsProvider, this variant needs no token and does not log out on a Layer7
+     * authentication error.
+     */
+    @Override
+    public boolean requiresToken() { return false; }
+
+    @Override
+    public boolean shouldLogOutOnLayer7AuthenticationError() {
+        return false;
+    }
+
+    public interface Service {
+        @GET("/HTIWebGateway/vv/rest/YearMakeModelDropDown/vehicles/years")
+        GetYearsResponse requestService(@QueryMap Map<String, String> parameterMap);
+    }
+}

@@ -1,0 +1,42 @@
+package com.prirelin.verizonhum.uipro;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentTransaction;
+
+import com.prirelin.verizonhum.R;
+import com.prirelin.verizonhum.adapters.CallIntroFragment;
+
+/**
+ * Call intro screen. It sets the title, back button and raised app bar, then creates a
+ * CallIntroFragment and passes it, with R.id.fragmentContainer, to a fragment transaction.
+ */
+public class NumberShareCallActivity extends BaseActivity2 {
+    @Override
+
+    public void onBackPressed()
+    {
+        super.onBackPressed();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_ns_call_intro
+
+        );
+
+        this.setTitle(this.getResources().getString(R.string.ns_call_intro));
+
+        this.showBackButton(true);
+        this.setAppBarElevated(true);
+
+        CallIntroFragment introFrag = CallIntroFragment.newInstance();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.b(R.id.fragmentContainer, introFrag);
+        fragmentTransaction.j();
+
+    }
+
+}

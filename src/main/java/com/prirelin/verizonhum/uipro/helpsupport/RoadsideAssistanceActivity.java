@@ -1,0 +1,32 @@
+package com.prirelin.verizonhum.uipro.helpsupport;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.q;
+
+import com.prirelin.verizonhum.R;
+import com.prirelin.verizonhum.uipro.BaseActivity2;
+import com.prirelin.verizonhum.uipro.roadsideAssistance.RoadsideAssistanceFragment;
+
+public class RoadsideAssistanceActivity extends BaseActivity2 {
+
+    private Fragment createRoadsideFragment() {
+        return RoadsideAssistanceFragment.newInstance();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The layout is set first because the calls below refer to R.id.fragment_container, which
+        // this layout supplies.
+        setContentView(R.layout.help_roadside_assistance_activity);
+
+        setTitle(getString(R.string.rsa_title_name));
+        showBackButton(true);
+
+        q fm = getSupportFragmentManager().i();
+        fm.b(R.id.fragment_container, createRoadsideFragment());
+        fm.j();
+    }
+}

@@ -1,0 +1,16 @@
+package com.solviren.navigation.internal.observer.storage
+
+import com.solviren.navigation.internal.observer.models.TraceObservation
+
+interface StorageManager
+{
+    fun writeTraceObservations(traceObservations: List<TraceObservation>)
+
+    fun readTraceObservations(): List<TraceObservation>
+
+    fun deleteTraceObservations()
+
+    class WriteException(string: String): Exception(string)
+
+    class ReadException(string: String): Exception(string)
+}

@@ -1,0 +1,96 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.prirelin.verizonhum.R;
+
+/**
+ * Holds the views of the contact information form that code reads. The guidelines and static texts
+ * are not kept.
+ */
+public abstract class ContactInformationFragmentBinding extends ViewDataBinding {
+  @NonNull
+  public final Button btnGetStarted;
+
+  @NonNull
+  public final AutoCompleteTextView contactZipcode;
+
+  @NonNull
+  public final EditText etFirstName;
+
+  @NonNull
+  public final EditText etLastName;
+
+  @NonNull
+  public final TextView inputHint;
+
+  @NonNull
+  public final TextView inputHintError;
+
+  @NonNull
+  public final ProgressBar signUpProgressbar;
+
+  @NonNull
+  public final TextView title;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  /**
+   * Arguments follow the layout's view order, not the field order. contactText, both guidelines,
+   * nameText, signUpDescr and signUpPart1 are dropped. Many arguments are TextViews, so the caller
+   * must keep this order.
+   */
+  protected ContactInformationFragmentBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, Button btnGetStarted, TextView contactText,
+      AutoCompleteTextView contactZipcode, EditText etFirstName, EditText etLastName,
+      TextView inputHint, TextView inputHintError, Guideline menuDefaultGuideline,
+      Guideline menuGuideline, TextView nameText, TextView signUpDescr, TextView signUpPart1,
+      ProgressBar signUpProgressbar, TextView title, Toolbar toolbar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnGetStarted = btnGetStarted;
+    this.contactZipcode = contactZipcode;
+    this.etFirstName = etFirstName;
+    this.etLastName = etLastName;
+    this.inputHint = inputHint;
+    this.inputHintError = inputHintError;
+    this.signUpProgressbar = signUpProgressbar;
+    this.title = title;
+    this.toolbar = toolbar;
+  }
+
+  /**
+   * Uses the default component registered with DataBindingUtil. Each call inflates a new view tree
+   * and returns a new binding.
+   */
+  @NonNull
+  public static ContactInformationFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * Inflates R.layout.fragment_contact_information. The fields above must match the views that
+   * layout contains. component may be null.
+   */
+  @NonNull
+  @Deprecated
+  public static ContactInformationFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ContactInformationFragmentBinding>inflateInternal(inflater, R.layout.fragment_contact_information, root, attachToRoot, component);
+  }
+}

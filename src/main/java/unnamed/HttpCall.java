@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Declares only two operations: reading the call's body and aborting it.
+ */
+public interface HttpCall {
+
+    okio.s body ();
+
+
+    void abort ();
+
+
+}

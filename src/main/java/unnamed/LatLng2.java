@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Gson fills these from the "lat" and "lng" keys; a missing key leaves 0.0.
+ */
+public class LatLng2 {
+
+    @SerializedName("lng")
+    @Expose
+    public double lng;
+
+    @SerializedName("lat")
+    @Expose
+    public double lat;
+}

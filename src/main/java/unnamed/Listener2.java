@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Callback with one success and one failure notification, neither carrying any data.
+ */
+@Deprecated
+public interface Listener2 {
+
+    void onComplete();
+
+    void onError();
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.maps.MapView;
+import com.prirelin.verizonhum.ui.widgets.TypefaceTextView;
+
+public abstract class MapRecyclerBinding2 extends ViewDataBinding {
+    public final RecyclerView recyclerView;
+    public final LinearLayout bottomBar;
+    public final TypefaceTextView titleView;
+    public final MapSettingsBinding shapeStyle;
+    public final MapView mapView;
+    public final RelativeLayout rootLayout;
+
+    /**
+     * The shapeStyle field holds the settings argument, so code that needs the map settings
+     * binding must go through shapeStyle rather than a field named settings.
+     */
+    protected MapRecyclerBinding2(Object dataBindingComponent, View root, int localFieldCount, RelativeLayout rootLayout, RecyclerView recyclerView, MapView mapView, TypefaceTextView titleView, ImageView reportButton, LinearLayout bottomBar, MapSettingsBinding settings) {
+        super(dataBindingComponent, root, localFieldCount);
+        this.rootLayout = rootLayout;
+        this.recyclerView = recyclerView;
+        this.mapView = mapView;
+        this.titleView = titleView;
+        this.shapeStyle = settings;
+        this.bottomBar = bottomBar;
+    }
+}

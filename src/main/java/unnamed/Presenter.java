@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Joins BasePresenter with Cancelable and adds no members.
+ */
+public interface Presenter<T> extends BasePresenter<T>, Cancelable {
+}

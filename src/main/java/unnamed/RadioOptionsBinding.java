@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.RadioButton;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.prirelin.verizonhum.ui.widgets.TypefaceTextView;
+
+/**
+ * Two radio options with a title and subtitle.
+ */
+public abstract class RadioOptionsBinding extends ViewDataBinding {
+    public final RadioButton firstRadioButton;
+
+    public final RadioButton secondRadioButton;
+
+    public final TypefaceTextView titleText;
+
+    public final TypefaceTextView subtitleText;
+
+    /**
+     * firstOption and secondOption are stored as firstRadioButton and secondRadioButton; every
+     * view passed in is kept.
+     */
+    protected RadioOptionsBinding(Object _bindingComponent, View _root,
+        int _localFieldCount, RadioButton firstOption, RadioButton secondOption,
+        TypefaceTextView titleText, TypefaceTextView subtitleText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.firstRadioButton = firstOption;
+        this.secondRadioButton = secondOption;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+    }
+}

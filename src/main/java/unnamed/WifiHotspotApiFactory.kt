@@ -1,0 +1,12 @@
+package unnamed
+
+import retrofit2.Retrofit
+
+object WifiHotspotApiFactory {
+    /**
+     * Retrofit generates the implementation from the interface's annotations.
+     */
+    fun create(retrofit: Retrofit): WifiHotspotAPIs {
+        return retrofit.create(WifiHotspotAPIs::class.java)
+    }
+}

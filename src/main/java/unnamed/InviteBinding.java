@@ -47,7 +47,7 @@ public class InviteBinding extends InviteBindingBase {
             , (android.widget.ScrollView) bindings[2]
             );
         // Registers the action bar as a child binding so it rebinds together with this one.
-        setContainedBinding(this.actionBar);
+        setContainedBinding(this.header);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -61,7 +61,7 @@ public class InviteBinding extends InviteBindingBase {
                 // bar reports a change. The included binding is invalidated too.
                 mDirtyFlags = 0x2L;
         }
-        actionBar.invalidateAll();
+        header.invalidateAll();
         requestRebind();
     }
 
@@ -74,7 +74,7 @@ public class InviteBinding extends InviteBindingBase {
         }
         // Bindings are pending if either this binding or the included action bar has unexecuted
         // work.
-        if (actionBar.hasPendingBindings()) {
+        if (header.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -112,7 +112,7 @@ public class InviteBinding extends InviteBindingBase {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The owner is passed on so the included binding observes the same lifecycle.
-        this.actionBar.setLifecycleOwner(lifecycleOwner);
+        this.header.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -121,7 +121,7 @@ public class InviteBinding extends InviteBindingBase {
             mDirtyFlags = 0;
         }
         // Flags are cleared first, then the child binding's pending work is run.
-        executeBindingsOn(this.actionBar);
+        executeBindingsOn(this.header);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -68,7 +68,7 @@ public class InviteFmBinding extends InviteFmBaseBinding
         // handled in onFieldChange.
         super(bindingComponent, view, 1, (ActionBarBinding)bindings[1], (ImageView)bindings[2], (TextView)bindings[5], (TextView)bindings[4], (TextView)bindings[9], (TextView)bindings[6], (Button)bindings[8], (TextView)bindings[7], (TextView)bindings[3]);
         dirtyFlags = -1L;
-        setContainedBinding(actionBar);
+        setContainedBinding(header);
         rootLayout = (RelativeLayout)bindings[0];
         rootLayout.setTag(null);
         setRootTag(view);
@@ -98,7 +98,7 @@ public class InviteFmBinding extends InviteFmBaseBinding
         {
             dirtyFlags = 0L;
         }
-        ViewDataBinding.executeBindingsOn(actionBar);
+        ViewDataBinding.executeBindingsOn(header);
     }
 
     public boolean hasPendingBindings()
@@ -110,7 +110,7 @@ public class InviteFmBinding extends InviteFmBaseBinding
                 return true;
             }
         }
-        if (actionBar.hasPendingBindings())
+        if (header.hasPendingBindings())
         {
             return true;
         }
@@ -123,7 +123,7 @@ public class InviteFmBinding extends InviteFmBaseBinding
         {
             dirtyFlags = 2L;
         }
-        actionBar.invalidateAll();
+        header.invalidateAll();
         requestRebind();
     }
 
@@ -142,7 +142,7 @@ public class InviteFmBinding extends InviteFmBaseBinding
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner)
     {
         super.setLifecycleOwner(lifecycleOwner);
-        actionBar.setLifecycleOwner(lifecycleOwner);
+        header.setLifecycleOwner(lifecycleOwner);
     }
 
     public boolean setVariable(int variableId, @Nullable Object variable)

@@ -74,6 +74,45 @@ public abstract class ScreenContentBinding extends ViewDataBinding {
   @NonNull
   public final TypefaceTextView valueText;
 
+  @NonNull
+  public final TypefaceTextView detailText;
+
+  @NonNull
+  public final TypefaceTextView labelText;
+
+  @NonNull
+  public final TypefaceTextView titleText;
+
+  @NonNull
+  public final ImageView iconImage;
+
+  @NonNull
+  public final LinearLayout contentLayout;
+
+  @NonNull
+  public final LinearLayout headerLayout;
+
+  @NonNull
+  public final LinearLayout fourthSection;
+
+  @NonNull
+  public final RelativeLayout fifthSection;
+
+  @NonNull
+  public final ListView firstList;
+
+  @NonNull
+  public final ListView secondList;
+
+  @NonNull
+  public final RelativeLayout footerLayout;
+
+  @NonNull
+  public final TypefaceTextView footerText;
+
+  @NonNull
+  public final LinearLayout bottomSection;
+
   /**
    * Takes 34 views in layout order and keeps 19 of them. backImage, content, titleText, the driven
    * and balance images, labelText, textHeader, listSection, textBody, footerLayout and
@@ -115,5 +154,18 @@ public abstract class ScreenContentBinding extends ViewDataBinding {
     this.textFooter = textFooter;
     this.platformListSection = platformListSection;
     this.platformList = platformList;
+    this.detailText = platformBalanceDetailText;
+    this.labelText = platformConsumedText;
+    this.titleText = actionBarTitleText;
+    this.iconImage = platformImage;
+    this.contentLayout = platformBalanceSection;
+    this.headerLayout = platformSection;
+    this.fourthSection = panel;
+    this.fifthSection = actionBar;
+    this.firstList = deviceList;
+    this.secondList = platformList;
+    this.footerLayout = bottomLayout;
+    this.footerText = textFooter;
+    this.bottomSection = listSection;
   }
 }

@@ -38,6 +38,27 @@ public abstract class ScreenWithActionBarBinding extends ViewDataBinding {
   @NonNull
   public final View vehicle_list_shadow;
 
+  @NonNull
+  public final ActionBarBinding header;
+
+  @NonNull
+  public final Button sendButton;
+
+  @NonNull
+  public final ListContentBinding emailPicker;
+
+  @NonNull
+  public final ListContentBinding phonePicker;
+
+  @NonNull
+  public final ConstraintLayout progressBar;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final View overlay;
+
   /**
    * screenProgress and vehicleListShadow are dropped. The kept shadow field comes from
    * vehicle_list_shadow, a plain View. These two similarly named arguments must not be swapped.
@@ -54,5 +75,12 @@ public abstract class ScreenWithActionBarBinding extends ViewDataBinding {
     this.rootLayout = rootLayout;
     this.vehicleList = vehicleList;
     this.vehicle_list_shadow = vehicle_list_shadow;
+    this.header = actionBar;
+    this.sendButton = errorButton;
+    this.emailPicker = leftPanel;
+    this.phonePicker = rightPanel;
+    this.progressBar = rootLayout;
+    this.recyclerView = vehicleList;
+    this.overlay = vehicle_list_shadow;
   }
 }

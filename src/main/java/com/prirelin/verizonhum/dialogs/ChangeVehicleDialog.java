@@ -80,7 +80,7 @@ public class ChangeVehicleDialog extends Dialog {
 
         String newVehicleDesc = vehicle.getNewYear() + " " + vehicle.getNewMake() + " " + vehicle.getNewModel();
 
-        VehicleList userVehicle = AccountManager3.getInstance().getCurrentVehicle();
+        VehicleList userVehicle = AccountManager3.getInstance().getVehicle();
 
         if (userVehicle != null && userVehicle.getDeviceType() != null) {
             NotificationUtils.HardwareTierMapper.hardwareTierOf(userVehicle.getDeviceType());
@@ -143,18 +143,18 @@ public class ChangeVehicleDialog extends Dialog {
                 case R.id.button_cancel:
                     // Each exit path marks this vehicle id's named flag true before notifying the
                     // listener.
-                    PreferenceHelper.getInstance().setNamedFlag(vehicle.getVehicleId(), true);
+                    PreferenceHelper.getInstance().setFlagByName(true, vehicle.getVehicleId());
                     listener.onCancel();
                     break;
                 case R.id.button_close_success:
                 case R.id.imageButtonCloseSuccess:
-                    PreferenceHelper.getInstance().setNamedFlag(vehicle.getVehicleId(), true);
+                    PreferenceHelper.getInstance().setFlagByName(true, vehicle.getVehicleId());
                     listener.onClose();
                     dismiss();
                     break;
                 case R.id.button_call_customer:
                 case R.id.textCallCenter:
-                    PreferenceHelper.getInstance().setNamedFlag(vehicle.getVehicleId(), true);
+                    PreferenceHelper.getInstance().setFlagByName(true, vehicle.getVehicleId());
                     // The same number goes into both the displayed title and the tel: URI, so they
                     // stay in step.
                     final String tel = "(555) 010-0199";
@@ -230,7 +230,7 @@ public class ChangeVehicleDialog extends Dialog {
 
                         };
                         // Verification uses the current user id and token from preferences.
-                        AccountManager2.getInstance().verifyPassword(passwordCallback, PreferenceHelper.getInstance().getCurrentUserId(), PreferenceHelper.getInstance().getUserToken(), userPassword);
+                        AccountManager2.getInstance().validatePassword(passwordCallback, PreferenceHelper.getInstance().getCurrentUserId(), PreferenceHelper.getInstance().getUserToken(), userPassword);
 
                     }
                     break;
@@ -239,14 +239,14 @@ public class ChangeVehicleDialog extends Dialog {
                     break;
                 case R.id.imageButtonClose:
                     dismiss();
-                    PreferenceHelper.getInstance().setNamedFlag(vehicle.getVehicleId(), true);
+                    PreferenceHelper.getInstance().setFlagByName(true, vehicle.getVehicleId());
                     listener.onCancel();
                     break;
                 case R.id.change_vehicle_incompatible_check_car:
                     // The vehicle flag is set and the listener is notified after the external page
                     // is opened.
                     WebUtils.openUrl("https://www.vehicle-service.example/checkmycar", context);
-                    PreferenceHelper.getInstance().setNamedFlag(vehicle.getVehicleId(), true);
+                    PreferenceHelper.getInstance().setFlagByName(true, vehicle.getVehicleId());
                     listener.onCancel();
                     dismiss();
                     break;

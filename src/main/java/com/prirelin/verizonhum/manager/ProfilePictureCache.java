@@ -15,6 +15,7 @@ import com.prirelin.verizonhum.data.ProfilePictureGetProvider;
 import com.prirelin.verizonhum.utils.helpers.BitmapCacheManager;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -103,7 +104,7 @@ public class ProfilePictureCache extends DefaultTagManager {
             public void onSuccess(BaseResponse response) {
                 ProfilePictureGetResponse pictureGetResponse = (ProfilePictureGetResponse) response;
                 if (pictureGetResponse != null && pictureGetResponse.getDataArea() != null && pictureGetResponse.getDataArea().getResponses() != null) {
-                    List<ProfilePictureResponse> responses = pictureGetResponse.getDataArea().getResponses();
+                    Collection<ProfilePictureResponse> responses = pictureGetResponse.getDataArea().getResponses();
                     for (ProfilePictureResponse getResponse : responses) {
                         // The id is matched ignoring case. The first matching entry with non-empty
                         // data wins, and any later matches are ignored.

@@ -15,7 +15,7 @@ import com.prirelin.core.utils.StringUtils;
 import com.prirelin.verizonhum.R;
 import com.prirelin.verizonhum.cmn.BaseResponse;
 import com.prirelin.verizonhum.cmn.myaccount.MyAccountList;
-import com.prirelin.verizonhum.manager.ProfileManager;
+import com.prirelin.verizonhum.manager.AccountManager2;
 import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
 
 import unnamed.ActivityEmergencyContactBinding;
@@ -334,7 +334,7 @@ public class EmergencyContactEdit extends ModalActivity {
             // The phone is sent as displayed, with formatting. The result intent in apiCallback
             // carries it with the formatting stripped.
             String phn = StringUtils.INSTANCE.getString(binding.phoneInput.getText());
-            ProfileManager.getInstance().addEmergencyContact(apiCallback, session.getCurrentUserId(), session.getUserToken(), firstName, lastName, phn, profile.getAccountId());
+            AccountManager2.getInstance().addEmergencyContact(apiCallback, session.getCurrentUserId(), session.getUserToken(), firstName, lastName, phn, profile.getAccountId());
         }
     }
 

@@ -69,25 +69,25 @@ public class InviteFamilyMemberFragment extends BaseFragment2 implements FamilyI
      * into this clean state, so values from an earlier contact do not linger.
      */
     private void clearForm() {
-        presenter.form.firstNameInput.setText("");
-        presenter.form.lastNameInput.setText("");
-        presenter.form.emailInput.setText("");
-        presenter.form.phoneInput.setText("");
+        presenter.headerBinding.inputTwo.setText("");
+        presenter.headerBinding.inputThree.setText("");
+        presenter.headerBinding.inputOne.setText("");
+        presenter.headerBinding.inputFour.setText("");
 
-        presenter.form.firstNameError.setVisibility(View.GONE);
-        presenter.form.lastNameError.setVisibility(View.GONE);
-        presenter.form.phoneError.setVisibility(View.GONE);
-        presenter.form.emailError.setVisibility(View.GONE);
+        presenter.headerBinding.labelThree.setVisibility(View.GONE);
+        presenter.headerBinding.labelFive.setVisibility(View.GONE);
+        presenter.headerBinding.labelSix.setVisibility(View.GONE);
+        presenter.headerBinding.labelTwo.setVisibility(View.GONE);
 
-        presenter.form.firstNameInput.setBackground(getResources().getDrawable(R.drawable.bg_edit_text_normal));
-        presenter.form.lastNameInput.setBackground(getResources().getDrawable(R.drawable.bg_edit_text_normal));
-        presenter.form.phoneInput.setBackground(getResources().getDrawable(R.drawable.bg_edit_text_normal));
-        presenter.form.emailInput.setBackground(getResources().getDrawable(R.drawable.bg_edit_text_normal));
+        presenter.headerBinding.inputTwo.setBackground(getResources().getDrawable(R.drawable.bg_edit_text_normal));
+        presenter.headerBinding.inputThree.setBackground(getResources().getDrawable(R.drawable.bg_edit_text_normal));
+        presenter.headerBinding.inputFour.setBackground(getResources().getDrawable(R.drawable.bg_edit_text_normal));
+        presenter.headerBinding.inputOne.setBackground(getResources().getDrawable(R.drawable.bg_edit_text_normal));
 
-        presenter.form.firstNameInput.clearFocus();
-        presenter.form.lastNameInput.clearFocus();
-        presenter.form.phoneInput.clearFocus();
-        presenter.form.emailInput.clearFocus();
+        presenter.headerBinding.inputTwo.clearFocus();
+        presenter.headerBinding.inputThree.clearFocus();
+        presenter.headerBinding.inputFour.clearFocus();
+        presenter.headerBinding.inputOne.clearFocus();
     }
 
     private void requestContacts() {
@@ -124,17 +124,17 @@ public class InviteFamilyMemberFragment extends BaseFragment2 implements FamilyI
             if (res.getDataArea().getAccountExist()) {
                 AnalyticsTracker.logTagEvent("famexp_emailinuseerror_event");
                 binding.sendButton.setEnabled(false);
-                presenter.form.emailError.setVisibility(View.VISIBLE);
-                presenter.form.emailInput.setBackground(getResources().getDrawable(R.drawable.bg_edit_text_error));
-                presenter.form.emailError.setText(R.string.fm_invalid_email);
+                presenter.headerBinding.labelTwo.setVisibility(View.VISIBLE);
+                presenter.headerBinding.inputOne.setBackground(getResources().getDrawable(R.drawable.bg_edit_text_error));
+                presenter.headerBinding.labelTwo.setText(R.string.fm_invalid_email);
                 formValid = false;
             } else {
                 // Repeats the local checks, because the fields may have been edited while the
                 // request was in flight.
-                if (MiscUtils.isValidEmail((presenter.form.emailInput.getText()))
-                        && presenter.form.firstNameInput.getText().length() >= 1
-                        && presenter.form.lastNameInput.getText().length() >= 1
-                        && presenter.form.phoneInput.getText().length() == 10) {
+                if (MiscUtils.isValidEmail((presenter.headerBinding.inputOne.getText()))
+                        && presenter.headerBinding.inputTwo.getText().length() >= 1
+                        && presenter.headerBinding.inputThree.getText().length() >= 1
+                        && presenter.headerBinding.inputFour.getText().length() == 10) {
                     binding.sendButton.setEnabled(true);
                     formValid = true;
                 } else binding.sendButton.setEnabled(false);
@@ -179,32 +179,32 @@ public class InviteFamilyMemberFragment extends BaseFragment2 implements FamilyI
      * resets the background.
      */
     private void validateEmailInput() {
-        String email = presenter.form.emailInput.getText().toString();
+        String email = presenter.headerBinding.inputOne.getText().toString();
 
         if (!MiscUtils.isValidEmail(email)) {
-            presenter.form.emailError.setVisibility(View.VISIBLE);
-            presenter.form.emailInput.setBackground(getResources().getDrawable(R.drawable.bg_edit_text_error));
-            if (presenter.form.emailInput.getText().length() == 0)
-                presenter.form.emailError.setText(R.string.fm_email_error);
-            else presenter.form.emailError.setText(R.string.fm_error_valid_email);
-        } else presenter.form.emailInput.setBackground(getResources().getDrawable(R.drawable.bg_edit_text_normal));
+            presenter.headerBinding.labelTwo.setVisibility(View.VISIBLE);
+            presenter.headerBinding.inputOne.setBackground(getResources().getDrawable(R.drawable.bg_edit_text_error));
+            if (presenter.headerBinding.inputOne.getText().length() == 0)
+                presenter.headerBinding.labelTwo.setText(R.string.fm_email_error);
+            else presenter.headerBinding.labelTwo.setText(R.string.fm_error_valid_email);
+        } else presenter.headerBinding.inputOne.setBackground(getResources().getDrawable(R.drawable.bg_edit_text_normal));
     }
 
     /**
      * Same pattern as the email check, using the ten-digit rule from PhoneNumbers.
      */
     private void validatePhoneInput() {
-        String phone = presenter.form.phoneInput.getText().toString();
+        String phone = presenter.headerBinding.inputFour.getText().toString();
 
         if (!PhoneNumbers.isTenDigits(phone)) {
-            presenter.form.phoneError.setVisibility(View.VISIBLE);
-            presenter.form.phoneInput.setBackground(getResources().getDrawable(R.drawable.bg_edit_text_error));
+            presenter.headerBinding.labelSix.setVisibility(View.VISIBLE);
+            presenter.headerBinding.inputFour.setBackground(getResources().getDrawable(R.drawable.bg_edit_text_error));
 
-            if (presenter.form.phoneInput.getText().length() == 0)
-                presenter.form.phoneError.setText(R.string.fm_phone_error);
-            else presenter.form.phoneError.setText(R.string.fm_error_valid_phone_num);
+            if (presenter.headerBinding.inputFour.getText().length() == 0)
+                presenter.headerBinding.labelSix.setText(R.string.fm_phone_error);
+            else presenter.headerBinding.labelSix.setText(R.string.fm_error_valid_phone_num);
 
-        } else presenter.form.phoneInput.setBackground(getResources().getDrawable(R.drawable.bg_edit_text_normal));
+        } else presenter.headerBinding.inputFour.setBackground(getResources().getDrawable(R.drawable.bg_edit_text_normal));
     }
 
     /**
@@ -240,7 +240,7 @@ public class InviteFamilyMemberFragment extends BaseFragment2 implements FamilyI
         // Keeps digits only, e.g. "(555) 123-4567" becomes "5551234567".
         String selectedFromList = ((TextView) view).getText().toString().replaceAll("[^0-9]", "");
 
-        presenter.form.phoneInput.setText(selectedFromList);
+        presenter.headerBinding.inputFour.setText(selectedFromList);
 
         validatePhoneInput();
         binding.phonePicker.bottomSheet.setVisibility(View.INVISIBLE);
@@ -256,15 +256,15 @@ public class InviteFamilyMemberFragment extends BaseFragment2 implements FamilyI
      * decides the button state.
      */
     private void updateSubmitButton() {
-        String email = presenter.form.emailInput.getText().toString();
-        String fname = presenter.form.firstNameInput.getText().toString();
-        String lname = presenter.form.lastNameInput.getText().toString();
-        String phone = presenter.form.phoneInput.getText().toString();
+        String email = presenter.headerBinding.inputOne.getText().toString();
+        String fname = presenter.headerBinding.inputTwo.getText().toString();
+        String lname = presenter.headerBinding.inputThree.getText().toString();
+        String phone = presenter.headerBinding.inputFour.getText().toString();
 
         if (MiscUtils.isValidEmail(email) && fname.length() >= 1 &&
                 lname.length() >= 1 && phone.length() == 10 &&
                 phone.matches("[0-9]+")) {
-            validateEmailOnServer(presenter.form.emailInput.getText().toString().replace(" ", ""));
+            validateEmailOnServer(presenter.headerBinding.inputOne.getText().toString().replace(" ", ""));
 
         } else binding.sendButton.setEnabled(false);
     }
@@ -272,7 +272,7 @@ public class InviteFamilyMemberFragment extends BaseFragment2 implements FamilyI
     private void onEmailSelected(AdapterView<?> parent, View view, int pos, long id) {
         CharSequence selectedFromList = ((TextView) view).getText();
 
-        presenter.form.emailInput.setText(selectedFromList);
+        presenter.headerBinding.inputOne.setText(selectedFromList);
 
         validateEmailInput();
         binding.emailPicker.bottomSheet.setVisibility(View.INVISIBLE);
@@ -403,13 +403,13 @@ public class InviteFamilyMemberFragment extends BaseFragment2 implements FamilyI
                         // The digits are shown right away. The trim below then replaces them when
                         // there are more than ten.
                         contactPhoneNumber = phoneNumbers[0];
-                        presenter.form.phoneInput.setText(contactPhoneNumber.replaceAll("[^0-9]", ""));
+                        presenter.headerBinding.inputFour.setText(contactPhoneNumber.replaceAll("[^0-9]", ""));
                         validatePhoneInput();
 
                     } else {
-                        presenter.form.phoneError.setVisibility(View.VISIBLE);
-                        presenter.form.phoneError.setBackground(getResources().getDrawable(R.drawable.bg_edit_text_error));
-                        presenter.form.phoneError.setText(R.string.fm_phone_error);
+                        presenter.headerBinding.labelSix.setVisibility(View.VISIBLE);
+                        presenter.headerBinding.labelSix.setBackground(getResources().getDrawable(R.drawable.bg_edit_text_error));
+                        presenter.headerBinding.labelSix.setText(R.string.fm_phone_error);
                         contactPhoneNumber = "";
                     }
                 }
@@ -423,7 +423,7 @@ public class InviteFamilyMemberFragment extends BaseFragment2 implements FamilyI
                 if (contactPhoneNumber.length() != 0 && contactPhoneNumber.length() >= 10) {
                     int pos = contactPhoneNumber.length();
                     String tempNum = contactPhoneNumber.substring(pos - 10);
-                    presenter.form.phoneInput.setText(tempNum);
+                    presenter.headerBinding.inputFour.setText(tempNum);
                     validatePhoneInput();
                 }
 
@@ -460,13 +460,13 @@ public class InviteFamilyMemberFragment extends BaseFragment2 implements FamilyI
 
                 } else if (numEmails == 1) {
                     contactEmail = phoneEmails[0];
-                    presenter.form.emailInput.setText(contactEmail);
+                    presenter.headerBinding.inputOne.setText(contactEmail);
 
                     validateEmailInput();
                 } else {
-                    presenter.form.emailError.setVisibility(View.VISIBLE);
-                    presenter.form.emailInput.setBackground(getResources().getDrawable(R.drawable.bg_edit_text_error));
-                    presenter.form.emailError.setText(R.string.fm_email_error);
+                    presenter.headerBinding.labelTwo.setVisibility(View.VISIBLE);
+                    presenter.headerBinding.inputOne.setBackground(getResources().getDrawable(R.drawable.bg_edit_text_error));
+                    presenter.headerBinding.labelTwo.setText(R.string.fm_email_error);
                 }
 
                 String name = cName.toString();
@@ -476,29 +476,29 @@ public class InviteFamilyMemberFragment extends BaseFragment2 implements FamilyI
                 String[] names = name.split("\\s+");
                 String name1 = names[0];
 
-                presenter.form.firstNameInput.setText(name1);
+                presenter.headerBinding.inputTwo.setText(name1);
 
-                if (presenter.form.firstNameInput.getText().length() == 0) {
-                    presenter.form.firstNameError.setVisibility(View.VISIBLE);
-                    presenter.form.firstNameInput.setBackground(getResources().getDrawable(R.drawable.bg_edit_text_error));
+                if (presenter.headerBinding.inputTwo.getText().length() == 0) {
+                    presenter.headerBinding.labelThree.setVisibility(View.VISIBLE);
+                    presenter.headerBinding.inputTwo.setBackground(getResources().getDrawable(R.drawable.bg_edit_text_error));
                 } else
-                    presenter.form.firstNameInput.setBackground(getResources().getDrawable(R.drawable.bg_edit_text_normal));
+                    presenter.headerBinding.inputTwo.setBackground(getResources().getDrawable(R.drawable.bg_edit_text_normal));
 
                 if (names.length > 1) {
                     name = names[1];
-                    presenter.form.lastNameInput.setText(name);
+                    presenter.headerBinding.inputThree.setText(name);
                 }
 
                 // A one-word name leaves the last name blank from clearForm, so its error shows.
-                if (presenter.form.lastNameInput.getText().length() == 0) {
-                    presenter.form.lastNameError.setVisibility(View.VISIBLE);
+                if (presenter.headerBinding.inputThree.getText().length() == 0) {
+                    presenter.headerBinding.labelFive.setVisibility(View.VISIBLE);
                     // INVISIBLE hides the first-name error but keeps its layout space, unlike
                     // GONE.
-                    if (presenter.form.firstNameError.getVisibility() != View.VISIBLE)
-                        presenter.form.firstNameError.setVisibility(View.INVISIBLE);
-                    presenter.form.lastNameInput.setBackground(getResources().getDrawable(R.drawable.bg_edit_text_error));
+                    if (presenter.headerBinding.labelThree.getVisibility() != View.VISIBLE)
+                        presenter.headerBinding.labelThree.setVisibility(View.INVISIBLE);
+                    presenter.headerBinding.inputThree.setBackground(getResources().getDrawable(R.drawable.bg_edit_text_error));
                 } else
-                    presenter.form.lastNameInput.setBackground(getResources().getDrawable(R.drawable.bg_edit_text_normal));
+                    presenter.headerBinding.inputThree.setBackground(getResources().getDrawable(R.drawable.bg_edit_text_normal));
 
             }
             // Closes the contact cursor whether or not a row was found.
@@ -525,10 +525,10 @@ public class InviteFamilyMemberFragment extends BaseFragment2 implements FamilyI
             InviteFamilyMemberRequestData inviteFMRequestData = new InviteFamilyMemberRequestData();
             inviteFMRequestData.setUserId(PreferenceHelper.getInstance().getCurrentUserId());
             inviteFMRequestData.setAccountId(PreferenceHelper.getInstance().getAccount().getAccountId());
-            inviteFMRequestData.setFirstName(presenter.form.firstNameInput.getText().toString());
-            inviteFMRequestData.setLastName(presenter.form.lastNameInput.getText().toString());
-            inviteFMRequestData.setEmailAddress(presenter.form.emailInput.getText().toString());
-            inviteFMRequestData.setPhoneNumber(presenter.form.phoneInput.getText().toString());
+            inviteFMRequestData.setFirstName(presenter.headerBinding.inputTwo.getText().toString());
+            inviteFMRequestData.setLastName(presenter.headerBinding.inputThree.getText().toString());
+            inviteFMRequestData.setEmailAddress(presenter.headerBinding.inputOne.getText().toString());
+            inviteFMRequestData.setPhoneNumber(presenter.headerBinding.inputFour.getText().toString());
             inviteFMRequestData.setSecondaryUserId("");
             inviteFMRequestData.setVehicleList(selectedVehicles);
 

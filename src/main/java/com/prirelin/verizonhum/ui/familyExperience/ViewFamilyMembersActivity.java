@@ -18,7 +18,7 @@ import com.prirelin.verizonhum.cmn.familyexperience.ManageRemoveFMRequest;
 import com.prirelin.verizonhum.cmn.familyexperience.ManageRemoveFMRequestData;
 import com.prirelin.verizonhum.cmn.familyexperience.MemberList;
 import com.prirelin.verizonhum.manager.FamilyExperienceManager;
-import com.prirelin.verizonhum.manager.AccountManager;
+import com.prirelin.verizonhum.manager.AccountManager3;
 import com.prirelin.verizonhum.uipro.BaseActivity2;
 import com.prirelin.verizonhum.uipro.widgets.SimplePopUpDialog;
 import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
@@ -165,7 +165,7 @@ public class ViewFamilyMembersActivity extends BaseActivity2{
         showProgressDialog();
         ManageRemoveFMRequestData data = new ManageRemoveFMRequestData();
         data.setUserId(PreferenceHelper.getInstance().getCurrentUserId());
-        data.setAccountId(AccountManager.getInstance().getAccountId());
+        data.setAccountId(AccountManager3.getInstance().getAccountId());
         data.setFamilyMemberUserId(PreferenceHelper.getInstance().getCurrentUserId());
         ManageRemoveFMRequest request = new ManageRemoveFMRequest();
         request.setDataArea(data);

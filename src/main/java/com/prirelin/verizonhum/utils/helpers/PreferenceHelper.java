@@ -2069,6 +2069,19 @@ public class PreferenceHelper {
         prefs.edit().putBoolean(key, flag).apply();
     }
 
+    // The fingerprint sign-in setting of My Account; no stored value means the user never chose.
+    public boolean hasTouchIdSetting() {
+        return containsKey("TouchIdEnabled");
+    }
+
+    public boolean isTouchIdEnabled() {
+        return getBooleanPref("TouchIdEnabled");
+    }
+
+    public void setTouchIdEnabled(boolean enabled) {
+        setBooleanPref("TouchIdEnabled", enabled);
+    }
+
     public void setFreeSafetyScoreSharingDismissed(boolean isDismissed) {
         setFlag("free_safety_score_sharing_dismissed", isDismissed);
     }

@@ -267,10 +267,10 @@ class VerifyCodeFragment : BaseFragment() {
                 val currentId = findNavController().currentDestination?.id
                 if (currentId != null && currentId == R.id.verifyCodeFragment) {
                     if (navArgs.isFromVerifyAccount) {
-                        findNavController().navigate(VerifyCodeFragmentDirections.actionVerifyCodeFragmentToInfoPage())
+                        findNavController().navigate(VerifyCodeFragmentDirections.actionVerifyCodeToContactInformation())
                     } else if (navArgs.isPhoneAndEmailValueChanged) {
                         findNavController().navigate(
-                            VerifyCodeFragmentDirections.actionVerifyCodeFragmentToReviewAccountInformation(
+                            VerifyCodeFragmentDirections.actionVerifyCodeToVerifyEmail(
                                 navArgs.emailValue,
                                 navArgs.codeSendagainRequest,
                                 false

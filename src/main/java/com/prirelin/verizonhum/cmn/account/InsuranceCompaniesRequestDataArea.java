@@ -1,0 +1,17 @@
+package com.prirelin.verizonhum.cmn.account;
+
+import java.io.Serializable;
+
+public class InsuranceCompaniesRequestDataArea implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+    private String userId;
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+}

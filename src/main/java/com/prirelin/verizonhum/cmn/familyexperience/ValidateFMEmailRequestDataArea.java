@@ -1,0 +1,17 @@
+package com.prirelin.verizonhum.cmn.familyexperience;
+
+import java.io.Serializable;
+
+public class ValidateFMEmailRequestDataArea implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+    private String email;
+
+    public String getEmail() {
+        return email;
+    }
+
+    public void setEmail(String email) {
+        this.email = email;
+    }
+}

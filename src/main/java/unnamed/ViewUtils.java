@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * View helpers of the invalid-email screens.
+ */
+public final class ViewUtils {
+
+    private ViewUtils() {
+    }
+
+    /** Sets the view's opacity (1 = fully shown). */
+    public static void applyFloat(View view, float alpha) {
+        view.setAlpha(alpha);
+    }
+}

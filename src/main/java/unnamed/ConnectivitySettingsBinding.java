@@ -17,7 +17,7 @@ import com.prirelin.verizonhum.R;
 public class ConnectivitySettingsBinding extends ConnectivitySettingsBindingBase {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -35,10 +35,10 @@ public class ConnectivitySettingsBinding extends ConnectivitySettingsBindingBase
         sViewsWithIds.put(R.id.data_usage_tv_body, 11);
     }
 
-    public ConnectivitySettingsBinding(@NonNull androidx.databinding.e e, @NonNull View root) {
+    public ConnectivitySettingsBinding(@NonNull androidx.databinding.DataBindingComponent e, @NonNull View root) {
         this(e, root, ViewDataBinding.mapBindings(e, root, 12, sIncludes, sViewsWithIds));
     }
-    private ConnectivitySettingsBinding(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ConnectivitySettingsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's order, not slot order. battery_protection_rl
         // (slot 7) comes first and wifi_cnnctn_tv (slot 4) comes last. Each cast must match the
         // layout's view type.

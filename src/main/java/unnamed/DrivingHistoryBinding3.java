@@ -14,7 +14,7 @@ public class DrivingHistoryBinding3 extends MapRecyclerBinding2 {
      * The 9 slots are the root at 0, the coordinator at 1, the include at 2 and six mapped views
      * at 3 to 8.
      */
-    private static final ViewDataBinding.j sIncludes = new ViewDataBinding.j(9);
+    private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(9);
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -40,12 +40,12 @@ public class DrivingHistoryBinding3 extends MapRecyclerBinding2 {
      */
     private long dirtyFlags = -1;
 
-    public DrivingHistoryBinding3(@NonNull androidx.databinding.e bindingComponent, @NonNull View root) {
+    public DrivingHistoryBinding3(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 must match the slot count declared for sIncludes.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private DrivingHistoryBinding3(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private DrivingHistoryBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 observed local field; field 0 is the included map settings binding.
         super(bindingComponent, root, 1
                 , (android.widget.RelativeLayout) bindings[7]
@@ -102,7 +102,7 @@ public class DrivingHistoryBinding3 extends MapRecyclerBinding2 {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.o lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwards the owner so the included layout observes the same lifecycle.
         shapeStyle.setLifecycleOwner(lifecycleOwner);

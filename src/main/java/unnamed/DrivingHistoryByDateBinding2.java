@@ -69,7 +69,7 @@ public class DrivingHistoryByDateBinding2 extends MapScreenBinding {
                 , (ImageView) bindings[8]
                 , (TextView) bindings[9]
                 , (RelativeBinding) bindings[4]
-                , (MapSettingsBinding) bindings[3]
+                , (MapSettingsBinding2) bindings[3]
         );
         this.coordinatorLayout.setTag(null);
         this.bottomPanel.setTag(null);
@@ -133,7 +133,7 @@ public class DrivingHistoryByDateBinding2 extends MapScreenBinding {
             case 1:
                 return onFooterBindingChanged((DrivingHistoryFooterBinding) object, fieldId);
             case 2:
-                return onMapSettingsBindingChanged((MapSettingsBinding) object, fieldId);
+                return onMapSettingsBindingChanged((MapSettingsBinding2) object, fieldId);
         }
         return false;
     }
@@ -171,7 +171,7 @@ public class DrivingHistoryByDateBinding2 extends MapScreenBinding {
         return false;
     }
 
-    private boolean onMapSettingsBindingChanged(MapSettingsBinding MapSettingsBinding, int fieldId) {
+    private boolean onMapSettingsBindingChanged(MapSettingsBinding2 MapSettingsBinding2, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {

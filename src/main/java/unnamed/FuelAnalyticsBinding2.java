@@ -80,7 +80,7 @@ public class FuelAnalyticsBinding2 extends FuelAnalyticsBinding {
         // Arguments are positional, so two slots of the same type swapped here still compile but
         // wire the wrong views. The 1 means one observable field: the included binding at local id
         // 0.
-        super(bindingComponent, view, 1, (TypefaceButton)bindings[7], (TypefaceTextView)bindings[10], (TypefaceTextView)bindings[8], (TypefaceTextView)bindings[9], (TypefaceTextView)bindings[11], (CardView)bindings[0], (View)bindings[34], (View)bindings[39], (LinearLayout)bindings[15], (TypefaceButton)bindings[16], (TypefaceTextView)bindings[17], (TypefaceTextView)bindings[18], (TypefaceTextView)bindings[19], (TypefaceTextView)bindings[20], (LinearLayout)bindings[26], (LinearLayout)bindings[14], (LinearLayout)bindings[21], (TypefaceTextView)bindings[22], (TypefaceTextView)bindings[23], (TypefaceTextView)bindings[24], (TypefaceTextView)bindings[25], (ConstraintLayout)bindings[27], (View)bindings[28], (TypefaceTextView)bindings[30], (TypefaceTextView)bindings[29], (TypefaceTextView)bindings[31], (TypefaceTextView)bindings[32], (LinearLayout)bindings[13], (TypefaceTextView)bindings[36], (TypefaceTextView)bindings[35], (TypefaceTextView)bindings[37], (TypefaceTextView)bindings[38], (ConstraintLayout)bindings[2], (ConstraintLayout)bindings[33], (ConstraintLayout)bindings[5], (View)bindings[3], (FuelAnalyticsModel)bindings[4], (LinearLayout)bindings[1], (FuelMeterView)bindings[12], (TypefaceTextView)bindings[6]);
+        super(bindingComponent, view, 1, (TypefaceButton)bindings[7], (TypefaceTextView)bindings[10], (TypefaceTextView)bindings[8], (TypefaceTextView)bindings[9], (TypefaceTextView)bindings[11], (CardView)bindings[0], (View)bindings[34], (View)bindings[39], (LinearLayout)bindings[15], (TypefaceButton)bindings[16], (TypefaceTextView)bindings[17], (TypefaceTextView)bindings[18], (TypefaceTextView)bindings[19], (TypefaceTextView)bindings[20], (LinearLayout)bindings[26], (LinearLayout)bindings[14], (LinearLayout)bindings[21], (TypefaceTextView)bindings[22], (TypefaceTextView)bindings[23], (TypefaceTextView)bindings[24], (TypefaceTextView)bindings[25], (ConstraintLayout)bindings[27], (View)bindings[28], (TypefaceTextView)bindings[30], (TypefaceTextView)bindings[29], (TypefaceTextView)bindings[31], (TypefaceTextView)bindings[32], (LinearLayout)bindings[13], (TypefaceTextView)bindings[36], (TypefaceTextView)bindings[35], (TypefaceTextView)bindings[37], (TypefaceTextView)bindings[38], (ConstraintLayout)bindings[2], (ConstraintLayout)bindings[33], (ConstraintLayout)bindings[5], (View)bindings[3], (LocationErrorBinding)bindings[4], (LinearLayout)bindings[1], (FuelMeterView)bindings[12], (TypefaceTextView)bindings[6]);
         // All bits stay set until invalidateAll below replaces them.
         this.mDirtyFlags = -1L;
         // Views found through layout tags rather than ids have that tag cleared once they are
@@ -99,7 +99,7 @@ public class FuelAnalyticsBinding2 extends FuelAnalyticsBinding {
      * Bit 0x1 marks a change in the included binding. Only field id 0 counts; other ids return
      * false and leave the flags untouched.
      */
-    private boolean onChangePermissionCard(final FuelAnalyticsModel binding, final int fieldId) {
+    private boolean onChangePermissionCard(final LocationErrorBinding binding, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
@@ -149,7 +149,7 @@ public class FuelAnalyticsBinding2 extends FuelAnalyticsBinding {
     @Override
     protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // Only local field 0 exists; any other id is ignored.
-        return localFieldId == 0 && this.onChangePermissionCard((FuelAnalyticsModel)object, fieldId);
+        return localFieldId == 0 && this.onChangePermissionCard((LocationErrorBinding)object, fieldId);
     }
     
     @Override

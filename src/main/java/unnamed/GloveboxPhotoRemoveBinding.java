@@ -40,7 +40,7 @@ public class GloveboxPhotoRemoveBinding extends PhotoRemoveBindingBase {
      * Field id 0 is the catch-all change id. It sets bit 0x1 so a rebind is pending, and other
      * field ids are ignored.
      */
-    private boolean onSubBindingChanged(AddPhotoCardBase view, int fieldId) {
+    private boolean onSubBindingChanged(AddPhotoCardBinding view, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -56,7 +56,7 @@ public class GloveboxPhotoRemoveBinding extends PhotoRemoveBindingBase {
         // The 1 is one observed local field: the included binding.
         super(bindingComponent, root, 1
                 , (ImageView) bindings[2]
-                , (AddPhotoCardBase) bindings[1]
+                , (AddPhotoCardBinding) bindings[1]
         );
             this.mRoot = (ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
@@ -106,7 +106,7 @@ public class GloveboxPhotoRemoveBinding extends PhotoRemoveBindingBase {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                return onSubBindingChanged((AddPhotoCardBase) object, fieldId);
+                return onSubBindingChanged((AddPhotoCardBinding) object, fieldId);
             }
         }
         return false;

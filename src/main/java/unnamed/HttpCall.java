@@ -5,7 +5,7 @@ package unnamed;
  */
 public interface HttpCall {
 
-    okio.s body ();
+    okio.Sink body ();
 
 
     void abort ();

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.prirelin.verizonhum.R;
 
 public class InsuranceDetailsBinding extends HumUpgradeBinding {
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Seven ids take slots 1 to 7; slot 0 is the root.
      */
@@ -34,12 +34,12 @@ public class InsuranceDetailsBinding extends HumUpgradeBinding {
      */
     private long dirtyFlags = -1;
 
-    public InsuranceDetailsBinding(@NonNull androidx.databinding.e bindingComponent, @NonNull View root) {
+    public InsuranceDetailsBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 is the array length: the root plus the seven mapped views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private InsuranceDetailsBinding(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private InsuranceDetailsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observed fields. The superclass argument order differs from the slot order, so each
         // cast must pair the correct slot with the correct parameter.
         super(bindingComponent, root, 0

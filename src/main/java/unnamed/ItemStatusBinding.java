@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.prirelin.verizonhum.R;
 
 public class ItemStatusBinding extends ViewDataBindingBase {
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps each view id to its slot in the bindings array. Slot 0 is the root, so the ids take
      * slots 1 to 4.
@@ -33,12 +33,12 @@ public class ItemStatusBinding extends ViewDataBindingBase {
      */
     private long dirtyFlags = -1;
 
-    public ItemStatusBinding(@NonNull androidx.databinding.e bindingComponent, @NonNull View root) {
+    public ItemStatusBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the array length: the root plus the four mapped views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private ItemStatusBinding(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ItemStatusBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (com.prirelin.verizonhum.ui.widgets.TypefaceTextView) bindings[4]
                 , (android.widget.ImageView) bindings[3]

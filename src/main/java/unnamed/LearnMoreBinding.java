@@ -18,7 +18,7 @@ import com.prirelin.verizonhum.ui.widgets.TypefaceTextView;
 public class LearnMoreBinding extends LearnMoreBindingBase {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -27,12 +27,12 @@ public class LearnMoreBinding extends LearnMoreBindingBase {
     @NonNull
     private final LinearLayout mboundView0;
 
-    public LearnMoreBinding(@NonNull androidx.databinding.e bindingComponent, @NonNull View root) {
+    public LearnMoreBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 is the slot count: slot 0 holds the root LinearLayout and slot 1 holds the view mapped
         // above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private LearnMoreBinding(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private LearnMoreBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TypefaceTextView) bindings[1]
             );

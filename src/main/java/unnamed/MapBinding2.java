@@ -95,7 +95,7 @@ public class MapBinding2 extends MapSearchBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The local field id selects the observed binding and its dirty bit: 0 is
         // PermissionErrorBinding with 0x1, 1 is ListFooterBinding with 0x2, 2 is
-        // MapSettingsBinding with 0x4, and 3 is MapControlsBinding with 0x8. Go by the cast type,
+        // MapSettingsBinding2 with 0x4, and 3 is RpCenterDetailBinding with 0x8. Go by the cast type,
         // not the method name.
         switch (localFieldId) {
             case 0 :
@@ -103,9 +103,9 @@ public class MapBinding2 extends MapSearchBinding {
             case 1 :
                 return onRpCenterDetailNewChanged((ListFooterBinding) object, fieldId);
             case 2 :
-                return onRpCenterDetailChanged((MapSettingsBinding) object, fieldId);
+                return onRpCenterDetailChanged((MapSettingsBinding2) object, fieldId);
             case 3 :
-                return onMapSettingsChanged((MapControlsBinding) object, fieldId);
+                return onMapSettingsChanged((RpCenterDetailBinding) object, fieldId);
         }
         return false;
     }
@@ -113,7 +113,7 @@ public class MapBinding2 extends MapSearchBinding {
     /**
      * Only fieldId 0 sets the bit. Any other id leaves the flags unchanged and returns false.
      */
-    private boolean onMapSettingsChanged(MapControlsBinding MapSettings, int fieldId) {
+    private boolean onMapSettingsChanged(RpCenterDetailBinding MapSettings, int fieldId) {
         switch (fieldId) {
             case 0:
                 {
@@ -139,7 +139,7 @@ public class MapBinding2 extends MapSearchBinding {
         return false;
     }
 
-    private boolean onRpCenterDetailChanged(MapSettingsBinding RpCenterDetail, int fieldId) {
+    private boolean onRpCenterDetailChanged(MapSettingsBinding2 RpCenterDetail, int fieldId) {
         switch (fieldId) {
             case 0:
                 {

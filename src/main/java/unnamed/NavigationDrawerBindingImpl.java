@@ -6,7 +6,7 @@ import com.prirelin.verizonhum.R;
 
 public class NavigationDrawerBindingImpl extends NavigationDrawerBinding {
 
-    private static final androidx.databinding.ViewDataBinding.j sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -24,12 +24,12 @@ public class NavigationDrawerBindingImpl extends NavigationDrawerBinding {
         sViewsWithIds.put(R.id.tv_prime_buy_msg, 11);
     }
 
-    public NavigationDrawerBindingImpl(androidx.databinding.e bindingComponent, View root) {
+    public NavigationDrawerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 12 is the array size, covering slots 0 to 11. Slot 0 is the drawer layout and slot 1 is
         // the drawer content.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private NavigationDrawerBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private NavigationDrawerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.prirelin.verizonhum.ui.widgets.TypefaceButton) bindings[10]
             , (androidx.drawerlayout.widget.DrawerLayout) bindings[0]

@@ -42,7 +42,7 @@ public class NpsSurveyBinding extends ActivityNpsSurveyBinding {
     private NpsSurveyBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The 2 is the number of observed local fields, matching cases 0 and 1 in onFieldChange.
         super(bindingComponent, view, 2
-                , (NpsSurveySubmitBinding) bindings[2]
+                , (NpsSurveyDoneBinding) bindings[2]
                 , (AbstractNpsFeedbackBinding) bindings[1]
         );
         // Makes this binding the container of the included one, so the child's rebind requests are
@@ -55,7 +55,7 @@ public class NpsSurveyBinding extends ActivityNpsSurveyBinding {
         invalidateAll();
     }
 
-    private boolean onChangeSubmitState(NpsSurveySubmitBinding stateSubmit, int localFieldId) {
+    private boolean onChangeSubmitState(NpsSurveyDoneBinding stateSubmit, int localFieldId) {
         if (localFieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -130,7 +130,7 @@ public class NpsSurveyBinding extends ActivityNpsSurveyBinding {
             case 0:
                 return onChangeDoneState((AbstractNpsFeedbackBinding) object, fieldId);
             case 1:
-                return onChangeSubmitState((NpsSurveySubmitBinding) object, fieldId);
+                return onChangeSubmitState((NpsSurveyDoneBinding) object, fieldId);
         }
         return false;
     }

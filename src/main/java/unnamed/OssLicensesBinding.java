@@ -131,15 +131,15 @@ public class OssLicensesBinding extends LicenseItemBinding {
       }
 
       if (bindDirty != 0L) {
-         TextBindingAdapter.setText(this.licenseText, shownLicense);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.licenseText, shownLicense);
          this.licenseText.setVisibility(licenseNameVisibility);
-         TextBindingAdapter.setText(this.licenseDescText, shownLicenseDesc);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.licenseDescText, shownLicenseDesc);
          this.licenseDescText.setVisibility(licenseDescVisibility);
-         TextBindingAdapter.setText(this.licenseUrlText, shownLicenseUrl);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.licenseUrlText, shownLicenseUrl);
          this.licenseUrlText.setVisibility(licenseUrlVisibility);
          // openSourceText has no null fallback, and its visibility is never changed here.
-         TextBindingAdapter.setText(this.openSourceText, openSource);
-         TextBindingAdapter.setText(this.openSourceUrlText, shownOpenSourceUrl);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.openSourceText, openSource);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.openSourceUrlText, shownOpenSourceUrl);
          this.openSourceUrlText.setVisibility(openSourceUrlVisibility);
       }
    }

@@ -4,7 +4,7 @@ import android.view.View;
 
 public class PhoneNumberEntryBindingImpl extends PhoneNumberEntryBinding {
 
-    private static final androidx.databinding.ViewDataBinding.j sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -18,11 +18,11 @@ public class PhoneNumberEntryBindingImpl extends PhoneNumberEntryBinding {
     // views
     private final android.widget.LinearLayout rootLayout;
 
-    public PhoneNumberEntryBindingImpl(androidx.databinding.e bindingComponent, View root) {
+    public PhoneNumberEntryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 6 is the array size. Slot 0 is the root LinearLayout, and ids fill slots 1 to 5.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private PhoneNumberEntryBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private PhoneNumberEntryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             , (com.prirelin.verizonhum.ui.widgets.TypefaceButton) bindings[5]

@@ -14,7 +14,7 @@ public class PromoScreenBinding extends ViewDataBindingBase2 {
      * The 8 slots are the root at index 0, the included action bar at 1 and six mapped views at 2
      * to 7.
      */
-    private static final ViewDataBinding.j sIncludes = new ViewDataBinding.j(8);
+    private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(8);
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -38,12 +38,12 @@ public class PromoScreenBinding extends ViewDataBindingBase2 {
      */
     private long dirtyFlags = -1;
 
-    public PromoScreenBinding(@NonNull androidx.databinding.e bindingComponent, @NonNull View root) {
+    public PromoScreenBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 must match the slot count declared for sIncludes.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private PromoScreenBinding(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private PromoScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 is the number of observed local fields; field 0 is the action bar binding (see
         // onFieldChange).
         super(bindingComponent, root, 1
@@ -96,7 +96,7 @@ public class PromoScreenBinding extends ViewDataBindingBase2 {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.o lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwards the owner so the included layout observes the same lifecycle.
         actionBar.setLifecycleOwner(lifecycleOwner);

@@ -75,7 +75,7 @@ public class ResetPasswordBinding extends InputFieldBinding  {
         protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
             switch (localFieldId) {
                 case 0 :
-                     return onViewModelChanged((EmailProviderBindingBase) object, fieldId);
+                     return onViewModelChanged((EmailProviderBinding) object, fieldId);
             }
                 return false;
         }
@@ -83,7 +83,7 @@ public class ResetPasswordBinding extends InputFieldBinding  {
         /**
          * Only fieldId 0 marks this binding dirty; other ids return false.
          */
-        private boolean onViewModelChanged(EmailProviderBindingBase ViewModel, int fieldId) {
+        private boolean onViewModelChanged(EmailProviderBinding ViewModel, int fieldId) {
             switch (fieldId) {
                 case 0:
                  {

@@ -38,7 +38,7 @@ public class RsaIssueBinding extends RsaIssueBaseBinding {
     private RsaIssueBinding(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
         // Two observed local fields: 0 is the issue item, 1 the QA item. Slot 2 holds the QA
         // binding and slot 1 the issue binding.
-        super(bindingComponent, rootView, 2, (RsaIssueQaItemBinding) bindings[2], (RsaIssueItemBinding) bindings[1]);
+        super(bindingComponent, rootView, 2, (QuestionOptionsBinding) bindings[2], (RsaIssueItemBinding) bindings[1]);
         this.mDirtyFlags = -1;
         this.root = (LinearLayout) bindings[0];
         this.root.setTag(null);
@@ -48,7 +48,7 @@ public class RsaIssueBinding extends RsaIssueBaseBinding {
         invalidateAll();
     }
 
-    private boolean onQaItemChanged(RsaIssueQaItemBinding childBinding, int childBindingId) {
+    private boolean onQaItemChanged(QuestionOptionsBinding childBinding, int childBindingId) {
         // Only fieldId 0, a change to the whole child, marks this binding dirty.
         if (childBindingId != 0) {
             return false;
@@ -116,7 +116,7 @@ public class RsaIssueBinding extends RsaIssueBaseBinding {
         if (localFieldId != 1) {
             return false;
         }
-        return onQaItemChanged((RsaIssueQaItemBinding) object, fieldId);
+        return onQaItemChanged((QuestionOptionsBinding) object, fieldId);
     }
 
     @Override

@@ -66,7 +66,7 @@ public class SafetyScoreBinding extends SafetyScoreBindingBase {
     private SafetyScoreBinding(DataBindingComponent bindingComponent, View root, @androidx.annotation.NonNull Object[] bindings) {
         // The 1 is the count of observed local fields. Only permissionError is watched, as local
         // field 0.
-        super(bindingComponent, root, 1, (CardView) bindings[0], (Group) bindings[24], (View) bindings[20], (View) bindings[16], (Group) bindings[13], (Group) bindings[12], (Group) bindings[19], (Guideline) bindings[5], (Guideline) bindings[4], (FuelAnalyticsModel) bindings[2], (ConstraintLayout) bindings[3], (TwoTypefaceTextView) bindings[21], (TwoTypefaceTextView) bindings[22], (CircularProgressSS) bindings[7], (TextView) bindings[9], (TextView) bindings[8], (TwoTypefaceTextView) bindings[23], (TextView) bindings[6], (TextView) bindings[11], (TextView) bindings[10], (TextView) bindings[17], (TextView) bindings[18], (TextView) bindings[15], (TextView) bindings[14]);
+        super(bindingComponent, root, 1, (CardView) bindings[0], (Group) bindings[24], (View) bindings[20], (View) bindings[16], (Group) bindings[13], (Group) bindings[12], (Group) bindings[19], (Guideline) bindings[5], (Guideline) bindings[4], (LocationErrorBinding) bindings[2], (ConstraintLayout) bindings[3], (TwoTypefaceTextView) bindings[21], (TwoTypefaceTextView) bindings[22], (CircularProgressSS) bindings[7], (TextView) bindings[9], (TextView) bindings[8], (TwoTypefaceTextView) bindings[23], (TextView) bindings[6], (TextView) bindings[11], (TextView) bindings[10], (TextView) bindings[17], (TextView) bindings[18], (TextView) bindings[15], (TextView) bindings[14]);
         this.cardView.setTag(null);
         // Registers the included binding as a child so rebinds and the lifecycle owner reach it.
         setContainedBinding(this.permissionError);
@@ -119,12 +119,12 @@ public class SafetyScoreBinding extends SafetyScoreBindingBase {
     protected boolean onFieldChange(int localFieldId, @androidx.annotation.Nullable Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onPermissionErrorChanged((FuelAnalyticsModel) object, fieldId);
+                return onPermissionErrorChanged((LocationErrorBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onPermissionErrorChanged(FuelAnalyticsModel PermissionError, int fieldId) {
+    private boolean onPermissionErrorChanged(LocationErrorBinding PermissionError, int fieldId) {
         switch (fieldId) {
             // Field id 0 marks the whole included object as changed. Other ids report no change.
             case 0 :

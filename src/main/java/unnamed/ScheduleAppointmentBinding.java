@@ -47,7 +47,7 @@ public class ScheduleAppointmentBinding extends ScheduleAppointmentBaseBinding {
 
     private ScheduleAppointmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // localFieldCount is 1 because the header binding is observed as local field 0.
-        super(bindingComponent, root, 1, (TypefaceEditText) bindings[5], (RelativeLayout) bindings[2], (TypefaceTextView) bindings[4], (HeaderBinding2) bindings[1], (TypefaceTextView) bindings[3]);
+        super(bindingComponent, root, 1, (TypefaceEditText) bindings[5], (RelativeLayout) bindings[2], (TypefaceTextView) bindings[4], (RpCentersBinding) bindings[1], (TypefaceTextView) bindings[3]);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Makes the header rebind through this binding instead of scheduling on its own.
@@ -98,10 +98,10 @@ public class ScheduleAppointmentBinding extends ScheduleAppointmentBaseBinding {
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeHeaderBinding((HeaderBinding2) object, fieldId);
+        return onChangeHeaderBinding((RpCentersBinding) object, fieldId);
     }
 
-    private boolean onChangeHeaderBinding(HeaderBinding2 headerBinding, int fieldId) {
+    private boolean onChangeHeaderBinding(RpCentersBinding headerBinding, int fieldId) {
         // Only field id 0 marks this binding dirty. Other field ids on the header are ignored.
         if (fieldId == 0) {
             synchronized (this) {

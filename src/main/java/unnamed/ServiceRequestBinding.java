@@ -93,12 +93,12 @@ public class ServiceRequestBinding extends ServiceRequestBindingBase  {
             , (TextView) bindings[20]
             , (ImageView) bindings[11]
             , (ImageView) bindings[13]
-            , (ProgressBinding) bindings[9]
+            , (RsaRequestProgressBinding) bindings[9]
             , (LinearLayout) bindings[4]
-            , (MapSettingsBinding) bindings[6]
+            , (MapSettingsBinding2) bindings[6]
             , (ConstraintLayout) bindings[12]
             , (TextView) bindings[14]
-            , (ServiceDetailsBinding) bindings[8]
+            , (RsaRequestViewServiceDetailsBinding) bindings[8]
             , (ConstraintLayout) bindings[23]
             , (ConstraintLayout) bindings[3]
             , (TextView) bindings[24]
@@ -180,17 +180,17 @@ public class ServiceRequestBinding extends ServiceRequestBindingBase  {
         // Ids follow the flag mapping below; any other id is ignored and returns false.
         switch (localFieldId) {
             case 0 :
-                return onChangeServiceDetails((ServiceDetailsBinding) object, fieldId);
+                return onChangeServiceDetails((RsaRequestViewServiceDetailsBinding) object, fieldId);
             case 1 :
-                return onChangeMapSettings((MapSettingsBinding) object, fieldId);
+                return onChangeMapSettings((MapSettingsBinding2) object, fieldId);
             case 2 :
-                return onChangeProgress((ProgressBinding) object, fieldId);
+                return onChangeProgress((RsaRequestProgressBinding) object, fieldId);
             case 3 :
                 return onChangeCovidNotice((CovidNoticeBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeServiceDetails(ServiceDetailsBinding ServiceDetails, int fieldId) {
+    private boolean onChangeServiceDetails(RsaRequestViewServiceDetailsBinding ServiceDetails, int fieldId) {
         // Only fieldId 0 sets the flag; any other id returns false with the flags unchanged.
         if (fieldId == 0) {
             synchronized(this) {
@@ -200,7 +200,7 @@ public class ServiceRequestBinding extends ServiceRequestBindingBase  {
         }
         return false;
     }
-    private boolean onChangeMapSettings(MapSettingsBinding MapSettings, int fieldId) {
+    private boolean onChangeMapSettings(MapSettingsBinding2 MapSettings, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -209,7 +209,7 @@ public class ServiceRequestBinding extends ServiceRequestBindingBase  {
         }
         return false;
     }
-    private boolean onChangeProgress(ProgressBinding Progress, int fieldId) {
+    private boolean onChangeProgress(RsaRequestProgressBinding Progress, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

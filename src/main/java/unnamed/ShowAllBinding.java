@@ -18,18 +18,18 @@ import com.prirelin.verizonhum.ui.widgets.TypefaceTextView;
 public class ShowAllBinding extends ShowAllBindingBase {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.show_all, 1);
     }
 
-    public ShowAllBinding(@NonNull androidx.databinding.e e, @NonNull View root) {
+    public ShowAllBinding(@NonNull androidx.databinding.DataBindingComponent e, @NonNull View root) {
         // 2 slots: slot 0 is the root RelativeLayout and slot 1 is the show_all text view.
         this(e, root, ViewDataBinding.mapBindings(e, root, 2, sIncludes, sViewsWithIds));
     }
-    private ShowAllBinding(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private ShowAllBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TypefaceTextView) bindings[1]
             );

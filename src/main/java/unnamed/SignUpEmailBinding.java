@@ -24,7 +24,7 @@ public class SignUpEmailBinding extends SignUpEmailBindingBase {
 
     static {
         // Index 0 places the include directly under the root. Its binding fills slot 1 and is cast
-        // to EmailProviderBindingBase.
+        // to EmailProviderBinding.
         sIncludes.setIncludes(0, new String[] {"keyboard_email_suggestions"}, new int[] {1}, new int[] {R.layout.keyboard_email_suggestions});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.imageview_close, 2);
@@ -43,7 +43,7 @@ public class SignUpEmailBinding extends SignUpEmailBindingBase {
         super(bindingComponent, view, 1
             , (TypefaceButton) bindings[7]
             , (TypefaceEditText) bindings[5]
-            , (EmailProviderBindingBase) bindings[1]
+            , (EmailProviderBinding) bindings[1]
             , (AppCompatImageView) bindings[2]
             , (TypefaceTextView) bindings[6]
             , (TypefaceTextView) bindings[3]
@@ -92,11 +92,11 @@ public class SignUpEmailBinding extends SignUpEmailBindingBase {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeKeyboardEmailSuggestions((EmailProviderBindingBase) object, fieldId);
+                return onChangeKeyboardEmailSuggestions((EmailProviderBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeKeyboardEmailSuggestions(EmailProviderBindingBase KeyboardEmailSuggestions, int fieldId) {
+    private boolean onChangeKeyboardEmailSuggestions(EmailProviderBinding KeyboardEmailSuggestions, int fieldId) {
         // Field id 0 is the whole-object notification. Any other id returns false and triggers no
         // rebind.
         if (fieldId == 0) {

@@ -22,7 +22,7 @@ import com.prirelin.verizonhum.ui.widgets.TypefaceTextView;
 public class SpectrumTrendsBinding extends SpectrumTrendsBindingBase {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -60,12 +60,12 @@ public class SpectrumTrendsBinding extends SpectrumTrendsBindingBase {
         sViewsWithIds.put(R.id.view_trips, 30);
     }
 
-    public SpectrumTrendsBinding(@NonNull androidx.databinding.e  bindingComponent, @NonNull View root) {
+    public SpectrumTrendsBinding(@NonNull androidx.databinding.DataBindingComponent  bindingComponent, @NonNull View root) {
         // 31 covers slots 1 to 30 plus slot 0 for the root. Raising the highest slot without
         // raising this count makes the indexing go out of range.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
     }
-    private SpectrumTrendsBinding(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private SpectrumTrendsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's parameter order, not slot order. For example,
         // the first is slot 16 (avg_main_pointer) and the last is slot 9 (zero). Each cast must
         // match the view type in the layout, or a ClassCastException is thrown.

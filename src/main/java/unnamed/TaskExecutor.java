@@ -11,6 +11,6 @@ public interface TaskExecutor {
 
 	Executor getExecutor();
 
-	androidx.work.impl.utils.g getSerialTaskExecutor();
+	androidx.work.impl.utils.SerialExecutor getSerialTaskExecutor();
 
 }

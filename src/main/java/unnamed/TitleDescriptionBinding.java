@@ -14,7 +14,7 @@ import com.google.firebase.R;
 public class TitleDescriptionBinding extends CovidNoticeBinding {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -24,11 +24,11 @@ public class TitleDescriptionBinding extends CovidNoticeBinding {
         sViewsWithIds.put(com.prirelin.verizonhum.R.id.description, 2);
     }
 
-    public TitleDescriptionBinding(@NonNull androidx.databinding.e e, @NonNull View root) {
+    public TitleDescriptionBinding(@NonNull androidx.databinding.DataBindingComponent e, @NonNull View root) {
         // 3 is one more than the highest slot used.
         this(e, root, ViewDataBinding.mapBindings(e, root, 3, sIncludes, sViewsWithIds));
     }
-    private TitleDescriptionBinding(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private TitleDescriptionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's order, not slot order: the root first, then
         // description (slot 2), then title (slot 1).
         super(bindingComponent, root, 0

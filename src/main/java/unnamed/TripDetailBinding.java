@@ -22,7 +22,7 @@ import com.prirelin.verizonhum.ui.widgets.TypefaceTextView;
 public class TripDetailBinding extends TripDetailBindingBase {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -61,12 +61,12 @@ public class TripDetailBinding extends TripDetailBindingBase {
         sViewsWithIds.put(com.prirelin.verizonhum.R.id.ss_ra_score, 31);
     }
 
-    public TripDetailBinding(@NonNull androidx.databinding.e bindingComponent, @NonNull View root) {
+    public TripDetailBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 32 covers slots 1 to 31 plus slot 0 for the root RelativeLayout. It must grow with the
         // highest slot.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
     }
-    private TripDetailBinding(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private TripDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's order, not slot order. The first is slot 1
         // (action_bar), cast only to View, and the last is slot 8 (time). Each cast must match the
         // view in the layout, or construction throws ClassCastException.

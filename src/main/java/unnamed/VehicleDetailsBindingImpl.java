@@ -8,7 +8,7 @@ public class VehicleDetailsBindingImpl extends VehicleDetailsBinding {
      * Maps each view id to its slot in the bindings array. Every slot number here must match the
      * cast at that index in the private constructor.
      */
-    private static final androidx.databinding.ViewDataBinding.j sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -30,12 +30,12 @@ public class VehicleDetailsBindingImpl extends VehicleDetailsBinding {
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public VehicleDetailsBindingImpl(androidx.databinding.e bindingComponent, View root) {
+    public VehicleDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 15 is the array size, covering slots 0 to 14. Slots 0 and 1 have no entry in
         // sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    private VehicleDetailsBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private VehicleDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[2]
             , (com.prirelin.verizonhum.ui.widgets.TypefaceButton) bindings[10]

@@ -39,11 +39,11 @@ public abstract class VerifyEmailBinding extends ViewDataBinding {
     }
 
     /**
-     * Delegates to the four-argument form, passing androidx.databinding.f.g() as the last
+     * Delegates to the four-argument form, passing androidx.databinding.DataBindingUtil.getDefaultComponent() as the last
      * argument.
      */
     public static VerifyEmailBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, androidx.databinding.f.g());
+        return inflate(layoutInflater, viewGroup, z, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

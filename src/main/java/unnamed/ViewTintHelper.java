@@ -15,8 +15,8 @@ public class ViewTintHelper {
    * The drawable obtained from the current background is set back as the view's background.
    */
   public static void tintBackground(View view, int color) {
-    Drawable drawable = DrawableCompat.r(view.getBackground());
-    DrawableCompat.n(drawable, color);
+    Drawable drawable = DrawableCompat.wrap(view.getBackground());
+    DrawableCompat.setTint(drawable, color);
     view.setBackground(drawable);
   }
 }

@@ -100,7 +100,7 @@ public class WifiHotspotBinding extends WifiHotspotBaseBinding
     {
         // The 1 is the number of observed local fields; the included binding is local field 0.
         // Casts must match the slots above, including the include's binding at slot 2.
-        super(bindingComponent, view, 1, (View)bindings[31], (LinearLayout)bindings[32], (TextView)bindings[33], (TextView)bindings[42], (View)bindings[35], (RelativeLayout)bindings[36], (TextView)bindings[38], (TextView)bindings[39], (TextView)bindings[37], (TextView)bindings[40], (TextView)bindings[41], (Guideline)bindings[5], (Guideline)bindings[4], (TextView)bindings[7], (LinearLayout)bindings[22], (LinearLayout)bindings[19], (ConstraintLayout)bindings[3], (LinearLayout)bindings[1], (TextView)bindings[27], (LinearLayout)bindings[25], (TextView)bindings[26], (ImageView)bindings[10], (ImageButton)bindings[29], (LinearLayout)bindings[28], (TextView)bindings[30], (TextView)bindings[34], (ImageView)bindings[15], (TextView)bindings[24], (TextView)bindings[23], (Switch)bindings[8], (TextView)bindings[20], (WifiDeviceOfflineErrorBinding)bindings[2], (View)bindings[18], (ImageView)bindings[6], (ImageView)bindings[17], (TextView)bindings[21], (LinearLayout)bindings[14], (TextView)bindings[16], (TextView)bindings[11], (LinearLayout)bindings[12], (TextView)bindings[13], (LinearLayout)bindings[9]);
+        super(bindingComponent, view, 1, (View)bindings[31], (LinearLayout)bindings[32], (TextView)bindings[33], (TextView)bindings[42], (View)bindings[35], (RelativeLayout)bindings[36], (TextView)bindings[38], (TextView)bindings[39], (TextView)bindings[37], (TextView)bindings[40], (TextView)bindings[41], (Guideline)bindings[5], (Guideline)bindings[4], (TextView)bindings[7], (LinearLayout)bindings[22], (LinearLayout)bindings[19], (ConstraintLayout)bindings[3], (LinearLayout)bindings[1], (TextView)bindings[27], (LinearLayout)bindings[25], (TextView)bindings[26], (ImageView)bindings[10], (ImageButton)bindings[29], (LinearLayout)bindings[28], (TextView)bindings[30], (TextView)bindings[34], (ImageView)bindings[15], (TextView)bindings[24], (TextView)bindings[23], (Switch)bindings[8], (TextView)bindings[20], (NoConnectionBinding)bindings[2], (View)bindings[18], (ImageView)bindings[6], (ImageView)bindings[17], (TextView)bindings[21], (LinearLayout)bindings[14], (TextView)bindings[16], (TextView)bindings[11], (LinearLayout)bindings[12], (TextView)bindings[13], (LinearLayout)bindings[9]);
         dirtyFlags = -1L;
         rootScrollView = (ScrollView)bindings[0];
         rootScrollView.setTag(null);
@@ -112,7 +112,7 @@ public class WifiHotspotBinding extends WifiHotspotBaseBinding
         invalidateAll();
     }
 
-    private boolean onChangeWifiDeviceOffline(WifiDeviceOfflineErrorBinding binding, int fieldId)
+    private boolean onChangeWifiDeviceOffline(NoConnectionBinding binding, int fieldId)
     {
         // Only field id 0, a change to the whole included binding, marks this binding dirty; any
         // other field id is ignored.
@@ -180,7 +180,7 @@ public class WifiHotspotBinding extends WifiHotspotBaseBinding
             return false;
 
         case 0:
-            return onChangeWifiDeviceOffline((WifiDeviceOfflineErrorBinding)object, fieldId);
+            return onChangeWifiDeviceOffline((NoConnectionBinding)object, fieldId);
         }
     }
 

@@ -27,4 +27,15 @@ public final class AttrIds {
           2130969008,
           2130969656
   };
+
+  // The sets under the names that the widgets read them by.
+  public static final int[] CIRCULAR_PROGRESS = ATTR_SET_A;
+  public static final int[] CROP_OVERLAY_VIEW = ATTR_SET_B;
+  public static final int[] GifImageView = ATTR_SET_C;
+  public static final int[] TWO_TYPEFACE_TEXT_VIEW = ATTR_SET_E;
+  public static final int[] TYPEFACE_BUTTON = ATTR_SET_F;
+  public static final int[] TYPEFACE_RADIO_BUTTON = ATTR_SET_G;
+  public static final int[] TYPEFACE_EDIT_TEXT = ATTR_SET_H;
+  public static final int[] TYPEFACE_ATTRS = ATTR_SET_I;
+  public static final int[] TYPEFACE_TEXT_VIEW = ATTR_SET_J;
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.prirelin.core.R;
 
@@ -17,7 +17,7 @@ import com.prirelin.core.R;
 public class ActionBarBindingImpl extends ActionBarBinding {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -34,12 +34,12 @@ public class ActionBarBindingImpl extends ActionBarBinding {
         sViewsWithIds.put(R.id.buttonRightImage, 7);
     }
 
-    public ActionBarBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ActionBarBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 8 slots: the top view plus the seven ids above. A new id needs both an entry
         // and a larger count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ActionBarBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ActionBarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 observed fields match onFieldChange returning false. Slots are chosen to fit field
         // order, so buttonRight is slot 6 but the fourth argument.
         super(bindingComponent, root, 0

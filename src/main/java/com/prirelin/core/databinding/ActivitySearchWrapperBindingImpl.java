@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.prirelin.core.R;
 
@@ -17,7 +17,7 @@ import com.prirelin.core.R;
 public class ActivitySearchWrapperBindingImpl extends ActivitySearchWrapperBinding {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -37,11 +37,11 @@ public class ActivitySearchWrapperBindingImpl extends ActivitySearchWrapperBindi
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
-    public ActivitySearchWrapperBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ActivitySearchWrapperBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 means the top view plus the seven mapped ids. The count must grow with every id added.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ActivitySearchWrapperBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ActivitySearchWrapperBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The slots are picked to fit field order. emptyviewSearchLocation comes first as slot 7,
         // and tvSearch comes last as slot 4.
         super(bindingComponent, root, 0

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with one view, no variables and no observed fields.
@@ -14,7 +14,7 @@ import androidx.databinding.e;
 public class ActivityShowinappUpdateBindingImpl extends ActivityShowinappUpdateBinding {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -23,11 +23,11 @@ public class ActivityShowinappUpdateBindingImpl extends ActivityShowinappUpdateB
         sViewsWithIds = null;
     }
 
-    public ActivityShowinappUpdateBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ActivityShowinappUpdateBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // An array of 1 holds just that top view.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private ActivityShowinappUpdateBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ActivityShowinappUpdateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]
             );

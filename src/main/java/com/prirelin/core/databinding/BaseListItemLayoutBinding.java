@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.prirelin.core.R;
 
@@ -67,8 +67,8 @@ public abstract class BaseListItemLayoutBinding extends ViewDataBinding {
   @NonNull
   public static BaseListItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses f.g() as the component.
-    return inflate(inflater, root, attachToRoot, f.g());
+    // Uses DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -81,7 +81,7 @@ public abstract class BaseListItemLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public static BaseListItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -93,7 +93,7 @@ public abstract class BaseListItemLayoutBinding extends ViewDataBinding {
   }
 
   public static BaseListItemLayoutBinding bind(@NonNull View view) {
-    return bind(view, f.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.prirelin.core.R;
 
@@ -17,7 +17,7 @@ import com.prirelin.core.R;
 public class BaseListItemLayoutBindingImpl extends BaseListItemLayoutBinding {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -38,11 +38,11 @@ public class BaseListItemLayoutBindingImpl extends BaseListItemLayoutBinding {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public BaseListItemLayoutBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public BaseListItemLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 means the top view plus the eight ids above. The count must grow with each new id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private BaseListItemLayoutBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private BaseListItemLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // divider is slot 8 but the first argument, and rows, slot 2, is the last. The 0 observed
         // fields agree with onFieldChange returning false.
         super(bindingComponent, root, 0

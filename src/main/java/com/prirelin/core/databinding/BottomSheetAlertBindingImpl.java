@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.prirelin.core.R;
 
@@ -17,7 +17,7 @@ import com.prirelin.core.R;
 public class BottomSheetAlertBindingImpl extends BottomSheetAlertBinding {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -30,11 +30,11 @@ public class BottomSheetAlertBindingImpl extends BottomSheetAlertBinding {
         sViewsWithIds.put(R.id.done_btn, 4);
     }
 
-    public BottomSheetAlertBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public BottomSheetAlertBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 means the top view plus the four ids above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private BottomSheetAlertBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private BottomSheetAlertBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root field takes slot 0, and the rest follow field-name order, so doneBtn is slot 4.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]

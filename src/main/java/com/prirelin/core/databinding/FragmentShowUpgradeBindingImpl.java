@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.prirelin.core.BR;
 import com.prirelin.core.R;
@@ -23,7 +23,7 @@ import com.prirelin.core.inAppUpgrades.viewmodel.InAppUpdateViewModel;
 public class FragmentShowUpgradeBindingImpl extends FragmentShowUpgradeBinding {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -36,12 +36,12 @@ public class FragmentShowUpgradeBindingImpl extends FragmentShowUpgradeBinding {
         sViewsWithIds.put(R.id.update_notnow, 5);
     }
 
-    public FragmentShowUpgradeBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public FragmentShowUpgradeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is the slot count: the root plus five id views. A new id view needs both a map entry
         // and a larger count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private FragmentShowUpgradeBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private FragmentShowUpgradeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means no observables are watched, which is why onFieldChange
         // always returns false.
         super(bindingComponent, root, 0

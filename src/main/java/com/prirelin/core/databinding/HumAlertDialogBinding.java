@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.prirelin.core.R;
 
@@ -47,12 +47,12 @@ public abstract class HumAlertDialogBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses f.g() as the component. With attachToRoot true, the inflated layout is added to root.
+   * Uses DataBindingUtil.getDefaultComponent() as the component. With attachToRoot true, the inflated layout is added to root.
    */
   @NonNull
   public static HumAlertDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -67,7 +67,7 @@ public abstract class HumAlertDialogBinding extends ViewDataBinding {
    */
   @NonNull
   public static HumAlertDialogBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -81,7 +81,7 @@ public abstract class HumAlertDialogBinding extends ViewDataBinding {
    * Wraps a view already inflated from this layout. It does not inflate.
    */
   public static HumAlertDialogBinding bind(@NonNull View view) {
-    return bind(view, f.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

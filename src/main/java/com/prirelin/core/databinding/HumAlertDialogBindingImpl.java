@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.prirelin.core.R;
 
@@ -18,7 +18,7 @@ import com.prirelin.core.R;
 public class HumAlertDialogBindingImpl extends HumAlertDialogBinding {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -33,11 +33,11 @@ public class HumAlertDialogBindingImpl extends HumAlertDialogBinding {
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public HumAlertDialogBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public HumAlertDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 slots: the root plus the five id views mapped in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private HumAlertDialogBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private HumAlertDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot numbers follow sViewsWithIds, for example title is slot 1 and message is slot 2.
         super(bindingComponent, root, 0
             , (TextView) bindings[2]

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.prirelin.core.R;
@@ -53,13 +53,13 @@ public abstract class HumBottomSheetBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses f.g() as the component. With attachToRoot true, the inflated layout is added to the given
+   * Uses DataBindingUtil.getDefaultComponent() as the component. With attachToRoot true, the inflated layout is added to the given
    * parent.
    */
   @NonNull
   public static HumBottomSheetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -74,7 +74,7 @@ public abstract class HumBottomSheetBinding extends ViewDataBinding {
    */
   @NonNull
   public static HumBottomSheetBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -88,7 +88,7 @@ public abstract class HumBottomSheetBinding extends ViewDataBinding {
    * Wraps a view already inflated from this layout instead of creating one.
    */
   public static HumBottomSheetBinding bind(@NonNull View view) {
-    return bind(view, f.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

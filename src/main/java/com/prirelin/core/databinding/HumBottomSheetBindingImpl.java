@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.prirelin.core.R;
@@ -20,7 +20,7 @@ import com.prirelin.core.R;
 public class HumBottomSheetBindingImpl extends HumBottomSheetBinding {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -33,11 +33,11 @@ public class HumBottomSheetBindingImpl extends HumBottomSheetBinding {
         sViewsWithIds.put(R.id.footer, 5);
     }
 
-    public HumBottomSheetBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public HumBottomSheetBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 slots: slot 0 is the root, slots 1 to 5 come from sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private HumBottomSheetBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private HumBottomSheetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must match the views at those slots. titleSeparator is typed only as View.
         super(bindingComponent, root, 0
             , (TextView) bindings[3]

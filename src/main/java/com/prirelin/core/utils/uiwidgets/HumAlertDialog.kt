@@ -8,9 +8,9 @@ import android.graphics.drawable.Drawable
 import android.text.TextUtils
 import android.view.View
 
-import androidx.appcompat.app.d
-import androidx.core.content.a
-import androidx.databinding.f
+import androidx.appcompat.app.AlertDialog
+import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
 
 import com.prirelin.core.R
 import com.prirelin.core.databinding.HumAlertDialogBinding
@@ -19,7 +19,7 @@ import com.prirelin.core.databinding.HumAlertDialogBinding
  * A dialog with its own layout: title, message and buttons start hidden and appear only once they
  * are set.
  */
-class HumAlertDialog constructor(context: Context) : d(context),
+class HumAlertDialog constructor(context: Context) : AlertDialog(context),
         View.OnClickListener {
     private lateinit var binding: HumAlertDialogBinding
 
@@ -34,12 +34,12 @@ class HumAlertDialog constructor(context: Context) : d(context),
             setIcon(null)
             return
         }
-        setIcon(a.f(getContext(), i))
+        setIcon(ContextCompat.getDrawable(getContext(), i))
     }
 
 
     init {
-        binding = f.h(
+        binding = DataBindingUtil.inflate(
                 getLayoutInflater(), R.layout.hum_alert_dialog, null, false)
 
         setView(binding.getRoot())

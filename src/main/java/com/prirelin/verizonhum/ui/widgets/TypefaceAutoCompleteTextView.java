@@ -7,7 +7,7 @@ import android.graphics.Typeface;
 import android.text.Html;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.c;
+import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 
 import com.prirelin.verizonhum.AttrIds;
 
@@ -19,7 +19,7 @@ import unnamed.Logger2;
 /**
  * Extension of AutoCompleteTextView for setting the proper font type
  */
-public class TypefaceAutoCompleteTextView extends c {
+public class TypefaceAutoCompleteTextView extends AppCompatAutoCompleteTextView {
     private Map<String, Typeface> typefaceCache;
 
     public TypefaceAutoCompleteTextView(Context context, AttributeSet attrs) {

@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.e;
+import androidx.appcompat.widget.AppCompatButton;
 
 import com.prirelin.verizonhum.AttrIds;
 
@@ -17,7 +17,7 @@ import unnamed.Logger2;
 /**
  * A Button with customizable font types.
  */
-public class TypefaceButton extends e {
+public class TypefaceButton extends AppCompatButton {
     /**
      * Static, so every TypefaceButton shares one typeface per asset path for the life of the
      * process.

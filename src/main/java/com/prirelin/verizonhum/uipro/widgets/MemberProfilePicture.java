@@ -91,7 +91,7 @@ public class MemberProfilePicture extends LinearLayout {
             ColorMatrix colorMatrix = new ColorMatrix();
             colorMatrix.setSaturation(00f);
             binding.profilePic.setColorFilter(new ColorMatrixColorFilter(colorMatrix));
-            ViewTintHelper.applyColor(binding.initials, androidx.core.content.a.d(getContext(), R.color.grey35));
+            ViewTintHelper.applyColor(binding.initials, androidx.core.content.ContextCompat.getColor(getContext(), R.color.grey35));
         }
     }
 

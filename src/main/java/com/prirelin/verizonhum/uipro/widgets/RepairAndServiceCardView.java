@@ -6,7 +6,7 @@ import android.location.Location;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 
-import androidx.core.content.a;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
 import com.mapbox.mapboxsdk.geometry.LatLng;
@@ -45,7 +45,7 @@ public class RepairAndServiceCardView extends PercentageCardView {
      */
     private void updateColors() {
         if (selected) {
-            binding.cardBackground.setBackground(a.f(getContext(), R.drawable.bg_dark_blue_gradient));
+            binding.cardBackground.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_dark_blue_gradient));
             binding.nameText.setTextColor(Color.WHITE);
             binding.distanceText.setTextColor(Color.WHITE);
         } else {

@@ -1,0 +1,7 @@
+package com.prirelin.login;
+
+/** Bindable property ids of com.prirelin.login, as its data-binding mapper names them. */
+public class BR {
+  public static final int _all = 0;
+  public static final int viewModel = 12;
+}

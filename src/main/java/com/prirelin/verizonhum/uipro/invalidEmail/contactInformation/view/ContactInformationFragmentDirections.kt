@@ -17,9 +17,9 @@ class ContactInformationFragmentDirections {
         private val resendEmail: ContactInformationRequest?,
         private val isFromVerifyAccount: Boolean
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_contact_information_to_verify_email
+        override val actionId: Int get() = R.id.action_contact_information_to_verify_email
 
-        override fun getArguments(): Bundle = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             putString("email", email)
             
             // The argument type is chosen by reflection on the class. If ContactInformationRequest
@@ -45,9 +45,9 @@ class ContactInformationFragmentDirections {
         private val codeSendagainRequest: ContactInformationRequest?,
         private val verifyType: String?
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_contact_information_to_verify_code
+        override val actionId: Int get() = R.id.action_contact_information_to_verify_code
 
-        override fun getArguments(): Bundle = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             putBoolean("isPhone", isPhone)
             putString("phoneOrEmailValue", phoneOrEmailValue)
             putBoolean("isFromVerifyAccount", isFromVerifyAccount)

@@ -25,11 +25,11 @@ val resendEmail: ContactInformationRequest?,
 val isFromVerifyAccount: Boolean
 ) : NavDirections {
 override
-fun getActionId(): Int = R.id.action_verify_code_to_verify_email
+val actionId: Int get() = R.id.action_verify_code_to_verify_email
 override
 // These keys must match the names the destination reads: "email", "resendEmail" and
 // "isFromVerifyAccount".
-fun getArguments(): Bundle {
+val arguments: Bundle get() {
 val result = Bundle()
 result.putString("email", this.email)
 // Parcelable is tested first, so a type that is both is stored with putParcelable. A type that is

@@ -25,9 +25,9 @@ class VerifyAccountInfoDirections private constructor() {
     val codeSendagainRequest: ContactInformationRequest? = null,
     val verifyType: String? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_verify_account_to_verify_code_fragment
+    override val actionId: Int get() = R.id.action_verify_account_to_verify_code_fragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("isPhone", this.isPhone)
       result.putString("phoneOrEmailValue", this.phoneOrEmailValue)
@@ -57,9 +57,9 @@ class VerifyAccountInfoDirections private constructor() {
     val resendEmail: ContactInformationRequest? = null,
     val isFromVerifyAccount: Boolean
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_verify_account_to_verify_email_fragment
+    override val actionId: Int get() = R.id.action_verify_account_to_verify_email_fragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("email", this.email)
       if (Parcelable::class.java.isAssignableFrom(ContactInformationRequest::class.java)) {

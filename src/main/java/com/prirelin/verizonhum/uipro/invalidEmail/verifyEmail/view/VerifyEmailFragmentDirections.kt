@@ -23,9 +23,9 @@ class VerifyEmailFragmentDirections private constructor() {
     /**
      * Destination id used by the nav graph for this action.
      */
-    override fun getActionId(): Int = R.id.action_verify_email_to_verify_code
+    override val actionId: Int get() = R.id.action_verify_email_to_verify_code
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("isPhone", this.isPhone)
       result.putString("phoneOrEmailValue", this.phoneOrEmailValue)

@@ -19,6 +19,9 @@ public abstract class RadioOptionsBinding extends ViewDataBinding {
 
     public final TypefaceTextView subtitleText;
 
+    @NonNull
+    public final TypefaceTextView deviceButton;
+
     /**
      * firstOption and secondOption are stored as firstRadioButton and secondRadioButton; every
      * view passed in is kept.
@@ -29,7 +32,10 @@ public abstract class RadioOptionsBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.firstRadioButton = firstOption;
         this.secondRadioButton = secondOption;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        // The constructor's third view is the save button and its fourth the device-language
+        // note (the order of their ids), which is how LanguageSettingsActivity reads them.
+        this.titleText = subtitleText;
+        this.subtitleText = titleText;
+        this.deviceButton = subtitleText;
     }
 }

@@ -23,6 +23,16 @@ public abstract class SettingsFormBinding extends ViewDataBinding {
 
   public final AppCompatSpinner adminPanelTextSecurity;
 
+  public final TypefaceEditText passwordInput;
+
+  public final TypefaceEditText nameInput;
+
+  public final AppCompatSpinner modeSpinner;
+
+  public final TypefaceTextView statusView;
+
+  public final TypefaceTextView titleView;
+
   protected SettingsFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TypefaceTextView appName, TypefaceTextView adminPanelSecurity1,
       TypefaceEditText adminPanelInputName, TypefaceEditText adminPanelInputPassword,
@@ -36,5 +46,11 @@ public abstract class SettingsFormBinding extends ViewDataBinding {
     this.adminPanelInputPassword = adminPanelInputPassword;
     this.humNameTxt = humNameTxt;
     this.adminPanelTextSecurity = adminPanelTextSecurity;
+    // The names the vehicle details screen reads the same views by.
+    this.passwordInput = adminPanelInputPassword;
+    this.nameInput = adminPanelInputName;
+    this.modeSpinner = adminPanelTextSecurity;
+    this.statusView = humNameTxt;
+    this.titleView = appName;
   }
 }

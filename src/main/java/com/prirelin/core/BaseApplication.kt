@@ -27,6 +27,7 @@ open class BaseApplication : Application() {
         applicationComponent = DaggerApplicationComponent.builder()
             .applicationModule(ApplicationModule(applicationContext))
             .build()
+        setUp()
     }
 
     private fun setUp() {

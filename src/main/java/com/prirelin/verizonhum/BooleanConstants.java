@@ -13,4 +13,7 @@ public final class BooleanConstants {
     public static final Boolean FALSE_ALIAS = FALSE;
     public static final Boolean FALSE_ALIAS_2 = FALSE_ALIAS;
     public static final Boolean FALSE_ALIAS_3 = FALSE_ALIAS_2;
+    public static final Boolean enabledFlag = FALSE;
+    public static final boolean ENCODE_ADDRESS = true;
+    public static final boolean ENABLE_DIAGNOSTIC_SUBMENU = false;
 }

@@ -2,8 +2,9 @@ package com.prirelin.core.dependencyInjection;
 
 import android.content.Context;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the module's Context to the preference and SSL socket factories. It asks the module
@@ -30,7 +31,7 @@ public final class ApplicationModule_ProvidesApplicationContextFactory implement
    */
   public static Context proxyProvidesApplicationContext(ApplicationModule instance) {
     Context context = instance.providesApplicationContext();
-    Preconditions.requireNonNull(context, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable @Provides method");
     return context;
   }
 }

@@ -18,34 +18,35 @@ import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.Retrofit;
 
-import unnamed.Factory;
-import unnamed.Memoizer;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 /**
  * Wires the network, application and shared-preference modules into one graph. The user component
  * created from it reuses these providers.
  */
 public final class DaggerApplicationComponent implements ApplicationComponent {
-  private Factory<String> provideBaseUrlProvider;
+  private Provider<String> provideBaseUrlProvider;
 
-  private Factory<Boolean> provideIsDebugProvider;
+  private Provider<Boolean> provideIsDebugProvider;
 
-  private Factory<OkHttpClient> provideCoreHttpClientProvider;
+  private Provider<OkHttpClient> provideCoreHttpClientProvider;
 
-  private Factory<Interceptor> provideCommonHeaderInterceptorProvider;
+  private Provider<Interceptor> provideCommonHeaderInterceptorProvider;
 
-  private Factory<HttpLoggingInterceptor> provideHttpLoggingInterceptorProvider;
+  private Provider<HttpLoggingInterceptor> provideHttpLoggingInterceptorProvider;
 
-  private Factory<OkHttpClient> provideHttpClientProvider;
+  private Provider<OkHttpClient> provideHttpClientProvider;
 
-  private Factory<Retrofit> provideRetrofitProvider;
+  private Provider<Retrofit> provideRetrofitProvider;
 
-  private Factory<Context> providesApplicationContextProvider;
+  private Provider<Context> providesApplicationContextProvider;
 
-  private Factory<SharedPreferences> provideEncryptedSharedPreferencesProvider;
+  private Provider<SharedPreferences> provideEncryptedSharedPreferencesProvider;
 
-  private Factory<SharedPreferenceHelper> providesSharedPreferenceProvider;
+  private Provider<SharedPreferenceHelper> providesSharedPreferenceProvider;
 
   private DaggerApplicationComponent(Builder builder) {  
     initialize(builder);
@@ -64,17 +65,17 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   private void initialize(final Builder builder) {  
     // Each factory is wrapped by Memoizer.memoize, and dependants are handed the wrapped provider,
     // not the raw factory.
-    this.provideBaseUrlProvider = Memoizer.memoize(NetworkModule_ProvideBaseUrlFactory.create(builder.networkModule));
-    this.provideIsDebugProvider = Memoizer.memoize(NetworkModule_ProvideIsDebugFactory.create(builder.networkModule));
-    this.provideCoreHttpClientProvider = Memoizer.memoize(NetworkModule_ProvideCoreHttpClientFactory.create(builder.networkModule));
-    this.provideCommonHeaderInterceptorProvider = Memoizer.memoize(NetworkModule_ProvideCommonHeaderInterceptorFactory.create(builder.networkModule));
-    this.provideHttpLoggingInterceptorProvider = Memoizer.memoize(NetworkModule_ProvideHttpLoggingInterceptorFactory.create(builder.networkModule));
-    this.provideHttpClientProvider = Memoizer.memoize(NetworkModule_ProvideHttpClientFactory.create(builder.networkModule, provideIsDebugProvider, provideCoreHttpClientProvider, provideCommonHeaderInterceptorProvider, provideHttpLoggingInterceptorProvider));
-    this.provideRetrofitProvider = Memoizer.memoize(NetworkModule_ProvideRetrofitFactory.create(builder.networkModule, provideBaseUrlProvider, provideHttpClientProvider));
+    this.provideBaseUrlProvider = DoubleCheck.provider(NetworkModule_ProvideBaseUrlFactory.create(builder.networkModule));
+    this.provideIsDebugProvider = DoubleCheck.provider(NetworkModule_ProvideIsDebugFactory.create(builder.networkModule));
+    this.provideCoreHttpClientProvider = DoubleCheck.provider(NetworkModule_ProvideCoreHttpClientFactory.create(builder.networkModule));
+    this.provideCommonHeaderInterceptorProvider = DoubleCheck.provider(NetworkModule_ProvideCommonHeaderInterceptorFactory.create(builder.networkModule));
+    this.provideHttpLoggingInterceptorProvider = DoubleCheck.provider(NetworkModule_ProvideHttpLoggingInterceptorFactory.create(builder.networkModule));
+    this.provideHttpClientProvider = DoubleCheck.provider(NetworkModule_ProvideHttpClientFactory.create(builder.networkModule, provideIsDebugProvider, provideCoreHttpClientProvider, provideCommonHeaderInterceptorProvider, provideHttpLoggingInterceptorProvider));
+    this.provideRetrofitProvider = DoubleCheck.provider(NetworkModule_ProvideRetrofitFactory.create(builder.networkModule, provideBaseUrlProvider, provideHttpClientProvider));
     // Built from the applicationModule, which build refuses to leave unset.
-    this.providesApplicationContextProvider = Memoizer.memoize(ApplicationModule_ProvidesApplicationContextFactory.create(builder.applicationModule));
-    this.provideEncryptedSharedPreferencesProvider = Memoizer.memoize(SharedPreferenceModule_ProvideEncryptedSharedPreferencesFactory.create(builder.sharedPreferenceModule, providesApplicationContextProvider));
-    this.providesSharedPreferenceProvider = Memoizer.memoize(SharedPreferenceModule_ProvidesSharedPreferenceFactory.create(builder.sharedPreferenceModule, provideEncryptedSharedPreferencesProvider));
+    this.providesApplicationContextProvider = DoubleCheck.provider(ApplicationModule_ProvidesApplicationContextFactory.create(builder.applicationModule));
+    this.provideEncryptedSharedPreferencesProvider = DoubleCheck.provider(SharedPreferenceModule_ProvideEncryptedSharedPreferencesFactory.create(builder.sharedPreferenceModule, providesApplicationContextProvider));
+    this.providesSharedPreferenceProvider = DoubleCheck.provider(SharedPreferenceModule_ProvidesSharedPreferenceFactory.create(builder.sharedPreferenceModule, provideEncryptedSharedPreferencesProvider));
   }
 
   @Override
@@ -149,11 +150,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   private final class UserComponentImpl implements UserComponent {
     private UserModule userModule;
 
-    private Factory<Retrofit> provideRetrofitProvider;
+    private Provider<Retrofit> provideRetrofitProvider;
 
-    private Factory<OkHttpClient> provideHttpClientProvider;
+    private Provider<OkHttpClient> provideHttpClientProvider;
 
-    private Factory<SSLSocketFactory> provideSSLSocketFactoryProvider;
+    private Provider<SSLSocketFactory> provideSSLSocketFactoryProvider;
 
     private UserComponentImpl(UserModule userModule) {  
       initialize(userModule);
@@ -165,10 +166,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       this.userModule = userModule;
 
       // Must be assigned before the HTTP client provider below, which captures it.
-      this.provideSSLSocketFactoryProvider = Memoizer.memoize(UserModule_ProvideSSLSocketFactoryFactory.create(userModule, providesApplicationContextProvider));
-      this.provideHttpClientProvider = Memoizer.memoize(UserModule_ProvideHttpClientFactory.create(userModule, provideIsDebugProvider, provideCoreHttpClientProvider, provideCommonHeaderInterceptorProvider, provideHttpLoggingInterceptorProvider, provideSSLSocketFactoryProvider));
+      this.provideSSLSocketFactoryProvider = DoubleCheck.provider(UserModule_ProvideSSLSocketFactoryFactory.create(userModule, providesApplicationContextProvider));
+      this.provideHttpClientProvider = DoubleCheck.provider(UserModule_ProvideHttpClientFactory.create(userModule, provideIsDebugProvider, provideCoreHttpClientProvider, provideCommonHeaderInterceptorProvider, provideHttpLoggingInterceptorProvider, provideSSLSocketFactoryProvider));
       // The user Retrofit is derived from the application-wide one, not from this component's field.
-      this.provideRetrofitProvider = Memoizer.memoize(UserModule_ProvideRetrofitFactory.create(userModule, DaggerApplicationComponent.this.provideRetrofitProvider, provideHttpClientProvider));
+      this.provideRetrofitProvider = DoubleCheck.provider(UserModule_ProvideRetrofitFactory.create(userModule, DaggerApplicationComponent.this.provideRetrofitProvider, provideHttpClientProvider));
     }
 
     @Override

@@ -1,7 +1,8 @@
 package com.prirelin.core.dependencyInjection;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 public final class NetworkModule_ProvideBaseUrlFactory implements Factory<String> {
   private final NetworkModule module;
@@ -21,7 +22,7 @@ public final class NetworkModule_ProvideBaseUrlFactory implements Factory<String
 
   public static String proxyProvideBaseUrl(NetworkModule instance) {
     String baseUrl = instance.provideBaseUrl();
-    Preconditions.requireNonNull(baseUrl, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(baseUrl, "Cannot return null from a non-@Nullable @Provides method");
     return baseUrl;
   }
 }

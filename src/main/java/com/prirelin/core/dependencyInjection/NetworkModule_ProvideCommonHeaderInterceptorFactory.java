@@ -2,8 +2,9 @@ package com.prirelin.core.dependencyInjection;
 
 import okhttp3.Interceptor;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the interceptor that the HTTP client factories receive as their basic interceptor.
@@ -27,7 +28,7 @@ public final class NetworkModule_ProvideCommonHeaderInterceptorFactory implement
 
   public static Interceptor proxyProvideCommonHeaderInterceptor(NetworkModule instance) {
     Interceptor interceptor = instance.provideCommonHeaderInterceptor();
-    Preconditions.requireNonNull(interceptor, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(interceptor, "Cannot return null from a non-@Nullable @Provides method");
     return interceptor;
   }
 }

@@ -2,8 +2,9 @@ package com.prirelin.core.dependencyInjection;
 
 import okhttp3.OkHttpClient;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the OkHttpClient that the HTTP client factories receive as their base client. A null
@@ -27,7 +28,7 @@ public final class NetworkModule_ProvideCoreHttpClientFactory implements Factory
 
   public static OkHttpClient proxyProvideCoreHttpClient(NetworkModule instance) {
     OkHttpClient client = instance.provideCoreHttpClient();
-    Preconditions.requireNonNull(client, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(client, "Cannot return null from a non-@Nullable @Provides method");
     return client;
   }
 }

@@ -4,8 +4,9 @@ import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Combines the debug flag, base client, header interceptor and logging interceptor into the client
@@ -14,20 +15,20 @@ import unnamed.Preconditions;
 public final class NetworkModule_ProvideHttpClientFactory implements Factory<OkHttpClient> {
   private final NetworkModule module;
 
-  private final Factory<Boolean> debugProvider;
+  private final Provider<Boolean> debugProvider;
 
-  private final Factory<OkHttpClient> okHttpClientProvider;
+  private final Provider<OkHttpClient> okHttpClientProvider;
 
-  private final Factory<Interceptor> basicInterceptorProvider;
+  private final Provider<Interceptor> basicInterceptorProvider;
 
-  private final Factory<HttpLoggingInterceptor> httpLoggingInterceptorProvider;
+  private final Provider<HttpLoggingInterceptor> httpLoggingInterceptorProvider;
 
   public NetworkModule_ProvideHttpClientFactory(
       NetworkModule module, 
-      Factory<Boolean> debugProvider, 
-      Factory<OkHttpClient> okHttpClientProvider, 
-      Factory<Interceptor> basicInterceptorProvider, 
-      Factory<HttpLoggingInterceptor> httpLoggingInterceptorProvider) {
+      Provider<Boolean> debugProvider, 
+      Provider<OkHttpClient> okHttpClientProvider, 
+      Provider<Interceptor> basicInterceptorProvider, 
+      Provider<HttpLoggingInterceptor> httpLoggingInterceptorProvider) {
     this.module = module;
     this.debugProvider = debugProvider;
     this.okHttpClientProvider = okHttpClientProvider;
@@ -45,10 +46,10 @@ public final class NetworkModule_ProvideHttpClientFactory implements Factory<OkH
 
   public static NetworkModule_ProvideHttpClientFactory create(
       NetworkModule module, 
-      Factory<Boolean> debugProvider, 
-      Factory<OkHttpClient> okHttpClientProvider, 
-      Factory<Interceptor> basicInterceptorProvider, 
-      Factory<HttpLoggingInterceptor> httpLoggingInterceptorProvider) {
+      Provider<Boolean> debugProvider, 
+      Provider<OkHttpClient> okHttpClientProvider, 
+      Provider<Interceptor> basicInterceptorProvider, 
+      Provider<HttpLoggingInterceptor> httpLoggingInterceptorProvider) {
     return new NetworkModule_ProvideHttpClientFactory(module, debugProvider, okHttpClientProvider, basicInterceptorProvider, httpLoggingInterceptorProvider);
   }
 
@@ -62,7 +63,7 @@ public final class NetworkModule_ProvideHttpClientFactory implements Factory<OkH
       Interceptor basicInterceptor, 
       HttpLoggingInterceptor httpLoggingInterceptor) {
     OkHttpClient client = instance.provideHttpClient(debug, okHttpClient, basicInterceptor, httpLoggingInterceptor);
-    Preconditions.requireNonNull(client, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(client, "Cannot return null from a non-@Nullable @Provides method");
     return client;
   }
 }

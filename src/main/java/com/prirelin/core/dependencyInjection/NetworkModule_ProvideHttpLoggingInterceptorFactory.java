@@ -2,8 +2,9 @@ package com.prirelin.core.dependencyInjection;
 
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 public final class NetworkModule_ProvideHttpLoggingInterceptorFactory implements Factory<HttpLoggingInterceptor> {
   private final NetworkModule module;
@@ -27,7 +28,7 @@ public final class NetworkModule_ProvideHttpLoggingInterceptorFactory implements
    */
   public static HttpLoggingInterceptor proxyProvideHttpLoggingInterceptor(NetworkModule instance) {
     HttpLoggingInterceptor interceptor = instance.provideHttpLoggingInterceptor();
-    Preconditions.requireNonNull(interceptor, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(interceptor, "Cannot return null from a non-@Nullable @Provides method");
     return interceptor;
   }
 }

@@ -1,6 +1,7 @@
 package com.prirelin.core.dependencyInjection;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 public final class NetworkModule_ProvideIsDebugFactory implements Factory<Boolean> {
   private final NetworkModule module;

@@ -4,20 +4,21 @@ import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 public final class NetworkModule_ProvideRetrofitFactory implements Factory<Retrofit> {
   private final NetworkModule module;
 
-  private final Factory<String> baseUrlProvider;
+  private final Provider<String> baseUrlProvider;
 
-  private final Factory<OkHttpClient> httpClientProvider;
+  private final Provider<OkHttpClient> httpClientProvider;
 
   public NetworkModule_ProvideRetrofitFactory(
       NetworkModule module, 
-      Factory<String> baseUrlProvider, 
-      Factory<OkHttpClient> httpClientProvider) {
+      Provider<String> baseUrlProvider, 
+      Provider<OkHttpClient> httpClientProvider) {
     this.module = module;
     this.baseUrlProvider = baseUrlProvider;
     this.httpClientProvider = httpClientProvider;
@@ -32,8 +33,8 @@ public final class NetworkModule_ProvideRetrofitFactory implements Factory<Retro
 
   public static NetworkModule_ProvideRetrofitFactory create(
       NetworkModule module, 
-      Factory<String> baseUrlProvider, 
-      Factory<OkHttpClient> httpClientProvider) {
+      Provider<String> baseUrlProvider, 
+      Provider<OkHttpClient> httpClientProvider) {
     return new NetworkModule_ProvideRetrofitFactory(module, baseUrlProvider, httpClientProvider);
   }
 
@@ -43,7 +44,7 @@ public final class NetworkModule_ProvideRetrofitFactory implements Factory<Retro
    */
   public static Retrofit proxyProvideRetrofit(NetworkModule instance, String baseUrl, OkHttpClient httpClient) {
     Retrofit retrofit = instance.provideRetrofit(baseUrl, httpClient);
-    Preconditions.requireNonNull(retrofit, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(retrofit, "Cannot return null from a non-@Nullable @Provides method");
     return retrofit;
   }
 }

@@ -3,17 +3,18 @@ package com.prirelin.core.dependencyInjection;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 public final class SharedPreferenceModule_ProvideEncryptedSharedPreferencesFactory implements Factory<SharedPreferences> {
   private final SharedPreferenceModule module;
 
-  private final Factory<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public SharedPreferenceModule_ProvideEncryptedSharedPreferencesFactory(
       SharedPreferenceModule module, 
-      Factory<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -27,7 +28,7 @@ public final class SharedPreferenceModule_ProvideEncryptedSharedPreferencesFacto
 
   public static SharedPreferenceModule_ProvideEncryptedSharedPreferencesFactory create(
       SharedPreferenceModule module, 
-      Factory<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new SharedPreferenceModule_ProvideEncryptedSharedPreferencesFactory(module, contextProvider);
   }
 
@@ -37,7 +38,7 @@ public final class SharedPreferenceModule_ProvideEncryptedSharedPreferencesFacto
     // A null SharedPreferences is rejected here, so the helper factory is never handed null by
     // this path.
     SharedPreferences preferences = instance.provideEncryptedSharedPreferences(context);
-    Preconditions.requireNonNull(preferences, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(preferences, "Cannot return null from a non-@Nullable @Provides method");
     return preferences;
   }
 }

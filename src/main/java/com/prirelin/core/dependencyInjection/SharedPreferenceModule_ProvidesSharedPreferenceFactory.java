@@ -4,8 +4,9 @@ import android.content.SharedPreferences;
 
 import com.prirelin.core.sharedPreferences.SharedPreferenceHelper;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Wraps the SharedPreferences from the encrypted-preferences provider in a SharedPreferenceHelper.
@@ -14,11 +15,11 @@ import unnamed.Preconditions;
 public final class SharedPreferenceModule_ProvidesSharedPreferenceFactory implements Factory<SharedPreferenceHelper> {
   private final SharedPreferenceModule module;
 
-  private final Factory<SharedPreferences> sharedPreferencesProvider;
+  private final Provider<SharedPreferences> sharedPreferencesProvider;
 
   public SharedPreferenceModule_ProvidesSharedPreferenceFactory(
       SharedPreferenceModule module, 
-      Factory<SharedPreferences> sharedPreferencesProvider) {
+      Provider<SharedPreferences> sharedPreferencesProvider) {
     this.module = module;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
   }
@@ -30,7 +31,7 @@ public final class SharedPreferenceModule_ProvidesSharedPreferenceFactory implem
 
   public static SharedPreferenceModule_ProvidesSharedPreferenceFactory create(
       SharedPreferenceModule module, 
-      Factory<SharedPreferences> sharedPreferencesProvider) {
+      Provider<SharedPreferences> sharedPreferencesProvider) {
     return new SharedPreferenceModule_ProvidesSharedPreferenceFactory(module, sharedPreferencesProvider);
   }
 
@@ -39,7 +40,7 @@ public final class SharedPreferenceModule_ProvidesSharedPreferenceFactory implem
       SharedPreferences sharedPreferences) {
     // A null helper from the module fails here with the @Provides message.
     SharedPreferenceHelper helper = instance.providesSharedPreference(sharedPreferences);
-    Preconditions.requireNonNull(helper, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(helper, "Cannot return null from a non-@Nullable @Provides method");
     return helper;
   }
 }

@@ -73,7 +73,7 @@ public class PrireLinApplication extends BaseApplication
         if (savedVersionId == null || savedVersionId != 3) {
             Logger2.warn("Preferences: old version (" + savedVersionId + ") will be flushed");
             try {
-                preferenceHelper.clearAll();
+                preferenceHelper.resetPreferences();
             } catch (UnsupportedEncodingException e) {
                 Logger2.error("exception: " + e.getLocalizedMessage());
             }
@@ -221,7 +221,7 @@ public class PrireLinApplication extends BaseApplication
         // Reads through the localized base context set up in attachBaseContext.
         appResources = instance.getResources();
         LocaleActivity.setLocaleHelper(instance);
-        // Must run before flushOldPreferences and the clearAll below, both of which use
+        // Must run before flushOldPreferences and the resetPreferences below, both of which use
         // PreferenceHelper.getInstance().
         PreferenceHelper.initialize(instance);
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
@@ -229,7 +229,7 @@ public class PrireLinApplication extends BaseApplication
         // With this flag on, every preference is cleared on each process start.
         if (FeatureFlags.locationEnabled) {
             try {
-                PreferenceHelper.getInstance().clearAll();
+                PreferenceHelper.getInstance().resetPreferences();
             } catch (UnsupportedEncodingException e) {
                 Logger2.error("exception: " + e.getLocalizedMessage());
             }

@@ -53,13 +53,13 @@ import javax.security.auth.x500.X500Principal;
 
 import org.spongycastle.jce.provider.BouncyCastleProvider;
 import org.spongycastle.openssl.PEMWriter;
+import org.spongycastle.operator.jcajce.JcaContentSignerBuilder;
 import org.spongycastle.pkcs.PKCS10CertificationRequest;
+import org.spongycastle.pkcs.jcajce.JcaPKCS10CertificationRequestBuilder;
 import org.spongycastle.util.io.pem.PemObject;
 
 import unnamed.FeatureFlags;
-import unnamed.ContentSignerBuilder;
 import unnamed.Logger2;
-import unnamed.CertificationRequestBuilder;
 
 public class CertificateManager {
     public File filesDir;
@@ -92,7 +92,7 @@ public class CertificateManager {
         String serverToken = prefHelper.getDecryptedToken();
         if (null == serverToken) {
             passphrase = NetworkHelper2.randomString(Charset.ALL_WRITABLE, 256, 256);
-            PreferenceHelper.edit(this::applyPassphrase);
+            PreferenceHelper.whenReady(this::applyPassphrase);
         } else {
             passphrase = serverToken;
         }
@@ -119,7 +119,7 @@ public class CertificateManager {
             scanPaths[i++] = file.getAbsolutePath();
         }
 
-        MediaScannerConnection.scanFile(PrireLinApplication.getContext(), scanPaths, null,
+        MediaScannerConnection.scanFile(PrireLinApplication.getAppContext(), scanPaths, null,
                 (path, uri) -> Logger2.info("SCANNER", String.format("Scanned path %s -> URI = %s", path, uri.toString())));
     }
 
@@ -471,9 +471,9 @@ public class CertificateManager {
             keyGen.initialize(2048);
 
             KeyPair keyPair = keyGen.generateKeyPair();
-            CertificationRequestBuilder gen = new CertificationRequestBuilder(dn, keyPair.getPublic());
+            JcaPKCS10CertificationRequestBuilder gen = new JcaPKCS10CertificationRequestBuilder(dn, keyPair.getPublic());
 
-            PKCS10CertificationRequest p10 = gen.build(new ContentSignerBuilder("SHA512withRSA")
+            PKCS10CertificationRequest p10 = gen.build(new JcaContentSignerBuilder("SHA512withRSA")
                     .build(keyPair.getPrivate()));
             PemObject pem = new PemObject("CERTIFICATE REQUEST", p10.getEncoded());
             StringWriter sw = new StringWriter();

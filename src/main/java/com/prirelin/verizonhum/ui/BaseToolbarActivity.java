@@ -48,7 +48,7 @@ public abstract class BaseToolbarActivity extends NetworkAwareActivity {
      */
     public void hideActionBar() {
         if (getSupportActionBar() != null) {
-            getSupportActionBar().l();
+            getSupportActionBar().hide();
         }
     }
 
@@ -83,7 +83,7 @@ public abstract class BaseToolbarActivity extends NetworkAwareActivity {
 
     public void refreshActionBar() {
         if (getSupportActionBar() != null) {
-            getSupportActionBar().E();
+            getSupportActionBar().show();
         }
     }
 
@@ -99,7 +99,7 @@ public abstract class BaseToolbarActivity extends NetworkAwareActivity {
 
     public void setActionBarHomeEnabled(boolean enable) {
         if (getSupportActionBar() != null) {
-            getSupportActionBar().w(enable);
+            getSupportActionBar().setHomeButtonEnabled(enable);
         }
     }
 
@@ -107,7 +107,7 @@ public abstract class BaseToolbarActivity extends NetworkAwareActivity {
         if (getSupportActionBar() == null) {
             return;
         }
-        getSupportActionBar().z(titleResId);
+        getSupportActionBar().setTitle(titleResId);
     }
 
     public void setTitleColor(int titleColor) {
@@ -281,8 +281,8 @@ public abstract class BaseToolbarActivity extends NetworkAwareActivity {
 
     public void showBackButton(boolean enable) {
         if (getSupportActionBar() != null) {
-            getSupportActionBar().u(enable);
-            getSupportActionBar().v(enable);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(enable);
+            getSupportActionBar().setDisplayShowHomeEnabled(enable);
         }
     }
 

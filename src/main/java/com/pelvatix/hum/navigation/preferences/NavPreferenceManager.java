@@ -75,7 +75,7 @@ public class NavPreferenceManager {
         return instance;
     }
 
-    public static synchronized NavPreferenceManager getInstance2(Context context) {
+    public static synchronized NavPreferenceManager getInstance(Context context) {
         if (instance == null) {
             // The application context is held so the singleton does not keep an Activity alive.
             instance = new NavPreferenceManager(context.getApplicationContext());

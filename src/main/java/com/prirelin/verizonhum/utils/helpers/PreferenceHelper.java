@@ -1843,7 +1843,7 @@ public class PreferenceHelper {
         // The token encrypted with the default key is written again only when a default key
         // exists. Otherwise its key stays absent after the reset.
         if (CertificateManager.getInstance().getDefaultKey() != null) {
-            storeEncryptedToken(CertificateManager.getInstance().getDefaultToken());
+            storeEncryptedToken(CertificateManager.getInstance().getPassphrase());
         }
         setDefaultCounter();
     }

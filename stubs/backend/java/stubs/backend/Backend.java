@@ -1,0 +1,220 @@
+package stubs.backend;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.prirelin.verizonhum.uipro.envSettings.EnvironmentSettings;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Stand-in for the app's API gateway (the backend can't be had): a small HTTP server on
+ * 127.0.0.1 at a free port, which the app's own environment setting (EnvironmentSettings.apixUrl)
+ * points at while it runs. It keeps the state it is sent (accounts, vehicles, certificates...)
+ * and answers from it. Each part adds its endpoints in its own file, stubs.backend.PARTEndpoints
+ * (PART as in parts.tsv: CoreEndpoints, LoginEndpoints...), a class with a public no-argument
+ * constructor implementing {@link Endpoints}; start() registers every one that is present.
+ */
+public final class Backend {
+
+    /** A part's endpoints. */
+    public interface Endpoints {
+        void register(Backend backend);
+    }
+
+    /** Answers one request. */
+    public interface Handler {
+        Response handle(Request request) throws Exception;
+    }
+
+    private static final String[] PARTS = {"Core", "Uikit", "Login", "Setup", "Hub", "Loc", "Ahnew",
+            "Ahold", "Drive", "Rsa", "Shop", "Acct", "Conn", "Help", "Navui", "Sdk"};
+
+    public static final Gson GSON = new Gson();
+
+    private final HttpServer server;
+    private final Map<String, Handler> routes = new LinkedHashMap<>();
+    /** The kept state: one table of JSON objects per kind (accounts, vehicles...), by id. */
+    private final Map<String, Map<String, JsonObject>> tables = new ConcurrentHashMap<>();
+    private final List<Request> received = Collections.synchronizedList(new ArrayList<>());
+
+    private Backend() throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", this::dispatch);
+    }
+
+    /**
+     * Starts the server with every part's endpoints and points the app's environment at it.
+     */
+    public static Backend start() {
+        try {
+            Backend backend = new Backend();
+            for (String part : PARTS) {
+                try {
+                    Class<?> type = Class.forName("stubs.backend." + part + "Endpoints");
+                    ((Endpoints) type.getDeclaredConstructor().newInstance()).register(backend);
+                } catch (ClassNotFoundException absent) {
+                    // that part has no endpoints yet
+                }
+            }
+            backend.server.start();
+            EnvironmentSettings.setApixUrl(backend.url());
+            return backend;
+        } catch (Exception e) {
+            throw new IllegalStateException("backend stand-in failed to start", e);
+        }
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    public String url() {
+        return "http://127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    /** Registers a handler for a method and a path; a path ending in "/*" matches what follows. */
+    public void on(String method, String path, Handler handler) {
+        routes.put(method.toUpperCase() + " " + path, handler);
+    }
+
+    /** The kept objects of one kind, by id (made on first use). */
+    public Map<String, JsonObject> table(String kind) {
+        return tables.computeIfAbsent(kind, k -> new ConcurrentHashMap<>());
+    }
+
+    /** The requests received so far, oldest first. */
+    public List<Request> received() {
+        synchronized (received) {
+            return new ArrayList<>(received);
+        }
+    }
+
+    private Handler find(String method, String path) {
+        Handler exact = routes.get(method + " " + path);
+        if (exact != null) {
+            return exact;
+        }
+        for (Map.Entry<String, Handler> route : routes.entrySet()) {
+            String key = route.getKey();
+            if (key.endsWith("/*") && (method + " " + path).startsWith(key.substring(0, key.length() - 1))) {
+                return route.getValue();
+            }
+        }
+        return null;
+    }
+
+    private void dispatch(HttpExchange exchange) throws IOException {
+        Request request = new Request(exchange);
+        received.add(request);
+        Response response;
+        Handler handler = find(request.method, request.path);
+        if (handler == null) {
+            response = Response.status(404, "no endpoint " + request.method + " " + request.path);
+        } else {
+            try {
+                response = handler.handle(request);
+            } catch (Exception e) {
+                response = Response.status(500, String.valueOf(e));
+            }
+        }
+        byte[] body = response.body.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", response.contentType);
+        exchange.sendResponseHeaders(response.status, body.length == 0 ? -1 : body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    /** One received request. */
+    public static final class Request {
+        public final String method;
+        public final String path;
+        public final Map<String, String> query = new LinkedHashMap<>();
+        public final Map<String, String> headers = new LinkedHashMap<>();
+        public final String body;
+
+        Request(HttpExchange exchange) throws IOException {
+            method = exchange.getRequestMethod().toUpperCase();
+            path = exchange.getRequestURI().getPath();
+            String raw = exchange.getRequestURI().getRawQuery();
+            if (raw != null) {
+                for (String pair : raw.split("&")) {
+                    int eq = pair.indexOf('=');
+                    String key = eq < 0 ? pair : pair.substring(0, eq);
+                    String value = eq < 0 ? "" : pair.substring(eq + 1);
+                    query.put(URLDecoder.decode(key, "UTF-8"), URLDecoder.decode(value, "UTF-8"));
+                }
+            }
+            exchange.getRequestHeaders().forEach((k, v) -> headers.put(k.toLowerCase(), v.isEmpty() ? "" : v.get(0)));
+            try (InputStream in = exchange.getRequestBody()) {
+                ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+                in.transferTo(buffer);
+                body = buffer.toString(StandardCharsets.UTF_8);
+            }
+        }
+
+        /** The body as a JSON object (an empty one when the body is empty or no object). */
+        public JsonObject json() {
+            if (body.isEmpty()) {
+                return new JsonObject();
+            }
+            JsonElement element = JsonParser.parseString(body);
+            return element.isJsonObject() ? element.getAsJsonObject() : new JsonObject();
+        }
+    }
+
+    /** An answer. */
+    public static final class Response {
+        final int status;
+        final String body;
+        final String contentType;
+
+        private Response(int status, String body, String contentType) {
+            this.status = status;
+            this.body = body;
+            this.contentType = contentType;
+        }
+
+        public static Response json(Object body) {
+            return new Response(200, body instanceof JsonElement ? body.toString() : GSON.toJson(body), "application/json");
+        }
+
+        public static Response status(int status, String text) {
+            return new Response(status, text, "text/plain");
+        }
+
+        /**
+         * The legacy gateway's answer: the data area beside a response block carrying the service
+         * code (2000 for success) that the app's providers read.
+         */
+        public static Response service(int code, String description, JsonElement dataArea) {
+            JsonObject info = new JsonObject();
+            info.addProperty("responseCode", code);
+            info.addProperty("responseDescription", description);
+            info.addProperty("responseStatus", code == 2000 ? "SUCCESS" : "FAILURE");
+            JsonObject body = new JsonObject();
+            body.add("response", info);
+            if (dataArea != null) {
+                body.add("dataArea", dataArea);
+            }
+            return json(body);
+        }
+    }
+}

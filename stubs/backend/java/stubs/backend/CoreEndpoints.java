@@ -1,0 +1,84 @@
+package stubs.backend;
+
+import com.google.gson.JsonObject;
+
+import org.spongycastle.asn1.x500.X500Name;
+import org.spongycastle.cert.X509v3CertificateBuilder;
+import org.spongycastle.cert.jcajce.JcaX509CertificateConverter;
+import org.spongycastle.cert.jcajce.JcaX509v3CertificateBuilder;
+import org.spongycastle.openssl.PEMParser;
+import org.spongycastle.openssl.jcajce.JcaPEMWriter;
+import org.spongycastle.operator.jcajce.JcaContentSignerBuilder;
+import org.spongycastle.pkcs.PKCS10CertificationRequest;
+
+import java.io.StringReader;
+import java.io.StringWriter;
+import java.math.BigInteger;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.security.cert.X509Certificate;
+import java.util.Date;
+import java.util.concurrent.atomic.AtomicLong;
+
+/**
+ * The backend stand-in's CORE endpoints: the device certificate. /hum/rest/MobileDevice/signCert
+ * signs the certificate request that the app sends with the stand-in's own CA key and keeps the
+ * certificate it issued by user.
+ */
+public class CoreEndpoints implements Backend.Endpoints {
+
+    private static final long YEAR_MS = 365L * 24 * 60 * 60 * 1000;
+    private final AtomicLong serial = new AtomicLong(1);
+    private KeyPair caKey;
+
+    @Override
+    public void register(Backend backend) {
+        backend.on("POST", "/hum/rest/MobileDevice/signCert", request -> signCert(backend, request));
+    }
+
+    private Backend.Response signCert(Backend backend, Backend.Request request) throws Exception {
+        JsonObject dataArea = request.json().has("dataArea") ? request.json().getAsJsonObject("dataArea") : new JsonObject();
+        String csr = dataArea.has("csr") ? dataArea.get("csr").getAsString() : null;
+        String userId = dataArea.has("userId") ? dataArea.get("userId").getAsString() : null;
+        Object parsed = null;
+        if (csr != null) {
+            try (PEMParser parser = new PEMParser(new StringReader(csr))) {
+                parsed = parser.readObject();
+            }
+        }
+        if (!(parsed instanceof PKCS10CertificationRequest) || userId == null) {
+            return Backend.Response.service(1110, "invalid certificate request", null);
+        }
+        PKCS10CertificationRequest p10 = (PKCS10CertificationRequest) parsed;
+        KeyPair ca = caKey();
+        Date now = new Date();
+        X509v3CertificateBuilder builder = new JcaX509v3CertificateBuilder(
+                new X500Name("CN=backend stand-in CA"), BigInteger.valueOf(serial.getAndIncrement()),
+                now, new Date(now.getTime() + YEAR_MS), p10.getSubject(),
+                new org.spongycastle.pkcs.jcajce.JcaPKCS10CertificationRequest(p10).getPublicKey());
+        X509Certificate certificate = new JcaX509CertificateConverter().getCertificate(
+                builder.build(new JcaContentSignerBuilder("SHA256withRSA").build(ca.getPrivate())));
+        StringWriter pem = new StringWriter();
+        try (JcaPEMWriter writer = new JcaPEMWriter(pem)) {
+            writer.writeObject(certificate);
+        }
+        JsonObject kept = new JsonObject();
+        kept.addProperty("userId", userId);
+        kept.addProperty("subject", p10.getSubject().toString());
+        kept.addProperty("certificate", pem.toString());
+        backend.table("certificates").put(userId, kept);
+
+        JsonObject answer = new JsonObject();
+        answer.addProperty("signedCertificate", pem.toString());
+        return Backend.Response.service(2000, "certificate signed", answer);
+    }
+
+    private synchronized KeyPair caKey() throws Exception {
+        if (caKey == null) {
+            KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+            generator.initialize(2048);
+            caKey = generator.generateKeyPair();
+        }
+        return caKey;
+    }
+}

@@ -1,0 +1,86 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.prirelin.verizonhum.R;
+
+/**
+ * Base of VinEntryBinding2: the views of its layout as public fields, in the order that its constructor
+ * hands them on.
+ */
+public abstract class BaseVinEntryBinding extends ViewDataBinding {
+    @NonNull
+    public final com.prirelin.verizonhum.ui.widgets.TypefaceButton cancelButton;
+
+    @NonNull
+    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView submitButton;
+
+    @NonNull
+    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView covLabel;
+
+    @NonNull
+    public final com.prirelin.verizonhum.ui.widgets.TypefaceEditText editManualVin;
+
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView icon;
+
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView scanImage;
+
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatSpinner vehicleColor;
+
+    @NonNull
+    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView vehicleColorLabel;
+
+    @NonNull
+    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView vinEditText;
+
+    protected BaseVinEntryBinding(Object _bindingComponent, View _root, int _localFieldCount, com.prirelin.verizonhum.ui.widgets.TypefaceButton cancelButton, com.prirelin.verizonhum.ui.widgets.TypefaceTextView submitButton, com.prirelin.verizonhum.ui.widgets.TypefaceTextView covLabel, com.prirelin.verizonhum.ui.widgets.TypefaceEditText editManualVin, androidx.appcompat.widget.AppCompatImageView icon, androidx.appcompat.widget.AppCompatImageView scanImage, androidx.appcompat.widget.AppCompatSpinner vehicleColor, com.prirelin.verizonhum.ui.widgets.TypefaceTextView vehicleColorLabel, com.prirelin.verizonhum.ui.widgets.TypefaceTextView vinEditText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.cancelButton = cancelButton;
+        this.submitButton = submitButton;
+        this.covLabel = covLabel;
+        this.editManualVin = editManualVin;
+        this.icon = icon;
+        this.scanImage = scanImage;
+        this.vehicleColor = vehicleColor;
+        this.vehicleColorLabel = vehicleColorLabel;
+        this.vinEditText = vinEditText;
+    }
+
+    @NonNull
+    public static BaseVinEntryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static BaseVinEntryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<BaseVinEntryBinding>inflateInternal(inflater, R.layout.activity_manual_cov, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static BaseVinEntryBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static BaseVinEntryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<BaseVinEntryBinding>inflateInternal(inflater, R.layout.activity_manual_cov, null, false, component);
+    }
+
+    public static BaseVinEntryBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static BaseVinEntryBinding bind(@NonNull View view, @Nullable Object component) {
+        return (BaseVinEntryBinding) bind(component, view, R.layout.activity_manual_cov);
+    }
+}

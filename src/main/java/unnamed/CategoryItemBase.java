@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.prirelin.verizonhum.R;
+
+/**
+ * Base of CategoryItemBinding: the views of its layout as public fields, in the order that its constructor
+ * hands them on.
+ */
+public abstract class CategoryItemBase extends ViewDataBinding {
+    @NonNull
+    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView categoryName;
+
+    @NonNull
+    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView count;
+
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView icon;
+
+    protected CategoryItemBase(Object _bindingComponent, View _root, int _localFieldCount, com.prirelin.verizonhum.ui.widgets.TypefaceTextView categoryName, com.prirelin.verizonhum.ui.widgets.TypefaceTextView count, androidx.appcompat.widget.AppCompatImageView icon) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.categoryName = categoryName;
+        this.count = count;
+        this.icon = icon;
+    }
+
+    @NonNull
+    public static CategoryItemBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static CategoryItemBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<CategoryItemBase>inflateInternal(inflater, R.layout.common_issues_category, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static CategoryItemBase inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static CategoryItemBase inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<CategoryItemBase>inflateInternal(inflater, R.layout.common_issues_category, null, false, component);
+    }
+
+    public static CategoryItemBase bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static CategoryItemBase bind(@NonNull View view, @Nullable Object component) {
+        return (CategoryItemBase) bind(component, view, R.layout.common_issues_category);
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.prirelin.verizonhum.R;
+
+/**
+ * Base of ContentFrameBinding: the views of its layout as public fields, in the order that its constructor
+ * hands them on.
+ */
+public abstract class ContentFrameBindingBase extends ViewDataBinding {
+    @NonNull
+    public final android.widget.FrameLayout contentFrame;
+
+    protected ContentFrameBindingBase(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout contentFrame) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.contentFrame = contentFrame;
+    }
+
+    @NonNull
+    public static ContentFrameBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ContentFrameBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ContentFrameBindingBase>inflateInternal(inflater, R.layout.activity_retail_upgrade, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ContentFrameBindingBase inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ContentFrameBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ContentFrameBindingBase>inflateInternal(inflater, R.layout.activity_retail_upgrade, null, false, component);
+    }
+
+    public static ContentFrameBindingBase bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ContentFrameBindingBase bind(@NonNull View view, @Nullable Object component) {
+        return (ContentFrameBindingBase) bind(component, view, R.layout.activity_retail_upgrade);
+    }
+}

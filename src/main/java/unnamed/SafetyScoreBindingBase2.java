@@ -1,0 +1,88 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.prirelin.verizonhum.R;
+
+/**
+ * Base of SafetyScoreBinding2: the views of its layout as public fields, in the order that its constructor
+ * hands them on.
+ */
+public abstract class SafetyScoreBindingBase2 extends ViewDataBinding {
+    @NonNull
+    public final com.prirelin.verizonhum.ui.widgets.MPGColumnBar columnSubnameView;
+
+    @NonNull
+    public final android.widget.TextView summaryView;
+
+    @NonNull
+    public final android.widget.TextView valueDisplayTextView;
+
+    @NonNull
+    public final android.widget.TextView columnNameView;
+
+    @NonNull
+    public final com.prirelin.verizonhum.ui.widgets.CircularProgressSS safetyScoreWeek;
+
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout chartData;
+
+    @NonNull
+    public final android.widget.TextView scoreText;
+
+    @Nullable
+    protected com.prirelin.verizonhum.cmn.drivinghistory.DrivingHistoryChartData mChartData;
+
+    protected SafetyScoreBindingBase2(Object _bindingComponent, View _root, int _localFieldCount, com.prirelin.verizonhum.ui.widgets.MPGColumnBar columnSubnameView, android.widget.TextView summaryView, android.widget.TextView valueDisplayTextView, android.widget.TextView columnNameView, com.prirelin.verizonhum.ui.widgets.CircularProgressSS safetyScoreWeek, androidx.constraintlayout.widget.ConstraintLayout chartData, android.widget.TextView scoreText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.columnSubnameView = columnSubnameView;
+        this.summaryView = summaryView;
+        this.valueDisplayTextView = valueDisplayTextView;
+        this.columnNameView = columnNameView;
+        this.safetyScoreWeek = safetyScoreWeek;
+        this.chartData = chartData;
+        this.scoreText = scoreText;
+    }
+
+    public abstract void setChartData(@Nullable com.prirelin.verizonhum.cmn.drivinghistory.DrivingHistoryChartData chartData);
+
+    @Nullable
+    public com.prirelin.verizonhum.cmn.drivinghistory.DrivingHistoryChartData getChartData() {
+        return mChartData;
+    }
+
+    @NonNull
+    public static SafetyScoreBindingBase2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static SafetyScoreBindingBase2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<SafetyScoreBindingBase2>inflateInternal(inflater, R.layout.layout_driving_history_summary_chart_column, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static SafetyScoreBindingBase2 inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static SafetyScoreBindingBase2 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<SafetyScoreBindingBase2>inflateInternal(inflater, R.layout.layout_driving_history_summary_chart_column, null, false, component);
+    }
+
+    public static SafetyScoreBindingBase2 bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static SafetyScoreBindingBase2 bind(@NonNull View view, @Nullable Object component) {
+        return (SafetyScoreBindingBase2) bind(component, view, R.layout.layout_driving_history_summary_chart_column);
+    }
+}

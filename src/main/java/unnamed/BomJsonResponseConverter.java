@@ -22,7 +22,7 @@ final class BomJsonResponseConverter<T> implements Converter<ResponseBody, T> {
      * Compared against the start of the body only; a mark found anywhere else is passed to the
      * parser.
      */
-    private static final ByteString utf8Bom = ByteString.e("EFBBBF");
+    private static final ByteString utf8Bom = ByteString.decodeHex("EFBBBF");
 
     BomJsonResponseConverter(JsonAdapter<T> adapter) {
         this.adapter = adapter;
@@ -34,7 +34,7 @@ final class BomJsonResponseConverter<T> implements Converter<ResponseBody, T> {
         try {
             // Drop a leading byte order mark before parsing
             if (source.rangeEquals(0, utf8Bom))
-                source.k0(utf8Bom.size());
+                source.skip(utf8Bom.size());
             JsonReader reader = JsonReader.of(source);
             T result = adapter.fromJson(reader);
             // Trailing tokens after the parsed value mean the body is not a single document, so

@@ -17,7 +17,7 @@ import retrofit2.Converter;
 final class JsonRequestBodyConverter<T> implements Converter<T, RequestBody> {
 
   private static final MediaType JSON_MEDIA_TYPE =
-      MediaType.c("application/json; charset=UTF-8");
+      MediaType.get("application/json; charset=UTF-8");
 
   private final JsonAdapter<T> adapter;
 
@@ -31,6 +31,6 @@ final class JsonRequestBodyConverter<T> implements Converter<T, RequestBody> {
     // The whole value is buffered before the body is built; an adapter IOException reaches the
     // caller.
     adapter.toJson(writer, value);
-    return RequestBody.create(JSON_MEDIA_TYPE, buffer.y0());
+    return RequestBody.create(JSON_MEDIA_TYPE, buffer.readByteString());
   }
 }

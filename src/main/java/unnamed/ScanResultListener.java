@@ -4,5 +4,5 @@ package unnamed;
  * Called with one scan result of the barcodescanner library's result type.
  */
 public interface ScanResultListener {
-    void onBarcodeResult(com.journeyapps.barcodescanner.m result);
+    void onBarcodeResult(com.journeyapps.barcodescanner.BarcodeResult result);
 }

@@ -34,7 +34,7 @@ public final class SourceResponseBody extends ResponseBody {
     @Override
     public MediaType contentType() {
         // The string is parsed again on every call rather than cached.
-        return contentType != null ? MediaType.d(contentType) : null;
+        return contentType != null ? MediaType.parse(contentType) : null;
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class SchedulerHooks {
             return f.apply(t);
         } catch (Throwable ex) {
             // always throws
-            io.reactivex.exceptions.a.a(ex);
+            io.reactivex.exceptions.Exceptions.propagate(ex);
             throw null;
         }
     }
@@ -46,7 +46,7 @@ public final class SchedulerHooks {
             return result;
         } catch (Throwable ex) {
             // always throws
-            io.reactivex.exceptions.a.a(ex);
+            io.reactivex.exceptions.Exceptions.propagate(ex);
             throw null;
         }
     }

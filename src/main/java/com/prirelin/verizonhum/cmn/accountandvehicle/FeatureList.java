@@ -2,6 +2,10 @@ package com.prirelin.verizonhum.cmn.accountandvehicle;
 
 import java.io.Serializable;
 
+/**
+ * One row of the feature toggle table in the account and vehicle info answer: a feature's name
+ * and its enable status.
+ */
 public class FeatureList implements Serializable {
 
     private static final long serialVersionUID = 1L;
@@ -12,15 +16,7 @@ public class FeatureList implements Serializable {
         return name;
     }
 
-    public void setName(String name) {
-        this.name = name;
-    }
-
     public String getEnableStatus() {
         return enableStatus;
-    }
-
-    public void setEnableStatus(String enableStatus) {
-        this.enableStatus = enableStatus;
     }
 }

@@ -1,34 +1,47 @@
 package unnamed;
 
-import android.view.LayoutInflater;
+import android.util.SparseIntArray;
 import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.prirelin.verizonhum.R;
 
 /**
- * Binding of layout activity_family_members (code 27 of the app's mapper). It has no variables; the views that
- * its screen reads are its fields, written with that screen.
+ * Binding of activity_family_members: the views by id, no variables.
  */
-public class ActivityFamilyMembersBinding extends ViewDataBinding {
-
+public class ActivityFamilyMembersBinding extends ListBinding3 {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.family_members_divider, 1);
+        sViewsWithIds.put(R.id.family_members_title_view, 2);
+        sViewsWithIds.put(R.id.family_members_subtitle_view, 3);
+        sViewsWithIds.put(R.id.family_members_recycler_view, 4);
+    }
+    private final android.widget.LinearLayout rootLayout;
     private long mDirtyFlags = -1L;
 
-    public ActivityFamilyMembersBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
+    public ActivityFamilyMembersBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+
+    private ActivityFamilyMembersBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.view.View) bindings[1]
+            , (com.prirelin.verizonhum.ui.widgets.TypefaceTextView) bindings[2]
+            , (com.prirelin.verizonhum.ui.widgets.TypefaceTextView) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]);
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
-        synchronized(this) {
+        synchronized (this) {
             mDirtyFlags = 0x1L;
         }
         requestRebind();
@@ -36,17 +49,14 @@ public class ActivityFamilyMembersBinding extends ViewDataBinding {
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
+        synchronized (this) {
+            return mDirtyFlags != 0;
         }
-        return false;
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override
@@ -56,36 +66,8 @@ public class ActivityFamilyMembersBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
-        synchronized(this) {
+        synchronized (this) {
             mDirtyFlags = 0;
         }
-    }
-
-    @NonNull
-    public static ActivityFamilyMembersBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    public static ActivityFamilyMembersBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ActivityFamilyMembersBinding>inflateInternal(inflater, R.layout.activity_family_members, root, attachToRoot, component);
-    }
-
-    @NonNull
-    public static ActivityFamilyMembersBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    public static ActivityFamilyMembersBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ActivityFamilyMembersBinding>inflateInternal(inflater, R.layout.activity_family_members, null, false, component);
-    }
-
-    public static ActivityFamilyMembersBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    public static ActivityFamilyMembersBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityFamilyMembersBinding) bind(component, view, R.layout.activity_family_members);
     }
 }

@@ -1,71 +1,36 @@
 package unnamed;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
+import android.widget.LinearLayout;
+import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.databinding.ViewDataBinding;
-
-import com.prirelin.verizonhum.R;
+import com.prirelin.verizonhum.ui.widgets.TypefaceButton;
+import com.prirelin.verizonhum.ui.widgets.TypefaceEditText;
+import com.prirelin.verizonhum.ui.widgets.TypefaceTextView;
 
 /**
- * Base of ProfileAddressBinding: the views of its layout as public fields, in the order that its constructor
- * hands them on.
+ * Views of the address form (activity_hum_prime_address).
  */
 public abstract class ProfileAddressBindingBase extends ViewDataBinding {
-    @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView apartmentErrorBilling;
+    public final TypefaceTextView apartmentErrorBilling;
+    public final TypefaceTextView cityErrorBilling;
+    public final TypefaceButton doneAddressSubmit;
+    public final TypefaceEditText edittextAddressLine1;
+    public final TypefaceEditText edittextAddressLine2;
+    public final TypefaceEditText edittextFirstName;
+    public final TypefaceEditText edittextLastName;
+    public final TypefaceEditText edittextPhoneNumber;
+    public final TypefaceEditText etD1BillingCity;
+    public final TypefaceEditText etD1BillingZipcode;
+    public final LinearLayout llBillingLayout;
+    public final TypefaceTextView shopHumTitle1;
+    public final AppCompatSpinner spD1BillingState;
+    public final TypefaceTextView stateErrorBilling;
+    public final TypefaceTextView streetErrorBilling;
+    public final TypefaceTextView zipErrorBilling;
 
-    @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView cityErrorBilling;
-
-    @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TypefaceButton doneAddressSubmit;
-
-    @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TypefaceEditText edittextAddressLine1;
-
-    @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TypefaceEditText edittextAddressLine2;
-
-    @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TypefaceEditText edittextFirstName;
-
-    @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TypefaceEditText edittextLastName;
-
-    @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TypefaceEditText edittextPhoneNumber;
-
-    @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TypefaceEditText etD1BillingCity;
-
-    @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TypefaceEditText etD1BillingZipcode;
-
-    @NonNull
-    public final android.widget.LinearLayout llBillingLayout;
-
-    @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView shopHumTitle1;
-
-    @NonNull
-    public final androidx.appcompat.widget.AppCompatSpinner spD1BillingState;
-
-    @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView stateErrorBilling;
-
-    @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView streetErrorBilling;
-
-    @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView zipErrorBilling;
-
-    protected ProfileAddressBindingBase(Object _bindingComponent, View _root, int _localFieldCount, com.prirelin.verizonhum.ui.widgets.TypefaceTextView apartmentErrorBilling, com.prirelin.verizonhum.ui.widgets.TypefaceTextView cityErrorBilling, com.prirelin.verizonhum.ui.widgets.TypefaceButton doneAddressSubmit, com.prirelin.verizonhum.ui.widgets.TypefaceEditText edittextAddressLine1, com.prirelin.verizonhum.ui.widgets.TypefaceEditText edittextAddressLine2, com.prirelin.verizonhum.ui.widgets.TypefaceEditText edittextFirstName, com.prirelin.verizonhum.ui.widgets.TypefaceEditText edittextLastName, com.prirelin.verizonhum.ui.widgets.TypefaceEditText edittextPhoneNumber, com.prirelin.verizonhum.ui.widgets.TypefaceEditText etD1BillingCity, com.prirelin.verizonhum.ui.widgets.TypefaceEditText etD1BillingZipcode, android.widget.LinearLayout llBillingLayout, com.prirelin.verizonhum.ui.widgets.TypefaceTextView shopHumTitle1, androidx.appcompat.widget.AppCompatSpinner spD1BillingState, com.prirelin.verizonhum.ui.widgets.TypefaceTextView stateErrorBilling, com.prirelin.verizonhum.ui.widgets.TypefaceTextView streetErrorBilling, com.prirelin.verizonhum.ui.widgets.TypefaceTextView zipErrorBilling) {
-        super(_bindingComponent, _root, _localFieldCount);
+    protected ProfileAddressBindingBase(Object bindingComponent, View root, int localFieldCount, TypefaceTextView apartmentErrorBilling, TypefaceTextView cityErrorBilling, TypefaceButton doneAddressSubmit, TypefaceEditText edittextAddressLine1, TypefaceEditText edittextAddressLine2, TypefaceEditText edittextFirstName, TypefaceEditText edittextLastName, TypefaceEditText edittextPhoneNumber, TypefaceEditText etD1BillingCity, TypefaceEditText etD1BillingZipcode, LinearLayout llBillingLayout, TypefaceTextView shopHumTitle1, AppCompatSpinner spD1BillingState, TypefaceTextView stateErrorBilling, TypefaceTextView streetErrorBilling, TypefaceTextView zipErrorBilling) {
+        super(bindingComponent, root, localFieldCount);
         this.apartmentErrorBilling = apartmentErrorBilling;
         this.cityErrorBilling = cityErrorBilling;
         this.doneAddressSubmit = doneAddressSubmit;
@@ -82,33 +47,5 @@ public abstract class ProfileAddressBindingBase extends ViewDataBinding {
         this.stateErrorBilling = stateErrorBilling;
         this.streetErrorBilling = streetErrorBilling;
         this.zipErrorBilling = zipErrorBilling;
-    }
-
-    @NonNull
-    public static ProfileAddressBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    public static ProfileAddressBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ProfileAddressBindingBase>inflateInternal(inflater, R.layout.activity_hum_prime_address, root, attachToRoot, component);
-    }
-
-    @NonNull
-    public static ProfileAddressBindingBase inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    public static ProfileAddressBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ProfileAddressBindingBase>inflateInternal(inflater, R.layout.activity_hum_prime_address, null, false, component);
-    }
-
-    public static ProfileAddressBindingBase bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    public static ProfileAddressBindingBase bind(@NonNull View view, @Nullable Object component) {
-        return (ProfileAddressBindingBase) bind(component, view, R.layout.activity_hum_prime_address);
     }
 }

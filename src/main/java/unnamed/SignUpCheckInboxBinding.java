@@ -16,13 +16,13 @@ import com.prirelin.verizonhum.ui.widgets.TypefaceTextView;
 public abstract class SignUpCheckInboxBinding extends ViewDataBinding {
     public final TypefaceTextView bodyText;
     public final AppCompatImageView logoImage;
-    public final TypefaceTextView subtitleText;
+    public final TypefaceTextView footerText;
     public final TypefaceButton submitButton;
     public final TypefaceTextView titleText;
 
     /**
-     * Five of the eleven view arguments are kept. The subtitleText field takes the last argument,
-     * not the earlier subTitleText.
+     * Five of the eleven view arguments are kept. The footerText field takes the last argument,
+     * subtitleText, not the earlier subTitleText.
      */
     protected SignUpCheckInboxBinding(Object _bindingComponent, View _root, int _localFieldCount, TypefaceButton submitButton, Guideline guidelineRight, AppCompatImageView logoImage, AppCompatImageView imageView2, AppCompatImageView imageView3, TypefaceTextView subTitleText, TypefaceTextView titleText, TypefaceTextView classNameText, TypefaceTextView logImage, TypefaceTextView bodyText, TypefaceTextView subtitleText) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -30,7 +30,7 @@ public abstract class SignUpCheckInboxBinding extends ViewDataBinding {
         this.logoImage = logoImage;
         this.titleText = titleText;
         this.bodyText = bodyText;
-        this.subtitleText = subtitleText;
+        this.footerText = subtitleText;
     }
 
     /**

@@ -22,28 +22,28 @@ import com.prirelin.verizonhum.ui.widgets.TypefaceTextView;
  */
 public abstract class SignUpEnterNameFragmentBinding extends ViewDataBinding {
   @NonNull
-  public final TypefaceButton btnContinue;
+  public final TypefaceButton continueButton;
 
   @NonNull
-  public final TypefaceEditText etFirstName;
+  public final TypefaceEditText firstNameInput;
 
   @NonNull
-  public final TypefaceEditText etLastName;
+  public final TypefaceEditText lastNameInput;
 
   @NonNull
-  public final AppCompatImageView ivCancelCable;
+  public final AppCompatImageView closeIcon;
 
   @NonNull
-  public final AppCompatImageView ivClear;
+  public final AppCompatImageView clearIcon;
 
   @NonNull
-  public final TypefaceTextView lastNameText;
+  public final TypefaceTextView titleText;
 
   @NonNull
-  public final TypefaceTextView signUpDescr;
+  public final TypefaceTextView subtitleText;
 
   @NonNull
-  public final TwoTypefaceTextView signUpWelcome;
+  public final TwoTypefaceTextView messageText;
 
   /**
    * Guidelines, ivHUM and signUpTitle are accepted and dropped. Two welcome texts arrive with
@@ -57,16 +57,16 @@ public abstract class SignUpEnterNameFragmentBinding extends ViewDataBinding {
       TypefaceTextView signUpTitle, TypefaceTextView signUpWelcome,
       TwoTypefaceTextView welcome) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.btnContinue = btnContinue;
-    this.etFirstName = etFirstName;
-    this.etLastName = etLastName;
-    this.ivCancelCable = ivCancelCable;
-    this.ivClear = ivClear;
-    this.lastNameText = lastNameText;
-    this.signUpDescr = signUpDescr;
+    this.continueButton = btnContinue;
+    this.firstNameInput = etFirstName;
+    this.lastNameInput = etLastName;
+    this.closeIcon = ivCancelCable;
+    this.clearIcon = ivClear;
+    this.titleText = lastNameText;
+    this.subtitleText = signUpDescr;
     // Filled from welcome, not from signUpWelcome, because the field's type is
     // TwoTypefaceTextView.
-    this.signUpWelcome = welcome;
+    this.messageText = welcome;
   }
 
   /**

@@ -9,12 +9,12 @@ import java.util.ArrayList;
 /**
  * Caches D1 makes on success. It must be paired with a makes provider, or the cast fails.
  */
-class MakesD1Handler extends BaseManager.NetworkRequest {
+class MakesD1Handler extends NetworkDataManager.NetworkRequest {
 
     final YmmcD1Manager manager;
 
     MakesD1Handler(YmmcD1Manager manager, BaseDataProvider provider) {
-        // NetworkRequest is an inner class of BaseManager, so it needs the manager as its
+        // NetworkRequest is an inner class of NetworkDataManager, so it needs the manager as its
         // enclosing instance.
         manager.super(provider);
         this.manager = manager;

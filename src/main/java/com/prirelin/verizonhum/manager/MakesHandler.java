@@ -9,12 +9,12 @@ import java.util.ArrayList;
 /**
  * Caches the makes list on success. It must be paired with a makes provider, or the cast fails.
  */
-class MakesHandler extends BaseManager.NetworkRequest {
+class MakesHandler extends NetworkDataManager.NetworkRequest {
 
     final YmmcManager manager;
 
     MakesHandler(YmmcManager manager, BaseDataProvider provider) {
-        // NetworkRequest is an inner class of BaseManager, so it needs the manager as its
+        // NetworkRequest is an inner class of NetworkDataManager, so it needs the manager as its
         // enclosing instance.
         manager.super(provider);
         this.manager = manager;

@@ -9,12 +9,12 @@ import java.util.ArrayList;
 /**
  * Caches D1 models on success. It must be paired with a models provider, or the cast fails.
  */
-class ModelsD1Handler extends BaseManager.NetworkRequest {
+class ModelsD1Handler extends NetworkDataManager.NetworkRequest {
 
     final YmmcD1Manager manager;
 
     ModelsD1Handler(YmmcD1Manager manager, BaseDataProvider provider) {
-        // NetworkRequest is an inner class of BaseManager, so it needs the manager as its
+        // NetworkRequest is an inner class of NetworkDataManager, so it needs the manager as its
         // enclosing instance.
         manager.super(provider);
         this.manager = manager;

@@ -9,12 +9,12 @@ import java.util.ArrayList;
 /**
  * Caches the models list on success. It must be paired with a models provider, or the cast fails.
  */
-class ModelsHandler extends BaseManager.NetworkRequest {
+class ModelsHandler extends NetworkDataManager.NetworkRequest {
 
     final YmmcManager manager;
 
     ModelsHandler(YmmcManager manager, BaseDataProvider provider) {
-        // NetworkRequest is an inner class of BaseManager, so it needs the manager as its
+        // NetworkRequest is an inner class of NetworkDataManager, so it needs the manager as its
         // enclosing instance.
         manager.super(provider);
         this.manager = manager;

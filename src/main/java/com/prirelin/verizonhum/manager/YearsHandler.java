@@ -9,12 +9,12 @@ import java.util.ArrayList;
 /**
  * Caches the years list on success. It must be paired with a years provider, or the cast fails.
  */
-class YearsHandler extends BaseManager.NetworkRequest {
+class YearsHandler extends NetworkDataManager.NetworkRequest {
 
     final YmmcManager manager;
 
     YearsHandler(YmmcManager manager, BaseDataProvider provider) {
-        // NetworkRequest is an inner class of BaseManager, so it needs the manager as its
+        // NetworkRequest is an inner class of NetworkDataManager, so it needs the manager as its
         // enclosing instance.
         manager.super(provider);
         this.manager = manager;

@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.prirelin.verizonhum.R;
-import com.prirelin.verizonhum.dialogs.PhoneCallDialog;
+import com.prirelin.verizonhum.dialogs.CallVerizonDialog;
 import com.prirelin.verizonhum.manager.DialogManager;
 import com.prirelin.verizonhum.manager.VinUpdateLogicManager;
 import com.prirelin.verizonhum.uipro.ModalActivity;
@@ -44,7 +44,7 @@ public class ActivationIncorrectVinActivity extends ModalActivity {
      */
     private void setupListeners() {
         callCustomerServiceButton.setOnClickListener((v) -> {
-            DialogManager.getInstance().show(new PhoneCallDialog("tel:(555) 555-0100"));
+            DialogManager.getInstance().show(new CallVerizonDialog("tel:(555) 555-0100"));
         });
 
         activateAnotherView.setOnClickListener((v) -> {

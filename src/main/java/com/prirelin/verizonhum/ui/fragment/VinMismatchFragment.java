@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.View;
 
 import com.prirelin.verizonhum.R;
-import com.prirelin.verizonhum.dialogs.PhoneCallDialog;
+import com.prirelin.verizonhum.dialogs.CallVerizonDialog;
 import com.prirelin.verizonhum.manager.DialogManager;
 
 public class VinMismatchFragment extends BaseScreenFragment {
@@ -13,7 +13,7 @@ public class VinMismatchFragment extends BaseScreenFragment {
   public void onContentReady(View content, Activity activity) {
     // Opens a phone dialog with the same customer-service number used on the stolen-vehicle
     // screen.
-    content.findViewById(R.id.vin_error_call_button).setOnClickListener(v -> DialogManager.getInstance().show(new PhoneCallDialog("tel:(800) 555-0100")));
+    content.findViewById(R.id.vin_error_call_button).setOnClickListener(v -> DialogManager.getInstance().show(new CallVerizonDialog("tel:(800) 555-0100")));
   }
 
   @Override

@@ -14,6 +14,7 @@ import com.prirelin.verizonhum.dialogs.ButtonType;
 import com.prirelin.verizonhum.dialogs.ConfirmCloseDialog;
 import com.prirelin.verizonhum.manager.ActivationDetailsManager;
 import com.prirelin.verizonhum.manager.DialogManager;
+import com.prirelin.verizonhum.uipro.DeviceErrorDetectionActivity;
 import com.prirelin.verizonhum.uipro.DrawerProActivity;
 import com.prirelin.verizonhum.uipro.ModalActivity;
 import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
@@ -117,7 +118,7 @@ public class DetectingHumActivity extends ModalActivity implements View.OnClickL
      * Long wait to detect the device failed, notify the user and show troubleshooting screen
      */
     private void navigateToUnableToDetect() {
-        Intent intent = new Intent(this, UnableToDetectHumActivity.class);
+        Intent intent = new Intent(this, DeviceErrorDetectionActivity.class);
         if (imei != null) {
             intent.putExtra("imei", imei);
         }

@@ -4,95 +4,42 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.prirelin.verizonhum.R;
+import com.prirelin.verizonhum.ui.widgets.MobileNumberEditText;
+import com.prirelin.verizonhum.ui.widgets.TypefaceButton;
+import com.prirelin.verizonhum.ui.widgets.TypefaceTextView;
 
 /**
- * Base of ProfileEmergencyBinding: the views of its layout as public fields, in the order that its constructor
- * hands them on.
+ * Holds the views of the sign-up contact (mobile number) screen that code reads; its layout is
+ * fragment_sign_up_contact, bound by ProfileEmergencyBinding.
  */
 public abstract class ProfileEmergencyBase extends ViewDataBinding {
-    @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TypefaceButton continueButton;
+    public final TypefaceButton continueButton;
+    public final MobileNumberEditText phoneInput;
+    public final AppCompatImageView backButton;
+    public final AppCompatImageView closeButton;
+    public final TypefaceTextView errorText;
 
-    @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.MobileNumberEditText errorText;
-
-    @NonNull
-    public final androidx.constraintlayout.widget.Guideline guidelineEnd;
-
-    @NonNull
-    public final androidx.constraintlayout.widget.Guideline guidelineProfile;
-
-    @NonNull
-    public final androidx.constraintlayout.widget.Guideline guidelineStart;
-
-    @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView imageviewBack;
-
-    @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView imageviewClose;
-
-    @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView imageviewProgressBar;
-
-    @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView textviewInCaseOfEmergency;
-
-    @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView textviewMobileNumberError;
-
-    @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView textviewProfile;
-
-    @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView backButton;
-
-    protected ProfileEmergencyBase(Object _bindingComponent, View _root, int _localFieldCount, com.prirelin.verizonhum.ui.widgets.TypefaceButton continueButton, com.prirelin.verizonhum.ui.widgets.MobileNumberEditText errorText, androidx.constraintlayout.widget.Guideline guidelineEnd, androidx.constraintlayout.widget.Guideline guidelineProfile, androidx.constraintlayout.widget.Guideline guidelineStart, androidx.appcompat.widget.AppCompatImageView imageviewBack, androidx.appcompat.widget.AppCompatImageView imageviewClose, androidx.appcompat.widget.AppCompatImageView imageviewProgressBar, com.prirelin.verizonhum.ui.widgets.TypefaceTextView textviewInCaseOfEmergency, com.prirelin.verizonhum.ui.widgets.TypefaceTextView textviewMobileNumberError, com.prirelin.verizonhum.ui.widgets.TypefaceTextView textviewProfile, com.prirelin.verizonhum.ui.widgets.TypefaceTextView backButton) {
+    protected ProfileEmergencyBase(Object _bindingComponent, View _root, int _localFieldCount, TypefaceButton continueButton, MobileNumberEditText phoneInput, Guideline guidelineEnd, Guideline guidelineProfile, Guideline guidelineStart, AppCompatImageView backButton, AppCompatImageView closeButton, AppCompatImageView progressImage, TypefaceTextView titleText, TypefaceTextView errorText, TypefaceTextView profileText, TypefaceTextView messageText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.continueButton = continueButton;
-        this.errorText = errorText;
-        this.guidelineEnd = guidelineEnd;
-        this.guidelineProfile = guidelineProfile;
-        this.guidelineStart = guidelineStart;
-        this.imageviewBack = imageviewBack;
-        this.imageviewClose = imageviewClose;
-        this.imageviewProgressBar = imageviewProgressBar;
-        this.textviewInCaseOfEmergency = textviewInCaseOfEmergency;
-        this.textviewMobileNumberError = textviewMobileNumberError;
-        this.textviewProfile = textviewProfile;
+        this.phoneInput = phoneInput;
         this.backButton = backButton;
+        this.closeButton = closeButton;
+        this.errorText = errorText;
     }
 
-    @NonNull
-    public static ProfileEmergencyBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static ProfileEmergencyBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    @NonNull
-    public static ProfileEmergencyBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ProfileEmergencyBase>inflateInternal(inflater, R.layout.fragment_sign_up_contact, root, attachToRoot, component);
-    }
-
-    @NonNull
-    public static ProfileEmergencyBase inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    public static ProfileEmergencyBase inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ProfileEmergencyBase>inflateInternal(inflater, R.layout.fragment_sign_up_contact, null, false, component);
-    }
-
-    public static ProfileEmergencyBase bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    public static ProfileEmergencyBase bind(@NonNull View view, @Nullable Object component) {
-        return (ProfileEmergencyBase) bind(component, view, R.layout.fragment_sign_up_contact);
+    @Deprecated
+    public static ProfileEmergencyBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return (ProfileEmergencyBase) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_sign_up_contact, root, attachToRoot, component);
     }
 }

@@ -25,7 +25,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 
-import unnamed.ActivityEnterVehicleDetailsBinding;
+import unnamed.VehicleFormBindingBase;
 import unnamed.ResponseCallback;
 import unnamed.Logger2;
 
@@ -35,7 +35,7 @@ import unnamed.Logger2;
  * prefilled from that vehicle.
  */
 public class EnterVehicleDetailsActivity extends ModalActivity implements View.OnClickListener {
-    ActivityEnterVehicleDetailsBinding binding;
+    VehicleFormBindingBase binding;
     private String make;
     private String vehicleColor;
     private String model;

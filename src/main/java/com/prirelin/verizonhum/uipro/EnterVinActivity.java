@@ -34,7 +34,7 @@ import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import unnamed.ActivityEnterVinBinding;
+import unnamed.VinEntryBindingBase;
 import unnamed.Logger2;
 import unnamed.ResponseCallback;
 
@@ -42,7 +42,7 @@ import unnamed.ResponseCallback;
 public class EnterVinActivity extends BaseActivity2 implements View.OnClickListener {
 
     private String vin;
-    ActivityEnterVinBinding binding;
+    VinEntryBindingBase binding;
 
     private String color = "";
     private String year = "";

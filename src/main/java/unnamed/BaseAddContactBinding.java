@@ -17,7 +17,7 @@ import com.prirelin.verizonhum.R;
  */
 public abstract class BaseAddContactBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.ImageView activationHeader;
+    public final android.widget.ImageView closeButton;
 
     @NonNull
     public final android.widget.ImageView backButton;
@@ -35,28 +35,28 @@ public abstract class BaseAddContactBinding extends ViewDataBinding {
     public final com.prirelin.verizonhum.ui.widgets.TypefaceEditText firstNameInput;
 
     @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView activationSubheader;
+    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView activationHeader;
 
     @NonNull
     public final com.prirelin.verizonhum.ui.widgets.TypefaceEditText lastNameInput;
 
     @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.MobileNumberEditText pdcTextPhoneNumber;
+    public final com.prirelin.verizonhum.ui.widgets.MobileNumberEditText phoneNumberInput;
 
     @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView profile;
+    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView activationSubheader;
 
     @NonNull
     public final android.widget.ImageView profileProgressBar;
 
     @NonNull
-    public final android.widget.RelativeLayout retailProgressBar;
+    public final android.widget.RelativeLayout initiallyHiddenView;
 
     @NonNull
     public final android.view.View titleToolBar;
 
     @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView phoneNumberInput;
+    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView phoneHint;
 
     @NonNull
     public final android.widget.TextView addFromContacts;
@@ -66,20 +66,20 @@ public abstract class BaseAddContactBinding extends ViewDataBinding {
 
     protected BaseAddContactBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView activationHeader, android.widget.ImageView backButton, com.prirelin.verizonhum.ui.widgets.TypefaceButton addButton, android.widget.LinearLayout pdcHeaderLayout, com.prirelin.verizonhum.ui.widgets.TypefaceTextView vehicleDetailText, com.prirelin.verizonhum.ui.widgets.TypefaceEditText firstNameInput, com.prirelin.verizonhum.ui.widgets.TypefaceTextView activationSubheader, com.prirelin.verizonhum.ui.widgets.TypefaceEditText lastNameInput, com.prirelin.verizonhum.ui.widgets.MobileNumberEditText pdcTextPhoneNumber, com.prirelin.verizonhum.ui.widgets.TypefaceTextView profile, android.widget.ImageView profileProgressBar, android.widget.RelativeLayout retailProgressBar, android.view.View titleToolBar, com.prirelin.verizonhum.ui.widgets.TypefaceTextView phoneNumberInput, android.widget.TextView addFromContacts, android.widget.TextView learnMoreText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.activationHeader = activationHeader;
+        this.closeButton = activationHeader;
         this.backButton = backButton;
         this.addButton = addButton;
         this.pdcHeaderLayout = pdcHeaderLayout;
         this.vehicleDetailText = vehicleDetailText;
         this.firstNameInput = firstNameInput;
-        this.activationSubheader = activationSubheader;
+        this.activationHeader = activationSubheader;
         this.lastNameInput = lastNameInput;
-        this.pdcTextPhoneNumber = pdcTextPhoneNumber;
-        this.profile = profile;
+        this.phoneNumberInput = pdcTextPhoneNumber;
+        this.activationSubheader = profile;
         this.profileProgressBar = profileProgressBar;
-        this.retailProgressBar = retailProgressBar;
+        this.initiallyHiddenView = retailProgressBar;
         this.titleToolBar = titleToolBar;
-        this.phoneNumberInput = phoneNumberInput;
+        this.phoneHint = phoneNumberInput;
         this.addFromContacts = addFromContacts;
         this.learnMoreText = learnMoreText;
     }

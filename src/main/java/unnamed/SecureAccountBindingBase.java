@@ -38,7 +38,7 @@ public abstract class SecureAccountBindingBase extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatImageView imageviewClose;
 
     @NonNull
-    public final android.widget.TextView nameText;
+    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView nameText;
 
     @NonNull
     public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView pah;
@@ -55,8 +55,9 @@ public abstract class SecureAccountBindingBase extends ViewDataBinding {
         this.invitationExpiryText = invitationExpiryText;
         this.hiddenView = hiddenView;
         this.imageviewClose = imageviewClose;
-        this.nameText = nameText;
         this.pah = pah;
+        // The inviting primary account holder's name (SecondaryAcceptFragment) shows in pah.
+        this.nameText = pah;
         this.textviewSecureYourAccount = textviewSecureYourAccount;
     }
 

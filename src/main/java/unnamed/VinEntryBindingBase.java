@@ -17,59 +17,59 @@ import com.prirelin.verizonhum.R;
  */
 public abstract class VinEntryBindingBase extends ViewDataBinding {
     @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView cancel;
+    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView cancelButton;
 
     @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView carColor;
+    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView colorText;
 
     @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView carMakeModelYear;
+    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView vehicleInfoText;
 
     @NonNull
     public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView enterVinNoLabel;
 
     @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView label;
+    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView hiddenOnEditLayout;
 
     @NonNull
     public final android.widget.ImageView myScanVinButton;
 
     @NonNull
-    public final android.widget.LinearLayout myScanVinLayout;
+    public final android.widget.LinearLayout scanVinLayout;
 
     @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView saveVin;
+    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView saveVinButton;
 
     @NonNull
     public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView scanVinLabel;
 
     @NonNull
-    public final android.widget.LinearLayout vehicleDetailsLayout;
+    public final android.widget.LinearLayout vinDetailsLayout;
 
     @NonNull
-    public final android.widget.LinearLayout vinInputLayout;
+    public final android.widget.LinearLayout visibleOnEditLayout;
 
     @NonNull
     public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView vinInst;
 
     @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TypefaceEditText vinNumber;
+    public final com.prirelin.verizonhum.ui.widgets.TypefaceEditText vinEditText;
 
     protected VinEntryBindingBase(Object _bindingComponent, View _root, int _localFieldCount, com.prirelin.verizonhum.ui.widgets.TypefaceTextView cancel, com.prirelin.verizonhum.ui.widgets.TypefaceTextView carColor, com.prirelin.verizonhum.ui.widgets.TypefaceTextView carMakeModelYear, com.prirelin.verizonhum.ui.widgets.TypefaceTextView enterVinNoLabel, com.prirelin.verizonhum.ui.widgets.TypefaceTextView label, android.widget.ImageView myScanVinButton, android.widget.LinearLayout myScanVinLayout, com.prirelin.verizonhum.ui.widgets.TypefaceTextView saveVin, com.prirelin.verizonhum.ui.widgets.TypefaceTextView scanVinLabel, android.widget.LinearLayout vehicleDetailsLayout, android.widget.LinearLayout vinInputLayout, com.prirelin.verizonhum.ui.widgets.TypefaceTextView vinInst, com.prirelin.verizonhum.ui.widgets.TypefaceEditText vinNumber) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.cancel = cancel;
-        this.carColor = carColor;
-        this.carMakeModelYear = carMakeModelYear;
+        this.cancelButton = cancel;
+        this.colorText = carColor;
+        this.vehicleInfoText = carMakeModelYear;
         this.enterVinNoLabel = enterVinNoLabel;
-        this.label = label;
+        this.hiddenOnEditLayout = label;
         this.myScanVinButton = myScanVinButton;
-        this.myScanVinLayout = myScanVinLayout;
-        this.saveVin = saveVin;
+        this.scanVinLayout = myScanVinLayout;
+        this.saveVinButton = saveVin;
         this.scanVinLabel = scanVinLabel;
-        this.vehicleDetailsLayout = vehicleDetailsLayout;
-        this.vinInputLayout = vinInputLayout;
+        this.vinDetailsLayout = vehicleDetailsLayout;
+        this.visibleOnEditLayout = vinInputLayout;
         this.vinInst = vinInst;
-        this.vinNumber = vinNumber;
+        this.vinEditText = vinNumber;
     }
 
     @NonNull

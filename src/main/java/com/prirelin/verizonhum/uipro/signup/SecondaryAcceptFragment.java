@@ -87,7 +87,7 @@ public class SecondaryAcceptFragment extends BaseFragment2 {
         AnalyticsTracker.setCurrentScreen(getActivity(), "Famexp_invitefamilyinvitation_screen", this.getClass().getSimpleName());
         // Show how many days the invitation stays valid
         String text = String.format(getResources().getString(R.string.fm_invitation_expiry), inviteValidInDays.toString());
-        binding.expiryText.setText(text);
+        binding.invitationExpiryText.setText(text);
 
         binding.acceptButton.setOnClickListener(this::onAcceptClicked);
         // INVISIBLE hides the view but keeps its space in the layout.

@@ -22,11 +22,11 @@ import kotlin.coroutines.Continuation;
 
 import retrofit2.Response;
 
-import unnamed.Body;
-import unnamed.GET;
-import unnamed.Header;
-import unnamed.POST;
-import unnamed.QueryMap;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.QueryMap;
 
 /**
  * Each method takes a Continuation as its last parameter and returns Object. This is the form a

@@ -15,12 +15,12 @@ class TNCsFragmentDirections private constructor() {
         val auth: String?,
         val userID: String?
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_TNCsFragment_to_loginFragment2
+        override val actionId: Int get() = R.id.action_TNCsFragment_to_loginFragment2
 
         /**
          * Bundle keys must match the argument names the destination reads.
          */
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("email", this.email)
             result.putString("phone", this.phone)

@@ -38,8 +38,8 @@ class LoginFragmentDirections private constructor() {
     private data class ActionLoginFragmentToResetPassword(
         val email: String?
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_loginFragment_to_resetPassword
-        override fun getArguments(): Bundle {
+        override val actionId: Int get() = R.id.action_loginFragment_to_resetPassword
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("email", this.email)
             return result
@@ -51,11 +51,11 @@ class LoginFragmentDirections private constructor() {
         val userID: String?,
         val email: String?
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_loginFragment_to_TNCsFragment
+        override val actionId: Int get() = R.id.action_loginFragment_to_TNCsFragment
         /**
          * Null values are still stored, so every key is present in the bundle.
          */
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("auth", this.auth)
             result.putString("userID", this.userID)
@@ -68,8 +68,8 @@ class LoginFragmentDirections private constructor() {
         val userId: String,
         val authorization: String
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_loginFragment_to_requestDeviceRegistrationFragment
-        override fun getArguments(): Bundle {
+        override val actionId: Int get() = R.id.action_loginFragment_to_requestDeviceRegistrationFragment
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The keys here are "userId" and "authorization", not the "userID" and "auth" used by
             // the terms action; the receiver must read these exact spellings.

@@ -17,9 +17,9 @@ class RequestDeviceRegistrationFragmentDirections private constructor() {
             val authorization: String,
             val verifyAccount: Boolean
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_requestDeviceRegistrationFragment_to_deviceRegistrationFragment
+        override val actionId: Int get() = R.id.action_requestDeviceRegistrationFragment_to_deviceRegistrationFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The destination reads its arguments by these exact key strings, so a key must change
             // together with the argument it names.
@@ -36,9 +36,9 @@ class RequestDeviceRegistrationFragmentDirections private constructor() {
             val auth: String?,
             val userID: String?
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_requestDeviceRegistrationFragment_to_loginFragment
+        override val actionId: Int get() = R.id.action_requestDeviceRegistrationFragment_to_loginFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Null values are stored as null entries, so each key is always present in the bundle
             // even when its value is null.

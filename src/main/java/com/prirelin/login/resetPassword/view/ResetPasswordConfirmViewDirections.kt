@@ -14,10 +14,10 @@ class ResetPasswordConfirmViewDirections private constructor() {
         val auth: String?,
         val userID: String?
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_resetPasswordConfirm_to_loginFragment
+        override val actionId: Int get() = R.id.action_resetPasswordConfirm_to_loginFragment
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             // All four keys are always written, null values included, so the login destination
             // receives each one.
             val result = Bundle()

@@ -14,9 +14,9 @@ class ResetPasswordViewDirections private constructor() {
     private data class ActionResetPasswordToResetPasswordConfirm(
         val email: String?
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_resetPassword_to_resetPasswordConfirm
+        override val actionId: Int get() = R.id.action_resetPassword_to_resetPasswordConfirm
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("email", this.email)
             return result

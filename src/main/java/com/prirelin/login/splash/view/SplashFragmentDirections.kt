@@ -11,9 +11,9 @@ class SplashFragmentDirections private constructor() {
      * bundle when no argument is given.
      */
     private data class ActionSplashFragmentToLearnMoreFragment(val previousFragment: String? = "null") : NavDirections {
-        override fun getActionId() = R.id.action_splashFragment_to_learnMoreFragment
+        override val actionId: Int get() = R.id.action_splashFragment_to_learnMoreFragment
 
-        override fun getArguments() = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             // The key must match the argument name the destination reads.
             putString("previousFragment", this@ActionSplashFragmentToLearnMoreFragment.previousFragment)
         }

@@ -15,12 +15,12 @@ class ValidateEmailFragmentDirections private constructor() {
     val auth: String?,
     val userID: String?
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_validateEmailFragment_to_loginFragment
+    override val actionId: Int get() = R.id.action_validateEmailFragment_to_loginFragment
 
     /**
      * Null arguments are still put, so each key is always present in the bundle.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("email", this.email)
       result.putString("phone", this.phone)
@@ -37,9 +37,9 @@ class ValidateEmailFragmentDirections private constructor() {
   private data class ActionValidateEmailFragmentToLearnMoreFragment(
     val previousFragment: String? = "null"
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_validateEmailFragment_to_learnMoreFragment
+    override val actionId: Int get() = R.id.action_validateEmailFragment_to_learnMoreFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("previousFragment", this.previousFragment)
       return result

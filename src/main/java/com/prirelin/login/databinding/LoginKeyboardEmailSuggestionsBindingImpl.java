@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.prirelin.login.R;
 
@@ -19,7 +19,7 @@ import com.prirelin.login.R;
 public class LoginKeyboardEmailSuggestionsBindingImpl extends LoginKeyboardEmailSuggestionsBinding {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -28,12 +28,12 @@ public class LoginKeyboardEmailSuggestionsBindingImpl extends LoginKeyboardEmail
         sViewsWithIds.put(R.id.hotmail, 3);
     }
 
-    public LoginKeyboardEmailSuggestionsBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public LoginKeyboardEmailSuggestionsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots: slot 0 is the root and slots 1 to 3 are the ids above. The count must grow
         // whenever an id is added.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private LoginKeyboardEmailSuggestionsBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private LoginKeyboardEmailSuggestionsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts pick slots by id (gmail 1, hotmail 3, yahoo 2), not in index order. They
         // follow the superclass parameter order.
         super(bindingComponent, root, 0

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.prirelin.login.R;
 
@@ -66,13 +66,13 @@ public abstract class NewHumDialogBinding extends ViewDataBinding {
 
     @NonNull
     public static NewHumDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Overloads without an explicit component pass f.g() on to the four-argument form.
-        return inflate(inflater, root, attachToRoot, f.g());
+        // Overloads without an explicit component pass DataBindingUtil.getDefaultComponent() on to the four-argument form.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static NewHumDialogBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -91,7 +91,7 @@ public abstract class NewHumDialogBinding extends ViewDataBinding {
     }
 
     public static NewHumDialogBinding bind(@NonNull View view) {
-        return bind(view, f.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static NewHumDialogBinding bind(@NonNull View view, @Nullable Object component) {

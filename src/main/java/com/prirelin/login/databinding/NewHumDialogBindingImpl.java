@@ -10,14 +10,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.prirelin.login.R;
 
 public class NewHumDialogBindingImpl extends NewHumDialogBinding {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -35,11 +35,11 @@ public class NewHumDialogBindingImpl extends NewHumDialogBinding {
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public NewHumDialogBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public NewHumDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Eight slots: the root plus the seven ids above. The count must rise with every new id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private NewHumDialogBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private NewHumDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots chosen by id: closeButton 1, email 4, emailInfo 3, exploreHum 7, info 5,
         // reenterEmail 6, title 2. They are listed in superclass parameter order.
         super(bindingComponent, root, 0

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.prirelin.login.R;
 
@@ -45,13 +45,13 @@ public abstract class ViewPagerLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static ViewPagerLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Without a component, f.g() is passed to the component overload.
-        return inflate(inflater, root, attachToRoot, f.g());
+        // Without a component, DataBindingUtil.getDefaultComponent() is passed to the component overload.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ViewPagerLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -69,7 +69,7 @@ public abstract class ViewPagerLayoutBinding extends ViewDataBinding {
     }
 
     public static ViewPagerLayoutBinding bind(@NonNull View view) {
-        return bind(view, f.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ViewPagerLayoutBinding bind(@NonNull View view, @Nullable Object component) {

@@ -9,14 +9,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.prirelin.login.R;
 
 public class ViewPagerLayoutBindingImpl extends ViewPagerLayoutBinding {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -29,11 +29,11 @@ public class ViewPagerLayoutBindingImpl extends ViewPagerLayoutBinding {
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public ViewPagerLayoutBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ViewPagerLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots: the root plus three ids. Adding an id means raising this count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ViewPagerLayoutBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ViewPagerLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots by id: image 1, info 3, title 2. The casts follow the superclass parameter order
         // (image, info, title), not slot order.
         super(bindingComponent, root, 0

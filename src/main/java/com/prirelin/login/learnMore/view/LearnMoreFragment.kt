@@ -127,12 +127,12 @@ class LearnMoreFragment : BaseFragment() {
     }
 
     private fun initViewPager() {
-        val viewPagerAdapter = ViewPagerAdapter(requireContext(), splashFeatureList)
+        val viewPagerAdapter = ViewPagerAdapter(requireContext(), LearnMoreFragmentKt.getSplashFeatureList())
         binding.viewPager.adapter = viewPagerAdapter
         binding.tabLayout.setupWithViewPager(binding.viewPager, true)
         // Keeps every page attached, so the cached page bindings are not destroyed. For example,
         // four features give a limit of 3.
-        binding.viewPager.offscreenPageLimit = splashFeatureList.size - 1
+        binding.viewPager.offscreenPageLimit = LearnMoreFragmentKt.getSplashFeatureList().size - 1
 
         // Advances the pager every five seconds, wrapping around, unless the user moved it
         timer = Timer()
@@ -260,8 +260,8 @@ class LearnMoreFragment : BaseFragment() {
             }
 
             binding.image.setImageResource(feature.icon)
-            binding.title.text = feature.title
-            binding.info.text = feature.details
+            binding.title.setText(feature.title)
+            binding.info.setText(feature.details)
 
             container.addView(binding.root)
             // Touching a page stops the automatic paging

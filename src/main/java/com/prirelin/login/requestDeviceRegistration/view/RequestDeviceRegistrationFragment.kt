@@ -46,7 +46,7 @@ class RequestDeviceRegistrationFragment : BaseFragment() {
 
     private fun handleCloseClick(fragment: RequestDeviceRegistrationFragment, it: View) {
         AnalyticsTracker.logTagEvent("mdr_selectdeliveryclosebtn_event")
-        fragment.findNavController().u()
+        fragment.findNavController().navigateUp()
     }
 
     private fun handleSendClick(

@@ -89,7 +89,7 @@ class ValidateDeviceRegistrationViewModel( private val csr: Csr,  internal val c
                 val keysPair: Pair<PrivateKey, String> = csr.generateCSR(userId)
                 val privateKey: PrivateKey = keysPair.first
                 val encodedCsr = Base64.encodeToString(keysPair.second!!.toByteArray(), Base64.NO_WRAP)
-                val dataArea = DeviceRegistrationRequest.DataArea(userId = userId, deviceRegistrationCode = code, csrb64 = encodedCsr)
+                val dataArea = DeviceRegistrationRequest.DataArea(userId = userId, registrationCode = code, csr = encodedCsr)
                 val deviceRegistrationRequest = DeviceRegistrationRequest(dataArea)
                 registerDeviceExecute(authorization, privateKey, deviceRegistrationRequest, verifyAccount)
             }

@@ -33,7 +33,7 @@ import com.prirelin.login.validateEmail.viewmodel.ValidateEmailViewModelFactory
 import com.prirelin.verizonhum.uipro.signup.SignUpActivity
 import com.prirelin.verizonhum.utils.helpers.PreferenceHelper
 import unnamed.AnalyticsTracker
-import unnamed.ViewAlpha
+import unnamed.ViewHelper
 
 /**
  * This fragment asks for an email, validates it through the view model, and then routes to login,
@@ -183,7 +183,7 @@ class ValidateEmailFragment : BaseFragment(), View.OnClickListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The root view is reset to fully opaque each time the view is created.
-        ViewAlpha.setAlpha(this.view!!, 1.0f)
+        ViewHelper.setAlpha(this.view!!, 1.0f)
     }
 
     /**

@@ -136,6 +136,7 @@ public final class Backend {
         }
         byte[] body = response.body.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", response.contentType);
+        response.headers.forEach((name, value) -> exchange.getResponseHeaders().set(name, value));
         exchange.sendResponseHeaders(response.status, body.length == 0 ? -1 : body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
@@ -185,6 +186,7 @@ public final class Backend {
         final int status;
         final String body;
         final String contentType;
+        final Map<String, String> headers = new LinkedHashMap<>();
 
         private Response(int status, String body, String contentType) {
             this.status = status;
@@ -194,6 +196,12 @@ public final class Backend {
 
         public static Response json(Object body) {
             return new Response(200, body instanceof JsonElement ? body.toString() : GSON.toJson(body), "application/json");
+        }
+
+        /** Adds a response header (the gateway hands tokens and user ids back in headers). */
+        public Response header(String name, String value) {
+            headers.put(name, value);
+            return this;
         }
 
         public static Response status(int status, String text) {

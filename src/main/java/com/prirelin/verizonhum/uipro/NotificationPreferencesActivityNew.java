@@ -28,10 +28,10 @@ public class NotificationPreferencesActivityNew extends BaseActivity2 {
         Fragment fragment = new VehicleDetailsFragment();
         fragment.setArguments(bundle);
 
-        FragmentTransaction ft = getSupportFragmentManager().i();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
 
         // The fragment goes into this layout's fragment_container.
-        ft.b(R.id.fragment_container, fragment);
-        ft.j();
+        ft.add(R.id.fragment_container, fragment);
+        ft.commit();
     }
 }

@@ -66,7 +66,7 @@ public class FSTakeOverBaseActivity extends BaseActivity2 implements AnimationCa
 
         if(getSupportActionBar() != null)
         {
-            getSupportActionBar().w(false);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
         }
 
         // Must be set before handleIntent calls showFragment, which is why onCreate runs
@@ -176,9 +176,9 @@ public class FSTakeOverBaseActivity extends BaseActivity2 implements AnimationCa
     public void showFragment(Fragment fragment, String tag)
     {
         // Relies on fragmentManager from setupToolbar. Each call builds a new transaction.
-        fragmentTransaction = fragmentManager.i();
-        fragmentTransaction.c(R.id.fragment_container, fragment, tag);
-        fragmentTransaction.j();
+        fragmentTransaction = fragmentManager.beginTransaction();
+        fragmentTransaction.add(R.id.fragment_container, fragment, tag);
+        fragmentTransaction.commit();
 
     }
 

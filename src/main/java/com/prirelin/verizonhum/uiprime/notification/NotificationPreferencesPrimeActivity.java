@@ -62,8 +62,8 @@ public class NotificationPreferencesPrimeActivity extends BaseActivity2 {
 
         Fragment notificationFragment = new NotificationPreferencesPrimeFragment();
         notificationFragment.setArguments(dataBundle);
-        FragmentTransaction ft = getSupportFragmentManager().i();
-        ft.b(R.id.fragment_container, notificationFragment);
-        ft.j();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        ft.add(R.id.fragment_container, notificationFragment);
+        ft.commit();
     }
 }

@@ -242,9 +242,9 @@ public class NotificationPreferencesPrimeFragment extends BaseFragment2 {
 
                 Fragment details = new VehicleDetailsFragment();
                 details.setArguments(dataBundle);
-                FragmentTransaction ft = getParentFragmentManager().i();
-                ft.b(R.id.noti_pref_fragment_container, details);
-                ft.j();
+                FragmentTransaction ft = getParentFragmentManager().beginTransaction();
+                ft.add(R.id.noti_pref_fragment_container, details);
+                ft.commit();
             }
 
         }

@@ -13,7 +13,7 @@ import com.prirelin.verizonhum.ui.fragment.AlertCallbackLayout
 
 import unnamed.AnalyticsTracker
 import unnamed.CardTextBinding
-import unnamed.DeviceStatus
+import unnamed.isLastCommunicationStale
 
 class InAppDeviceUpgradeDashboardCard(context: Context?, attrs: AttributeSet?) :
     AlertCallbackLayout(context, attrs), View.OnClickListener {
@@ -46,7 +46,7 @@ class InAppDeviceUpgradeDashboardCard(context: Context?, attrs: AttributeSet?) :
      * A screen view is logged on every call, so repeated calls log repeatedly.
      */
     fun updateCardText() {
-        if (DeviceStatus.isLastCommunicationStale()) {
+        if (isLastCommunicationStale()) {
             AnalyticsTracker.logScreenView(
                 "inapp_upgrade_device_card_offline",
                 InAppDeviceUpgradeDashboardCard::class.java.simpleName
@@ -68,7 +68,7 @@ class InAppDeviceUpgradeDashboardCard(context: Context?, attrs: AttributeSet?) :
     override fun onClick(v: View) {
         if (v.id == R.id.inapp_upgrade_device_btn) {
             notifyPosition(20)
-            if (DeviceStatus.isLastCommunicationStale()) {
+            if (isLastCommunicationStale()) {
                 AnalyticsTracker.logTagEvent("inapp_upgrade_device_offline_card_click")
             } else {
                 AnalyticsTracker.logTagEvent("inapp_upgrade_device_active_card_click")

@@ -21,7 +21,7 @@ import java.text.ParseException
 import java.util.Date
 
 import unnamed.AnalyticsTracker
-import unnamed.DeviceStatus
+import unnamed.isLastCommunicationStale
 import unnamed.InactivityBinding
 import unnamed.Logger2
 
@@ -126,7 +126,7 @@ class InactivityDashboardCard constructor(
 
         // The card is shown only when a last communication date exists and DeviceStatus reports it
         // stale. Each time it is shown, another offline_dashcard_view event is logged.
-        if (AccountManager3.getInstance().vehicle.lastCommunicationDate != null && DeviceStatus.isLastCommunicationStale()) {
+        if (AccountManager3.getInstance().vehicle.lastCommunicationDate != null && isLastCommunicationStale()) {
 
             lastOnlineView?.setText(
                 resources.getString(

@@ -156,7 +156,7 @@ public class DashboardFragment extends BaseFragment2
   private WifiOrderStatusViewModel wifiOrderStatusViewModel;
 
   /**
-   * Set once the options menu exists. Until then onVehicleChanged2 only stores the vehicle and
+   * Set once the options menu exists. Until then onVehicleChanged3 only stores the vehicle and
    * checks year, make and model, because the Wi-Fi menu item and the rest of the refresh need the
    * menu.
    */
@@ -371,7 +371,7 @@ public class DashboardFragment extends BaseFragment2
   private void updateDeviceStatus() {
     updateUpgradeCard();
     updateVehicleSelector();
-    VehicleList vehicle = AccountManager3.getInstance().getSelectedVehicle();
+    VehicleList vehicle = AccountManager3.getInstance().getVehicle();
     if (vehicle != null && !PreferenceHelper.getInstance().isHumPrime()) {
       // No install or provisioning date means the device has not been set up: prompt to install
       // and hide the notification card.
@@ -544,7 +544,7 @@ public class DashboardFragment extends BaseFragment2
       updateTripStats(dataArea.getMaxSpeed(), fuelEconomy, distance);
       updateOdometer(dataArea);
 
-      // vehicle is the one last passed to onVehicleChanged2, the only place that assigns it.
+      // vehicle is the one last passed to onVehicleChanged3, the only place that assigns it.
       if (!preferences.isHumFree()) autoHealthCard.updateView(vehicle, dataArea);
       if (FuelAnalyticsManager.getInstance().showFuelAnalytics()) {
         updateFuelAnalytics(dataArea);
@@ -638,8 +638,8 @@ public class DashboardFragment extends BaseFragment2
     if (!vehicleNameText.getText().toString().matches("") &&
             vehicleNameText.getText().toString().equalsIgnoreCase(getString(R.string.ah_add_your_vehicle))) {
       Intent intent = new Intent(getActivity(), EnterVehicleDetailsActivity.class);
-      if (AccountManager3.getInstance().getSelectedAccount() != null)
-      { intent.putExtra("accountId", AccountManager3.getInstance().getSelectedAccount().getAccountId()); }
+      if (AccountManager3.getInstance().getAccount() != null)
+      { intent.putExtra("accountId", AccountManager3.getInstance().getAccount().getAccountId()); }
       startActivity(intent);
     } else {
       ArrayList<VehicleList> vehicles = getAllVehicles();
@@ -684,7 +684,7 @@ public class DashboardFragment extends BaseFragment2
     // Shown once per user: the key is the current user id plus FM_WELCOME_SHOWN, set as soon as
     // the screen starts. Only non-owners with an owner flag present qualify.
     if (AccountManager3.getInstance() != null &&
-            AccountManager3.getInstance().getSelectedAccount().getIsOwner() != null && !AccountManager3.getInstance().getSelectedAccount().isOwner() &&
+            AccountManager3.getInstance().getAccount().getIsOwner() != null && !AccountManager3.getInstance().getAccount().isOwner() &&
             !((PrireLinApplication) PrireLinApplication.getAppContext()).
                     getSharedPreferenceHelper().getBoolean(preferences.getCurrentUserId() + "FM_WELCOME_SHOWN")) {
       startActivity(new Intent(getActivity(), WelcomeFamilyMember.class));
@@ -803,8 +803,8 @@ public class DashboardFragment extends BaseFragment2
     }
 
     if (dashboardStateHelper.isFeatureEnabled(Feature.DEVICE_OFFLINE)
-            && AccountManager3.getInstance().getSelectedVehicle() != null
-            && AccountManager3.getInstance().getSelectedVehicle().getLastCommunicationDate() != null
+            && AccountManager3.getInstance().getVehicle() != null
+            && AccountManager3.getInstance().getVehicle().getLastCommunicationDate() != null
             && CommunicationStaleKt.isLastCommunicationStale()) {
       // Offline detection must be on, a last-communication date must exist and be stale. Even then
       // updateInAppUpgradeCard can keep the card hidden.
@@ -825,7 +825,7 @@ public class DashboardFragment extends BaseFragment2
    * Visible only when the selected vehicle has both a vehicle id and an asset id.
    */
   private void updateAutoHealthVisibility() {
-    VehicleList vehicleList = AccountManager3.getInstance().getSelectedVehicle();
+    VehicleList vehicleList = AccountManager3.getInstance().getVehicle();
     if (vehicleList != null
         && vehicleList.getVehicleId() != null
         && vehicleList.getAssetId() != null) {
@@ -862,7 +862,7 @@ public class DashboardFragment extends BaseFragment2
    */
   private void updateCouponsVisibility() {
     boolean needsInstall = AccountManager3.getInstance().needsDeviceInstall();
-    VehicleList vehicleList = AccountManager3.getInstance().getSelectedVehicle();
+    VehicleList vehicleList = AccountManager3.getInstance().getVehicle();
     if (vehicleList != null
         && !needsInstall
         && vehicleList.getVendor() != null
@@ -928,7 +928,7 @@ public class DashboardFragment extends BaseFragment2
     PrireLinApplication.setBackgrounded(false);
     FMGetInvitationsRequestDataArea invitationsDataArea = new FMGetInvitationsRequestDataArea();
     invitationsDataArea.setUserId(PreferenceHelper.getInstance().getCurrentUserId());
-    invitationsDataArea.setEmailAddress(AccountManager3.getInstance().getSelectedAccount().getUserEmailAddress());
+    invitationsDataArea.setEmailAddress(AccountManager3.getInstance().getAccount().getUserEmailAddress());
     invitationsDataArea.setUserId(PreferenceHelper.getInstance().getCurrentUserId());
     FMGetInvitationsListRequest invitationsRequest = new FMGetInvitationsListRequest();
     invitationsRequest.setDataArea(invitationsDataArea);
@@ -941,7 +941,7 @@ public class DashboardFragment extends BaseFragment2
    * from the response location.
    */
   private void updateLocateVehicle(DashboardInfoResponseDataArea dataArea) {
-    AccountList account = AccountManager3.getInstance().getSelectedAccount();
+    AccountList account = AccountManager3.getInstance().getAccount();
 
     if (account != null && !account.getCustomerType().equalsIgnoreCase("RSA")) {
       if (PreferenceHelper.getInstance().isHumPrime()) {
@@ -1008,7 +1008,7 @@ public class DashboardFragment extends BaseFragment2
           try {
             if (alertInfo.getTotalUnread().equalsIgnoreCase("0")) {
               // read alerts are only shown for the feature tour
-              if (alertInfo.getCategory().equalsIgnoreCase("feature tour")) { AccountManager3.getInstance().getSelectedAccount(); }
+              if (alertInfo.getCategory().equalsIgnoreCase("feature tour")) { AccountManager3.getInstance().getAccount(); }
               else { continue; }
               cardItem = new NotificationCardItem(alertInfo.getCategory(), alertInfo.getCreatedDate(), Integer.parseInt(alertInfo.getTotalUnread()), Integer.parseInt(alertInfo.getSeqNumber()));
             } else if (alertInfo.getCategory().equalsIgnoreCase("RSA alert")) {
@@ -1260,7 +1260,7 @@ public class DashboardFragment extends BaseFragment2
                   } else {
                     updateWifiIcon();
                     DrawerProActivity.wifiStatus = 3;
-                    if (!AccountManager3.getInstance().getSelectedAccount().isOwner()) {
+                    if (!AccountManager3.getInstance().getAccount().isOwner()) {
                       wifiMenuItem.setVisible(false);
                     }
                   }
@@ -1268,7 +1268,7 @@ public class DashboardFragment extends BaseFragment2
                 }
               }
             } else {
-              if (!AccountManager3.getInstance().getSelectedAccount().isOwner()) {
+              if (!AccountManager3.getInstance().getAccount().isOwner()) {
                 wifiMenuItem.setVisible(false);
               } else {
                 // Owners with no subscription list get their order status looked up by MDN. The
@@ -1329,7 +1329,7 @@ public class DashboardFragment extends BaseFragment2
    * Auto health cards are only re-evaluated when an account with a customer type is selected.
    */
   private void refreshAccountState() {
-    AccountList account = AccountManager3.getInstance().getSelectedAccount();
+    AccountList account = AccountManager3.getInstance().getAccount();
     if (account != null && account.getCustomerType() != null) {
       refreshAutoHealthCards();
     }
@@ -1369,15 +1369,15 @@ public class DashboardFragment extends BaseFragment2
 
   /**
    * Menu creation marks the fragment ready and replays the last stored vehicle, so the work
-   * skipped earlier in onVehicleChanged2 runs now. With no vehicle yet it only logs.
+   * skipped earlier in onVehicleChanged3 runs now. With no vehicle yet it only logs.
    */
   @Override
   public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
-    AccountManager3.getInstance().getSelectedVehicle();
+    AccountManager3.getInstance().getVehicle();
     wifiMenuItem = menu.findItem(R.id.menu_wifi_settings);
     super.onCreateOptionsMenu(menu, inflater);
     ready = true;
-    onVehicleChanged2(vehicle);
+    onVehicleChanged3(vehicle);
   }
 
   /**
@@ -1427,7 +1427,7 @@ public class DashboardFragment extends BaseFragment2
 
       }
     }else{
-      if (wifiMenuItem != null && !AccountManager3.getInstance().getSelectedVehicle().getHardwareType().equalsIgnoreCase("VT410")
+      if (wifiMenuItem != null && !AccountManager3.getInstance().getVehicle().getHardwareType().equalsIgnoreCase("VT410")
               && !PreferenceHelper.getInstance().getAccount().getCustomerType().equalsIgnoreCase("DTC")) {
         updateWifiIcon();
       }
@@ -1444,7 +1444,7 @@ public class DashboardFragment extends BaseFragment2
   private void onWifiResult(Resource resource) {
     if (resource instanceof Resource.Error && ((Resource.Error) resource).getErrorCode().equals("1199")) {
 
-      if (wifiMenuItem != null && !AccountManager3.getInstance().getSelectedVehicle().getHardwareType().equalsIgnoreCase("VT410")
+      if (wifiMenuItem != null && !AccountManager3.getInstance().getVehicle().getHardwareType().equalsIgnoreCase("VT410")
               && !PreferenceHelper.getInstance().getAccount().getCustomerType().equalsIgnoreCase("DTC")) {
         updateWifiIcon();
       }
@@ -1612,7 +1612,7 @@ public class DashboardFragment extends BaseFragment2
    * Called on each vehicle change and once from onCreateOptionsMenu.
    */
   @Override
-  public void onVehicleChanged2(VehicleList eventVehicleList) {
+  public void onVehicleChanged3(VehicleList eventVehicleList) {
     if (eventVehicleList == null) {
       Logger2.warn("onVehicleChanged() : vehicle= null");
       return;
@@ -1646,7 +1646,7 @@ public class DashboardFragment extends BaseFragment2
       } else {
         if (vehicle.getDeviceType().equalsIgnoreCase("VTPrime")) {
           Intent intent = new Intent(getActivity(), FreeCustomersInfoActivity.class);
-          if (AccountManager3.getInstance().getSelectedAccount().getCustomerType().equalsIgnoreCase("Retail")) {
+          if (AccountManager3.getInstance().getAccount().getCustomerType().equalsIgnoreCase("Retail")) {
             intent.putExtra("hum_essential_customer_type", "Retail");
           } else {
             intent.putExtra("hum_essential_customer_type", "DTC");
@@ -1663,10 +1663,10 @@ public class DashboardFragment extends BaseFragment2
       if ((dashboardStateHelper.isFeatureEnabled(Feature.SAFETY_SCORE) ||
               (dashboardStateHelper.isFeatureEnabled(Feature.CRASH_RESPONSE) && PreferenceHelper.getInstance().isHumPrime()))) {
         if (!HumTripInfoProvider.getInstance().
-                hasFeatureFlag(AccountManager3.getInstance().getSelectedAccount().getDrivewayId()) ||
+                hasFeatureFlag(AccountManager3.getInstance().getAccount().getDrivewayId()) ||
                 !HumTripInfoProvider.getInstance().isSdkAvailable()) {
           if ((DrawerProActivity) getActivity() != null) {
-            ((DrawerProActivity)getActivity()).initTripProvider(AccountManager3.getInstance().getSelectedAccount());
+            ((DrawerProActivity)getActivity()).initTripProvider(AccountManager3.getInstance().getAccount());
           }
         }
       } else if ((DrawerProActivity) getActivity() != null) {
@@ -1800,7 +1800,7 @@ public class DashboardFragment extends BaseFragment2
 
     // In notifications mode the first vehicle in account order is named instead of the selected
     // one.
-    updateVehicleName(NotificationUtils.isEnabled ? vehicles.get(0) : AccountManager3.getInstance().getSelectedVehicle());
+    updateVehicleName(NotificationUtils.isEnabled ? vehicles.get(0) : AccountManager3.getInstance().getVehicle());
     vehicleSelector.setOnClickListener(view -> onVehicleSelectorClicked(view));
   }
 

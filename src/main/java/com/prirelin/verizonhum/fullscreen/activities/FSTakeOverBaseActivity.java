@@ -152,12 +152,12 @@ public class FSTakeOverBaseActivity extends BaseActivity2 implements AnimationCa
     public void recordRemindMeLater()
     {
         // Stored as epoch milliseconds.
-        analytics.saveLong("GVAonRemindMeLaterDate", new Date().getTime());
+        analytics.putLong("GVAonRemindMeLaterDate", new Date().getTime());
     }
 
     public void recordShopNowTapped()
     {
-        analytics.saveBoolean("GVAonTappedShopNow", true);
+        analytics.putBoolean("GVAonTappedShopNow", true);
     }
 
     @Override
@@ -170,7 +170,7 @@ public class FSTakeOverBaseActivity extends BaseActivity2 implements AnimationCa
             recordRemindMeLater();
         }
 
-        analytics.saveBoolean("GVAonRemindMeLater", true);
+        analytics.putBoolean("GVAonRemindMeLater", true);
     }
 
     public void showFragment(Fragment fragment, String tag)
@@ -185,7 +185,7 @@ public class FSTakeOverBaseActivity extends BaseActivity2 implements AnimationCa
     @Override
     public void onComplete()
     {
-        analytics.saveBoolean("GVAonTappedDone", true);
+        analytics.putBoolean("GVAonTappedDone", true);
     }
 
     @Override

@@ -755,7 +755,7 @@ public class DashboardFragment extends BaseFragment2
       }
     }
 
-    if (!preferences.isHumPrime() && !NotificationUtils.isEnabled) {
+    if (!preferences.isHumPrime() && !NotificationUtils.enabled) {
       updateCardVisibility();
     }
   }
@@ -1133,13 +1133,13 @@ public class DashboardFragment extends BaseFragment2
    * hidden. Prime users also lose those cards.
    */
   private void updateCardsForVehicle() {
-    if (!NotificationUtils.isEnabled) {
+    if (!NotificationUtils.enabled) {
       hideProgress();
     }
     if ((dashboardStateHelper.isFeatureEnabled(Feature.CRASH_RESPONSE) ||
             dashboardStateHelper.isFeatureEnabled(Feature.RSA_NEW))
             && !preferences.isHumPrime()) {
-      boolean enabled = NotificationUtils.isEnabled;
+      boolean enabled = NotificationUtils.enabled;
     }
     updateSafetyScoreVisibility();
     if (dashboardStateHelper.isFeatureEnabled(Feature.AUTO_HEALTH) && !preferences.isHumPrime() && !preferences.isHumFree()) {
@@ -1153,7 +1153,7 @@ public class DashboardFragment extends BaseFragment2
     }
 
     if (dashboardStateHelper.isFeatureEnabled(Feature.DRIVING_HISTORY) &&
-            !preferences.isHumPrime() && !NotificationUtils.isEnabled) {
+            !preferences.isHumPrime() && !NotificationUtils.enabled) {
       if (DrivingHistoryDates.isDbssEnabled()) {
         dongleSafetyScoreCard.setVisibility(View.VISIBLE);
         drivingHistoryCard.setVisibility(View.GONE);
@@ -1166,7 +1166,7 @@ public class DashboardFragment extends BaseFragment2
       drivingHistoryCard.setVisibility(View.GONE);
     }
 
-    if (!preferences.isHumPrime() && !NotificationUtils.isEnabled) {
+    if (!preferences.isHumPrime() && !NotificationUtils.enabled) {
       locateVehicleCard.setVisibility(View.VISIBLE);
     } else {
       locateVehicleCard.setVisibility(View.GONE);
@@ -1755,7 +1755,7 @@ public class DashboardFragment extends BaseFragment2
     refreshAccountState();
     // In notifications mode the auto health cards are hidden and content shows at once, without
     // waiting for a dashboard response.
-    if (NotificationUtils.isEnabled) {
+    if (NotificationUtils.enabled) {
       updateVehicleSelector();
       rootView.findViewById(R.id.frag_dashboard_card_autohealth).setVisibility(View.GONE);
       autoHealthCouponsCard.setVisibility(View.GONE);
@@ -1800,7 +1800,7 @@ public class DashboardFragment extends BaseFragment2
 
     // In notifications mode the first vehicle in account order is named instead of the selected
     // one.
-    updateVehicleName(NotificationUtils.isEnabled ? vehicles.get(0) : AccountManager3.getInstance().getVehicle());
+    updateVehicleName(NotificationUtils.enabled ? vehicles.get(0) : AccountManager3.getInstance().getVehicle());
     vehicleSelector.setOnClickListener(view -> onVehicleSelectorClicked(view));
   }
 

@@ -13,7 +13,7 @@ import com.prirelin.autohealth.R;
 import com.prirelin.autohealth.landing.model.Notification;
 import com.prirelin.autohealth.utils.CommonConvertionKt;
 
-import unnamed.r4;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class AhDtcCategoryNotificationItemLayoutBindingImpl extends AhDtcCategoryNotificationItemLayoutBinding {
 
@@ -141,9 +141,9 @@ public class AhDtcCategoryNotificationItemLayoutBindingImpl extends AhDtcCategor
         // The views are written only after every value above has been computed.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            r4.c(this.tvDescription, datumDescription);
-            r4.c(this.tvDtcCode, datumDtcCode);
-            r4.c(this.tvTimeStamp, androidXDatabindingViewDataBindingSafeUnboxDatumDtcTimeStamp);
+            TextViewBindingAdapter.setText(this.tvDescription, datumDescription);
+            TextViewBindingAdapter.setText(this.tvDtcCode, datumDtcCode);
+            TextViewBindingAdapter.setText(this.tvTimeStamp, androidXDatabindingViewDataBindingSafeUnboxDatumDtcTimeStamp);
         }
     }
     // dirty flag

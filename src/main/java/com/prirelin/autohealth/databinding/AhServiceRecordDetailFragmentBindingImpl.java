@@ -8,7 +8,7 @@ import androidx.lifecycle.w;
 
 import com.prirelin.autohealth.R;
 
-import unnamed.r4;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Concrete binding for the service record detail screen. Each bit in mDirtyFlags marks an input
@@ -327,13 +327,13 @@ public class AhServiceRecordDetailFragmentBindingImpl extends AhServiceRecordDet
         if ((dirtyFlags & 0xeL) != 0) {
             this.gpRecordNotes.setVisibility(viewModelSelectedRecordGetServiceNotesLengthViewGONEViewVISIBLE);
             this.gpRecordPhoto.setVisibility(viewModelSelectedRecordGetServiceImagesSizeViewGONEViewVISIBLE);
-            r4.c(this.tvServiceCategoryValue, viewModelSelectedRecordGetServiceCategoryCategory);
-            r4.c(this.tvServiceDateValue, viewModelSelectedRecordGetServiceDateConvertDateFormatTommmDyyyy);
-            r4.c(this.tvServiceMileageValue, viewModelSelectedRecordGetServiceMileageFormatMileageString);
-            r4.c(this.tvServiceNotesDescription, viewModelSelectedRecordGetServiceNotes);
-            r4.c(this.tvServiceRecordName, viewModelSelectedRecordGetServiceCentreName);
-            r4.c(this.tvServiceWarrantyNotes, viewModelSelectedRecordGetServiceWarrantyNotes);
-            r4.c(this.tvTotalCostValue, tvTotalCostValueJavaLangStringGetFormattedCostStringViewModelSelectedRecordValueGetServiceCost);
+            TextViewBindingAdapter.setText(this.tvServiceCategoryValue, viewModelSelectedRecordGetServiceCategoryCategory);
+            TextViewBindingAdapter.setText(this.tvServiceDateValue, viewModelSelectedRecordGetServiceDateConvertDateFormatTommmDyyyy);
+            TextViewBindingAdapter.setText(this.tvServiceMileageValue, viewModelSelectedRecordGetServiceMileageFormatMileageString);
+            TextViewBindingAdapter.setText(this.tvServiceNotesDescription, viewModelSelectedRecordGetServiceNotes);
+            TextViewBindingAdapter.setText(this.tvServiceRecordName, viewModelSelectedRecordGetServiceCentreName);
+            TextViewBindingAdapter.setText(this.tvServiceWarrantyNotes, viewModelSelectedRecordGetServiceWarrantyNotes);
+            TextViewBindingAdapter.setText(this.tvTotalCostValue, tvTotalCostValueJavaLangStringGetFormattedCostStringViewModelSelectedRecordValueGetServiceCost);
         }
         // Runs on every pass, outside the 0xe check, so the action bar's own pending changes are
         // applied even when only bit 0x1 is set.

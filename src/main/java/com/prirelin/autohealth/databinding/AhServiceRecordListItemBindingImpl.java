@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.prirelin.autohealth.R;
 
-import unnamed.r4;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one ServiceRecord to a list row. Nothing is observed, so the row refreshes only through
@@ -154,10 +154,10 @@ public class AhServiceRecordListItemBindingImpl extends AhServiceRecordListItemB
         // All four texts are written together, so a reused row never keeps a field from its
         // previous record.
         if ((dirtyFlags & 0x3L) != 0) {
-            r4.c(this.tvServiceRecordCategory, serviceRecordGetServiceCategoryCategory);
-            r4.c(this.tvServiceRecordCost, tvServiceRecordCostJavaLangStringGetFormattedCostStringServiceRecordGetServiceCost);
-            r4.c(this.tvServiceRecordDate, serviceRecordGetServiceDateConvertDateFormatTommmDyyyy);
-            r4.c(this.tvServiceRecordName, serviceRecordGetServiceCentreName);
+            TextViewBindingAdapter.setText(this.tvServiceRecordCategory, serviceRecordGetServiceCategoryCategory);
+            TextViewBindingAdapter.setText(this.tvServiceRecordCost, tvServiceRecordCostJavaLangStringGetFormattedCostStringServiceRecordGetServiceCost);
+            TextViewBindingAdapter.setText(this.tvServiceRecordDate, serviceRecordGetServiceDateConvertDateFormatTommmDyyyy);
+            TextViewBindingAdapter.setText(this.tvServiceRecordName, serviceRecordGetServiceCentreName);
         }
     }
     // dirty flag

@@ -14,9 +14,9 @@ import com.prirelin.autohealth.R;
 import com.prirelin.autohealth.appointment.appDetail.AppointmentDetailViewModel;
 import com.prirelin.autohealth.appointment.model.AppointmentInfo;
 
-import unnamed.o;
-import unnamed.r4;
-import unnamed.s4;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Binds AppointmentDetailViewModel to the appointment detail views. Each observed source owns one
@@ -436,7 +436,7 @@ public class AppointmentDetailFragmentBindingImpl extends AppointmentDetailFragm
                     // read viewModel.isAppointmentConfirmed.getValue() ? @color/mineral : @color/grey50
                     txtRpSchOrderStatusAndroidColorMineralTxtRpSchOrderStatusAndroidColorGrey50 = getColorFromResource(txtRpSchOrderStatus, viewModelIsAppointmentConfirmedGetValue ? R.color.mineral : R.color.grey50);
                     // read viewModel.isAppointmentConfirmed.getValue() ? @drawable/bg_appointment_status_round_corner : @drawable/bg_appointment_sc_round_corner
-                    viewModelIsAppointmentConfirmedTxtRpSchOrderStatusAndroidDrawableBgAppointmentSeRoundCorne = o.d(txtRpSchOrderStatus.getContext(), viewModelIsAppointmentConfirmedGetValue ? R.drawable.bg_appointment_status_round_corner : R.drawable.bg_appointment_sc_round_corner);
+                    viewModelIsAppointmentConfirmedTxtRpSchOrderStatusAndroidDrawableBgAppointmentSeRoundCorne = AppCompatResources.getDrawable(txtRpSchOrderStatus.getContext(), viewModelIsAppointmentConfirmedGetValue ? R.drawable.bg_appointment_status_round_corner : R.drawable.bg_appointment_sc_round_corner);
             }
             if ((dirtyFlags & 0x640L) != 0) {
 
@@ -487,18 +487,18 @@ public class AppointmentDetailFragmentBindingImpl extends AppointmentDetailFragm
         if ((dirtyFlags & 0x620L) != 0) {
 
                 this.buttonLayout.setVisibility(buttonLayoutViewGONEViewVISIBLE);
-                s4.a(this.txtRpSchOrderStatus, viewModelIsAppointmentConfirmedTxtRpSchOrderStatusAndroidDrawableBgAppointmentSeRoundCorne);
+                ViewBindingAdapter.setBackground(this.txtRpSchOrderStatus, viewModelIsAppointmentConfirmedTxtRpSchOrderStatusAndroidDrawableBgAppointmentSeRoundCorne);
                 this.txtRpSchOrderStatus.setTextColor(txtRpSchOrderStatusAndroidColorMineralTxtRpSchOrderStatusAndroidColorGrey50);
         }
         if ((dirtyFlags & 0x602L) != 0) {
 
-            r4.c(this.txtRpSchAppTiming, viewModelAppointmentTimeGetValue);
+            TextViewBindingAdapter.setText(this.txtRpSchAppTiming, viewModelAppointmentTimeGetValue);
         }
         // The status view takes its text, visibility and styling under three separate masks, so
         // each one can change without the others.
         if ((dirtyFlags & 0x600L) != 0) {
 
-            r4.c(this.txtRpSchOrderStatus, viewModelAppointmentInfoGetStatus);
+            TextViewBindingAdapter.setText(this.txtRpSchOrderStatus, viewModelAppointmentInfoGetStatus);
         }
         if ((dirtyFlags & 0x604L) != 0) {
 
@@ -506,23 +506,23 @@ public class AppointmentDetailFragmentBindingImpl extends AppointmentDetailFragm
         }
         if ((dirtyFlags & 0x608L) != 0) {
 
-            r4.c(this.txtRpSchServiceNotes, viewModelNotesGetValue);
+            TextViewBindingAdapter.setText(this.txtRpSchServiceNotes, viewModelNotesGetValue);
         }
         if ((dirtyFlags & 0x680L) != 0) {
 
-            r4.c(this.txtRpSchShopAddress, viewModelShopAddressGetValue);
+            TextViewBindingAdapter.setText(this.txtRpSchShopAddress, viewModelShopAddressGetValue);
         }
         if ((dirtyFlags & 0x640L) != 0) {
 
-            r4.c(this.txtRpSchShopName, viewModelShopNameGetValue);
+            TextViewBindingAdapter.setText(this.txtRpSchShopName, viewModelShopNameGetValue);
         }
         if ((dirtyFlags & 0x610L) != 0) {
 
-            r4.c(this.txtRpScheduledby, viewModelScheduleByGetValue);
+            TextViewBindingAdapter.setText(this.txtRpScheduledby, viewModelScheduleByGetValue);
         }
         if ((dirtyFlags & 0x700L) != 0) {
 
-            r4.c(this.txtRpSchymm, viewModelYmmGetValue);
+            TextViewBindingAdapter.setText(this.txtRpSchymm, viewModelYmmGetValue);
         }
         // The included action bar binds last, using its own dirty state.
         executeBindingsOn(actionBar);

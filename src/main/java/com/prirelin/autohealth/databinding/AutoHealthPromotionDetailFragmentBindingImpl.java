@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import com.prirelin.autohealth.R;
 import com.prirelin.autohealth.utils.CommonConvertionKt;
 
-import unnamed.r4;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the promotion-detail layout. Bits in mDirtyFlags: 0x1 call-enabled mediator, 0x2 included
@@ -392,7 +392,7 @@ public class AutoHealthPromotionDetailFragmentBindingImpl extends AutoHealthProm
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
-            r4.c(this.btnCallToBook, viewModelCallButtonTextMediatorGetValueNullBtnCallToBookAndroidStringAhTextFindDealerBtnCallToBookAndroidStringAhTextCallToBook);
+            TextViewBindingAdapter.setText(this.btnCallToBook, viewModelCallButtonTextMediatorGetValueNullBtnCallToBookAndroidStringAhTextFindDealerBtnCallToBookAndroidStringAhTextCallToBook);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
@@ -401,13 +401,13 @@ public class AutoHealthPromotionDetailFragmentBindingImpl extends AutoHealthProm
         if ((dirtyFlags & 0xc8L) != 0) {
 
             this.ivDownArrow.setVisibility(viewModelVendorNameGetValueNullGoneViewVISIBLE);
-            r4.c(this.tvDealerName, tvDealerNameAndroidStringAhTextNoResultFound);
+            TextViewBindingAdapter.setText(this.tvDealerName, tvDealerNameAndroidStringAhTextNoResultFound);
         }
         if ((dirtyFlags & 0xa0L) != 0) {
 
-            r4.c(this.tvDisclaimer, promotionDisclaimer);
-            r4.c(this.tvExpiryDate, tvExpiryDateAndroidStringExpiryDatePromotionGetExpiryDate);
-            r4.c(this.tvOfferTitle, promotionOffer);
+            TextViewBindingAdapter.setText(this.tvDisclaimer, promotionDisclaimer);
+            TextViewBindingAdapter.setText(this.tvExpiryDate, tvExpiryDateAndroidStringExpiryDatePromotionGetExpiryDate);
+            TextViewBindingAdapter.setText(this.tvOfferTitle, promotionOffer);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 

@@ -11,8 +11,8 @@ import com.prirelin.autohealth.R;
 import com.prirelin.autohealth.appointment.model.location.Location;
 import com.prirelin.autohealth.appointment.utils.RepairShopUtilsKt;
 
-import unnamed.q4;
-import unnamed.r4;
+import androidx.databinding.adapters.RatingBarBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one Location into a repair shop row. A null location or null fields leave the name,
@@ -212,12 +212,12 @@ public class RepairShopListItemBindingImpl extends RepairShopListItemBinding  {
             reviewsText = (locationRatingCountNotNull) ? (ratingCountText) : ("");
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            r4.c(this.address, fullAddress);
-            r4.c(this.centerDistance, distanceText);
-            q4.a(this.ratingBar, ratingValue);
+            TextViewBindingAdapter.setText(this.address, fullAddress);
+            TextViewBindingAdapter.setText(this.centerDistance, distanceText);
+            RatingBarBindingAdapter.setRating(this.ratingBar, ratingValue);
             this.ratingBar.setVisibility(ratingVisibility);
-            r4.c(this.serviceCenterName, locationName);
-            r4.c(this.verifiedReviews, reviewsText);
+            TextViewBindingAdapter.setText(this.serviceCenterName, locationName);
+            TextViewBindingAdapter.setText(this.verifiedReviews, reviewsText);
             // The review count shares the rating bar's visibility, so both hide together when the
             // rating is null.
             this.verifiedReviews.setVisibility(ratingVisibility);

@@ -12,7 +12,7 @@ import com.prirelin.autohealth.appointment.repairShopMap.RepairShopsViewModel;
 
 import java.util.List;
 
-import unnamed.r4;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Observes RepairShopsViewModel's LiveData for the list screen and forwards the location to the
@@ -342,10 +342,10 @@ public class RepairShopsListFragmentBindingImpl extends RepairShopsListFragmentB
             this.inRecommendedServiceCenter.setLocation(locationViewModel);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            r4.c(this.search, viewModelPostCodeValue);
+            TextViewBindingAdapter.setText(this.search, viewModelPostCodeValue);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            r4.c(this.tvRecommendedTitle, recommendedTitle);
+            TextViewBindingAdapter.setText(this.tvRecommendedTitle, recommendedTitle);
         }
         // Flushes the included row now, so the forwarded location shows in the same pass.
         executeBindingsOn(inRecommendedServiceCenter);

@@ -14,7 +14,7 @@ import androidx.databinding.ViewStubProxy;
 
 import com.prirelin.autohealth.R;
 
-import unnamed.r4;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Keeps the search text, the no-results card and the two detail bindings in step with mViewModel.
@@ -284,7 +284,7 @@ public class RepairShopsMapFragmentBindingImpl extends RepairShopsMapFragmentBin
         if ((dirtyFlags & 0x61L) != 0) {
 
             // Receives null when there is no viewModel, no postCode LiveData, or no value yet.
-            r4.c(this.search, viewModelPostCodeGetValue);
+            TextViewBindingAdapter.setText(this.search, viewModelPostCodeGetValue);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 

@@ -15,8 +15,8 @@ import com.prirelin.autohealth.appointment.model.location.Location;
 import com.prirelin.autohealth.appointment.repairShopMap.RepairShopsViewModel;
 import com.prirelin.autohealth.appointment.utils.RepairShopUtilsKt;
 
-import unnamed.q4;
-import unnamed.r4;
+import androidx.databinding.adapters.RatingBarBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows the viewModel's selectedLocation in the detail card. Any missing field falls back to an
@@ -271,14 +271,14 @@ public class RpCenterDetailFordBindingImpl extends RpCenterDetailFordBinding {
         // batch finished
         if ((dirtyFlags & 0x7L) != 0) {
 
-            r4.c(this.address, addressText);
-            r4.c(this.centerDistance, centerDistanceText);
+            TextViewBindingAdapter.setText(this.address, addressText);
+            TextViewBindingAdapter.setText(this.centerDistance, centerDistanceText);
             // mboundView1 is GONE whenever the rating is null, even though ratingBar itself is
             // still given 0f.
             this.mboundView1.setVisibility(viewModelSelectedLocationGetValueRatingInt8Int0);
-            r4.c(this.phoneNumber, viewModelFormatPhoneNumber);
-            q4.a(this.ratingBar, ratingValue);
-            r4.c(this.serviceCenterName, nameText);
+            TextViewBindingAdapter.setText(this.phoneNumber, viewModelFormatPhoneNumber);
+            RatingBarBindingAdapter.setRating(this.ratingBar, ratingValue);
+            TextViewBindingAdapter.setText(this.serviceCenterName, nameText);
         }
     }
     // dirty flag

@@ -15,8 +15,8 @@ import android.view.inputmethod.InputMethodManager
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import com.prirelin.autohealth.R
-import com.prirelin.autohealth.glovebox.serviceRecord.view.gloveBoxInfo
-import com.prirelin.autohealth.glovebox.serviceRecord.view.serviceWarrantyList
+import com.prirelin.autohealth.glovebox.serviceRecord.view.AddServiceRecordFragmentKt.getGloveBoxInfo
+import com.prirelin.autohealth.glovebox.serviceRecord.view.AddServiceRecordFragmentKt.getServiceWarrantyList
 import com.prirelin.autohealth.landing.model.Category
 import com.prirelin.autohealth.landing.model.Notification
 import com.prirelin.core.utils.uiwidgets.HumAlertDialog
@@ -404,10 +404,10 @@ fun generateCategoryStringList(context: Context): ArrayList<String> {
     // the two lookups below depend on.
     categoryList.add(context.getString(R.string.ah_text_choose_category))
     //fetching categoryList from GloveBoxInfo
-    val categoryListSize = gloveBoxInfo?.categories?.size ?: 0
+    val categoryListSize = getGloveBoxInfo()?.categories?.size ?: 0
     if (categoryListSize > 0) {
         for (i in 0 until categoryListSize) {
-            gloveBoxInfo?.categories?.get(i)?.category?.let { categoryList.add(it) }
+            getGloveBoxInfo()?.categories?.get(i)?.category?.let { categoryList.add(it) }
         }
     }
     return categoryList
@@ -419,12 +419,12 @@ fun getServiceCategoryId(position: Int): Int {
     if (position < 1)
         return 0
 
-    return gloveBoxInfo?.categories?.get(position - 1)?.id ?: 0
+    return getGloveBoxInfo()?.categories?.get(position - 1)?.id ?: 0
 
 }
 
 fun getCategoryIndex(id: Int, category: String): Int {
-    val arrayIndex = gloveBoxInfo?.categories?.indexOf(Category(id, category))
+    val arrayIndex = getGloveBoxInfo()?.categories?.indexOf(Category(id, category))
     // A category that is not found gives indexOf -1, plus 1 gives 0, which is the placeholder
     // position. Missing category data also gives 0.
     return arrayIndex?.plus(1) ?: 0
@@ -435,13 +435,13 @@ fun generateWarrantyStringList(context: Context): ArrayList<String> {
     val warrantyList: ArrayList<String> = ArrayList()
     // The first two entries are the placeholder and "no warranty". Only entries from index 2
     // onward get the months suffix.
-    warrantyList.add(context.getString(R.string.ah_text_choose_warranty) ?: serviceWarrantyList[0])
-    warrantyList.add(context.getString(R.string.ah_text_no_warranty) ?: serviceWarrantyList[1])
-    val warrantyListSize = serviceWarrantyList.size
+    warrantyList.add(context.getString(R.string.ah_text_choose_warranty) ?: getServiceWarrantyList()[0])
+    warrantyList.add(context.getString(R.string.ah_text_no_warranty) ?: getServiceWarrantyList()[1])
+    val warrantyListSize = getServiceWarrantyList().size
 
     if (2 < warrantyListSize) {
         for (i in 2 until warrantyListSize) {
-            warrantyList.add("${serviceWarrantyList[i]} ${context.getString(R.string.ah_text_months)}")
+            warrantyList.add("${getServiceWarrantyList()[i]} ${context.getString(R.string.ah_text_months)}")
         }
     }
 

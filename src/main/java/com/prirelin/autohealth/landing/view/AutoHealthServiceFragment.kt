@@ -27,7 +27,8 @@ import com.prirelin.autohealth.databinding.AhMyReminderHelpInfoBinding
 import com.prirelin.autohealth.databinding.FragmentAutoHealthServiceBinding
 import com.prirelin.autohealth.glovebox.oemMileStones.model.MtcOEMRecomendedMiles
 import com.prirelin.autohealth.glovebox.oemMileStones.model.MtcOEMRecomendedMonths
-import com.prirelin.autohealth.glovebox.serviceRecord.view.gloveBoxInfo
+import com.prirelin.autohealth.glovebox.serviceRecord.view.AddServiceRecordFragmentKt.getGloveBoxInfo
+import com.prirelin.autohealth.glovebox.serviceRecord.view.AddServiceRecordFragmentKt.setGloveBoxInfo
 import com.prirelin.autohealth.landing.adapter.AutoHealthAppointmentAdapter
 import com.prirelin.autohealth.landing.adapter.MaintenanceAdapter
 import com.prirelin.autohealth.landing.model.GetServiceAndAppointmentInfoResponse
@@ -259,7 +260,7 @@ class AutoHealthServiceFragment : BaseFragment(), ListItemAdapter.OnItemSelectLi
                 // Service records and its separator are hidden on Loading. They are shown here
                 // only when gloveBoxInfo is non-null and the feature toggle is on, and otherwise
                 // stay hidden.
-                if (gloveBoxInfo != null && FeatureToggleChecker().isFeatureEnabled(Feature.SERVICE_RECORDS)) {
+                if (getGloveBoxInfo() != null && FeatureToggleChecker().isFeatureEnabled(Feature.SERVICE_RECORDS)) {
                     requireView().findViewById<LinearLayout>(R.id.glovebox_document)
                         .findViewById<View>(R.id.service_records).visibility = View.VISIBLE
                     requireView().findViewById<View>(R.id.glovebox_document)
@@ -500,7 +501,7 @@ class AutoHealthServiceFragment : BaseFragment(), ListItemAdapter.OnItemSelectLi
                 if (dataArea.screenInfo?.showVehicleSchedule == true) View.VISIBLE else View.GONE
             // gloveBoxInfo is also read by handleViewState, which shows the service records row on
             // Complete only when this value is non-null.
-            gloveBoxInfo = dataArea.gloveboxInfo
+            setGloveBoxInfo(dataArea.gloveboxInfo)
             mScreenInfo = dataArea.screenInfo
         }
 

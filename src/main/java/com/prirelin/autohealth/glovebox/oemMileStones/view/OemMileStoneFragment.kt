@@ -29,7 +29,6 @@ import com.prirelin.core.data.Resource
 import com.prirelin.core.handleResult
 import com.prirelin.verizonhum.cmn.accountandvehicle.VehicleList
 import com.prirelin.verizonhum.utils.helpers.PreferenceHelper
-import kotlinx.android.synthetic.main.fragment_oem_mile_stone.*
 import unnamed.AnalyticsTracker
 import unnamed.UiUtils
 
@@ -51,11 +50,11 @@ class OemMileStoneFragment : BaseFragment() {
     private lateinit var oemMileStoneAdapter: OemMileStoneAdapter
 
     private fun initListeners() {
-        miles.setOnClickListener {
+        binding.miles.setOnClickListener {
             isMilesTabSelected = true
             updateTab()
         }
-        months.setOnClickListener {
+        binding.months.setOnClickListener {
             isMilesTabSelected = false
             AnalyticsTracker.logTagEvent("ah_months_button_event")
             updateTab()
@@ -79,13 +78,13 @@ class OemMileStoneFragment : BaseFragment() {
         // The mileage line is shown only when the navigation arguments carried an odometer. toInt
         // drops the fractional part of the mile value.
         odometer?.let {
-            tvCurrentMileage.visibility = View.VISIBLE
-            tvCurrentMileage.text = getString(
+            binding.tvCurrentMileage.visibility = View.VISIBLE
+            binding.tvCurrentMileage.text = getString(
                 R.string.ah_text_current_mileage,
                 formatMileageString(meterToMile(it).toInt())
             )
         } ?: run {
-            tvCurrentMileage.visibility = View.GONE
+            binding.tvCurrentMileage.visibility = View.GONE
 
         }
 
@@ -93,11 +92,11 @@ class OemMileStoneFragment : BaseFragment() {
         // Both tab buttons are hidden unless both lists have entries, so switching tabs is only
         // offered when each tab has something to show.
         if (milesMilestone.isNullOrEmpty()||monthsMilestone.isNullOrEmpty()){
-            months.visibility = View.GONE
-            miles.visibility = View.GONE
+            binding.months.visibility = View.GONE
+            binding.miles.visibility = View.GONE
         }else{
-            months.visibility = View.VISIBLE
-            miles.visibility = View.VISIBLE
+            binding.months.visibility = View.VISIBLE
+            binding.miles.visibility = View.VISIBLE
         }
 
 
@@ -176,13 +175,13 @@ class OemMileStoneFragment : BaseFragment() {
 
     private fun updateTab() {
         if (isMilesTabSelected) {
-            miles.setBackgroundResource(R.drawable.bg_rectangle_white)
+            binding.miles.setBackgroundResource(R.drawable.bg_rectangle_white)
             // A resource ID of 0 clears the background, marking this tab as unselected.
-            months.setBackgroundResource(0)
+            binding.months.setBackgroundResource(0)
             oemMileStoneAdapter.updateList(milesMilestone)
         } else {
-            months.setBackgroundResource(R.drawable.bg_rectangle_white)
-            miles.setBackgroundResource(0)
+            binding.months.setBackgroundResource(R.drawable.bg_rectangle_white)
+            binding.miles.setBackgroundResource(0)
             oemMileStoneAdapter.updateList(monthsMilestone)
         }
     }

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.DatePicker
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import com.prirelin.autohealth.glovebox.serviceRecord.view.getServiceWarrantyList
+import com.prirelin.autohealth.glovebox.serviceRecord.view.AddServiceRecordFragmentKt.getServiceWarrantyList
 import com.prirelin.autohealth.utils.formatMileageString
 import com.prirelin.autohealth.utils.getCategoryIndex
 import com.prirelin.autohealth.utils.getCurrentDateString

@@ -31,6 +31,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.squareup.picasso.Picasso
 import com.prirelin.autohealth.AutoHealthAPI
+import com.prirelin.autohealth.glovebox.serviceRecord.view.AddServiceRecordFragmentKt.getGloveBoxInfo
 import com.prirelin.autohealth.R
 import com.prirelin.autohealth.databinding.AhAddServiceRecordFragmentBinding
 import com.prirelin.autohealth.databinding.AhGloveboxAddRecordImageDialogBinding

@@ -21,8 +21,8 @@ import com.prirelin.autohealth.glovebox.serviceRecord.model.ServiceRecord
 import com.prirelin.autohealth.glovebox.serviceRecord.model.ServiceRecordLiveData
 import com.prirelin.autohealth.glovebox.serviceRecord.model.UploadServiceRecordImageRequest
 import com.prirelin.autohealth.glovebox.serviceRecord.model.UploadServiceRecordImageResponse
-import com.prirelin.autohealth.glovebox.serviceRecord.view.getGloveBoxInfo
-import com.prirelin.autohealth.glovebox.serviceRecord.view.getServiceWarrantyList
+import com.prirelin.autohealth.glovebox.serviceRecord.view.AddServiceRecordFragmentKt.getGloveBoxInfo
+import com.prirelin.autohealth.glovebox.serviceRecord.view.AddServiceRecordFragmentKt.getServiceWarrantyList
 import com.prirelin.autohealth.utils.getServiceCategoryId
 import com.prirelin.autohealth.utils.parseDouble
 import com.prirelin.autohealth.utils.plus

@@ -8,7 +8,7 @@ import com.prirelin.autohealth.R;
 
 public class AhAppointmentsHeaderBindingImpl extends AhAppointmentsHeaderBinding {
 
-    private static final androidx.databinding.ViewDataBinding.j sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // Slot 1 is where mapBindings puts appointment_title, and the constructor casts
@@ -23,11 +23,11 @@ public class AhAppointmentsHeaderBindingImpl extends AhAppointmentsHeaderBinding
      */
     private long mDirtyFlags = -1L;
 
-    public AhAppointmentsHeaderBindingImpl(androidx.databinding.e bindingComponent, View root) {
+    public AhAppointmentsHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // An array size of 2 holds the root at index 0 and the single mapped id at index 1.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private AhAppointmentsHeaderBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private AhAppointmentsHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             );

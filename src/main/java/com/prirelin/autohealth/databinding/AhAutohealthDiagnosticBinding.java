@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.prirelin.autohealth.R;
@@ -29,9 +29,9 @@ public abstract class AhAutohealthDiagnosticBinding extends ViewDataBinding {
   @NonNull
   public static AhAutohealthDiagnosticBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The overloads without a component pass f.g() and forward to the deprecated overload that
+    // The overloads without a component pass DataBindingUtil.getDefaultComponent() and forward to the deprecated overload that
     // takes one.
-    return inflate(inflater, root, attachToRoot, f.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -43,7 +43,7 @@ public abstract class AhAutohealthDiagnosticBinding extends ViewDataBinding {
 
   @NonNull
   public static AhAutohealthDiagnosticBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -56,7 +56,7 @@ public abstract class AhAutohealthDiagnosticBinding extends ViewDataBinding {
   }
 
   public static AhAutohealthDiagnosticBinding bind(@NonNull View view) {
-    return bind(view, f.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

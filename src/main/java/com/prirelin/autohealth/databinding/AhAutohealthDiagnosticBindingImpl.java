@@ -8,7 +8,7 @@ import com.prirelin.autohealth.R;
 
 public class AhAutohealthDiagnosticBindingImpl extends AhAutohealthDiagnosticBinding {
 
-    private static final androidx.databinding.ViewDataBinding.j sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // diagnostic_list gets slot 1, which the constructor casts to RecyclerView. Renumbering
@@ -19,11 +19,11 @@ public class AhAutohealthDiagnosticBindingImpl extends AhAutohealthDiagnosticBin
     private final android.widget.LinearLayout mboundView0;
     private long mDirtyFlags = -1L;
 
-    public AhAutohealthDiagnosticBindingImpl(androidx.databinding.e bindingComponent, View root) {
+    public AhAutohealthDiagnosticBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // A size of 2 holds the root LinearLayout at index 0 and diagnostic_list at index 1.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private AhAutohealthDiagnosticBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private AhAutohealthDiagnosticBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );

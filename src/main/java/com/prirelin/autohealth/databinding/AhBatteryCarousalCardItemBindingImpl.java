@@ -8,7 +8,7 @@ import com.prirelin.autohealth.R;
 
 public class AhBatteryCarousalCardItemBindingImpl extends AhBatteryCarousalCardItemBinding {
 
-    private static final androidx.databinding.ViewDataBinding.j sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // Slots 1 to 5 are assigned in this order, but the constructor reads them as 2, 3, 5, 4,
@@ -23,12 +23,12 @@ public class AhBatteryCarousalCardItemBindingImpl extends AhBatteryCarousalCardI
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     private long mDirtyFlags = -1L;
 
-    public AhBatteryCarousalCardItemBindingImpl(androidx.databinding.e bindingComponent, View root) {
+    public AhBatteryCarousalCardItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // A size of 6 holds the root at index 0 plus five mapped ids. Adding an id means raising
         // this count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private AhBatteryCarousalCardItemBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private AhBatteryCarousalCardItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
             , (android.widget.ImageView) bindings[3]

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.prirelin.autohealth.R;
 
@@ -64,8 +64,8 @@ public abstract class AhBatteryFaqsBinding extends ViewDataBinding {
   @NonNull
   public static AhBatteryFaqsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The overloads without a component pass f.g() and forward to the deprecated overload.
-    return inflate(inflater, root, attachToRoot, f.g());
+    // The overloads without a component pass DataBindingUtil.getDefaultComponent() and forward to the deprecated overload.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -77,7 +77,7 @@ public abstract class AhBatteryFaqsBinding extends ViewDataBinding {
 
   @NonNull
   public static AhBatteryFaqsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -89,7 +89,7 @@ public abstract class AhBatteryFaqsBinding extends ViewDataBinding {
   }
 
   public static AhBatteryFaqsBinding bind(@NonNull View view) {
-    return bind(view, f.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

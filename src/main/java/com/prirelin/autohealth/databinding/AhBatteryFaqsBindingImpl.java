@@ -8,7 +8,7 @@ import com.prirelin.autohealth.R;
 
 public class AhBatteryFaqsBindingImpl extends AhBatteryFaqsBinding {
 
-    private static final androidx.databinding.ViewDataBinding.j sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // Each faq container takes an odd slot and its pointer the next even one: faq_1 gets 1 and
@@ -26,11 +26,11 @@ public class AhBatteryFaqsBindingImpl extends AhBatteryFaqsBinding {
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     private long mDirtyFlags = -1L;
 
-    public AhBatteryFaqsBindingImpl(androidx.databinding.e bindingComponent, View root) {
+    public AhBatteryFaqsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // A size of 9 holds the root at index 0 plus eight mapped ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private AhBatteryFaqsBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private AhBatteryFaqsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[4]

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.prirelin.autohealth.R;
 import com.prirelin.core.utils.lineGraph.chartBase.LineChart;
@@ -66,8 +66,8 @@ public abstract class AhBatteryGraphBinding extends ViewDataBinding {
   @NonNull
   public static AhBatteryGraphBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The overloads without a component pass f.g() and forward to the deprecated overload.
-    return inflate(inflater, root, attachToRoot, f.g());
+    // The overloads without a component pass DataBindingUtil.getDefaultComponent() and forward to the deprecated overload.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -79,7 +79,7 @@ public abstract class AhBatteryGraphBinding extends ViewDataBinding {
 
   @NonNull
   public static AhBatteryGraphBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -91,7 +91,7 @@ public abstract class AhBatteryGraphBinding extends ViewDataBinding {
   }
 
   public static AhBatteryGraphBinding bind(@NonNull View view) {
-    return bind(view, f.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

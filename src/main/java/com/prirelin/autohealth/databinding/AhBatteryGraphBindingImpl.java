@@ -8,7 +8,7 @@ import com.prirelin.autohealth.R;
 
 public class AhBatteryGraphBindingImpl extends AhBatteryGraphBinding {
 
-    private static final androidx.databinding.ViewDataBinding.j sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // resting_voltage takes slot 1 and fills the restingVoltage field; the id and the field
@@ -26,11 +26,11 @@ public class AhBatteryGraphBindingImpl extends AhBatteryGraphBinding {
     private final android.widget.LinearLayout mboundView0;
     private long mDirtyFlags = -1L;
 
-    public AhBatteryGraphBindingImpl(androidx.databinding.e bindingComponent, View root) {
+    public AhBatteryGraphBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // A size of 9 holds the root at index 0 plus eight mapped ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private AhBatteryGraphBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private AhBatteryGraphBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.prirelin.autohealth.R;
 
@@ -14,7 +14,7 @@ import com.prirelin.autohealth.R;
 public class AhDiagnosticFaqsBindingImpl extends AhDiagnosticFaqsBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps each id in the layout to its slot in the bindings array. Slot 0 is the root, so the ids
      * take slots 1 to 10, and the constructor casts must read the same slots.
@@ -36,12 +36,12 @@ public class AhDiagnosticFaqsBindingImpl extends AhDiagnosticFaqsBinding  {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public AhDiagnosticFaqsBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public AhDiagnosticFaqsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 is the slot count: the root plus the ten ids above. It has to grow with every id
         // added.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private AhDiagnosticFaqsBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private AhDiagnosticFaqsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 means there are no observed fields. The views follow the parent's field order, not
         // slot order, so tvFaq1 sits in slot 2 but is the eighth view argument.
         super(bindingComponent, root, 0

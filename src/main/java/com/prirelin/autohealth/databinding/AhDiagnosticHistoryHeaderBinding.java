@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.prirelin.autohealth.R;
 
@@ -33,7 +33,7 @@ public abstract class AhDiagnosticHistoryHeaderBinding extends ViewDataBinding {
   @NonNull
   public static AhDiagnosticHistoryHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -41,12 +41,12 @@ public abstract class AhDiagnosticHistoryHeaderBinding extends ViewDataBinding {
    */
   @NonNull
   public static AhDiagnosticHistoryHeaderBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static AhDiagnosticHistoryHeaderBinding bind(@NonNull View view) {
-    return bind(view, f.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

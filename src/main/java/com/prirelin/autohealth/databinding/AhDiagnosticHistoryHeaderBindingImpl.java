@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.prirelin.autohealth.R;
 
@@ -14,7 +14,7 @@ import com.prirelin.autohealth.R;
 public class AhDiagnosticHistoryHeaderBindingImpl extends AhDiagnosticHistoryHeaderBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Slot 0 is the root LinearLayout and history_title takes slot 1.
      */
@@ -26,11 +26,11 @@ public class AhDiagnosticHistoryHeaderBindingImpl extends AhDiagnosticHistoryHea
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public AhDiagnosticHistoryHeaderBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public AhDiagnosticHistoryHeaderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 slots: the root plus history_title.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private AhDiagnosticHistoryHeaderBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private AhDiagnosticHistoryHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             );

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.prirelin.autohealth.R;
@@ -77,7 +77,7 @@ public abstract class AhDiagnosticsBottomsheetBinding extends ViewDataBinding {
   @NonNull
   public static AhDiagnosticsBottomsheetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -86,7 +86,7 @@ public abstract class AhDiagnosticsBottomsheetBinding extends ViewDataBinding {
    */
   @NonNull
   public static AhDiagnosticsBottomsheetBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -94,7 +94,7 @@ public abstract class AhDiagnosticsBottomsheetBinding extends ViewDataBinding {
    */
   @NonNull
   public static AhDiagnosticsBottomsheetBinding bind(@NonNull View view) {
-    return bind(view, f.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

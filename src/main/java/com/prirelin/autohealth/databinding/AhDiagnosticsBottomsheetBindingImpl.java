@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.prirelin.autohealth.R;
 
@@ -14,7 +14,7 @@ import com.prirelin.autohealth.R;
 public class AhDiagnosticsBottomsheetBindingImpl extends AhDiagnosticsBottomsheetBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Slot 0 is the root ConstraintLayout, which needs no entry here. The eight ids take slots 1
      * to 8.
@@ -32,11 +32,11 @@ public class AhDiagnosticsBottomsheetBindingImpl extends AhDiagnosticsBottomshee
         sViewsWithIds.put(R.id.clDiagnosticscard, 8);
     }
 
-    public AhDiagnosticsBottomsheetBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public AhDiagnosticsBottomsheetBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 slots: the root plus eight ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private AhDiagnosticsBottomsheetBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private AhDiagnosticsBottomsheetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root in slot 0 goes straight into bottomSheet rather than a private field. Order
         // follows fields, so tvDiagnosticsIssueCount (slot 4) comes before tvDiagnosticsTitle
         // (slot 3).

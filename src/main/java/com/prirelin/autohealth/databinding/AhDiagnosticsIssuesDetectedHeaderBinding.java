@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.prirelin.autohealth.R;
 
@@ -49,7 +49,7 @@ public abstract class AhDiagnosticsIssuesDetectedHeaderBinding extends ViewDataB
   @NonNull
   public static AhDiagnosticsIssuesDetectedHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -57,12 +57,12 @@ public abstract class AhDiagnosticsIssuesDetectedHeaderBinding extends ViewDataB
    */
   @NonNull
   public static AhDiagnosticsIssuesDetectedHeaderBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static AhDiagnosticsIssuesDetectedHeaderBinding bind(@NonNull View view) {
-    return bind(view, f.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.prirelin.autohealth.R;
 
@@ -15,7 +15,7 @@ import com.prirelin.autohealth.R;
 public class AhDiagnosticsIssuesDetectedHeaderBindingImpl extends AhDiagnosticsIssuesDetectedHeaderBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Slot 0 is the root RelativeLayout and the four ids take slots 1 to 4.
      */
@@ -32,11 +32,11 @@ public class AhDiagnosticsIssuesDetectedHeaderBindingImpl extends AhDiagnosticsI
     @NonNull
     private final RelativeLayout mboundView0;
 
-    public AhDiagnosticsIssuesDetectedHeaderBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public AhDiagnosticsIssuesDetectedHeaderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots: the root plus four ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private AhDiagnosticsIssuesDetectedHeaderBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private AhDiagnosticsIssuesDetectedHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow field order, not slot order: noIssueDetected is slot 3 but comes first.
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[3]

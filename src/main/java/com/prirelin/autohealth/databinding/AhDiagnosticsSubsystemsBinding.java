@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.prirelin.autohealth.R;
 
@@ -51,7 +51,7 @@ public abstract class AhDiagnosticsSubsystemsBinding extends ViewDataBinding {
   @NonNull
   public static AhDiagnosticsSubsystemsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -59,12 +59,12 @@ public abstract class AhDiagnosticsSubsystemsBinding extends ViewDataBinding {
    */
   @NonNull
   public static AhDiagnosticsSubsystemsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static AhDiagnosticsSubsystemsBinding bind(@NonNull View view) {
-    return bind(view, f.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.prirelin.autohealth.R;
 
@@ -70,9 +70,9 @@ public abstract class AhDtcEstimatesDetailsBottomSheetBinding extends ViewDataBi
   @NonNull
   public static AhDtcEstimatesDetailsBottomSheetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses f.g() as the component, so callers that give none take the same path as the
+    // Uses DataBindingUtil.getDefaultComponent() as the component, so callers that give none take the same path as the
     // four-argument form.
-    return inflate(inflater, root, attachToRoot, f.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -86,7 +86,7 @@ public abstract class AhDtcEstimatesDetailsBottomSheetBinding extends ViewDataBi
 
   @NonNull
   public static AhDtcEstimatesDetailsBottomSheetBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -98,7 +98,7 @@ public abstract class AhDtcEstimatesDetailsBottomSheetBinding extends ViewDataBi
   }
 
   public static AhDtcEstimatesDetailsBottomSheetBinding bind(@NonNull View view) {
-    return bind(view, f.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.prirelin.autohealth.R;
 
@@ -16,7 +16,7 @@ import com.prirelin.autohealth.R;
 public class AhDtcEstimatesDetailsBottomSheetBindingImpl extends AhDtcEstimatesDetailsBottomSheetBinding {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -34,10 +34,10 @@ public class AhDtcEstimatesDetailsBottomSheetBindingImpl extends AhDtcEstimatesD
         sViewsWithIds.put(R.id.btnSeeDetail, 8);
     }
 
-    public AhDtcEstimatesDetailsBottomSheetBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public AhDtcEstimatesDetailsBottomSheetBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private AhDtcEstimatesDetailsBottomSheetBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private AhDtcEstimatesDetailsBottomSheetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the superclass parameter order, not slot order: bindings[8] is
         // btnSeeDetail, not the last parameter.
         super(bindingComponent, root, 0

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.prirelin.autohealth.R;
@@ -90,9 +90,9 @@ public abstract class AhDtcEstimatesViewBinding extends ViewDataBinding {
   @NonNull
   public static AhDtcEstimatesViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses f.g() as the component, so callers that give none take the same path as the
+    // Uses DataBindingUtil.getDefaultComponent() as the component, so callers that give none take the same path as the
     // four-argument form.
-    return inflate(inflater, root, attachToRoot, f.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -105,7 +105,7 @@ public abstract class AhDtcEstimatesViewBinding extends ViewDataBinding {
 
   @NonNull
   public static AhDtcEstimatesViewBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -117,7 +117,7 @@ public abstract class AhDtcEstimatesViewBinding extends ViewDataBinding {
   }
 
   public static AhDtcEstimatesViewBinding bind(@NonNull View view) {
-    return bind(view, f.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
-import androidx.lifecycle.o;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.prirelin.autohealth.R;
 
@@ -19,16 +19,16 @@ import com.prirelin.autohealth.R;
 public class AhDtcEstimatesViewBindingImpl extends AhDtcEstimatesViewBinding {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // There are 14 slots: 0 is the root, 1 is llEstimatesContainer, 2 and 3 are the includes,
         // and 4 to 13 are the views with ids.
-        sIncludes = new ViewDataBinding.j(14);
+        sIncludes = new ViewDataBinding.IncludedLayouts(14);
         // Both includes sit inside slot 1. Layout names, slots {2, 3} and layout ids pair up by
         // position.
-        sIncludes.a(
+        sIncludes.setIncludes(
             1,
             new String[] {"ah_estimates_location_settings", "ah_estimates_content"},
             new int[] {2, 3},
@@ -50,10 +50,10 @@ public class AhDtcEstimatesViewBindingImpl extends AhDtcEstimatesViewBinding {
     @NonNull
     private final LinearLayout mboundView0;
 
-    public AhDtcEstimatesViewBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public AhDtcEstimatesViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private AhDtcEstimatesViewBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private AhDtcEstimatesViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 local fields are the two included bindings. onFieldChange treats 0 as
         // inEstimateContentOneItem and 1 as inLocationDisabled.
         super(bindingComponent, root, 2
@@ -116,7 +116,7 @@ public class AhDtcEstimatesViewBindingImpl extends AhDtcEstimatesViewBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable o lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         inLocationDisabled.setLifecycleOwner(lifecycleOwner);
         inEstimateContentOneItem.setLifecycleOwner(lifecycleOwner);

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.prirelin.autohealth.R;
 
@@ -55,8 +55,8 @@ public abstract class AhDtcGetHelpBinding extends ViewDataBinding {
   @NonNull
   public static AhDtcGetHelpBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses f.g() as the component, the same path as the four-argument form.
-    return inflate(inflater, root, attachToRoot, f.g());
+    // Uses DataBindingUtil.getDefaultComponent() as the component, the same path as the four-argument form.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -69,7 +69,7 @@ public abstract class AhDtcGetHelpBinding extends ViewDataBinding {
 
   @NonNull
   public static AhDtcGetHelpBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -81,7 +81,7 @@ public abstract class AhDtcGetHelpBinding extends ViewDataBinding {
   }
 
   public static AhDtcGetHelpBinding bind(@NonNull View view) {
-    return bind(view, f.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

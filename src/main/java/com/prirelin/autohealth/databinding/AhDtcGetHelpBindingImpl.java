@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.prirelin.autohealth.R;
 
@@ -18,7 +18,7 @@ import com.prirelin.autohealth.R;
 public class AhDtcGetHelpBindingImpl extends AhDtcGetHelpBinding {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -37,10 +37,10 @@ public class AhDtcGetHelpBindingImpl extends AhDtcGetHelpBinding {
     @NonNull
     private final LinearLayout mboundView0;
 
-    public AhDtcGetHelpBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public AhDtcGetHelpBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private AhDtcGetHelpBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private AhDtcGetHelpBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the superclass parameter order: hideTroubleCode comes first but lives
         // in slot 6.
         super(bindingComponent, root, 0

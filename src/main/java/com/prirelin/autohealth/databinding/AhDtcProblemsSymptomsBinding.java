@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.prirelin.autohealth.R;
@@ -31,8 +31,8 @@ public abstract class AhDtcProblemsSymptomsBinding extends ViewDataBinding {
   @NonNull
   public static AhDtcProblemsSymptomsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses f.g() as the component, the same path as the four-argument form.
-    return inflate(inflater, root, attachToRoot, f.g());
+    // Uses DataBindingUtil.getDefaultComponent() as the component, the same path as the four-argument form.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -45,7 +45,7 @@ public abstract class AhDtcProblemsSymptomsBinding extends ViewDataBinding {
 
   @NonNull
   public static AhDtcProblemsSymptomsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -57,7 +57,7 @@ public abstract class AhDtcProblemsSymptomsBinding extends ViewDataBinding {
   }
 
   public static AhDtcProblemsSymptomsBinding bind(@NonNull View view) {
-    return bind(view, f.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.prirelin.autohealth.R;
 
@@ -17,7 +17,7 @@ import com.prirelin.autohealth.R;
 public class AhDtcProblemsSymptomsBindingImpl extends AhDtcProblemsSymptomsBinding {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -31,10 +31,10 @@ public class AhDtcProblemsSymptomsBindingImpl extends AhDtcProblemsSymptomsBindi
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public AhDtcProblemsSymptomsBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public AhDtcProblemsSymptomsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private AhDtcProblemsSymptomsBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private AhDtcProblemsSymptomsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 0: nothing is observed, so onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.prirelin.autohealth.R;
 
@@ -33,10 +33,10 @@ public class AhDtcTroubleCodeHiddenBindingImpl extends AhDtcTroubleCodeHiddenBin
         sViewsWithIds.put(com.prirelin.verizonhum.autoHealth.R.id.headerSeparator1, 6);
     }
 
-    public AhDtcTroubleCodeHiddenBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public AhDtcTroubleCodeHiddenBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private AhDtcTroubleCodeHiddenBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private AhDtcTroubleCodeHiddenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 0 because nothing here is observed.
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]

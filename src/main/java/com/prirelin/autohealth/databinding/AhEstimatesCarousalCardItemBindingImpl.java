@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
-import androidx.lifecycle.o;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.prirelin.autohealth.R;
 
@@ -20,8 +20,8 @@ public class AhEstimatesCarousalCardItemBindingImpl extends AhEstimatesCarousalC
     static {
         // Sized 4 to match the bindings array. Slot 1 includes ah_estimates_content, and that
         // include lands in slot 2 as inEstimateContent.
-        sIncludes = new j(4);
-        sIncludes.a(1
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(1
             , new String[] {"ah_estimates_content"}
             , new int[] {2}
             , new int[] {R.layout.ah_estimates_content});
@@ -34,11 +34,11 @@ public class AhEstimatesCarousalCardItemBindingImpl extends AhEstimatesCarousalC
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public AhEstimatesCarousalCardItemBindingImpl(@Nullable e bindingComponent,
+    public AhEstimatesCarousalCardItemBindingImpl(@Nullable DataBindingComponent bindingComponent,
             @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private AhEstimatesCarousalCardItemBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private AhEstimatesCarousalCardItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 1 because field 0 observes the included binding.
         super(bindingComponent, root, 1
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
@@ -90,7 +90,7 @@ public class AhEstimatesCarousalCardItemBindingImpl extends AhEstimatesCarousalC
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable o lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passes the same owner down, so the include observes with this binding's lifecycle.
         inEstimateContent.setLifecycleOwner(lifecycleOwner);

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.prirelin.autohealth.R;
 
@@ -30,11 +30,11 @@ public class AhEstimatesContentBindingImpl extends AhEstimatesContentBinding  {
         sViewsWithIds.put(R.id.viewSpace, 6);
     }
 
-    public AhEstimatesContentBindingImpl(@Nullable e bindingComponent,
+    public AhEstimatesContentBindingImpl(@Nullable DataBindingComponent bindingComponent,
             @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private AhEstimatesContentBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private AhEstimatesContentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 0 because nothing is observed. clCarousalCard here is the root
         // from slot 0.
         super(bindingComponent, root, 0

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.prirelin.autohealth.R;
 
@@ -52,12 +52,12 @@ public abstract class AhEstimatesLocationSettingsBinding extends ViewDataBinding
   public static AhEstimatesLocationSettingsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Forwards to the four-argument overload, so inflation always uses this layout.
-    return inflate(inflater, root, attachToRoot, f.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static AhEstimatesLocationSettingsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -77,7 +77,7 @@ public abstract class AhEstimatesLocationSettingsBinding extends ViewDataBinding
   }
 
   public static AhEstimatesLocationSettingsBinding bind(@NonNull View view) {
-    return bind(view, f.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.prirelin.autohealth.R;
 
@@ -27,11 +27,11 @@ public class AhEstimatesLocationSettingsBindingImpl extends AhEstimatesLocationS
         sViewsWithIds.put(R.id.viewSpace, 4);
     }
 
-    public AhEstimatesLocationSettingsBindingImpl(@Nullable e bindingComponent,
+    public AhEstimatesLocationSettingsBindingImpl(@Nullable DataBindingComponent bindingComponent,
             @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private AhEstimatesLocationSettingsBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private AhEstimatesLocationSettingsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 0 because nothing is observed. Slot 0, the root, becomes
         // clCarousalCard.
         super(bindingComponent, root, 0

@@ -15,7 +15,7 @@ import com.prirelin.autohealth.R;
 public class AhFeedbackSheetBindingImpl extends AhFeedbackSheetBinding {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -35,11 +35,11 @@ public class AhFeedbackSheetBindingImpl extends AhFeedbackSheetBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public AhFeedbackSheetBindingImpl(@Nullable androidx.databinding.e bindingComponent, @NonNull View root) {
+    public AhFeedbackSheetBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots: the root plus the five ids listed above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private AhFeedbackSheetBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private AhFeedbackSheetBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[2]
             , (android.widget.LinearLayout) bindings[0]

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.prirelin.autohealth.R;
 
@@ -15,7 +15,7 @@ import com.prirelin.autohealth.R;
  */
 public class AhFordStaticMapViewBindingImpl extends AhFordStaticMapViewBinding {
   @Nullable
-  private static final ViewDataBinding.j sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
   private static final android.util.SparseIntArray sViewsWithIds;
@@ -25,12 +25,12 @@ public class AhFordStaticMapViewBindingImpl extends AhFordStaticMapViewBinding {
   @NonNull
   private final androidx.cardview.widget.CardView cardView;
 
-  public AhFordStaticMapViewBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+  public AhFordStaticMapViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // Three slots: the CardView root at 0, mapImage at 1 and fordMapMarker at 2.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
-  private AhFordStaticMapViewBindingImpl(e bindingComponent, View root,
+  private AhFordStaticMapViewBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.appcompat.widget.AppCompatImageView) bindings[2]

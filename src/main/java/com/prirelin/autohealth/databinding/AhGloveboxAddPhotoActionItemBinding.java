@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.prirelin.autohealth.R;
 
@@ -27,14 +27,14 @@ public abstract class AhGloveboxAddPhotoActionItemBinding extends ViewDataBindin
 
   @NonNull
   public static AhGloveboxAddPhotoActionItemBinding bind(@NonNull View view) {
-    // Shorthand for the two-argument bind, passing f.g() as the component.
-    return bind(view, f.g());
+    // Shorthand for the two-argument bind, passing DataBindingUtil.getDefaultComponent() as the component.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static AhGloveboxAddPhotoActionItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -55,7 +55,7 @@ public abstract class AhGloveboxAddPhotoActionItemBinding extends ViewDataBindin
 
   @NonNull
   public static AhGloveboxAddPhotoActionItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

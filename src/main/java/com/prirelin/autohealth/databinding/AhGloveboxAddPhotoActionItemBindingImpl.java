@@ -5,27 +5,27 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The single ImageView is itself the layout root, so the binding has one slot.
  */
 public class AhGloveboxAddPhotoActionItemBindingImpl extends AhGloveboxAddPhotoActionItemBinding {
   @Nullable
-  private static final ViewDataBinding.j sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
   private static final android.util.SparseIntArray sViewsWithIds;
 
   private long mDirtyFlags = -1L;
 
-  public AhGloveboxAddPhotoActionItemBindingImpl(@Nullable e bindingComponent,
+  public AhGloveboxAddPhotoActionItemBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // One slot, holding the root ImageView.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
   }
 
-  private AhGloveboxAddPhotoActionItemBindingImpl(e bindingComponent, View root,
+  private AhGloveboxAddPhotoActionItemBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[0]

@@ -11,14 +11,14 @@ import com.prirelin.autohealth.R;
 public class AhGloveboxAddPhotoListItemBindingImpl extends AhGloveboxAddPhotoListItemBinding {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // The included layout occupies slot 1 and ivRemovePhoto occupies slot 2. The size 3
         // matches the slot count passed to mapBindings.
-        sIncludes = new ViewDataBinding.j(3);
-        sIncludes.a(0, new String[] {"ah_glovebox_photo_list_item"}, new int[] {1}, new int[] {R.layout.ah_glovebox_photo_list_item});
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0, new String[] {"ah_glovebox_photo_list_item"}, new int[] {1}, new int[] {R.layout.ah_glovebox_photo_list_item});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.ivRemovePhoto, 2);
     }
@@ -27,10 +27,10 @@ public class AhGloveboxAddPhotoListItemBindingImpl extends AhGloveboxAddPhotoLis
 
     private long mDirtyFlags = -1L;
 
-    public AhGloveboxAddPhotoListItemBindingImpl(androidx.databinding.e bindingComponent, @NonNull View root) {
+    public AhGloveboxAddPhotoListItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private AhGloveboxAddPhotoListItemBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private AhGloveboxAddPhotoListItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1: the included photo binding is observed as field 0.
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[2]
@@ -78,7 +78,7 @@ public class AhGloveboxAddPhotoListItemBindingImpl extends AhGloveboxAddPhotoLis
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.o lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included binding observes with the same lifecycle owner.
         photo.setLifecycleOwner(lifecycleOwner);

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.prirelin.autohealth.R;
 
@@ -14,7 +14,7 @@ import com.prirelin.autohealth.R;
  */
 public class AhGloveboxAddRecordImageDialogBindingImpl extends AhGloveboxAddRecordImageDialogBinding {
   @Nullable
-  private static final ViewDataBinding.j sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
   private static final android.util.SparseIntArray sViewsWithIds;
@@ -24,13 +24,13 @@ public class AhGloveboxAddRecordImageDialogBindingImpl extends AhGloveboxAddReco
   @NonNull
   private final android.widget.LinearLayout linearLayout;
 
-  public AhGloveboxAddRecordImageDialogBindingImpl(@Nullable e bindingComponent,
+  public AhGloveboxAddRecordImageDialogBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // Three slots: the LinearLayout root at 0, takeProfilePicture at 1 and chooseFromGallery at 2.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
-  private AhGloveboxAddRecordImageDialogBindingImpl(e bindingComponent, View root,
+  private AhGloveboxAddRecordImageDialogBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.TextView) bindings[2]

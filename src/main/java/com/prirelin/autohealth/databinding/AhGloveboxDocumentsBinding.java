@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.prirelin.autohealth.R;
 
@@ -115,14 +115,14 @@ public abstract class AhGloveboxDocumentsBinding extends ViewDataBinding {
 
   @NonNull
   public static AhGloveboxDocumentsBinding bind(@NonNull View view) {
-    // Shorthand for the two-argument bind, passing f.g() as the component.
-    return bind(view, f.g());
+    // Shorthand for the two-argument bind, passing DataBindingUtil.getDefaultComponent() as the component.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static AhGloveboxDocumentsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -144,7 +144,7 @@ public abstract class AhGloveboxDocumentsBinding extends ViewDataBinding {
 
   @NonNull
   public static AhGloveboxDocumentsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

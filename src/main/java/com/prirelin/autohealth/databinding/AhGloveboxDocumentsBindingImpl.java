@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.prirelin.autohealth.R;
 
@@ -18,7 +18,7 @@ import com.prirelin.autohealth.R;
  */
 public class AhGloveboxDocumentsBindingImpl extends AhGloveboxDocumentsBinding {
 
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -50,13 +50,13 @@ public class AhGloveboxDocumentsBindingImpl extends AhGloveboxDocumentsBinding {
     // dirty flag
     private long mDirtyFlags = -1L;
 
-    public AhGloveboxDocumentsBindingImpl(e bindingComponent, View view) {
+    public AhGloveboxDocumentsBindingImpl(DataBindingComponent bindingComponent, View view) {
         // 19 is the root slot plus the 18 ids above. A lower count would leave no slot for the
         // highest entries.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 19, sIncludes, sViewsWithIds));
     }
 
-    private AhGloveboxDocumentsBindingImpl(e bindingComponent, View view, Object[] bindings) {
+    private AhGloveboxDocumentsBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The 0 is the local field count, since nothing here is observed.
         super(bindingComponent, view, 0
             , (AppCompatImageView) bindings[12]

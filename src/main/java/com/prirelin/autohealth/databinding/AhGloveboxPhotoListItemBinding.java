@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.prirelin.autohealth.R;
 
@@ -33,9 +33,9 @@ public abstract class AhGloveboxPhotoListItemBinding extends ViewDataBinding {
 
   @NonNull
   public static AhGloveboxPhotoListItemBinding inflate(@NonNull LayoutInflater inflater) {
-    // The non-deprecated overloads supply f.g() as the component and delegate to the deprecated
+    // The non-deprecated overloads supply DataBindingUtil.getDefaultComponent() as the component and delegate to the deprecated
     // ones that take it explicitly.
-    return inflate(inflater, f.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -50,7 +50,7 @@ public abstract class AhGloveboxPhotoListItemBinding extends ViewDataBinding {
   @NonNull
   public static AhGloveboxPhotoListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -61,7 +61,7 @@ public abstract class AhGloveboxPhotoListItemBinding extends ViewDataBinding {
   }
 
   public static AhGloveboxPhotoListItemBinding bind(@NonNull View view) {
-    return bind(view, f.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

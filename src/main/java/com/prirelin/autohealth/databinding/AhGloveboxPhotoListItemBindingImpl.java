@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.prirelin.autohealth.R;
 
@@ -15,7 +15,7 @@ import com.prirelin.autohealth.R;
  */
 public class AhGloveboxPhotoListItemBindingImpl extends AhGloveboxPhotoListItemBinding {
 
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -28,11 +28,11 @@ public class AhGloveboxPhotoListItemBindingImpl extends AhGloveboxPhotoListItemB
     // dirty flag
     private long mDirtyFlags = -1L;
 
-    public AhGloveboxPhotoListItemBindingImpl(e bindingComponent, View view) {
+    public AhGloveboxPhotoListItemBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 2, sIncludes, sViewsWithIds));
     }
 
-    private AhGloveboxPhotoListItemBindingImpl(e bindingComponent, View view, Object[] bindings) {
+    private AhGloveboxPhotoListItemBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0
             , (CardView) bindings[0]
             , (ImageView) bindings[1]

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.prirelin.autohealth.R;
 
@@ -16,7 +16,7 @@ import com.prirelin.autohealth.R;
  */
 public class AhHiddenDtcItemBindingImpl extends AhHiddenDtcItemBinding {
 
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -35,11 +35,11 @@ public class AhHiddenDtcItemBindingImpl extends AhHiddenDtcItemBinding {
     // dirty flag
     private long mDirtyFlags = -1L;
 
-    public AhHiddenDtcItemBindingImpl(e bindingComponent, View view) {
+    public AhHiddenDtcItemBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, sIncludes, sViewsWithIds));
     }
 
-    private AhHiddenDtcItemBindingImpl(e bindingComponent, View view, Object[] bindings) {
+    private AhHiddenDtcItemBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The casts follow the superclass parameter order, not the slot order. For example,
         // categoryText is slot 2 and dtcTitle is slot 1.
         super(bindingComponent, view, 0

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.prirelin.autohealth.R;
 
@@ -19,7 +19,7 @@ import com.prirelin.autohealth.R;
  */
 public class AhHideTroubleCodeBindingImpl extends AhHideTroubleCodeBinding {
 
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -41,11 +41,11 @@ public class AhHideTroubleCodeBindingImpl extends AhHideTroubleCodeBinding {
     // dirty flag
     private long mDirtyFlags = -1L;
 
-    public AhHideTroubleCodeBindingImpl(e bindingComponent, View view) {
+    public AhHideTroubleCodeBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 10, sIncludes, sViewsWithIds));
     }
 
-    private AhHideTroubleCodeBindingImpl(e bindingComponent, View view, Object[] bindings) {
+    private AhHideTroubleCodeBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The arguments follow the superclass order. For example, detail comes from slot 4 and
         // title from slot 2.
         super(bindingComponent, view, 0

@@ -8,8 +8,8 @@ import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
-import androidx.lifecycle.o;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.prirelin.autohealth.R;
@@ -21,15 +21,15 @@ import com.prirelin.autohealth.R;
 public class AhHistoryBindingImpl extends AhHistoryBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // The 5 must equal the slot count passed to mapBindings. Slot 1 is taken by the
         // ah_action_bar include and cast to AhActionBarBinding below, so the id map starts at slot
         // 2.
-        sIncludes = new ViewDataBinding.j(5);
-        sIncludes.a(0, 
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(0, 
             new String[] {"ah_action_bar"},
             new int[] {1},
             new int[] {R.layout.ah_action_bar});
@@ -41,10 +41,10 @@ public class AhHistoryBindingImpl extends AhHistoryBinding  {
     @NonNull
     private final LinearLayout mboundView0;
 
-    public AhHistoryBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public AhHistoryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private AhHistoryBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private AhHistoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 1 because actionBar is observed as local field 0, which
         // onFieldChange handles.
         super(bindingComponent, root, 1
@@ -94,7 +94,7 @@ public class AhHistoryBindingImpl extends AhHistoryBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable o lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding gets the same owner, or it would not track this screen's lifecycle.
         actionBar.setLifecycleOwner(lifecycleOwner);

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.prirelin.autohealth.R;
 
@@ -45,12 +45,12 @@ public abstract class AhHowCanWeHelpBottomSheetBinding extends ViewDataBinding {
   }
 
   /**
-   * Supplies f.g() as the component. The other non-deprecated overloads do the same.
+   * Supplies DataBindingUtil.getDefaultComponent() as the component. The other non-deprecated overloads do the same.
    */
   @NonNull
   public static AhHowCanWeHelpBottomSheetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -59,7 +59,7 @@ public abstract class AhHowCanWeHelpBottomSheetBinding extends ViewDataBinding {
    */
   @NonNull
   public static AhHowCanWeHelpBottomSheetBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -80,7 +80,7 @@ public abstract class AhHowCanWeHelpBottomSheetBinding extends ViewDataBinding {
    * The view must be the root of this layout, because the result is cast to this type.
    */
   public static AhHowCanWeHelpBottomSheetBinding bind(@NonNull View view) {
-    return bind(view, f.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

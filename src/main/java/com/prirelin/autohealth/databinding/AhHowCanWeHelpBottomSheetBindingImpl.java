@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.prirelin.autohealth.R;
 
@@ -40,10 +40,10 @@ public class AhHowCanWeHelpBottomSheetBindingImpl extends AhHowCanWeHelpBottomSh
     @NonNull
     private final LinearLayout mboundView0;
 
-    public AhHowCanWeHelpBottomSheetBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public AhHowCanWeHelpBottomSheetBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private AhHowCanWeHelpBottomSheetBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private AhHowCanWeHelpBottomSheetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Indices must match sViewsWithIds. For example, diagnostic_history is slot 4, so
         // bindings[4] becomes diagnosticHistory.
         super(bindingComponent, root, 0

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.prirelin.autohealth.R;
 
@@ -85,12 +85,12 @@ public abstract class AhIssuesDetectedHelpInfoBinding extends ViewDataBinding {
   }
 
   /**
-   * Supplies f.g() as the component and attaches to root only when attachToRoot is true.
+   * Supplies DataBindingUtil.getDefaultComponent() as the component and attaches to root only when attachToRoot is true.
    */
   @NonNull
   public static AhIssuesDetectedHelpInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -98,7 +98,7 @@ public abstract class AhIssuesDetectedHelpInfoBinding extends ViewDataBinding {
    */
   @NonNull
   public static AhIssuesDetectedHelpInfoBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -119,7 +119,7 @@ public abstract class AhIssuesDetectedHelpInfoBinding extends ViewDataBinding {
    * The cast to this type assumes the view is the root of ah_issues_detected_help_info.
    */
   public static AhIssuesDetectedHelpInfoBinding bind(@NonNull View view) {
-    return bind(view, f.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

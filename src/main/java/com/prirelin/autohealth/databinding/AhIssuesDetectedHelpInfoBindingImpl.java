@@ -6,7 +6,7 @@ import android.widget.ScrollView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.prirelin.autohealth.R;
 
@@ -48,10 +48,10 @@ public class AhIssuesDetectedHelpInfoBindingImpl extends AhIssuesDetectedHelpInf
     @NonNull
     private final ScrollView mboundView0;
 
-    public AhIssuesDetectedHelpInfoBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public AhIssuesDetectedHelpInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private AhIssuesDetectedHelpInfoBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private AhIssuesDetectedHelpInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast index must equal the slot in sViewsWithIds. For example, iv_next_1 is 11 and
         // feeds ivNext1, while cl_faq_container is 9. A mismatch swaps views or throws
         // ClassCastException.

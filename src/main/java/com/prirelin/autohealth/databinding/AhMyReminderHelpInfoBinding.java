@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.prirelin.autohealth.R;
 
@@ -39,12 +39,12 @@ public abstract class AhMyReminderHelpInfoBinding extends ViewDataBinding {
   }
 
   /**
-   * Supplies f.g() as the component. Whether the view joins the parent depends on attachToRoot.
+   * Supplies DataBindingUtil.getDefaultComponent() as the component. Whether the view joins the parent depends on attachToRoot.
    */
   @NonNull
   public static AhMyReminderHelpInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -52,7 +52,7 @@ public abstract class AhMyReminderHelpInfoBinding extends ViewDataBinding {
    */
   @NonNull
   public static AhMyReminderHelpInfoBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -74,7 +74,7 @@ public abstract class AhMyReminderHelpInfoBinding extends ViewDataBinding {
    * type.
    */
   public static AhMyReminderHelpInfoBinding bind(@NonNull View view) {
-    return bind(view, f.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -6,7 +6,7 @@ import android.widget.ScrollView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.prirelin.autohealth.R;
 
@@ -38,10 +38,10 @@ public class AhMyReminderHelpInfoBindingImpl extends AhMyReminderHelpInfoBinding
     @NonNull
     private final ScrollView mboundView0;
 
-    public AhMyReminderHelpInfoBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public AhMyReminderHelpInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private AhMyReminderHelpInfoBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private AhMyReminderHelpInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[3] is passed first because the superclass expects the description first, and
         // tv_how_reminder_work_description sits in slot 3.
         super(bindingComponent, root, 0

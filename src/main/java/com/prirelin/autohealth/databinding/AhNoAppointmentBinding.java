@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.prirelin.autohealth.R;
 
@@ -35,13 +35,13 @@ public abstract class AhNoAppointmentBinding extends ViewDataBinding {
   }
 
   /**
-   * Supplies f.g() as the component. With attachToRoot set to false, the view is inflated but not
+   * Supplies DataBindingUtil.getDefaultComponent() as the component. With attachToRoot set to false, the view is inflated but not
    * added to root.
    */
   @NonNull
   public static AhNoAppointmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -49,7 +49,7 @@ public abstract class AhNoAppointmentBinding extends ViewDataBinding {
    */
   @NonNull
   public static AhNoAppointmentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -70,7 +70,7 @@ public abstract class AhNoAppointmentBinding extends ViewDataBinding {
    * The result is cast to this type, so the view must be the root of ah_no_appointment.
    */
   public static AhNoAppointmentBinding bind(@NonNull View view) {
-    return bind(view, f.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

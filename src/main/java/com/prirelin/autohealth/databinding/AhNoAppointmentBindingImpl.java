@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.prirelin.autohealth.R;
 
@@ -35,10 +35,10 @@ public class AhNoAppointmentBindingImpl extends AhNoAppointmentBinding {
     @NonNull
     private final androidx.core.widget.NestedScrollView mboundView0;
 
-    public AhNoAppointmentBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public AhNoAppointmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private AhNoAppointmentBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private AhNoAppointmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[2] goes first because the superclass takes desc before noAppointment, and desc
         // maps to slot 2.
         super(bindingComponent, root, 0

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.prirelin.autohealth.R;
 
@@ -29,12 +29,12 @@ public abstract class AhNoIssuesBinding extends ViewDataBinding {
   }
 
   /**
-   * Supplies f.g() as the component and adds the view to root only if attachToRoot is true.
+   * Supplies DataBindingUtil.getDefaultComponent() as the component and adds the view to root only if attachToRoot is true.
    */
   @NonNull
   public static AhNoIssuesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -42,7 +42,7 @@ public abstract class AhNoIssuesBinding extends ViewDataBinding {
    */
   @NonNull
   public static AhNoIssuesBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -63,7 +63,7 @@ public abstract class AhNoIssuesBinding extends ViewDataBinding {
    * Assumes the view is the root of ah_no_issues, because the result is cast to this type.
    */
   public static AhNoIssuesBinding bind(@NonNull View view) {
-    return bind(view, f.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.prirelin.autohealth.R;
 
@@ -35,10 +35,10 @@ public class AhNoIssuesBindingImpl extends AhNoIssuesBinding {
     @NonNull
     private final LinearLayout mboundView0;
 
-    public AhNoIssuesBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public AhNoIssuesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private AhNoIssuesBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private AhNoIssuesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             );

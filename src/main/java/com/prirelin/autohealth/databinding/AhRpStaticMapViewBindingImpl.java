@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.prirelin.autohealth.R;
 
@@ -16,7 +16,7 @@ import com.prirelin.autohealth.R;
 public class AhRpStaticMapViewBindingImpl extends AhRpStaticMapViewBinding {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -29,11 +29,11 @@ public class AhRpStaticMapViewBindingImpl extends AhRpStaticMapViewBinding {
     @NonNull
     private final androidx.cardview.widget.CardView rootCardView;
 
-    public AhRpStaticMapViewBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public AhRpStaticMapViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: the root at 0 plus the two mapped children.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private AhRpStaticMapViewBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private AhRpStaticMapViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.android.volley.toolbox.NetworkImageView) bindings[1]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Nothing is bound to data, so executeBindings only clears the dirty flag.
@@ -14,17 +14,17 @@ import androidx.databinding.e;
 public class AhScheduleServiceAppointmentBindingImpl extends AhScheduleServiceAppointmentBinding {
 
   @Nullable
-  private static final ViewDataBinding.j sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds = null;
 
-  public AhScheduleServiceAppointmentBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+  public AhScheduleServiceAppointmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // One slot only: the Button is the root at index 0, so no id map is needed.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
   }
 
-  private AhScheduleServiceAppointmentBindingImpl(e bindingComponent, View root, Object[] bindings) {
+  private AhScheduleServiceAppointmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.Button) bindings[0]
         );

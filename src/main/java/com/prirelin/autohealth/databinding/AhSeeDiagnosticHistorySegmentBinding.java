@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.prirelin.autohealth.R;
 
@@ -35,7 +35,7 @@ public abstract class AhSeeDiagnosticHistorySegmentBinding extends ViewDataBindi
    */
   @NonNull
   public static AhSeeDiagnosticHistorySegmentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -55,7 +55,7 @@ public abstract class AhSeeDiagnosticHistorySegmentBinding extends ViewDataBindi
   @NonNull
   public static AhSeeDiagnosticHistorySegmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -70,7 +70,7 @@ public abstract class AhSeeDiagnosticHistorySegmentBinding extends ViewDataBindi
    */
   @NonNull
   public static AhSeeDiagnosticHistorySegmentBinding bind(@NonNull View view) {
-    return bind(view, f.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -6,14 +6,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.prirelin.autohealth.R;
 
 public class AhSeeDiagnosticHistorySegmentBindingImpl extends AhSeeDiagnosticHistorySegmentBinding {
 
   @Nullable
-  private static final ViewDataBinding.j sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -22,11 +22,11 @@ public class AhSeeDiagnosticHistorySegmentBindingImpl extends AhSeeDiagnosticHis
     sViewsWithIds.put(R.id.See_diagnostic_history, 1);
   }
 
-  public AhSeeDiagnosticHistorySegmentBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+  public AhSeeDiagnosticHistorySegmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
-  private AhSeeDiagnosticHistorySegmentBindingImpl(e bindingComponent, View root,
+  private AhSeeDiagnosticHistorySegmentBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Arguments follow the base constructor's order, not slot order: the child from slot 1 goes
     // first and the root from slot 0 second.

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.prirelin.autohealth.R;
@@ -67,7 +67,7 @@ public abstract class AhServiceAppointmentCardBinding extends ViewDataBinding {
    */
   @NonNull
   public static AhServiceAppointmentCardBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -86,7 +86,7 @@ public abstract class AhServiceAppointmentCardBinding extends ViewDataBinding {
   @NonNull
   public static AhServiceAppointmentCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -102,7 +102,7 @@ public abstract class AhServiceAppointmentCardBinding extends ViewDataBinding {
    */
   @NonNull
   public static AhServiceAppointmentCardBinding bind(@NonNull View view) {
-    return bind(view, f.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.prirelin.autohealth.landing.viewmodel.AutoHealthServiceViewModel;
 import com.prirelin.verizonhum.autoHealth.R;
@@ -14,7 +14,7 @@ import com.prirelin.verizonhum.autoHealth.R;
 public class AhServiceAppointmentCardBindingImpl extends AhServiceAppointmentCardBinding {
 
   @Nullable
-  private static final ViewDataBinding.j sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
    * Ids come from two R classes: tv_appointment_title from the autohealth package, the rest from
@@ -34,12 +34,12 @@ public class AhServiceAppointmentCardBindingImpl extends AhServiceAppointmentCar
   @NonNull
   private final android.widget.LinearLayout rootLinearLayout;
 
-  public AhServiceAppointmentCardBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+  public AhServiceAppointmentCardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // Seven slots: the root LinearLayout at 0 plus the six mapped views.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
-  private AhServiceAppointmentCardBindingImpl(e bindingComponent, View root, Object[] bindings) {
+  private AhServiceAppointmentCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the base constructor's field order. For example, btnScheduleService is slot
     // 6 and clAppointmentContainer is slot 1.
     super(bindingComponent, root, 0

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.prirelin.autohealth.R;
 import com.prirelin.autohealth.utils.SubSystemComponentView;
@@ -58,7 +58,7 @@ public abstract class AhServiceCouponsOffersBinding extends ViewDataBinding {
    */
   @NonNull
   public static AhServiceCouponsOffersBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -77,7 +77,7 @@ public abstract class AhServiceCouponsOffersBinding extends ViewDataBinding {
   @NonNull
   public static AhServiceCouponsOffersBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -93,7 +93,7 @@ public abstract class AhServiceCouponsOffersBinding extends ViewDataBinding {
    */
   @NonNull
   public static AhServiceCouponsOffersBinding bind(@NonNull View view) {
-    return bind(view, f.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.prirelin.autohealth.R;
 
@@ -16,7 +16,7 @@ import com.prirelin.autohealth.R;
 public class AhServiceCouponsOffersBindingImpl extends AhServiceCouponsOffersBinding {
 
   @Nullable
-  private static final ViewDataBinding.j sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -34,12 +34,12 @@ public class AhServiceCouponsOffersBindingImpl extends AhServiceCouponsOffersBin
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout rootConstraintLayout;
 
-  public AhServiceCouponsOffersBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+  public AhServiceCouponsOffersBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // Seven slots: the root ConstraintLayout plus the six mapped views.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
-  private AhServiceCouponsOffersBindingImpl(e bindingComponent, View root, Object[] bindings) {
+  private AhServiceCouponsOffersBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The base constructor's order maps battery to slot 5, oil to 3, seeAll to 2, serviceCoupons
     // to 1, tires to 6 and tuneUp to 4.
     super(bindingComponent, root, 0

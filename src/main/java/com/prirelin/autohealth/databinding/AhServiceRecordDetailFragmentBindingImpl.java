@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.w;
+import androidx.lifecycle.MutableLiveData;
 
 import com.prirelin.autohealth.R;
 
@@ -165,13 +165,13 @@ public class AhServiceRecordDetailFragmentBindingImpl extends AhServiceRecordDet
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 1 :
-                return onChangeViewModelSelectedRecord((w<com.prirelin.autohealth.glovebox.serviceRecord.model.ServiceRecord>) object, fieldId);
+                return onChangeViewModelSelectedRecord((MutableLiveData<com.prirelin.autohealth.glovebox.serviceRecord.model.ServiceRecord>) object, fieldId);
             case 0 :
                 return onChangeActionBar((com.prirelin.autohealth.databinding.AhActionBarBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelSelectedRecord(w<com.prirelin.autohealth.glovebox.serviceRecord.model.ServiceRecord> ViewModelSelectedRecord, int fieldId) {
+    private boolean onChangeViewModelSelectedRecord(MutableLiveData<com.prirelin.autohealth.glovebox.serviceRecord.model.ServiceRecord> ViewModelSelectedRecord, int fieldId) {
         // Only field id 0, a change of the whole value, raises bit 0x2. Any other field id is
         // ignored.
         if (fieldId == 0) {

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.prirelin.autohealth.R;
 
@@ -41,7 +41,7 @@ public abstract class AhsAppointmentDashCardBinding extends ViewDataBinding {
      * cast to this type.
      */
     public static AhsAppointmentDashCardBinding bind(View view) {
-        return bind(view, f.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -53,7 +53,7 @@ public abstract class AhsAppointmentDashCardBinding extends ViewDataBinding {
      * z is the attach-to-parent flag. When true, the inflated root is added to viewGroup.
      */
     public static AhsAppointmentDashCardBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, f.g());
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -62,7 +62,7 @@ public abstract class AhsAppointmentDashCardBinding extends ViewDataBinding {
     }
 
     public static AhsAppointmentDashCardBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, f.g());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.prirelin.autohealth.R;
 
@@ -16,7 +16,7 @@ public class AhsAppointmentDashCardBindingImpl extends AhsAppointmentDashCardBin
     /**
      * The layout has no included layouts, so mapBindings gets null for includes.
      */
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private final LinearLayout boundView0;
     private long mDirtyFlags;
@@ -36,7 +36,7 @@ public class AhsAppointmentDashCardBindingImpl extends AhsAppointmentDashCardBin
         sViewsWithIds.put(com.prirelin.verizonhum.autoHealth.R.id.headerSeparator1, 6);
     }
 
-    public AhsAppointmentDashCardBindingImpl(e bindingComponent, View view) {
+    public AhsAppointmentDashCardBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, sIncludes, sViewsWithIds));
     }
 
@@ -77,7 +77,7 @@ public class AhsAppointmentDashCardBindingImpl extends AhsAppointmentDashCardBin
         return false;
     }
 
-    private AhsAppointmentDashCardBindingImpl(e bindingComponent, View view, Object[] bindings) {
+    private AhsAppointmentDashCardBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The slot order follows sViewsWithIds: 5 arrow, 4 date, 6 separator, 1 container, 2
         // status, 3 title.
         super(bindingComponent, view, 0, (AppCompatImageView) bindings[5], (TextView) bindings[4], (View) bindings[6], (LinearLayout) bindings[1], (Button) bindings[2], (TextView) bindings[3]);

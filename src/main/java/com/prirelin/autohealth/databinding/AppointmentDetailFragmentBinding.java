@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.prirelin.autohealth.R;
 import com.prirelin.autohealth.appointment.appDetail.AppointmentDetailViewModel;
@@ -88,7 +88,7 @@ public abstract class AppointmentDetailFragmentBinding extends ViewDataBinding {
      * cast to this type.
      */
     public static AppointmentDetailFragmentBinding bind(View view) {
-        return bind(view, f.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -100,7 +100,7 @@ public abstract class AppointmentDetailFragmentBinding extends ViewDataBinding {
      * z is the attach-to-parent flag. When true, the inflated root is added to viewGroup.
      */
     public static AppointmentDetailFragmentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, f.g());
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -109,7 +109,7 @@ public abstract class AppointmentDetailFragmentBinding extends ViewDataBinding {
     }
 
     public static AppointmentDetailFragmentBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, f.g());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -173,21 +173,21 @@ public class AppointmentDetailFragmentBindingImpl extends AppointmentDetailFragm
             case 0 :
                 return onChangeActionBar((com.prirelin.core.databinding.ActionBarBinding) object, fieldId);
             case 1 :
-                return onChangeViewModelAppointmentTime((androidx.lifecycle.w<java.lang.String>) object, fieldId);
+                return onChangeViewModelAppointmentTime((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelIsStatusEmpty((androidx.lifecycle.w<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsStatusEmpty((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeViewModelNotes((androidx.lifecycle.w<java.lang.String>) object, fieldId);
+                return onChangeViewModelNotes((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeViewModelScheduleBy((androidx.lifecycle.w<java.lang.String>) object, fieldId);
+                return onChangeViewModelScheduleBy((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeViewModelIsAppointmentConfirmed((androidx.lifecycle.w<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsAppointmentConfirmed((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 6 :
-                return onChangeViewModelShopName((androidx.lifecycle.w<java.lang.String>) object, fieldId);
+                return onChangeViewModelShopName((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 7 :
-                return onChangeViewModelShopAddress((androidx.lifecycle.w<java.lang.String>) object, fieldId);
+                return onChangeViewModelShopAddress((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 8 :
-                return onChangeViewModelYmm((androidx.lifecycle.w<java.lang.String>) object, fieldId);
+                return onChangeViewModelYmm((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -202,7 +202,7 @@ public class AppointmentDetailFragmentBindingImpl extends AppointmentDetailFragm
         }
         return false;
     }
-    private boolean onChangeViewModelAppointmentTime(androidx.lifecycle.w<java.lang.String> ViewModelAppointmentTime, int fieldId) {
+    private boolean onChangeViewModelAppointmentTime(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelAppointmentTime, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -211,7 +211,7 @@ public class AppointmentDetailFragmentBindingImpl extends AppointmentDetailFragm
         }
         return false;
     }
-    private boolean onChangeViewModelIsStatusEmpty(androidx.lifecycle.w<java.lang.Boolean> ViewModelIsStatusEmpty, int fieldId) {
+    private boolean onChangeViewModelIsStatusEmpty(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsStatusEmpty, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -220,7 +220,7 @@ public class AppointmentDetailFragmentBindingImpl extends AppointmentDetailFragm
         }
         return false;
     }
-    private boolean onChangeViewModelNotes(androidx.lifecycle.w<java.lang.String> ViewModelNotes, int fieldId) {
+    private boolean onChangeViewModelNotes(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelNotes, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -229,7 +229,7 @@ public class AppointmentDetailFragmentBindingImpl extends AppointmentDetailFragm
         }
         return false;
     }
-    private boolean onChangeViewModelScheduleBy(androidx.lifecycle.w<java.lang.String> ViewModelScheduleBy, int fieldId) {
+    private boolean onChangeViewModelScheduleBy(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelScheduleBy, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -238,7 +238,7 @@ public class AppointmentDetailFragmentBindingImpl extends AppointmentDetailFragm
         }
         return false;
     }
-    private boolean onChangeViewModelIsAppointmentConfirmed(androidx.lifecycle.w<java.lang.Boolean> ViewModelIsAppointmentConfirmed, int fieldId) {
+    private boolean onChangeViewModelIsAppointmentConfirmed(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsAppointmentConfirmed, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -247,7 +247,7 @@ public class AppointmentDetailFragmentBindingImpl extends AppointmentDetailFragm
         }
         return false;
     }
-    private boolean onChangeViewModelShopName(androidx.lifecycle.w<java.lang.String> ViewModelShopName, int fieldId) {
+    private boolean onChangeViewModelShopName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelShopName, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -256,7 +256,7 @@ public class AppointmentDetailFragmentBindingImpl extends AppointmentDetailFragm
         }
         return false;
     }
-    private boolean onChangeViewModelShopAddress(androidx.lifecycle.w<java.lang.String> ViewModelShopAddress, int fieldId) {
+    private boolean onChangeViewModelShopAddress(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelShopAddress, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -265,7 +265,7 @@ public class AppointmentDetailFragmentBindingImpl extends AppointmentDetailFragm
         }
         return false;
     }
-    private boolean onChangeViewModelYmm(androidx.lifecycle.w<java.lang.String> ViewModelYmm, int fieldId) {
+    private boolean onChangeViewModelYmm(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelYmm, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;

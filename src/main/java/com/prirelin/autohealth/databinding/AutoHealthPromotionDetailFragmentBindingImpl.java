@@ -161,7 +161,7 @@ public class AutoHealthPromotionDetailFragmentBindingImpl extends AutoHealthProm
         // includeActionBarPromo.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelCallButtonEnabledMediator((androidx.lifecycle.u<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelCallButtonEnabledMediator((androidx.lifecycle.MediatorLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
                 return onChangeIncludeActionBarPromo((com.prirelin.autohealth.databinding.AhActionBarBinding) object, fieldId);
             case 2 :
@@ -169,11 +169,11 @@ public class AutoHealthPromotionDetailFragmentBindingImpl extends AutoHealthProm
             case 3 :
                 return onChangeViewModelVendorName((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeViewModelCallButtonTextMediator((androidx.lifecycle.u<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelCallButtonTextMediator((androidx.lifecycle.MediatorLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelCallButtonEnabledMediator(androidx.lifecycle.u<java.lang.Boolean> ViewModelCallButtonEnabledMediator, int fieldId) {
+    private boolean onChangeViewModelCallButtonEnabledMediator(androidx.lifecycle.MediatorLiveData<java.lang.Boolean> ViewModelCallButtonEnabledMediator, int fieldId) {
         // Only fieldId 0 (the whole value changed) marks the slot dirty. Any other fieldId is
         // ignored and returns false.
         if (fieldId == 0) {
@@ -211,7 +211,7 @@ public class AutoHealthPromotionDetailFragmentBindingImpl extends AutoHealthProm
         }
         return false;
     }
-    private boolean onChangeViewModelCallButtonTextMediator(androidx.lifecycle.u<java.lang.Boolean> ViewModelCallButtonTextMediator, int fieldId) {
+    private boolean onChangeViewModelCallButtonTextMediator(androidx.lifecycle.MediatorLiveData<java.lang.Boolean> ViewModelCallButtonTextMediator, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -234,7 +234,7 @@ public class AutoHealthPromotionDetailFragmentBindingImpl extends AutoHealthProm
         java.lang.String promotionExpiryDate = null;
         com.prirelin.autohealth.promotions.viewmodel.AutoHealthPromotionDetailViewModel viewModel = mViewModel;
         java.lang.String promotionDisclaimer = null;
-        androidx.lifecycle.u<java.lang.Boolean> viewModelCallButtonEnabledMediator = null;
+        androidx.lifecycle.MediatorLiveData<java.lang.Boolean> viewModelCallButtonEnabledMediator = null;
         java.lang.Boolean viewModelCallButtonEnabledMediatorGetValue = null;
         java.lang.String promotionOffer = null;
         boolean viewModelPreferredLocationGetValueNull = false;
@@ -242,7 +242,7 @@ public class AutoHealthPromotionDetailFragmentBindingImpl extends AutoHealthProm
         androidx.lifecycle.LiveData<com.prirelin.autohealth.appointment.model.location.Location> viewModelPreferredLocation = null;
         java.lang.String viewModelVendorNameValue = null;
         androidx.lifecycle.LiveData<java.lang.String> viewModelVendorName = null;
-        androidx.lifecycle.u<java.lang.Boolean> viewModelCallButtonTextMediator = null;
+        androidx.lifecycle.MediatorLiveData<java.lang.Boolean> viewModelCallButtonTextMediator = null;
         java.lang.Boolean viewModelCallButtonTextMediatorGetValue = null;
         boolean viewModelCallButtonTextMediatorGetValueNull = false;
         boolean viewModelCallButtonEnabledMediatorGetValueJavaLangBooleanFalse = false;

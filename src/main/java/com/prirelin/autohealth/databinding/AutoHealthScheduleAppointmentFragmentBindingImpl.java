@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.w;
+import androidx.lifecycle.MutableLiveData;
 
 import com.prirelin.autohealth.appointment.scheduleAppointment.AhScheduleAppointmentViewModel;
 import com.prirelin.verizonhum.ui.widgets.TypefaceTextView;
@@ -71,7 +71,7 @@ public class AutoHealthScheduleAppointmentFragmentBindingImpl extends AutoHealth
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.mServiceNotes
-            w<String> viewModelMServiceNotes = null;
+            MutableLiveData<String> viewModelMServiceNotes = null;
             // viewModel.mServiceNotes != null
             boolean viewModelMServiceNotesJavaLangObjectNull = false;
             // The edit is stored only when both a view model and its mServiceNotes holder are
@@ -203,17 +203,17 @@ public class AutoHealthScheduleAppointmentFragmentBindingImpl extends AutoHealth
         // A new observed value needs a matching case, registration index and dirty bit.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelSendDtcChecked((w<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelSendDtcChecked((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
                 return onChangeViewModelBSubmitBtnEnabled((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
                 return onChangeViewModelSelectedTime((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeViewModelMServiceNotes((w<java.lang.String>) object, fieldId);
+                return onChangeViewModelMServiceNotes((MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelSendDtcChecked(w<Boolean> ViewModelSendDtcChecked, int fieldId) {
+    private boolean onChangeViewModelSendDtcChecked(MutableLiveData<Boolean> ViewModelSendDtcChecked, int fieldId) {
         // Only field id 0 marks the binding dirty; any other field id is ignored.
         if (fieldId == 0) {
             synchronized(this) {
@@ -241,7 +241,7 @@ public class AutoHealthScheduleAppointmentFragmentBindingImpl extends AutoHealth
         }
         return false;
     }
-    private boolean onChangeViewModelMServiceNotes(w<String> ViewModelMServiceNotes, int fieldId) {
+    private boolean onChangeViewModelMServiceNotes(MutableLiveData<String> ViewModelMServiceNotes, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -262,7 +262,7 @@ public class AutoHealthScheduleAppointmentFragmentBindingImpl extends AutoHealth
         }
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelBSubmitBtnEnabled = null;
         androidx.lifecycle.LiveData<java.lang.String> viewModelSelectedTime = null;
-        w<java.lang.Boolean> viewModelSendDtcChecked = null;
+        MutableLiveData<java.lang.Boolean> viewModelSendDtcChecked = null;
         java.lang.Boolean viewModelSendDtcCheckedGetValue = null;
         com.prirelin.autohealth.appointment.model.location.Location viewModelLocation = null;
         boolean viewModelSendDtcCheckedGetValueJavaLangObjectNullUnboxed = false;
@@ -277,7 +277,7 @@ public class AutoHealthScheduleAppointmentFragmentBindingImpl extends AutoHealth
         boolean viewModelBSubmitBtnEnabledGetValueJavaLangObjectNullUnboxed = false;
         java.lang.String viewModelMServiceNotesGetValue = null;
         com.prirelin.autohealth.appointment.model.RpSchUserInfo viewModelMRpSchUserInfo = null;
-        w<java.lang.String> viewModelMServiceNotes = null;
+        MutableLiveData<java.lang.String> viewModelMServiceNotes = null;
         java.lang.String viewModelVehicleYmm = null;
         java.lang.String viewModelUserName = null;
         java.lang.String rpSchPhonenumberStringViewModelMRpSchUserInfoUserPhoneViewModelMRpSchUserInfoUserPhone = null;

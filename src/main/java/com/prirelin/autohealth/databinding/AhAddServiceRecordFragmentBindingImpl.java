@@ -15,9 +15,9 @@ import com.prirelin.autohealth.R;
 import com.prirelin.autohealth.glovebox.serviceRecord.model.ServiceRecordLiveData;
 import com.prirelin.autohealth.glovebox.serviceRecord.viewModel.SharedServiceRecordViewModel;
 
-import unnamed.SpinnerBindingHelper;
-import unnamed.ImageBindingAdapter;
-import unnamed.TextViewBindingAdapter;
+import androidx.databinding.adapters.AdapterViewBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class AhAddServiceRecordFragmentBindingImpl extends AhAddServiceRecordFragmentBinding implements com.prirelin.autohealth.generated.callback.OnClickListener.Listener {
 
@@ -80,7 +80,7 @@ public class AhAddServiceRecordFragmentBindingImpl extends AhAddServiceRecordFra
 
 
 
-                    recordServiceDate.o(((java.lang.String) (callbackArg_0)));
+                    recordServiceDate.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -118,7 +118,7 @@ public class AhAddServiceRecordFragmentBindingImpl extends AhAddServiceRecordFra
 
 
 
-                    recordRecordName.o(((java.lang.String) (callbackArg_0)));
+                    recordRecordName.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -156,7 +156,7 @@ public class AhAddServiceRecordFragmentBindingImpl extends AhAddServiceRecordFra
 
 
 
-                    recordServiceMileage.o(((java.lang.String) (callbackArg_0)));
+                    recordServiceMileage.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -194,7 +194,7 @@ public class AhAddServiceRecordFragmentBindingImpl extends AhAddServiceRecordFra
 
 
 
-                    recordServiceNotes.o(((java.lang.String) (callbackArg_0)));
+                    recordServiceNotes.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -232,7 +232,7 @@ public class AhAddServiceRecordFragmentBindingImpl extends AhAddServiceRecordFra
 
 
 
-                    recordServiceCost.o(((java.lang.String) (callbackArg_0)));
+                    recordServiceCost.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -270,7 +270,7 @@ public class AhAddServiceRecordFragmentBindingImpl extends AhAddServiceRecordFra
 
 
 
-                    recordServiceCategory.o(((int) (callbackArg_0)));
+                    recordServiceCategory.setValue(((int) (callbackArg_0)));
                 }
             }
         }
@@ -308,7 +308,7 @@ public class AhAddServiceRecordFragmentBindingImpl extends AhAddServiceRecordFra
 
 
 
-                    recordWarrantyInfo.o(((int) (callbackArg_0)));
+                    recordWarrantyInfo.setValue(((int) (callbackArg_0)));
                 }
             }
         }
@@ -627,7 +627,7 @@ public class AhAddServiceRecordFragmentBindingImpl extends AhAddServiceRecordFra
 
                 // A null holder or null value unboxes to 0, so the spinner falls back to position
                 // 0.
-                recordServiceCategoryGetValue = ViewDataBinding.safeUnbox(recordServiceCategory != null ? recordServiceCategory.e() : null);
+                recordServiceCategoryGetValue = ViewDataBinding.safeUnbox(recordServiceCategory != null ? recordServiceCategory.getValue() : null);
             }
             // getAddRecord is a plain getter, not an observed LiveData. The title changes only
             // when record itself is set or on a full refresh.
@@ -659,7 +659,7 @@ public class AhAddServiceRecordFragmentBindingImpl extends AhAddServiceRecordFra
                 }
                 updateLiveDataRegistration(1, recordWarrantyInfo);
 
-                recordWarrantyInfoGetValue = ViewDataBinding.safeUnbox(recordWarrantyInfo != null ? recordWarrantyInfo.e() : null);
+                recordWarrantyInfoGetValue = ViewDataBinding.safeUnbox(recordWarrantyInfo != null ? recordWarrantyInfo.getValue() : null);
             }
             if ((dirtyFlags & 0x1408L) != 0) {
 
@@ -671,7 +671,7 @@ public class AhAddServiceRecordFragmentBindingImpl extends AhAddServiceRecordFra
                 updateLiveDataRegistration(3, recordServiceMileage);
 
                 if (recordServiceMileage != null) {
-                        recordServiceMileageGetValue = recordServiceMileage.e();
+                        recordServiceMileageGetValue = recordServiceMileage.getValue();
                 }
             }
             if ((dirtyFlags & 0x1410L) != 0) {
@@ -685,7 +685,7 @@ public class AhAddServiceRecordFragmentBindingImpl extends AhAddServiceRecordFra
                 updateLiveDataRegistration(4, recordCloseButtonMediator);
 
                 // the value only selects a dirty flag; btnClose is always shown
-                boolean closeButtonValue = ViewDataBinding.safeUnbox(recordCloseButtonMediator != null ? recordCloseButtonMediator.e() : null);
+                boolean closeButtonValue = ViewDataBinding.safeUnbox(recordCloseButtonMediator != null ? recordCloseButtonMediator.getValue() : null);
                 if (closeButtonValue) {
                         dirtyFlags |= 0x40000L;
                 }
@@ -703,7 +703,7 @@ public class AhAddServiceRecordFragmentBindingImpl extends AhAddServiceRecordFra
                 updateLiveDataRegistration(5, recordRecordName);
 
                 if (recordRecordName != null) {
-                        recordRecordNameGetValue = recordRecordName.e();
+                        recordRecordNameGetValue = recordRecordName.getValue();
                 }
             }
             if ((dirtyFlags & 0x1440L) != 0) {
@@ -716,7 +716,7 @@ public class AhAddServiceRecordFragmentBindingImpl extends AhAddServiceRecordFra
                 updateLiveDataRegistration(6, recordCost);
 
                 if (recordCost != null) {
-                        recordCostGetValue = recordCost.e();
+                        recordCostGetValue = recordCost.getValue();
                 }
             }
             if ((dirtyFlags & 0x1480L) != 0) {
@@ -729,7 +729,7 @@ public class AhAddServiceRecordFragmentBindingImpl extends AhAddServiceRecordFra
                 updateLiveDataRegistration(7, recordServiceDate);
 
                 if (recordServiceDate != null) {
-                        recordServiceDateGetValue = recordServiceDate.e();
+                        recordServiceDateGetValue = recordServiceDate.getValue();
                 }
             }
             if ((dirtyFlags & 0x1500L) != 0) {
@@ -742,7 +742,7 @@ public class AhAddServiceRecordFragmentBindingImpl extends AhAddServiceRecordFra
                 updateLiveDataRegistration(8, recordServiceNotes);
 
                 if (recordServiceNotes != null) {
-                        recordServiceNotesGetValue = recordServiceNotes.e();
+                        recordServiceNotesGetValue = recordServiceNotes.getValue();
                 }
             }
             if ((dirtyFlags & 0x1600L) != 0) {
@@ -756,7 +756,7 @@ public class AhAddServiceRecordFragmentBindingImpl extends AhAddServiceRecordFra
 
                 // A missing mediator or a null value unboxes to false, which leaves btnSave
                 // disabled.
-                recordSaveButtonMediatorGetValue = ViewDataBinding.safeUnbox(recordSaveButtonMediator != null ? recordSaveButtonMediator.e() : null);
+                recordSaveButtonMediatorGetValue = ViewDataBinding.safeUnbox(recordSaveButtonMediator != null ? recordSaveButtonMediator.getValue() : null);
             }
         }
 
@@ -773,7 +773,7 @@ public class AhAddServiceRecordFragmentBindingImpl extends AhAddServiceRecordFra
             // With no viewModel or no photo LiveData, the Drawable stays null, which counts as no
             // photo.
             if (viewModelViewAddedRecordPhoto != null) {
-                    viewModelViewAddedRecordPhotoGetValue = viewModelViewAddedRecordPhoto.e();
+                    viewModelViewAddedRecordPhotoGetValue = viewModelViewAddedRecordPhoto.getValue();
             }
                 // viewModelViewAddedRecordPhotoGetValue == null
                 boolean viewModelViewAddedRecordPhotoNull = (viewModelViewAddedRecordPhotoGetValue) == (null);
@@ -814,51 +814,51 @@ public class AhAddServiceRecordFragmentBindingImpl extends AhAddServiceRecordFra
             this.mboundView8.setOnClickListener(mCallback3);
             // Only the inverse listener is passed, so a new selection reaches record and no other
             // callback runs.
-            SpinnerBindingHelper.setListeners(this.spinnerServiceCategory, null, null, spinnerServiceCategoryandroidSelectedItemPositionAttrChanged);
-            SpinnerBindingHelper.setListeners(this.spinnerServiceWarranty, null, null, spinnerServiceWarrantyandroidSelectedItemPositionAttrChanged);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.spinnerServiceCategory, null, null, spinnerServiceCategoryandroidSelectedItemPositionAttrChanged);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.spinnerServiceWarranty, null, null, spinnerServiceWarrantyandroidSelectedItemPositionAttrChanged);
         }
         if ((dirtyFlags & 0x1480L) != 0) {
 
             // The date field shows record.serviceDate, or null when record or its holder is
             // missing; the other text fields below follow the same rule.
-            TextViewBindingAdapter.c(this.etDate, recordServiceDateGetValue);
+            TextViewBindingAdapter.setText(this.etDate, recordServiceDateGetValue);
         }
         if ((dirtyFlags & 0x1420L) != 0) {
 
-            TextViewBindingAdapter.c(this.etRecordName, recordRecordNameGetValue);
+            TextViewBindingAdapter.setText(this.etRecordName, recordRecordNameGetValue);
         }
         if ((dirtyFlags & 0x1408L) != 0) {
 
-            TextViewBindingAdapter.c(this.etServiceMileage, recordServiceMileageGetValue);
+            TextViewBindingAdapter.setText(this.etServiceMileage, recordServiceMileageGetValue);
         }
         if ((dirtyFlags & 0x1500L) != 0) {
 
-            TextViewBindingAdapter.c(this.etServiceNotes, recordServiceNotesGetValue);
+            TextViewBindingAdapter.setText(this.etServiceNotes, recordServiceNotesGetValue);
         }
         if ((dirtyFlags & 0x1440L) != 0) {
 
-            TextViewBindingAdapter.c(this.etTotalCost, recordCostGetValue);
+            TextViewBindingAdapter.setText(this.etTotalCost, recordCostGetValue);
         }
         if ((dirtyFlags & 0x1804L) != 0) {
 
             // ivDisplayPhoto receives null when there is no photo.
-            ImageBindingAdapter.setImageDrawable(this.ivDisplayPhoto, viewModelViewAddedRecordPhotoGetValue);
+            ImageViewBindingAdapter.setImageDrawable(this.ivDisplayPhoto, viewModelViewAddedRecordPhotoGetValue);
             this.ivDisplayPhoto.setVisibility(viewModelViewAddedRecordPhotoNullViewGONEViewVISIBLE);
             this.mboundView2.setVisibility(viewModelViewAddedRecordPhotoNullViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x1401L) != 0) {
 
-            SpinnerBindingHelper.setSelectedItemPosition(this.spinnerServiceCategory, recordServiceCategoryGetValue);
+            AdapterViewBindingAdapter.setSelectedItemPosition(this.spinnerServiceCategory, recordServiceCategoryGetValue);
         }
         if ((dirtyFlags & 0x1402L) != 0) {
 
-            SpinnerBindingHelper.setSelectedItemPosition(this.spinnerServiceWarranty, recordWarrantyInfoGetValue);
+            AdapterViewBindingAdapter.setSelectedItemPosition(this.spinnerServiceWarranty, recordWarrantyInfoGetValue);
         }
         if ((dirtyFlags & 0x1400L) != 0) {
 
             // The title follows the addRecord flag: add-record text when true, edit-record text
             // otherwise.
-            TextViewBindingAdapter.c(this.tvAddRecord, recordGetAddRecordJavaLangObjectAddRecordStringEditRecord);
+            TextViewBindingAdapter.setText(this.tvAddRecord, recordGetAddRecordJavaLangObjectAddRecordStringEditRecord);
         }
     }
     // Listener Stub Implementations

@@ -132,7 +132,7 @@ public class AhAlternatorVoltageCardBindingImpl extends AhAlternatorVoltageCardB
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            unnamed.TextViewBindings.setTextIfChanged(this.tvVoltage, diagnosticCategoryGetFormattedAlternatorVoltageTvVoltageDiagnosticCategoryVoltage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvVoltage, diagnosticCategoryGetFormattedAlternatorVoltageTvVoltageDiagnosticCategoryVoltage);
             // Drawable goes at the start position only. The other three positions get 0.
             com.prirelin.core.utils.BindingAdapterKt.setDrawableCompat(this.tvVoltage, diagnosticCategoryVoltageDotDrawable, 0, 0, 0);
         }

@@ -162,11 +162,11 @@ public class AhAppointmentDashCardBindingImpl extends AhAppointmentDashCardBindi
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            unnamed.TextViewBindings.setTextIfChanged(this.date, appointmentStatusTitleAppointmentStatus);
-            unnamed.TextViewBindings.setTextIfChanged(this.status, appointmentStatusStringEmptyString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.date, appointmentStatusTitleAppointmentStatus);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.status, appointmentStatusStringEmptyString);
             this.status.setVisibility(scheduleButtonVisibilityInt0x8Int8);
             // title shows serviceLocationName, which is null when the appointment is null.
-            unnamed.TextViewBindings.setTextIfChanged(this.title, appointmentToServiceLocationName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, appointmentToServiceLocationName);
         }
     }
     // dirty flag

@@ -16,7 +16,7 @@ import com.prirelin.autohealth.utils.CommonConvertionKt;
 
 import java.util.List;
 
-import unnamed.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows the issue list when the viewModel has notifications, and the no-issue card otherwise.

@@ -15,8 +15,8 @@ import com.prirelin.autohealth.diagnostics.view.enhancedCategory.DiagnosticCateg
 import com.prirelin.autohealth.diagnostics.view.enhancedCategory.DiagnosticCategoryStatus;
 import com.prirelin.autohealth.utils.CommonConvertionKt;
 
-import unnamed.DrawableUtils;
-import unnamed.TextViewAdapters;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Keeps the card views in step with diagnosticCategory. Dirty bit 0x1 (variable set) and bit 0x2
@@ -203,12 +203,12 @@ public class AhCoolantMaxTemperatureCardBindingImpl extends AhCoolantMaxTemperat
             }
                 // Only YELLOW and RED pick the red drawable. GREEN, any other status, or null
                 // picks the green one.
-                progressDrawable = DrawableUtils.getDrawable(this.progressBar.getContext(),
+                progressDrawable = AppCompatResources.getDrawable(this.progressBar.getContext(),
                         diagnosticCategoryStatusGetRed ? R.drawable.progress_drawable_red : R.drawable.progress_drawable_green);
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-                TextViewAdapters.setText(this.progress, temperatureString);
+                TextViewBindingAdapter.setText(this.progress, temperatureString);
                 // Max is set before progress because ProgressBar clamps progress to the current
                 // max, and an older smaller max would cut the value.
                 this.progressBar.setMax(diagnosticCategoryMaxTemperature);

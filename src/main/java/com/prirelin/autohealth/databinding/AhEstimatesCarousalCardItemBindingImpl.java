@@ -14,7 +14,7 @@ import com.prirelin.autohealth.R;
 public class AhEstimatesCarousalCardItemBindingImpl extends AhEstimatesCarousalCardItemBinding  {
 
     @Nullable
-    private static final j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.prirelin.autohealth.R;
 
@@ -18,7 +19,7 @@ import com.prirelin.autohealth.R;
 public class AhHowCanWeHelpBottomSheetBindingImpl extends AhHowCanWeHelpBottomSheetBinding {
 
     @Nullable
-    private static final j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

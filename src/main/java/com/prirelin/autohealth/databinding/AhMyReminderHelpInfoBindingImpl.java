@@ -7,6 +7,7 @@ import android.widget.ScrollView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.prirelin.autohealth.R;
 
@@ -17,7 +18,7 @@ import com.prirelin.autohealth.R;
 public class AhMyReminderHelpInfoBindingImpl extends AhMyReminderHelpInfoBinding {
 
     @Nullable
-    private static final j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

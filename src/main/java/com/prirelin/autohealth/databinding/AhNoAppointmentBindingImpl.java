@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.prirelin.autohealth.R;
 
@@ -15,7 +16,7 @@ import com.prirelin.autohealth.R;
 public class AhNoAppointmentBindingImpl extends AhNoAppointmentBinding {
 
     @Nullable
-    private static final j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

@@ -14,8 +14,8 @@ import com.prirelin.autohealth.appointment.scheduleAppointment.AhScheduleAppoint
 import com.prirelin.verizonhum.ui.widgets.TypefaceTextView;
 import com.prirelin.verizonhum.uipro.widgets.TypefaceCheckbox;
 
-import unnamed.CheckBoxBindingAdapter;
-import unnamed.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import unnamed.PhoneNumbers;
 
 /**
@@ -86,7 +86,7 @@ public class AutoHealthScheduleAppointmentFragmentBindingImpl extends AutoHealth
                 if (viewModelMServiceNotesJavaLangObjectNull) {
 
 
-                    viewModelMServiceNotes.o((viewModelMServiceNotesGet));
+                    viewModelMServiceNotes.setValue((viewModelMServiceNotesGet));
                 }
             }
         }
@@ -300,7 +300,7 @@ public class AutoHealthScheduleAppointmentFragmentBindingImpl extends AutoHealth
 
                     if (viewModelSendDtcChecked != null) {
                         // read viewModel.sendDtcChecked.getValue()
-                        viewModelSendDtcCheckedGetValue = viewModelSendDtcChecked.e();
+                        viewModelSendDtcCheckedGetValue = viewModelSendDtcChecked.getValue();
                     }
 
 
@@ -374,7 +374,7 @@ public class AutoHealthScheduleAppointmentFragmentBindingImpl extends AutoHealth
 
                     if (viewModelBSubmitBtnEnabled != null) {
                         // read viewModel.bSubmitBtnEnabled.getValue()
-                        viewModelBSubmitBtnEnabledGetValue = viewModelBSubmitBtnEnabled.e();
+                        viewModelBSubmitBtnEnabledGetValue = viewModelBSubmitBtnEnabled.getValue();
                     }
 
 
@@ -393,7 +393,7 @@ public class AutoHealthScheduleAppointmentFragmentBindingImpl extends AutoHealth
 
                     if (viewModelSelectedTime != null) {
                         // read viewModel.selectedTime.getValue()
-                        viewModelSelectedTimeGetValue = viewModelSelectedTime.e();
+                        viewModelSelectedTimeGetValue = viewModelSelectedTime.getValue();
                     }
             }
             // Text written back by the inverse listener returns here through bit 0x8 and is
@@ -409,7 +409,7 @@ public class AutoHealthScheduleAppointmentFragmentBindingImpl extends AutoHealth
 
                     if (viewModelMServiceNotes != null) {
                         // read viewModel.mServiceNotes.getValue()
-                        viewModelMServiceNotesGetValue = viewModelMServiceNotes.e();
+                        viewModelMServiceNotesGetValue = viewModelMServiceNotes.getValue();
                     }
             }
         }
@@ -422,23 +422,23 @@ public class AutoHealthScheduleAppointmentFragmentBindingImpl extends AutoHealth
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            TextViewBindingAdapter.c(this.etServiceCenterName, rpSchEmailViewModelViewModelMRpSchUserInfoUserEmailViewModelViewModelViewModelLocationEmptyString);
-            TextViewBindingAdapter.c(this.rpSchEmail, rpSchEmailViewModelViewModelMRpSchUserInfoUserEmailViewModelViewModel);
-            TextViewBindingAdapter.c(this.rpSchFirstlastName, viewModelUserName);
-            TextViewBindingAdapter.c(this.rpSchPhonenumber, rpSchPhonenumberStringViewModelMRpSchUserInfoUserPhoneViewModelMRpSchUserInfoUserPhone);
-            TextViewBindingAdapter.c(this.rpSchYmm, viewModelVehicleYmm);
+            TextViewBindingAdapter.setText(this.etServiceCenterName, rpSchEmailViewModelViewModelMRpSchUserInfoUserEmailViewModelViewModelViewModelLocationEmptyString);
+            TextViewBindingAdapter.setText(this.rpSchEmail, rpSchEmailViewModelViewModelMRpSchUserInfoUserEmailViewModelViewModel);
+            TextViewBindingAdapter.setText(this.rpSchFirstlastName, viewModelUserName);
+            TextViewBindingAdapter.setText(this.rpSchPhonenumber, rpSchPhonenumberStringViewModelMRpSchUserInfoUserPhoneViewModelMRpSchUserInfoUserPhone);
+            TextViewBindingAdapter.setText(this.rpSchYmm, viewModelVehicleYmm);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            TextViewBindingAdapter.c(this.rpDatepickertext, viewModelSelectedTimeGetValue);
+            TextViewBindingAdapter.setText(this.rpDatepickertext, viewModelSelectedTimeGetValue);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            CheckBoxBindingAdapter.setChecked(this.rpSenddtcCheckbox, viewModelSendDtcCheckedGetValueJavaLangObjectNullUnboxed);
+            CompoundButtonBindingAdapter.setChecked(this.rpSenddtcCheckbox, viewModelSendDtcCheckedGetValueJavaLangObjectNullUnboxed);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            TextViewBindingAdapter.c(this.rpWhatbringsyouinedittext, viewModelMServiceNotesGetValue);
+            TextViewBindingAdapter.setText(this.rpWhatbringsyouinedittext, viewModelMServiceNotesGetValue);
         }
         // Only a full invalidation installs the watcher. Replacing the view model needs no
         // reinstall.

@@ -13,7 +13,7 @@ import com.prirelin.autohealth.R;
 import com.prirelin.autohealth.landing.viewmodel.AutoHealthServiceHistoryViewModel;
 import com.prirelin.core.databinding.ActionBarBinding;
 
-import unnamed.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 action bar, 0x2 showProgressBar, 0x4 view model replaced, 0x8 full rebind.
@@ -212,7 +212,7 @@ public class AutoHealthServiceHistoryFragmentBindingImpl extends AutoHealthServi
 
                 if (viewModelShowProgressBar != null) {
                     // read viewModel.showProgressBar.getValue()
-                    viewModelShowProgressBarGetValue = viewModelShowProgressBar.e();
+                    viewModelShowProgressBarGetValue = viewModelShowProgressBar.getValue();
                 }
 
 
@@ -240,7 +240,7 @@ public class AutoHealthServiceHistoryFragmentBindingImpl extends AutoHealthServi
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            TextViewBindingAdapter.c(this.tvVehicleName, tvVehicleNameJavaLangObjectNullEmptyStringViewModelVehicleListVehicleDisplayName);
+            TextViewBindingAdapter.setText(this.tvVehicleName, tvVehicleNameJavaLangObjectNullEmptyStringViewModelVehicleListVehicleDisplayName);
             this.tvVehicleName.setVisibility(tvVehicleNameJavaLangObjectNullViewVISIBLEGONE);
         }
         // Runs on every pass, even when nothing in this layout was dirty, so the action bar's own

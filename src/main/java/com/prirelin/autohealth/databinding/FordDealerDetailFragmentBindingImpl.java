@@ -11,7 +11,7 @@ import com.prirelin.autohealth.appointment.model.location.Location;
 import com.prirelin.autohealth.appointment.utils.RepairShopUtilsKt;
 
 import unnamed.PhoneNumbers;
-import unnamed.TextViewBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Concrete binding that writes location's name, address, city/state/zip and phone number into four
@@ -303,10 +303,10 @@ public class FordDealerDetailFragmentBindingImpl extends FordDealerDetailFragmen
         // changes in the included bindings.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            TextViewBinder.setText(this.tvDealerAddress, tvDealerAddressAndroidStringEmptyLocationAddress);
-            TextViewBinder.setText(this.tvDealerCityState, locationCityStateZip);
-            TextViewBinder.setText(this.tvDealerName, tvDealerNameAndroidStringEmptyLocationName);
-            TextViewBinder.setText(this.tvDealerPhoneNumber, mlocationPhoneNumberGetPhoneNumberLocation);
+            TextViewBindingAdapter.setText(this.tvDealerAddress, tvDealerAddressAndroidStringEmptyLocationAddress);
+            TextViewBindingAdapter.setText(this.tvDealerCityState, locationCityStateZip);
+            TextViewBindingAdapter.setText(this.tvDealerName, tvDealerNameAndroidStringEmptyLocationName);
+            TextViewBindingAdapter.setText(this.tvDealerPhoneNumber, mlocationPhoneNumberGetPhoneNumberLocation);
         }
         // Included bindings run their pending work on every pass, after this binding's own views
         // are written.

@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import com.prirelin.autohealth.R;
 import com.prirelin.autohealth.appointment.repairShopMap.RepairShopsViewModel;
 
-import unnamed.ColorStateListConverter;
-import unnamed.RatingBarAdapter;
-import unnamed.TextViewTextAdapter;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.RatingBarBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the selected repair shop of a RepairShopsViewModel to the card. A rebind is driven by
@@ -327,18 +327,18 @@ public class RpCenterDetailNewFordPromotionBindingImpl extends RpCenterDetailNew
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            TextViewTextAdapter.setText(this.address, locationViewModelSelectedLocationAddress);
-            TextViewTextAdapter.setText(this.centerDistance, locationViewModelSelectedLocationDistanceWithUnitAway);
+            TextViewBindingAdapter.setText(this.address, locationViewModelSelectedLocationAddress);
+            TextViewBindingAdapter.setText(this.centerDistance, locationViewModelSelectedLocationDistanceWithUnitAway);
             this.llRating.setVisibility(locationViewModelSelectedLocationRatingNull ? android.view.View.GONE : android.view.View.VISIBLE);
-            RatingBarAdapter.setRating(this.ratingBar, locationViewModelSelectedLocationRating);
-            TextViewTextAdapter.setText(this.serviceCenterName, locationViewModelSelectedLocationNameToString);
+            RatingBarBindingAdapter.setRating(this.ratingBar, locationViewModelSelectedLocationRating);
+            TextViewBindingAdapter.setText(this.serviceCenterName, locationViewModelSelectedLocationNameToString);
             this.tvRepairShopOpen.setTextColor(locationViewModelSelectedLocationOpenTvRepairShopOpenAndroidColorGreenTvRepairShopOpenAndroidColorRed);
-            TextViewTextAdapter.setText(this.tvRepairShopOpen, locationViewModelSelectedLocationOpenDescription);
-            TextViewTextAdapter.setText(this.verifiedReviews, locationViewModelSelectedLocationRatingNotNullLocationViewModelSelectedLocationRatingToString);
+            TextViewBindingAdapter.setText(this.tvRepairShopOpen, locationViewModelSelectedLocationOpenDescription);
+            TextViewBindingAdapter.setText(this.verifiedReviews, locationViewModelSelectedLocationRatingNotNullLocationViewModelSelectedLocationRatingToString);
             // setImageTintList needs API 21. On older builds the arrow keeps the tint from its
             // layout.
             if(getBuildSdkInt() >= 21) {
-                this.ivDownArrow.setImageTintList(ColorStateListConverter.fromColor(locationViewModelSelectedLocationOpenIvDownArrowAndroidColorGreenIvDownArrowAndroidColorRed));
+                this.ivDownArrow.setImageTintList(Converters.convertColorToColorStateList(locationViewModelSelectedLocationOpenIvDownArrowAndroidColorGreenIvDownArrowAndroidColorRed));
             }
         }
     }

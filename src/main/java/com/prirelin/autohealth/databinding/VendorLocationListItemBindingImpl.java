@@ -13,8 +13,8 @@ import com.prirelin.autohealth.R;
 import com.prirelin.autohealth.appointment.model.location.Location;
 import com.prirelin.autohealth.appointment.utils.RepairShopUtilsKt;
 
-import unnamed.CheckedBindingAdapter;
-import unnamed.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class VendorLocationListItemBindingImpl extends VendorLocationListItemBinding  {
 
@@ -173,7 +173,7 @@ public class VendorLocationListItemBindingImpl extends VendorLocationListItemBin
             TextViewBindingAdapter.setText(this.address, locationFullAddress);
             TextViewBindingAdapter.setText(this.centerDistance, centerDistanceText);
             // A null location leaves this unchecked.
-            CheckedBindingAdapter.setChecked(this.rdbtnLocation, locationDefaultLocation);
+            CompoundButtonBindingAdapter.setChecked(this.rdbtnLocation, locationDefaultLocation);
             TextViewBindingAdapter.setText(this.serviceCenterName, locationName);
         }
     }

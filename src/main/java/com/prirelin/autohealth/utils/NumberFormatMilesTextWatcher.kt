@@ -3,8 +3,7 @@ package com.prirelin.autohealth.utils
 import android.text.Editable
 import android.text.TextWatcher
 import android.widget.EditText
-import unnamed.formatWithCommas
-import unnamed.parseLongWithCommas
+import unnamed.NumberFormatUtils
 
 class NumberFormatMilesTextWatcher(private val mEditText: EditText) : TextWatcher {
     override fun afterTextChanged(s: Editable) {
@@ -17,8 +16,8 @@ class NumberFormatMilesTextWatcher(private val mEditText: EditText) : TextWatche
             mEditText.setSelection(mEditText.text.length)
         } else {
             // The suffix is stripped before parsing so it is added back exactly once.
-            val parsed = cleanString.replace(" mi".toRegex(), "").parseLongWithCommas()
-            val formatted = parsed.formatWithCommas()
+            val parsed = NumberFormatUtils.parseLongWithCommas(cleanString.replace(" mi".toRegex(), ""))
+            val formatted = NumberFormatUtils.formatWithCommas(parsed)
             mEditText.setText("$formatted mi")
             // The cursor sits before the three-character " mi" suffix, so typing continues in the
             // number.

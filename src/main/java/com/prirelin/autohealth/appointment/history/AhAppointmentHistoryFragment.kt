@@ -57,7 +57,7 @@ class AhAppointmentHistoryFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         mBinding.actionBar.buttonLeft.visibility = View.VISIBLE
         mBinding.actionBar.title.text = getString(R.string.ah_diagnostic_history)
-        mBinding.actionBar.title.typeface = TypefaceLoader.load(requireContext(), R.font.therasans_bold)
+        mBinding.actionBar.title.typeface = TypefaceLoader.loadTypeface(requireContext(), R.font.therasans_bold)
         // Finishes the whole activity rather than popping the back stack.
         mBinding.actionBar.buttonLeft.setOnClickListener { requireActivity().finish() }
     }

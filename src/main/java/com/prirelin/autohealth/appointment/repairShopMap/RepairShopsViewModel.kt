@@ -1,5 +1,6 @@
 package com.prirelin.autohealth.appointment.repairShopMap
 
+import unnamed.PhoneNumbers
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -83,7 +84,7 @@ class RepairShopsViewModel(  private val repairShopAPI: AutoHealthAPI,
 
 
     fun formatPhoneNumber(rawPhoneNumber: String?): String {
-        return rawPhoneNumber?.let {  PhoneNumbers.formatNumber(rawPhoneNumber) } ?: ""
+        return rawPhoneNumber?.let {  PhoneNumbers.formatPhoneNumber(rawPhoneNumber) } ?: ""
     }
 
     fun getZipcode(): String? {

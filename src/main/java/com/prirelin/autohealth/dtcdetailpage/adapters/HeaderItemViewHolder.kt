@@ -24,7 +24,7 @@ class HeaderItemViewHolder(private val binding: AhDtcDetailHeaderItemBinding,
     fun bind(header: DtcDetailPageItem.Header) {
         binding.image.setImageResource(header.dtcCategoryIcon)
         binding.title.text = header.title
-        val typeface = TypefaceLoader.load(binding.root.context, R.font.roboto_mono_bold)
+        val typeface = TypefaceLoader.loadTypeface(binding.root.context, R.font.roboto_mono_bold)
         val builder = SpannableStringBuilder()
         builder.append(header.dtcCode)
         // The span covers 0 to the length measured before the later appends, and

@@ -16,18 +16,18 @@ class DTCDetailsResponseTransformer : SingleArgFunction<DiagnosticsDTCDescriptio
         // hasSymptoms is true when either list has entries, and null lists become empty lists.
         return listOf(
             DtcDetailPageItem.Header(
-                description = description.description,
-                vendor = description.name,
-                category = response.category,
-                moduleName = response.createdDate,
-                subSystemInfo = description.details,
-                categoryImage = response.type.getCategoryImage(),
-                hasSymptoms = (!description.commonProblems.isNullOrEmpty() || !description.commonSymptoms.isNullOrEmpty()),
-                commonProblems = description.commonProblems ?: listOf(),
-                commonSymptoms = description.commonSymptoms ?: listOf(),
+                title = description.description,
+                dtcCode = description.name,
+                dtcCategory = response.category,
+                timeStamp = response.createdDate,
+                dtcDetail = description.details,
+                dtcCategoryIcon = response.type.getCategoryImage(),
+                hasCommonSymptoms = (!description.commonProblems.isNullOrEmpty() || !description.commonSymptoms.isNullOrEmpty()),
+                problems = description.commonProblems ?: listOf(),
+                symptoms = description.commonSymptoms ?: listOf(),
                 dtcType = response.type
             ),
-            DtcDetailPageItem.GetHelp(repairCode = description.name),
+            DtcDetailPageItem.GetHelp(dtcCode = description.name),
             DtcDetailPageItem.Estimates(
                 make = response.make,
                 vendor = response.vendor,
@@ -35,7 +35,7 @@ class DTCDetailsResponseTransformer : SingleArgFunction<DiagnosticsDTCDescriptio
             ),
             DtcDetailPageItem.DiagnosticFaqs(
                 vendor = response.vendor,
-                category = response.category
+                dtcCategory = response.category
             )
         )
     }

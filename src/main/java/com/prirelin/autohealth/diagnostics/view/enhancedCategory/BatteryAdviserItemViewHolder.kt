@@ -116,7 +116,7 @@ class BatteryAdviserItemViewHolder(private val binding: AhBatteryGraphBinding, p
         chart.extraRightOffset = -4f
 
         val today = GregorianCalendar().time.time.toFloat()
-        val tf = TypefaceLoader.getFont(context, R.font.verizon_nhg_tt_bold)
+        val tf = TypefaceLoader.loadTypeface(context, R.font.verizon_nhg_tt_bold)
 
         val xAxisFormatter = DayAxisValueFormatter(
                 SimpleDateFormat("MMM d", MiscUtils.getLocale())

@@ -11,8 +11,6 @@ import com.prirelin.autohealth.batteryadvisor.model.BatteryReadingsResponse
 import com.prirelin.autohealth.databinding.AhCrankBatteryCardBinding
 
 import unnamed.SingleArgFunction
-import unnamed.nextIntFrom
-import unnamed.nextIntUntil
 
 class CrankBatteryItemHolder(
     private val binding: AhCrankBatteryCardBinding,
@@ -86,12 +84,12 @@ class CrankBatteryItemHolder(
     /**
      * The correction is the width of the anchored view, so subtracting half of it centres that
      * view on the score point. For example, a bar of 1000, a score of 50 and a correction of 40
-     * give 480 before nextIntFrom and nextIntUntil are applied.
+     * give 480 before it is kept within 0 and the bar width less the correction.
      */
     private fun updateMargin(view: View, batteryPercent: Int, barWidth: Int, computedTranslationCorrection: Int) {
         (view.layoutParams as ViewGroup.MarginLayoutParams).apply {
             // margin = current progress percent * barWidth / 100 then adjust to offset the center as the anchor
-            val marginLeft = (barWidth * batteryPercent / 100 - computedTranslationCorrection / 2).nextIntFrom(barWidth - computedTranslationCorrection).nextIntUntil(0)
+            val marginLeft = (barWidth * batteryPercent / 100 - computedTranslationCorrection / 2).coerceAtMost(barWidth - computedTranslationCorrection).coerceAtLeast(0)
             setMargins(marginLeft, topMargin, rightMargin, bottomMargin)
         }
     }

@@ -6,7 +6,8 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.prirelin.autohealth.R;
 
@@ -16,7 +17,7 @@ import com.prirelin.autohealth.R;
 public class AhNoIssuesBindingImpl extends AhNoIssuesBinding {
 
     @Nullable
-    private static final j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -35,10 +36,10 @@ public class AhNoIssuesBindingImpl extends AhNoIssuesBinding {
     @NonNull
     private final LinearLayout mboundView0;
 
-    public AhNoIssuesBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public AhNoIssuesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private AhNoIssuesBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private AhNoIssuesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             );

@@ -1,5 +1,6 @@
 package com.solviren.android.searchahead;
 
+import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
 import com.android.volley.Response;
 import com.solviren.android.commoncore.dataclient.BaseNetworkClient;
@@ -65,7 +66,7 @@ class SearchAheadClient extends BaseNetworkClient<Void, SearchAheadResponse> {
         }
 
         @Override
-        public Map<String, String> getHeaders() {
+        public Map<String, String> getHeaders() throws AuthFailureError {
             // Copies into a new map because the base headers can be an immutable empty map that
             // put would reject.
             Map<String, String> headers = new HashMap<>(super.getHeaders());

@@ -42,7 +42,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import org.apache.commons.lang3.e;
+import org.apache.commons.lang3.StringUtils;
 
 public class MapView extends com.mapbox.mapboxsdk.maps.MapView {
 
@@ -85,12 +85,12 @@ public class MapView extends com.mapbox.mapboxsdk.maps.MapView {
         // An injected key takes precedence; the mapquest_app_key layout attribute is read only
         // when the first check on the injected key passes.
         String mapQuestAppKey = injectedApiKey;
-        if (e.c(mapQuestAppKey)) {
+        if (StringUtils.isBlank(mapQuestAppKey)) {
             TypedArray typedArray = context.obtainStyledAttributes(attrs, com.solviren.mapping.R.styleable.MapView, defStyle, 0);
             mapQuestAppKey = typedArray.getString(com.solviren.mapping.R.styleable.MapView_mapquest_app_key);
             typedArray.recycle();
         }
-        if (e.c(mapQuestAppKey)) {
+        if (StringUtils.isBlank(mapQuestAppKey)) {
             throw new IllegalArgumentException("You must provide a MapQuest appKey! Either pass one to the constructor or set the mapquest_app_key attribute in your layout XML.");
         }
         mTransactionLogger = new TransactionLogger(mActiveMapStyle, mapQuestAppKey, context);

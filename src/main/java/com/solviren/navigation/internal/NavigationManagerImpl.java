@@ -68,7 +68,7 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.DescribedTransitionNode;
-import unnamed.IndexRange;
+import unnamed.ValuePair;
 import unnamed.CompositeTransitionNode;
 import unnamed.BufferedQueue;
 import unnamed.StateMachine;
@@ -354,7 +354,7 @@ public class NavigationManagerImpl implements NavigationManager {
         if (previousClosestPoint == null || !mPreviousLocationWasOnRoute) {
             return mPathCalculator.findClosestPoint(location, mSession.getCurrentLeg().getShape().getCoordinates());
         } else {
-            IndexRange<Integer, Integer> rangeForSearch = mPathCalculator.findSearchRange(location, mPreviousLocationUpdate,
+            ValuePair<Integer, Integer> rangeForSearch = mPathCalculator.findSearchRange(location, mPreviousLocationUpdate,
                     previousClosestPoint, mSession.getCurrentLeg().getShape().getCoordinates());
             mPreviousLocationUpdate = location;
             return mPathCalculator.findClosestPointWithinRange(location,

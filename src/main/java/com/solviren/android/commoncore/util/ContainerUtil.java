@@ -3,8 +3,9 @@ package com.solviren.android.commoncore.util;
 import java.util.Collection;
 
 import org.apache.commons.collections4.Predicate;
-import org.apache.commons.collections4.a;
-import org.apache.commons.lang3.e;
+import org.apache.commons.collections4.CollectionUtils;
+import org.apache.commons.lang3.ArrayUtils;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * A static utility class for operations on data structures such as arrays, lists, etc.
@@ -16,17 +17,17 @@ public class ContainerUtil {
     private static final Predicate<CharSequence> IS_BLANK_PREDICATE = new Predicate<CharSequence>() {
 
         public boolean evaluate(final CharSequence cs) {
-            return e.c(cs);
+            return StringUtils.isBlank(cs);
         }
 
     };
 
     public static boolean containsBlank(final Collection<? extends CharSequence> cc) {
-        return a.a(cc, IS_BLANK_PREDICATE);
+        return CollectionUtils.exists(cc, IS_BLANK_PREDICATE);
     }
 
     public static boolean containsNull(Object... objects) {
-        return org.apache.commons.lang3.a.a(objects, null);
+        return ArrayUtils.contains(objects, null);
     }
 
     public static boolean isNullOrContainsBlank(final Collection<? extends CharSequence> cc) {
@@ -40,7 +41,7 @@ public class ContainerUtil {
     }
 
     public static boolean isNullOrContainsBlank(String... params) {
-        return e.b(params);
+        return StringUtils.isAnyBlank(params);
     }
 
     public static boolean isOrContainsNull(Object... a) {

@@ -17,6 +17,19 @@ public class TransactionLogPerformer {
 
     private static final String TRANSACTION_LOGGING_URI = "https://www.mapquestapi.com/logger/v1/transaction";
 
+    private final String mTransactionLoggingUri;
+
+    public TransactionLogPerformer() {
+        this(TRANSACTION_LOGGING_URI);
+    }
+
+    /**
+     * Sends the transactions to the given address instead, such as a stand-in on this machine.
+     */
+    public TransactionLogPerformer(String transactionLoggingUri) {
+        mTransactionLoggingUri = transactionLoggingUri;
+    }
+
     /**
      * All requests share one wrapper, so a cancel affects whatever request is in progress through
      * it.
@@ -30,7 +43,7 @@ public class TransactionLogPerformer {
     }
 
     private void sendTransactionLog(final TransactionLogClient.TransactionLogInfo info) {
-        final Uri gotoUri = Uri.parse(TRANSACTION_LOGGING_URI);
+        final Uri gotoUri = Uri.parse(mTransactionLoggingUri);
         // The request has no payload, so success needs no handling.
         final Response.Listener<Void> successListener = response -> {
         };

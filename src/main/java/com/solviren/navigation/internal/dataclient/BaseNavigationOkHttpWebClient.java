@@ -5,9 +5,9 @@ import android.content.Context;
 import com.solviren.navigation.internal.util.AppVersionUtil;
 import com.solviren.navigation.internal.util.LogUtil;
 
-import okhttp3.d;
-import okhttp3.t;
-import okhttp3.z;
+import okhttp3.CacheControl;
+import okhttp3.HttpUrl;
+import okhttp3.Request;
 
 public class BaseNavigationOkHttpWebClient extends OkHttpWebClient {
     private static final String ACCEPT_HEADER_KEY = "Accept";
@@ -32,9 +32,9 @@ public class BaseNavigationOkHttpWebClient extends OkHttpWebClient {
     /**
      * Every request built here carries the API key given to it.
      */
-    protected static t buildUrl(String routeServiceApiKey) {
+    protected static HttpUrl buildUrl(String routeServiceApiKey) {
         return NavigationAPIEndpoints.newRoutesURLBuilder(routeServiceApiKey).
-                f();
+                build();
     }
 
     protected String getUserAgentString() {
@@ -52,12 +52,12 @@ public class BaseNavigationOkHttpWebClient extends OkHttpWebClient {
      * Every navigation request starts from this builder, so the Accept and User-Agent values are
      * set in one place.
      */
-    protected z.a newNavigationRequestBuilder(t apiEndpointUrl) {
-        final z.a builder = new z.a();
-        builder.a(ACCEPT_HEADER_KEY, NAVIGATION_SCHEMA_ACCEPT_TYPE);
-        builder.a(USER_AGENT_HEADER_KEY, getUserAgentString());
-        builder.c(d.n);
-        builder.l(apiEndpointUrl);
+    protected Request.Builder newNavigationRequestBuilder(HttpUrl apiEndpointUrl) {
+        final Request.Builder builder = new Request.Builder();
+        builder.addHeader(ACCEPT_HEADER_KEY, NAVIGATION_SCHEMA_ACCEPT_TYPE);
+        builder.addHeader(USER_AGENT_HEADER_KEY, getUserAgentString());
+        builder.cacheControl(CacheControl.FORCE_NETWORK);
+        builder.url(apiEndpointUrl);
         return builder;
     }
 }

@@ -5,15 +5,15 @@ import com.solviren.navigation.internal.util.ThreadUtil;
 
 import java.io.IOException;
 
-import okhttp3.b0;
-import okhttp3.e;
-import okhttp3.f;
+import okhttp3.Response;
+import okhttp3.Call;
+import okhttp3.Callback;
 
 /**
  * Sends failures to the listener on the main looper and hands only successful responses to
  * handleSuccess.
  */
-public abstract class BaseResponseListenerDelegatingCallback<L extends BaseResponseListener> implements f {
+public abstract class BaseResponseListenerDelegatingCallback<L extends BaseResponseListener> implements Callback {
     private L mListener;
 
     public BaseResponseListenerDelegatingCallback(L listener) {
@@ -25,7 +25,7 @@ public abstract class BaseResponseListenerDelegatingCallback<L extends BaseRespo
     }
 
     @Override
-    public void onFailure(e call, final IOException e) {
+    public void onFailure(Call call, final IOException e) {
         ThreadUtil.postMainLooperRunnable(new Runnable() {
             @Override
             public void run() {
@@ -35,14 +35,14 @@ public abstract class BaseResponseListenerDelegatingCallback<L extends BaseRespo
     }
 
     @Override
-    public void onResponse(e call, final b0 response) throws IOException {
+    public void onResponse(Call call, final Response response) throws IOException {
         // A response outside the success range goes to onRequestFailed with a null exception, and
         // handleSuccess is skipped.
         if (!OkHttpWebClient.wasRequestSuccessful(response)) {
             ThreadUtil.postMainLooperRunnable(new Runnable() {
                 @Override
                 public void run() {
-                    mListener.onRequestFailed(response.s(), null);
+                    mListener.onRequestFailed(response.code(), null);
                 }
             });
             return;
@@ -53,5 +53,5 @@ public abstract class BaseResponseListenerDelegatingCallback<L extends BaseRespo
         handleSuccess(call, response);
     }
 
-    protected abstract void handleSuccess(e call, b0 response) throws IOException;
+    protected abstract void handleSuccess(Call call, Response response) throws IOException;
 }

@@ -29,11 +29,11 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import okhttp3.a0;
-import okhttp3.b0;
-import okhttp3.c0;
-import okhttp3.e;
-import okhttp3.z;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.Call;
+import okhttp3.Request;
 
 /**
  * Service that retrieves the route through MapQuest's web service.
@@ -54,7 +54,7 @@ public class NavigationRouteService extends BaseNavigationOkHttpWebClient implem
     private static final String REQUEST_START_LOCATION_LONGITUDE_KEY = "longitude";
 
     private CallClaimcheck mCallClaimcheck;
-    private List<e> mInFlightCalls = new ArrayList<>();
+    private List<Call> mInFlightCalls = new ArrayList<>();
 
     public NavigationRouteService(Context context, String routeServiceApiKey) {
         super(context, routeServiceApiKey);
@@ -64,9 +64,9 @@ public class NavigationRouteService extends BaseNavigationOkHttpWebClient implem
      * A value that does not parse yields null instead of throwing, so routes can still be
      * delivered.
      */
-    private Coordinate getRequestLocationCoordinate(e call) {
-        String latitudeString = call.request().c(REQUEST_START_LOCATION_LATITUDE_KEY);
-        String longitudeString = call.request().c(REQUEST_START_LOCATION_LONGITUDE_KEY);
+    private Coordinate getRequestLocationCoordinate(Call call) {
+        String latitudeString = call.request().header(REQUEST_START_LOCATION_LATITUDE_KEY);
+        String longitudeString = call.request().header(REQUEST_START_LOCATION_LONGITUDE_KEY);
         Coordinate coordinate;
 
         try {
@@ -96,7 +96,7 @@ public class NavigationRouteService extends BaseNavigationOkHttpWebClient implem
     @Override
     public void cancelRouteRequests() {
         // Calls are only removed from mInFlightCalls by the callbacks, not here.
-        for (e call : mInFlightCalls) {
+        for (Call call : mInFlightCalls) {
             call.cancel();
         }
     }
@@ -181,26 +181,26 @@ public class NavigationRouteService extends BaseNavigationOkHttpWebClient implem
         JSONObject jsonRequest = new RouteRequestMarshaller(isRerouting).marshal(
                 requestDestinationPoints, maxRoutes, avoidedFeatures, disallowedFeatures,
                 options.getSystemOfMeasurementForDisplayText(), options.getLanguage());
-        a0 requestBody = OkHttpWebClient.buildJsonRequestBody(jsonRequest);
-        final z.a requestBuilder = newNavigationRequestBuilder(buildUrl(mApiKey));
+        RequestBody requestBody = OkHttpWebClient.buildJsonRequestBody(jsonRequest);
+        final Request.Builder requestBuilder = newNavigationRequestBuilder(buildUrl(mApiKey));
 
-        requestBuilder.g(requestBody);
+        requestBuilder.post(requestBody);
         // Add start x, y to request as headers
-        requestBuilder.a(REQUEST_START_LOCATION_LATITUDE_KEY,
+        requestBuilder.addHeader(REQUEST_START_LOCATION_LATITUDE_KEY,
                 String.valueOf(requestDestinationPoints.get(0).getLatitude()));
-        requestBuilder.a(REQUEST_START_LOCATION_LONGITUDE_KEY,
+        requestBuilder.addHeader(REQUEST_START_LOCATION_LONGITUDE_KEY,
                 String.valueOf(requestDestinationPoints.get(0).getLongitude()));
 
-        final z request = requestBuilder.b();
+        final Request request = requestBuilder.build();
 
         // The listener hears of the request before the call is enqueued, so it never receives a
         // result before onRequestMade.
         listener.onRequestMade();
-        final e call = OkHttpWebClient.getHttpClient().b(request);
+        final Call call = OkHttpWebClient.getHttpClient().newCall(request);
         // The call is added before it is enqueued, so the callback's remove always finds it.
         mInFlightCalls.add(call);
 
-        Log.d(TAG, "requestRoutes() url: " + request.j());
+        Log.d(TAG, "requestRoutes() url: " + request.url());
         FirebasePerfOkHttpClient.enqueue(call,
                 new ListenerDelegatingCallback(listener, options, originLocation,
                         interimDestinationLocations));
@@ -212,7 +212,7 @@ public class NavigationRouteService extends BaseNavigationOkHttpWebClient implem
     /**
      * Use this override to customize code when routes have been retrieved.
      */
-    protected void onRoutesRetrieved(List<Route> routes, b0 response, boolean isReroute) {
+    protected void onRoutesRetrieved(List<Route> routes, Response response, boolean isReroute) {
 
     }
 
@@ -265,8 +265,8 @@ public class NavigationRouteService extends BaseNavigationOkHttpWebClient implem
         }
 
         @Override
-        protected void handleSuccess(e call, b0 response) throws IOException {
-            final byte[] protobufBody = response.a().a();
+        protected void handleSuccess(Call call, Response response) throws IOException {
+            final byte[] protobufBody = response.body().bytes();
             final List<Route> routes = mRouteUnmarshaller.unmarshal(protobufBody);
             // Every route gets the same location; it is null if the attached coordinates don't
             // parse.
@@ -275,16 +275,16 @@ public class NavigationRouteService extends BaseNavigationOkHttpWebClient implem
             }
 
             // To access the binary body after retrieving routes, we have to create an entirely new response
-            b0.a responseBuilder = response.q0();
-            c0 body = c0.z(
-                    response.a().s(), protobufBody);
-            responseBuilder.b(body);
-            final b0 newResponse = responseBuilder.c();
+            Response.Builder responseBuilder = response.newBuilder();
+            ResponseBody body = ResponseBody.create(
+                    response.body().contentType(), protobufBody);
+            responseBuilder.body(body);
+            final Response newResponse = responseBuilder.build();
 
             Log.d(TAG, "requestRoutes().handleSuccess " +
                     "response.body.contentLength(): " +
-                    response.a().d() + " bytes; " +
-                    "response.body.contentType(): " + response.a().s());
+                    response.body().contentLength() + " bytes; " +
+                    "response.body.contentType(): " + response.body().contentType());
 
             // The flag comes from the service's latest claim, not from this call. The hook runs on
             // the callback thread, before listeners are notified.
@@ -301,7 +301,7 @@ public class NavigationRouteService extends BaseNavigationOkHttpWebClient implem
         }
 
         @Override
-        public void onFailure(e call, IOException e) {
+        public void onFailure(Call call, IOException e) {
             // The listener is notified first, then the call stops counting as pending.
             super.onFailure(call, e);
             Log.d(TAG, "requestRoutes().onFailure: "+e.getMessage());

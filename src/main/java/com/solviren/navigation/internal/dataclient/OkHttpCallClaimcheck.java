@@ -2,17 +2,17 @@ package com.solviren.navigation.internal.dataclient;
 
 import com.solviren.navigation.dataclient.CallClaimcheck;
 
-import okhttp3.e;
+import okhttp3.Call;
 
 public class OkHttpCallClaimcheck implements CallClaimcheck {
 
-    private e mCall;
+    private Call mCall;
     /**
      * Set once at construction and never changed.
      */
     private boolean mIsReroute;
 
-    public OkHttpCallClaimcheck(e call, boolean isReroute) {
+    public OkHttpCallClaimcheck(Call call, boolean isReroute) {
         mCall = call;
         mIsReroute = isReroute;
     }
@@ -32,6 +32,6 @@ public class OkHttpCallClaimcheck implements CallClaimcheck {
 
     @Override
     public synchronized boolean wasCancelled() {
-        return mCall.a();
+        return mCall.isCanceled();
     }
 }

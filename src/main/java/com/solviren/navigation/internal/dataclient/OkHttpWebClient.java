@@ -1,9 +1,9 @@
 package com.solviren.navigation.internal.dataclient;
 
-import okhttp3.a0;
-import okhttp3.b0;
-import okhttp3.v;
-import okhttp3.x;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
 
 import org.json.JSONObject;
 
@@ -11,19 +11,19 @@ public abstract class OkHttpWebClient {
     /**
      * Created on first use and then shared by every client in the process.
      */
-    private static x sHttpClient;
-    private static final v JSON_MEDIA_TYPE =
-            v.d("application/json; charset=utf-8");
+    private static OkHttpClient sHttpClient;
+    private static final MediaType JSON_MEDIA_TYPE =
+            MediaType.parse("application/json; charset=utf-8");
 
 
-    protected static a0 buildJsonRequestBody(JSONObject jsonObject) {
+    protected static RequestBody buildJsonRequestBody(JSONObject jsonObject) {
         // The body is the JSON text of jsonObject with a JSON UTF-8 media type.
-        return a0.create(JSON_MEDIA_TYPE, jsonObject.toString());
+        return RequestBody.create(JSON_MEDIA_TYPE, jsonObject.toString());
     }
 
-    protected static x getHttpClient() {
+    protected static OkHttpClient getHttpClient() {
         if (sHttpClient == null) {
-            sHttpClient = new x.b().b();
+            sHttpClient = new OkHttpClient.Builder().build();
         }
         return sHttpClient;
     }
@@ -31,7 +31,7 @@ public abstract class OkHttpWebClient {
     /**
      * Accepts values from 200 through 299: 204 passes, while 199 and 300 do not.
      */
-    protected static boolean wasRequestSuccessful(b0 response) {
-        return 200 <= response.s() && response.s() < 300;
+    protected static boolean wasRequestSuccessful(Response response) {
+        return 200 <= response.code() && response.code() < 300;
     }
 }

@@ -15,10 +15,10 @@ import com.solviren.navigation.model.location.Coordinate;
 import java.io.IOException;
 import java.util.List;
 
-import okhttp3.b0;
-import okhttp3.e;
-import okhttp3.t;
-import okhttp3.z;
+import okhttp3.Response;
+import okhttp3.Call;
+import okhttp3.HttpUrl;
+import okhttp3.Request;
 
 /**
  * This class is responsible for requesting traffic updates.  Returns relevant traffic updates and
@@ -36,12 +36,12 @@ public class TrafficUpdateClient extends BaseNavigationOkHttpWebClient {
      * routeId, "legs", the leg id and "traffic" are added in that order; shapeIndex is sent as
      * "position" and arrivalTime as "speed", so 12.5 becomes "12.5".
      */
-    private t buildUrl(String routeId, int nextLegId, double shapeIndex, double arrivalTime) {
-        t.a builder = NavigationAPIEndpoints.newRoutesURLBuilder(mApiKey);
-        builder.b(routeId).b("legs").b(Integer.toString(nextLegId)).b("traffic");
-        builder.e("position", Double.toString(shapeIndex));
-        builder.e("speed", Double.toString(arrivalTime));
-        return builder.f();
+    private HttpUrl buildUrl(String routeId, int nextLegId, double shapeIndex, double arrivalTime) {
+        HttpUrl.Builder builder = NavigationAPIEndpoints.newRoutesURLBuilder(mApiKey);
+        builder.addPathSegment(routeId).addPathSegment("legs").addPathSegment(Integer.toString(nextLegId)).addPathSegment("traffic");
+        builder.addQueryParameter("position", Double.toString(shapeIndex));
+        builder.addQueryParameter("speed", Double.toString(arrivalTime));
+        return builder.build();
     }
 
     /**
@@ -60,16 +60,16 @@ public class TrafficUpdateClient extends BaseNavigationOkHttpWebClient {
         ArgumentValidator.assertNotNull("A listener is required.", listener);
         ArgumentValidator.assertNotNull("A RouteOptions object is required.", options);
 
-        z request = newNavigationRequestBuilder(
+        Request request = newNavigationRequestBuilder(
                 buildUrl(routeId, nextLegId, shapeIndex,
-                        arrivalTime)).b();
+                        arrivalTime)).build();
         // Listeners hear of the request before it is enqueued, so they never receive a result
         // before onRequestMade.
         listener.onRequestMade();
 
         // Unlike NavigationRouteService, the call is not kept, so there is no way to cancel it
         // through this client.
-        FirebasePerfOkHttpClient.enqueue(OkHttpWebClient.getHttpClient().b(request),
+        FirebasePerfOkHttpClient.enqueue(OkHttpWebClient.getHttpClient().newCall(request),
                 new ListenerDelegatingCallback(options, originLocation,
                         interimDestinationLocations, listener));
     }
@@ -89,11 +89,11 @@ public class TrafficUpdateClient extends BaseNavigationOkHttpWebClient {
         }
 
         @Override
-        protected void handleSuccess(e call, b0 response) throws IOException {
+        protected void handleSuccess(Call call, Response response) throws IOException {
 
             // Decoding runs on the callback thread; only the listener calls are posted to the main
             // looper.
-            final TrafficUpdateResponse update = mUnmarshaller.unmarshal(response.a().a());
+            final TrafficUpdateResponse update = mUnmarshaller.unmarshal(response.body().bytes());
 
             ThreadUtil.postMainLooperRunnable(new Runnable() {
                 @Override

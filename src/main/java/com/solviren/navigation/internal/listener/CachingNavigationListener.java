@@ -101,7 +101,7 @@ public class CachingNavigationListener implements NavigationLifecycleEventListen
             return null;
         }
 
-        return mLastTrafficUpdatesByLegId.get(mLastLocationObservation.getCurrentRouteLeg());
+        return mLastTrafficUpdatesByLegId.get(mLastLocationObservation.getCurrentRouteLeg().getId());
     }
 
     /**

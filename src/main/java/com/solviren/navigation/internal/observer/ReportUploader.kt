@@ -16,11 +16,13 @@ import com.solviren.navigation.model.location.Location
 import java.util.concurrent.ScheduledFuture
 import java.util.concurrent.ScheduledThreadPoolExecutor
 import java.util.concurrent.TimeUnit
-import kotlinx.coroutines.experimental.Job
-import kotlinx.coroutines.experimental.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 @SuppressWarnings("TooManyFunctions")
-class ReportUploader(
+internal class ReportUploader(
     val userData: UserData,
     val scheduledThreadPoolExecutor: ScheduledThreadPoolExecutor,
     val storageManager: StorageManager,
@@ -91,7 +93,7 @@ class ReportUploader(
         // and flushData may overlap one of them.
         uploadScheduledFuture?.cancel(true)
         uploadScheduledFuture = null
-        return launch { flushData() }
+        return GlobalScope.launch(Dispatchers.Default) { flushData() }
     }
 
     private suspend fun flushData() {
@@ -221,7 +223,7 @@ class ReportUploader(
             {
                 // launch returns at once, so the fixed-rate tick never waits for the upload. A
                 // slow upload can still be running when the next tick starts another one.
-                launch { reportObservations() }
+                GlobalScope.launch(Dispatchers.Default) { reportObservations() }
             },
             OBSERVATIONS_UPLOAD_INTERVAL_MINUTES,
             OBSERVATIONS_UPLOAD_INTERVAL_MINUTES,

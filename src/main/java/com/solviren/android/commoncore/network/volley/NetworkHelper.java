@@ -3,6 +3,7 @@ package com.solviren.android.commoncore.network.volley;
 import android.content.Context;
 import android.net.Uri;
 
+import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.HurlStack;
@@ -124,7 +125,7 @@ public class NetworkHelper {
             return Volley.newRequestQueue(context, new HurlStack() {
                 @Override
                 public HttpResponse performRequest(Request<?> request, Map<String, String> additionalHeaders)
-                        throws IOException {
+                        throws IOException, AuthFailureError {
                     // Reported before the clock starts, so time spent in onRequestMade is not
                     // counted in the request duration.
                     notifyNetworkLogger(networkLogger, request);

@@ -2,9 +2,8 @@ package com.solviren.android.searchahead.model.response;
 
 import com.solviren.android.commoncore.util.ParamUtil;
 
+import org.apache.commons.lang3.StringUtils;
 import org.apache.commons.lang3.builder.ToStringBuilder;
-
-import unnamed.cm0;
 
 public class SearchAheadId {
 
@@ -45,8 +44,8 @@ public class SearchAheadId {
     }
 
     public boolean isMqId() {
-        // Requires the "mqId:" prefix, and the part after the first ':' must also pass cm0.a.
-        return mId.startsWith(MQID_PREFIX) && cm0.a(extractSecondPortion());
+        // Requires the "mqId:" prefix, and the part after the first ':' must not be blank.
+        return mId.startsWith(MQID_PREFIX) && StringUtils.isNotBlank(extractSecondPortion());
     }
 
     @Override

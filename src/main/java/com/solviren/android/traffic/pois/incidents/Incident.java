@@ -5,7 +5,7 @@ import com.solviren.android.traffic.pois.TrafficPoiData;
 
 import java.util.Date;
 
-import org.apache.commons.lang3.e;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Model class used to represent an individual incident.
@@ -37,7 +37,7 @@ public class Incident extends TrafficPoiData {
         Incident other = (Incident) o;
         // Equality needs both the id and the type to match, so the same id with a different type
         // gives two unequal incidents.
-        return e.a(mId, other.mId) &&
+        return StringUtils.equals(mId, other.mId) &&
                 (mType == null && other.mType == null || mType.equals(other.mType));
     }
 
@@ -131,7 +131,7 @@ public class Incident extends TrafficPoiData {
          * Incident always has a non-null type.
          */
         public Incident build() {
-            if (e.c(mId) || mType == null) {
+            if (StringUtils.isBlank(mId) || mType == null) {
                 throw new IllegalStateException("Incident is invalid, missing Id or Type");
             }
             return new Incident(mId, mGeoPoint, mSeverity, mEventCode, mImpacting, mStartTime,

@@ -2,8 +2,8 @@ package com.solviren.android.traffic.pois.incidents;
 
 import com.android.volley.Request;
 import com.android.volley.VolleyError;
-import com.android.volley.c;
-import com.android.volley.j;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Response;
 import com.solviren.android.commoncore.dataclient.BaseNetworkClient;
 import com.solviren.android.commoncore.dataclient.UnmarshalledJsonObjectRequest;
 import com.solviren.android.commoncore.marshalling.UnmarshallingException;
@@ -42,13 +42,13 @@ public class IncidentClient extends BaseNetworkClient<Void, List<Incident>> impl
     public Request issueRequest(BoundingBox boundingBox, final TrafficPoiResponseHandler<Incident> trafficPoiResponseHandler) {
         IncidentUrlBuilder builder = new IncidentUrlBuilder(mConfigProvider, boundingBox);
         Request<List<Incident>> request =
-                new TrafficIncidentRequest(builder.buildUriString(), new j.b<List<Incident>>() {
+                new TrafficIncidentRequest(builder.buildUriString(), new Response.Listener<List<Incident>>() {
                     @Override
                     public void onResponse(List<Incident> response) {
                         trafficPoiResponseHandler.onResponse(response);
 
                     }
-                }, new j.a() {
+                }, new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         trafficPoiResponseHandler.onFailure(error);
@@ -57,13 +57,13 @@ public class IncidentClient extends BaseNetworkClient<Void, List<Incident>> impl
 
         // Only requests built in this method get the 20000 ms timeout and zero retries; newRequest
         // below leaves the retry policy unset.
-        request.setRetryPolicy(new c(SOCKET_TIMEOUT_MS, NUMBER_REQUEST_RETRIES, 1.0f));
+        request.setRetryPolicy(new DefaultRetryPolicy(SOCKET_TIMEOUT_MS, NUMBER_REQUEST_RETRIES, 1.0f));
 
         return issueRequest(request);
     }
 
     @Override
-    public Request<?> newRequest(URL buildUrl, Void requestBody, j.b<List<Incident>> listener, j.a errorListener) {
+    public Request<?> newRequest(URL buildUrl, Void requestBody, Response.Listener<List<Incident>> listener, Response.ErrorListener errorListener) {
         return new TrafficIncidentRequest(buildUrl.toString(), listener, errorListener);
     }
 
@@ -74,8 +74,8 @@ public class IncidentClient extends BaseNetworkClient<Void, List<Incident>> impl
         private IncidentUnmarshaller mIncidentUnmarshaller = new IncidentUnmarshaller();
 
         public TrafficIncidentRequest(String url,
-                                      j.b<List<Incident>> listener,
-                                      j.a errorListener) {
+                                      Response.Listener<List<Incident>> listener,
+                                      Response.ErrorListener errorListener) {
             // 0 is the GET request method
             super(0, url, null, listener, errorListener);
         }

@@ -22,7 +22,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import org.apache.commons.collections4.a;
+import org.apache.commons.collections4.CollectionUtils;
 
 /**
  * Manages the details of obtaining TrafficPoiData based on the current map location, turning that into markers that are added to the maps, and notifying listeners about what markers have been added.
@@ -101,7 +101,7 @@ public abstract class TrafficMarkerLayer<T extends TrafficPoiData> implements La
 
         // When the check on response passes, the markers are removed instead of replaced.
         // Listeners are notified in both cases with the response as received.
-        if (a.b(response)) {
+        if (CollectionUtils.isEmpty(response)) {
             L.d("No traffic marker data found in map extent");
             removeAllMarkers();
         } else {

@@ -3,8 +3,10 @@ package com.solviren.navigation.internal.observer.dataclient
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
 import com.solviren.navigation.internal.marshalling.JSONObjectMarshaller
 import com.solviren.navigation.internal.observer.models.TraceReport
-import kotlinx.coroutines.experimental.Deferred
-import kotlinx.coroutines.experimental.async
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
 import java.io.IOException
 import okhttp3.MediaType
 import okhttp3.OkHttpClient
@@ -41,7 +43,7 @@ internal class ObserverReportingClient(
      * there. Only IOException turns into a FailedReportResponse; any other exception surfaces when
      * the Deferred is awaited.
      */
-    fun sendReportRequest(traceReport: TraceReport): Deferred<ReportResponse> = async {
+    fun sendReportRequest(traceReport: TraceReport): Deferred<ReportResponse> = GlobalScope.async(Dispatchers.Default) {
         val okHttpCall = okHttpClient.newCall(createRequest(traceReport))
         try {
             val httpResponse = FirebasePerfOkHttpClient.execute(okHttpCall)

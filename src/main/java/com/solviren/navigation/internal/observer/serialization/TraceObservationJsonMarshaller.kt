@@ -9,7 +9,7 @@ import com.solviren.navigation.model.location.Location
 import org.json.JSONArray
 import org.json.JSONObject
 
-class TraceObservationJsonMarshaller : Marshaller<TraceObservation, JSONObject>, Unmarshaller<JSONObject, TraceObservation>
+internal class TraceObservationJsonMarshaller : Marshaller<TraceObservation, JSONObject>, Unmarshaller<JSONObject, TraceObservation>
 {
     override fun marshal(traceObservation: TraceObservation): JSONObject
     {

@@ -7,7 +7,7 @@ import com.solviren.navigation.internal.observer.models.TraceObservation
 import com.solviren.navigation.internal.observer.serialization.TraceObservationJsonMarshaller
 import org.json.JSONArray
 
-class SharedPrefStorageManager
+internal class SharedPrefStorageManager
 private constructor(
     context: Context,
     private val traceObservationMarshaller: TraceObservationJsonMarshaller,

@@ -2,7 +2,7 @@ package com.solviren.navigation.internal.observer.storage
 
 import com.solviren.navigation.internal.observer.models.TraceObservation
 
-interface StorageManager
+internal interface StorageManager
 {
     fun writeTraceObservations(traceObservations: List<TraceObservation>)
 

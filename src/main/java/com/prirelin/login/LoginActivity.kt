@@ -88,29 +88,29 @@ class LoginActivity : BaseActivity() {
         // Branch order sets priority: pending verification, then splash, then login for a stored
         // user, then email validation. A missing ShowValuePropScreen value counts as true.
         if (sharedPreferenceHelper.showVerifyAccount()) {
-            graph.startDestination = R.id.requestDeviceRegistrationFragment
+            graph.setStartDestination(R.id.requestDeviceRegistrationFragment)
             navController.graph = graph
         } else if (sharedPreferenceHelper.showSplash
             //Get value properties Value Prop. is true or false
             && (PreferenceHelper.initialize(applicationContext).getStringValue("ShowValuePropScreen") == null
                 || java.lang.Boolean.parseBoolean(PreferenceHelper.initialize(applicationContext).getStringValue("ShowValuePropScreen")))
         ) {
-            graph.startDestination = R.id.splashFragment
+            graph.setStartDestination(R.id.splashFragment)
             navController.graph = graph
-        } else if ((!TextUtils.isEmpty(sharedPreferenceHelper.userEmail) && !TextUtils.isEmpty(sharedPreferenceHelper.userFirstName)
+        } else if ((!TextUtils.isEmpty(sharedPreferenceHelper.getUserEmail()) && !TextUtils.isEmpty(sharedPreferenceHelper.getUserFirstName())
                     || !TextUtils.isEmpty(PreferenceHelper.getInstance().userEmail2) && !TextUtils.isEmpty(PreferenceHelper.getInstance().userFirstName2))
             && !sharedPreferenceHelper.getBoolean("ActivationProcessClose")
         ) {
-            graph.startDestination = R.id.loginFragment
+            graph.setStartDestination(R.id.loginFragment)
             navController.graph = graph
         } else if (sharedPreferenceHelper.getBoolean("ActivationProcessClose")) {
             // The flag is cleared so the forced email-validation start applies to this launch
             // only.
             sharedPreferenceHelper.putBoolean("ActivationProcessClose", false)
-            graph.startDestination = R.id.validateEmailFragment
+            graph.setStartDestination(R.id.validateEmailFragment)
             navController.graph = graph
         } else {
-            graph.startDestination = R.id.validateEmailFragment
+            graph.setStartDestination(R.id.validateEmailFragment)
             navController.graph = graph
         }
     }
@@ -142,7 +142,7 @@ class LoginActivity : BaseActivity() {
         dialog.setCancelable(false)
 
         dialog.setContentView(R.layout.video_demo_dialog)
-        val videoView = dialog.findViewById<VideoView>(R.id.videoview)
+        val videoView = dialog.findViewById<VideoView>(R.id.videoview)!!
         // The listener runs before playback stops and the dialog closes.
         videoView.setOnCompletionListener { player ->
             listener.onCompletion(player)

@@ -98,9 +98,9 @@ class TNCsFragment : Fragment(), View.OnClickListener {
         termsData()
 
         // Bound to the view lifecycle, so these observers drop when the view is destroyed.
-        viewModel.getSetTncs().observe(viewLifecycleOwner, this::onTncsSetResponse)
-        viewModel.getResult().observe(viewLifecycleOwner, this::onResourceReceived)
-        viewModel.getNetworkError().observe(viewLifecycleOwner, this::onNetworkErrorChanged)
+        viewModel.setTncs.observe(viewLifecycleOwner, this::onTncsSetResponse)
+        viewModel.result.observe(viewLifecycleOwner, this::onResourceReceived)
+        viewModel.networkError.observe(viewLifecycleOwner, this::onNetworkErrorChanged)
 
         return binding.root
     }
@@ -221,21 +221,19 @@ class TNCsFragment : Fragment(), View.OnClickListener {
             if (resource is Resource.Error) {
                 when (resource.errorCode) {
                     "1101" -> handleResult(
-                        this,
                         resource,
                         getString(R.string.tncUserNotFound)
                     )
 
                     "1153" -> handleResult(
-                        this,
                         resource,
                         getString(R.string.tncUserNotEnabled)
                     )
 
-                    else -> handleResult(this, resource)
+                    else -> handleResult(resource)
                 }
             } else {
-                handleResult(this, resource)
+                handleResult(resource)
             }
         }
     }
@@ -247,7 +245,7 @@ class TNCsFragment : Fragment(), View.OnClickListener {
         if (networkError != null) {
             if (networkError) {
                 (activity as LoginActivity?)!!.dismissProgressDialog()
-                handleInternetConnectivityError(this)
+                handleInternetConnectivityError()
             }
         }
     }

@@ -2,7 +2,7 @@ package com.prirelin.login.TNCs.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.prirelin.core.BaseViewModel
 import com.prirelin.core.data.Resource
@@ -32,7 +32,7 @@ class TNCsViewModel constructor(
      * _result as a side effect. Success and RecommendedUpdate both carry usable data; any other
      * state maps to null.
      */
-    val getTncs: LiveData<TNCsResponse?> = Transformations.map(_tncsResponse) { resource ->
+    val getTncs: LiveData<TNCsResponse?> = _tncsResponse.map { resource ->
         resource?.let {
             _result.value = resource
             when (resource) {
@@ -47,7 +47,7 @@ class TNCsViewModel constructor(
      * Works the same way as getTncs, so result only sees accept responses while setTncs is
      * observed.
      */
-    val setTncs: LiveData<BaseResponse?> = Transformations.map(_setTncResponse) { resource ->
+    val setTncs: LiveData<BaseResponse?> = _setTncResponse.map { resource ->
         resource?.let {
             _result.value = resource
             when (resource) {
@@ -63,7 +63,7 @@ class TNCsViewModel constructor(
      */
     val networkError = MutableLiveData<Boolean>()
     private fun isConnectionAvailable(): Boolean {
-        return InternetManager(PrireLinApplication.getAppContext()).isAvailable()
+        return InternetManager(PrireLinApplication.getAppContext()).isAvailable
     }
 
     fun getTncs(userID: String, language: String, docName: String) {

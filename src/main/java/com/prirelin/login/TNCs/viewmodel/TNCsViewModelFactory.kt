@@ -10,7 +10,7 @@ class TNCsViewModelFactory constructor(var accountsAPI: LoginAPIs, var auth: Str
      * Ignores modelClass and always builds TNCsViewModel. auth must be non-null here or this
      * throws.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return TNCsViewModel(accountsAPI, auth!!) as T
     }
 }

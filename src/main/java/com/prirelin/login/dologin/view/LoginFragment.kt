@@ -100,7 +100,7 @@ class LoginFragment : BaseFragment(), FingerprintHelper.Callback {
         super.onCreate(savedInstanceState)
         // The hosting activity must be a LoginActivity, or this cast throws.
         loginActivity = activity as LoginActivity
-        prefs = (loginActivity as BaseActivity).getSharedPreferenceHelper()
+        prefs = (loginActivity as BaseActivity).sharedPreferenceHelper
         var emailArg: String? = null
         if (arguments != null && !arguments!!.isEmpty) {
             val email = LoginFragmentArgs.fromBundle(arguments!!).email
@@ -279,7 +279,7 @@ class LoginFragment : BaseFragment(), FingerprintHelper.Callback {
                     }
                 }
                 else {
-                    handleResult(this, it)
+                    handleResult(it)
                 }
                 (context as BaseActivity).dismissProgressDialog()
             }
@@ -287,7 +287,7 @@ class LoginFragment : BaseFragment(), FingerprintHelper.Callback {
         loginViewModel.networkError.observe(viewLifecycleOwner, Observer { networkError ->
             networkError?.takeIf { it }?.let {
                 (context as BaseActivity).dismissProgressDialog()
-                handleInternetConnectivityError(this)
+                handleInternetConnectivityError()
             }
         })
         // A non-null token marks the app as logged in before the sign-in animation starts.
@@ -314,14 +314,14 @@ class LoginFragment : BaseFragment(), FingerprintHelper.Callback {
                             userId, tempAuth!!))
                     }
                 } else {
-                    handleResult(this, it)
+                    handleResult(it)
                 }
             }
         })
         validateCodeViewModel.networkError.observe(viewLifecycleOwner, Observer { networkError ->
             networkError?.takeIf { it }?.let {
                 (context as BaseActivity).dismissProgressDialog()
-                handleInternetConnectivityError(this)
+                handleInternetConnectivityError()
             }
         })
         return binding.root
@@ -397,14 +397,14 @@ class LoginFragment : BaseFragment(), FingerprintHelper.Callback {
         signInFingerprintAlert(fingerprintText, false)
     }
 
-    override fun onError(message: String) {
+    override fun onError(message: String?) {
         // The match ignores case. Lockout gets its own message and an OK button in place of
         // Cancel.
         if (message.equals(getString(RCore.string.authTooManyAttempts), ignoreCase = true)) {
             val fingerprintText = getString(R.string.touchAttemptsError)
             signInFingerprintAlert(fingerprintText, true)
         } else {
-            signInFingerprintAlert(message, false)
+            signInFingerprintAlert(message.orEmpty(), false)
         }
     }
 

@@ -3,7 +3,7 @@ package com.prirelin.login.dologin.viewmodel
 import android.util.Base64
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.prirelin.core.BaseViewModel
 import com.prirelin.core.data.Resource
@@ -39,7 +39,7 @@ class LoginViewModel(
      * This runs only while navigateTo has an observer, so _result is initialized by then.
      * loginResult updates only while navigateTo is observed.
      */
-    val navigateTo = Transformations.map(_loginResponse) { resource ->
+    val navigateTo = _loginResponse.map { resource ->
         if (resource == null) return@map null
 
         _result.value = resource
@@ -72,7 +72,7 @@ class LoginViewModel(
     }
 
     private fun isConnectionAvailable(): Boolean =
-        InternetManager(PrireLinApplication.getAppContext()).isAvailable()
+        InternetManager(PrireLinApplication.getAppContext()).isAvailable
 
     fun login(email: String, password: String, check: Boolean) {
         if (isConnectionAvailable()) {

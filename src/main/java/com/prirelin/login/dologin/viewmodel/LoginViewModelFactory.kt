@@ -18,7 +18,7 @@ class LoginViewModelFactory(
      * ClassCastException at the caller.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return LoginViewModel(email, firstName, accountsAPI) as T
     }
 }

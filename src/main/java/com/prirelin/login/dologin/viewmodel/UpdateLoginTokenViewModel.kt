@@ -2,7 +2,7 @@ package com.prirelin.login.dologin.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.prirelin.core.BaseViewModel
 import com.prirelin.core.data.Resource
@@ -52,9 +52,9 @@ class UpdateLoginTokenViewModel(
 
     // Stores the returned tokens for the current user once the update succeeds
     val updateLoginToken: LiveData<Boolean> =
-        Transformations.map(_updateLoginTokenResponse) { response: Resource<BaseResponse>? ->
+        _updateLoginTokenResponse.map { response: Resource<BaseResponse>? ->
             if (response == null) return@map false
-            // Transformations.map runs only while updateLoginToken has an active observer, so
+            // map runs only while updateLoginToken has an active observer, so
             // result is updated, and tokens are stored, only if something observes
             // updateLoginToken.
             _result.value = response
@@ -77,6 +77,6 @@ class UpdateLoginTokenViewModel(
     private fun isConnectionAvailable(): Boolean {
         val context = PrireLinApplication.getAppContext()
         val internetManager = InternetManager(context)
-        return internetManager.isAvailable()
+        return internetManager.isAvailable
     }
 }

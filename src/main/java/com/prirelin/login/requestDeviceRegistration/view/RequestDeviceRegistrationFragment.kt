@@ -69,7 +69,7 @@ class RequestDeviceRegistrationFragment : BaseFragment() {
             // button other than email is sent as "sms".
             if (fragment.verify_account &&
                             ((fragment.activity as LoginActivity).application
-                                    as PrireLinApplication).isLoggedIn()
+                                    as PrireLinApplication).isLoggedIn
             ) {
                 fragment.viewModel.requestDeviceRegistrationCode(
                         if (selectedId != binding.email.id) "sms"
@@ -78,11 +78,11 @@ class RequestDeviceRegistrationFragment : BaseFragment() {
                 )
             } else {
                 fragment.viewModel.requestDeviceRegistrationCode(
-                        deliveryChannel =
+                        deliveryPreference =
                                 (if (selectedId != binding.email.id)
                                         "sms"
                                 else "email"),
-                        loginRedirect = false
+                        isVerifyAccountFlow = false
                 )
             }
         }
@@ -130,12 +130,12 @@ class RequestDeviceRegistrationFragment : BaseFragment() {
             // failure event and use the default handling.
             if (it is Resource.Error<*> && it.errorCode == "1101") {
                 AnalyticsTracker.logTagEvent("mdr_selectdelivery_failure_registration_event")
-                handleResult(fragment, it, fragment.getString(R.string.mdrCodeCantGenerate))
+                fragment.handleResult(it, fragment.getString(R.string.mdrCodeCantGenerate))
             } else {
                 if (it is Resource.Error<*>) {
                     AnalyticsTracker.logTagEvent("mdr_selectdelivery_failure_registration_event")
                 }
-                handleResult(fragment, it)
+                fragment.handleResult(it)
             }
         }
     }

@@ -2,7 +2,7 @@ package com.prirelin.login.requestDeviceRegistration.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.prirelin.core.BaseViewModel
 import com.prirelin.core.data.Resource
@@ -35,14 +35,14 @@ class RequestDeviceRegistrationViewModel(val userId: String, val authorization: 
     private fun isConnectionAvailable(): Boolean {
         val context = PrireLinApplication.getAppContext()
         val manager = InternetManager(context)
-        return manager.isAvailable()
+        return manager.isAvailable
     }
 
     /**
-     * Transformations.map runs only while this LiveData has an active observer, so _result is
+     * map runs only while this LiveData has an active observer, so _result is
      * updated only when this is observed.
      */
-    val navigateToEnterDeviceRegistrationCode: LiveData<Boolean> = Transformations.map(_requestDeviceRegistrationCodeResponse) {
+    val navigateToEnterDeviceRegistrationCode: LiveData<Boolean> = _requestDeviceRegistrationCodeResponse.map {
         response: Resource<BaseResponse>? ->
         if (response == null) {
             return@map false

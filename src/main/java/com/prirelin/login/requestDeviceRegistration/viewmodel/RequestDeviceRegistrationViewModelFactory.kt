@@ -17,6 +17,6 @@ class RequestDeviceRegistrationViewModelFactory(
      * Every call returns a RequestDeviceRegistrationViewModel built from this factory's values;
      * modelClass is not consulted.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T =
+    override fun <T : ViewModel> create(modelClass: Class<T>): T =
         RequestDeviceRegistrationViewModel(userId, authorization, accountsAPI) as T
 }

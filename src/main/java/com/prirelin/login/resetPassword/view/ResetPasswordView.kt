@@ -107,7 +107,7 @@ class ResetPasswordView : BaseFragment() {
                 }
             } else {
                 // Any code other than 200 passes the whole resource on for shared error handling.
-                handleResult(this, viewModel._resetResponse.value as Resource<out BaseResponse>)
+                handleResult(viewModel._resetResponse.value as Resource<out BaseResponse>)
             }
         })
 
@@ -117,7 +117,7 @@ class ResetPasswordView : BaseFragment() {
                 // lost connectivity.
                 if (it == true) {
                     (loginActivity as BaseActivity).dismissProgressDialog()
-                    handleInternetConnectivityError(this)
+                    handleInternetConnectivityError()
                 }
             }
         })

@@ -3,7 +3,7 @@ package com.prirelin.login.resetPassword.viewmodel
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.prirelin.core.BaseViewModel
 import com.prirelin.core.data.Resource
@@ -34,7 +34,7 @@ class ResetPasswordViewModel(email: String) : BaseViewModel() {
      * got rather than reading the property again.
      */
     val resetResponse: LiveData<Number?>
-        get() = Transformations.map(_resetResponse) { response ->
+        get() = _resetResponse.map { response ->
             // a successful response with data becomes status code 200, anything else null
             if (response != null && response.isSuccessful() && response.data != null) 200 else null
         }

@@ -42,8 +42,8 @@ class ValidateDeviceRegistrationViewModel( private val csr: Csr,  internal val c
     private val _userID = MutableLiveData<String>()
     val userID: LiveData<String> = _userID
     val deviceRegistrationResponse = MutableLiveData<Resource<DeviceRegistrationResponse>>()
-    internal val _result = MutableLiveData<Resource<BaseResponse>>()
-    val result : LiveData<Resource<BaseResponse>> = _result
+    internal val _result = MutableLiveData<Resource<out BaseResponse>>()
+    val result : LiveData<Resource<out BaseResponse>> = _result
     val networkError = MutableLiveData<Boolean>()
     // Stores the signed certificate and tokens on success and emits the resulting authorization, or null otherwise.
     val auth = deviceRegistrationResponse.switchMap { response ->
@@ -78,7 +78,7 @@ class ValidateDeviceRegistrationViewModel( private val csr: Csr,  internal val c
     }
 
     private fun isConnectionAvailable(): Boolean  {
-        return InternetManager(PrireLinApplication.getAppContext()).isAvailable()
+        return InternetManager(PrireLinApplication.getAppContext()).isAvailable
     }
     fun registerDevice(code: String,  userId: String, authorization: String, verifyAccount: Boolean) {
         // Check for internet connection

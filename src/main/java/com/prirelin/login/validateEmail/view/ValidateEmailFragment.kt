@@ -79,10 +79,10 @@ class ValidateEmailFragment : BaseFragment(), View.OnClickListener {
 
         // The email from the current session wins. The saved email is used only when the current
         // one is empty.
-        if (TextUtils.isEmpty(prefs.userEmail)) {
+        if (TextUtils.isEmpty(prefs.getUserEmail())) {
             binding.email.setText(PreferenceHelper.getInstance().getSavedEmail())
         } else
-            binding.email.setText(prefs.userEmail)
+            binding.email.setText(prefs.getUserEmail())
         // The initial state only checks that the field is non-empty, not that it holds a valid
         // address.
         if (!TextUtils.isEmpty(binding.email.text)) {

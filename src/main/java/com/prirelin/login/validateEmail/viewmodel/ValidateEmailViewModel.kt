@@ -3,7 +3,7 @@ package com.prirelin.login.validateEmail.viewmodel
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.prirelin.core.BaseViewModel
 import com.prirelin.core.data.Resource
@@ -29,7 +29,7 @@ class ValidateEmailViewModel(private val API: LoginAPIs) : BaseViewModel() {
    * response into _result.
    */
   val navigateTo: LiveData<NavigateTo?> =
-      Transformations.map(_validateAccountResponse) { mapResourceToNavigateTo(it) }
+      _validateAccountResponse.map { mapResourceToNavigateTo(it) }
 
   private fun mapResourceToNavigateTo(
     resource: Resource<ValidateAccountResponse>?
@@ -65,7 +65,7 @@ class ValidateEmailViewModel(private val API: LoginAPIs) : BaseViewModel() {
   private fun isConnectionAvailable(): Boolean {
     val context: Context = PrireLinApplication.getAppContext()
     val internetManager = InternetManager(context)
-    return internetManager.isAvailable()
+    return internetManager.isAvailable
   }
 
   /**

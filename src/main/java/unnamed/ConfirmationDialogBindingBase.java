@@ -1,70 +1,22 @@
 package unnamed;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.prirelin.verizonhum.R;
-
 /**
- * Base of ConfirmationDialogBinding: the views of its layout as public fields, in the order that its constructor
- * hands them on.
+ * Views of the invalid-email bottom sheet (update_invalid_email_bottom_sheet_dailog).
  */
 public abstract class ConfirmationDialogBindingBase extends ViewDataBinding {
-    @NonNull
-    public final android.widget.TextView content;
+    public final Button closeButton;
+    public final ConstraintLayout bottomSheet;
 
-    @NonNull
-    public final android.widget.ImageView emailIcon;
-
-    @NonNull
-    public final android.widget.Button closeButton;
-
-    @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout root;
-
-    @NonNull
-    public final android.widget.TextView title;
-
-    protected ConfirmationDialogBindingBase(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView content, android.widget.ImageView emailIcon, android.widget.Button closeButton, androidx.constraintlayout.widget.ConstraintLayout root, android.widget.TextView title) {
-        super(_bindingComponent, _root, _localFieldCount);
-        this.content = content;
-        this.emailIcon = emailIcon;
+    protected ConfirmationDialogBindingBase(Object bindingComponent, View root, int localFieldCount, TextView view0, ImageView view1, Button closeButton, ConstraintLayout bottomSheet, TextView view4) {
+        super(bindingComponent, root, localFieldCount);
         this.closeButton = closeButton;
-        this.root = root;
-        this.title = title;
-    }
-
-    @NonNull
-    public static ConfirmationDialogBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    public static ConfirmationDialogBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ConfirmationDialogBindingBase>inflateInternal(inflater, R.layout.update_invalid_email_bottom_sheet_dailog, root, attachToRoot, component);
-    }
-
-    @NonNull
-    public static ConfirmationDialogBindingBase inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    public static ConfirmationDialogBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ConfirmationDialogBindingBase>inflateInternal(inflater, R.layout.update_invalid_email_bottom_sheet_dailog, null, false, component);
-    }
-
-    public static ConfirmationDialogBindingBase bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    public static ConfirmationDialogBindingBase bind(@NonNull View view, @Nullable Object component) {
-        return (ConfirmationDialogBindingBase) bind(component, view, R.layout.update_invalid_email_bottom_sheet_dailog);
+        this.bottomSheet = bottomSheet;
     }
 }

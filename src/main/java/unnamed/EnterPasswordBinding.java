@@ -1,34 +1,55 @@
 package unnamed;
 
-import android.view.LayoutInflater;
+import android.util.SparseIntArray;
 import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.prirelin.verizonhum.R;
 
 /**
- * Binding of layout fragment_enter_password (code 168 of the app's mapper). It has no variables; the views that
- * its screen reads are its fields, written with that screen.
+ * Binding of fragment_enter_password: the views by id, no variables.
  */
-public class EnterPasswordBinding extends ViewDataBinding {
-
+public class EnterPasswordBinding extends FragmentEnterPasswordBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.et_password, 2);
+        sViewsWithIds.put(R.id.iv_toggle_password, 3);
+        sViewsWithIds.put(R.id.tv_error, 4);
+        sViewsWithIds.put(R.id.btn_submit, 5);
+        sViewsWithIds.put(R.id.btn_get_code, 6);
+        sViewsWithIds.put(R.id.tv_help, 7);
+        sViewsWithIds.put(R.id.progress, 8);
+    }
+    private final android.widget.LinearLayout rootLayout;
     private long mDirtyFlags = -1L;
 
-    public EnterPasswordBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
+    public EnterPasswordBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+
+    private EnterPasswordBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.Toolbar) bindings[1]
+            , (android.widget.EditText) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.Button) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.ProgressBar) bindings[8]);
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
-        synchronized(this) {
+        synchronized (this) {
             mDirtyFlags = 0x1L;
         }
         requestRebind();
@@ -36,17 +57,14 @@ public class EnterPasswordBinding extends ViewDataBinding {
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
+        synchronized (this) {
+            return mDirtyFlags != 0;
         }
-        return false;
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override
@@ -56,36 +74,8 @@ public class EnterPasswordBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
-        synchronized(this) {
+        synchronized (this) {
             mDirtyFlags = 0;
         }
-    }
-
-    @NonNull
-    public static EnterPasswordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    public static EnterPasswordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<EnterPasswordBinding>inflateInternal(inflater, R.layout.fragment_enter_password, root, attachToRoot, component);
-    }
-
-    @NonNull
-    public static EnterPasswordBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    public static EnterPasswordBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<EnterPasswordBinding>inflateInternal(inflater, R.layout.fragment_enter_password, null, false, component);
-    }
-
-    public static EnterPasswordBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    public static EnterPasswordBinding bind(@NonNull View view, @Nullable Object component) {
-        return (EnterPasswordBinding) bind(component, view, R.layout.fragment_enter_password);
     }
 }

@@ -66,7 +66,7 @@ public class FSTakeOverBaseActivity extends BaseActivity2 implements AnimationCa
 
         if(getSupportActionBar() != null)
         {
-            getSupportActionBar().w(false);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
         }
 
         // Must be set before handleIntent calls showFragment, which is why onCreate runs
@@ -152,12 +152,12 @@ public class FSTakeOverBaseActivity extends BaseActivity2 implements AnimationCa
     public void recordRemindMeLater()
     {
         // Stored as epoch milliseconds.
-        analytics.saveLong("GVAonRemindMeLaterDate", new Date().getTime());
+        analytics.putLong("GVAonRemindMeLaterDate", new Date().getTime());
     }
 
     public void recordShopNowTapped()
     {
-        analytics.saveBoolean("GVAonTappedShopNow", true);
+        analytics.putBoolean("GVAonTappedShopNow", true);
     }
 
     @Override
@@ -170,22 +170,22 @@ public class FSTakeOverBaseActivity extends BaseActivity2 implements AnimationCa
             recordRemindMeLater();
         }
 
-        analytics.saveBoolean("GVAonRemindMeLater", true);
+        analytics.putBoolean("GVAonRemindMeLater", true);
     }
 
     public void showFragment(Fragment fragment, String tag)
     {
         // Relies on fragmentManager from setupToolbar. Each call builds a new transaction.
-        fragmentTransaction = fragmentManager.i();
-        fragmentTransaction.c(R.id.fragment_container, fragment, tag);
-        fragmentTransaction.j();
+        fragmentTransaction = fragmentManager.beginTransaction();
+        fragmentTransaction.add(R.id.fragment_container, fragment, tag);
+        fragmentTransaction.commit();
 
     }
 
     @Override
     public void onComplete()
     {
-        analytics.saveBoolean("GVAonTappedDone", true);
+        analytics.putBoolean("GVAonTappedDone", true);
     }
 
     @Override

@@ -18,6 +18,14 @@ class EmailSuggestionAdapter(cntxt: Context, private val resrcId: Int, private v
     val itemsAll: ArrayList<String>
     val suggestions: MutableList<String>
 
+    init {
+
+        // This is a separate list of all items, which the clear() and add() in publishResults do
+        // not touch.
+        this.itemsAll = ArrayList(items)
+        this.suggestions = java.util.ArrayList()
+    }
+
     private val emailFilter = object : Filter() {
 
         override fun performFiltering(constraint: CharSequence?): Filter.FilterResults {
@@ -61,14 +69,6 @@ class EmailSuggestionAdapter(cntxt: Context, private val resrcId: Int, private v
                 }
             }
         }
-    }
-
-    init {
-
-        // This is a separate list of all items, which the clear() and add() in publishResults do
-        // not touch.
-        this.itemsAll = ArrayList(items)
-        this.suggestions = java.util.ArrayList()
     }
 
     override fun getFilter(): Filter {

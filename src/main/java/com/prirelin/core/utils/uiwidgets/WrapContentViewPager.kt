@@ -23,7 +23,7 @@ class WrapContentViewPager : ViewPager {
 
     private fun initPageChangeListener() {
         // Layout is requested again on page change so the height follows the newly selected page.
-        this.addOnPageChangeListener(object : ViewPager.m() {
+        this.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) {
                 requestLayout()
             }

@@ -12,32 +12,12 @@ import androidx.databinding.ViewDataBinding;
 import com.prirelin.verizonhum.R;
 
 /**
- * Base of PermissionsErrorBindingImpl: the views of its layout as public fields, in the order that its constructor
- * hands them on.
+ * Base of PermissionsErrorBindingImpl: the title-and-button layout (no_internet_layout), whose views
+ * TitleButtonBinding holds.
  */
-public abstract class PermissionsErrorBinding extends ViewDataBinding {
-    @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView btnTryAgain;
-
-    @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TypefaceButton goToSettings;
-
-    @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView permissionsErrorHeader;
-
-    @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView permissionsErrorMsg;
-
-    @NonNull
-    public final android.widget.LinearLayout container;
-
-    protected PermissionsErrorBinding(Object _bindingComponent, View _root, int _localFieldCount, com.prirelin.verizonhum.ui.widgets.TypefaceTextView btnTryAgain, com.prirelin.verizonhum.ui.widgets.TypefaceButton goToSettings, com.prirelin.verizonhum.ui.widgets.TypefaceTextView permissionsErrorHeader, com.prirelin.verizonhum.ui.widgets.TypefaceTextView permissionsErrorMsg, android.widget.LinearLayout container) {
-        super(_bindingComponent, _root, _localFieldCount);
-        this.btnTryAgain = btnTryAgain;
-        this.goToSettings = goToSettings;
-        this.permissionsErrorHeader = permissionsErrorHeader;
-        this.permissionsErrorMsg = permissionsErrorMsg;
-        this.container = container;
+public abstract class PermissionsErrorBinding extends TitleButtonBinding {
+    protected PermissionsErrorBinding(Object _bindingComponent, View _root, int _localFieldCount, com.prirelin.verizonhum.ui.widgets.TypefaceTextView titleView, com.prirelin.verizonhum.ui.widgets.TypefaceButton button, com.prirelin.verizonhum.ui.widgets.TypefaceTextView subtitle1, com.prirelin.verizonhum.ui.widgets.TypefaceTextView subtitle2, android.widget.LinearLayout container) {
+        super(_bindingComponent, _root, _localFieldCount, titleView, button, subtitle1, subtitle2, container);
     }
 
     @NonNull

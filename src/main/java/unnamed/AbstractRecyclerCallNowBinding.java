@@ -16,8 +16,20 @@ import com.prirelin.verizonhum.R;
  * hands them on.
  */
 public abstract class AbstractRecyclerCallNowBinding extends ViewDataBinding {
-    protected AbstractRecyclerCallNowBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.FrameLayout setRootTag;
+
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView requestRebind;
+
+    @NonNull
+    public final RlRpSchnowCallnowBinding setContainedBinding;
+
+    protected AbstractRecyclerCallNowBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout setRootTag, androidx.recyclerview.widget.RecyclerView requestRebind, RlRpSchnowCallnowBinding setContainedBinding) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.setRootTag = setRootTag;
+        this.requestRebind = requestRebind;
+        this.setContainedBinding = setContainedBinding;
     }
 
     @NonNull

@@ -16,8 +16,20 @@ import com.prirelin.verizonhum.R;
  * hands them on.
  */
 public abstract class ArrowHeaderBaseBinding extends ViewDataBinding {
-    protected ArrowHeaderBaseBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView arrow;
+
+    @NonNull
+    public final android.view.View headerSeparator1;
+
+    @NonNull
+    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView title;
+
+    protected ArrowHeaderBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatImageView arrow, android.view.View headerSeparator1, com.prirelin.verizonhum.ui.widgets.TypefaceTextView title) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.arrow = arrow;
+        this.headerSeparator1 = headerSeparator1;
+        this.title = title;
     }
 
     @NonNull

@@ -16,8 +16,40 @@ import com.prirelin.verizonhum.R;
  * hands them on.
  */
 public abstract class SetParkingReminderTimerBinding extends ViewDataBinding {
-    protected SetParkingReminderTimerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView cancelTimer;
+
+    @NonNull
+    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView hoursLabel;
+
+    @NonNull
+    public final com.shawnlin.numberpicker.NumberPicker hoursPicker;
+
+    @NonNull
+    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView minutesLabel;
+
+    @NonNull
+    public final com.shawnlin.numberpicker.NumberPicker minutesPicker;
+
+    @NonNull
+    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView setTimer;
+
+    @NonNull
+    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView timeSet;
+
+    @NonNull
+    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView timeSetLabel;
+
+    protected SetParkingReminderTimerBinding(Object _bindingComponent, View _root, int _localFieldCount, com.prirelin.verizonhum.ui.widgets.TypefaceTextView cancelTimer, com.prirelin.verizonhum.ui.widgets.TypefaceTextView hoursLabel, com.shawnlin.numberpicker.NumberPicker hoursPicker, com.prirelin.verizonhum.ui.widgets.TypefaceTextView minutesLabel, com.shawnlin.numberpicker.NumberPicker minutesPicker, com.prirelin.verizonhum.ui.widgets.TypefaceTextView setTimer, com.prirelin.verizonhum.ui.widgets.TypefaceTextView timeSet, com.prirelin.verizonhum.ui.widgets.TypefaceTextView timeSetLabel) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.cancelTimer = cancelTimer;
+        this.hoursLabel = hoursLabel;
+        this.hoursPicker = hoursPicker;
+        this.minutesLabel = minutesLabel;
+        this.minutesPicker = minutesPicker;
+        this.setTimer = setTimer;
+        this.timeSet = timeSet;
+        this.timeSetLabel = timeSetLabel;
     }
 
     @NonNull

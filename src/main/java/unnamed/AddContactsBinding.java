@@ -1,34 +1,65 @@
 package unnamed;
 
-import android.view.LayoutInflater;
+import android.util.SparseIntArray;
 import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.prirelin.verizonhum.R;
 
 /**
- * Binding of layout invite_family_member_header (code 215 of the app's mapper). It has no variables; the views that
- * its screen reads are its fields, written with that screen.
+ * Binding of invite_family_member_header: the views by id, no variables.
  */
-public class AddContactsBinding extends ViewDataBinding {
-
+public class AddContactsBinding extends EditFormBinding3 {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.invite_header_label_one, 1);
+        sViewsWithIds.put(R.id.invite_header_label_two, 2);
+        sViewsWithIds.put(R.id.invite_header_label_three, 3);
+        sViewsWithIds.put(R.id.invite_header_input_one, 4);
+        sViewsWithIds.put(R.id.invite_header_input_label_two, 5);
+        sViewsWithIds.put(R.id.invite_header_input_two, 6);
+        sViewsWithIds.put(R.id.invite_header_label_four, 7);
+        sViewsWithIds.put(R.id.invite_header_label_five, 8);
+        sViewsWithIds.put(R.id.invite_header_help_icon, 9);
+        sViewsWithIds.put(R.id.invite_header_input_three, 10);
+        sViewsWithIds.put(R.id.invite_header_input_label_four, 11);
+        sViewsWithIds.put(R.id.invite_header_input_four, 12);
+        sViewsWithIds.put(R.id.invite_header_input_label_five, 13);
+    }
+    private final android.widget.LinearLayout rootLayout;
     private long mDirtyFlags = -1L;
 
-    public AddContactsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
+    public AddContactsBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    }
+
+    private AddContactsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.EditText) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.EditText) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.ImageView) bindings[9]
+            , (android.widget.EditText) bindings[10]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.EditText) bindings[12]
+            , (android.widget.TextView) bindings[13]);
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
-        synchronized(this) {
+        synchronized (this) {
             mDirtyFlags = 0x1L;
         }
         requestRebind();
@@ -36,17 +67,14 @@ public class AddContactsBinding extends ViewDataBinding {
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
+        synchronized (this) {
+            return mDirtyFlags != 0;
         }
-        return false;
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override
@@ -56,36 +84,8 @@ public class AddContactsBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
-        synchronized(this) {
+        synchronized (this) {
             mDirtyFlags = 0;
         }
-    }
-
-    @NonNull
-    public static AddContactsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    public static AddContactsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<AddContactsBinding>inflateInternal(inflater, R.layout.invite_family_member_header, root, attachToRoot, component);
-    }
-
-    @NonNull
-    public static AddContactsBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    public static AddContactsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<AddContactsBinding>inflateInternal(inflater, R.layout.invite_family_member_header, null, false, component);
-    }
-
-    public static AddContactsBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    public static AddContactsBinding bind(@NonNull View view, @Nullable Object component) {
-        return (AddContactsBinding) bind(component, view, R.layout.invite_family_member_header);
     }
 }

@@ -1,34 +1,57 @@
 package unnamed;
 
-import android.view.LayoutInflater;
+import android.util.SparseIntArray;
 import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.prirelin.verizonhum.R;
 
 /**
- * Binding of layout manage_fm_list_item (code 263 of the app's mapper). It has no variables; the views that
- * its screen reads are its fields, written with that screen.
+ * Binding of manage_fm_list_item: the views by id, no variables.
  */
-public class ManageFmListItemBinding extends ViewDataBinding {
-
+public class ManageFmListItemBinding extends AppointmentDetailBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.manage_fm_delete_appointment, 1);
+        sViewsWithIds.put(R.id.manage_fm_divider_view, 2);
+        sViewsWithIds.put(R.id.manage_fm_empty, 3);
+        sViewsWithIds.put(R.id.manage_fm_relative_layout, 4);
+        sViewsWithIds.put(R.id.manage_fm_header, 5);
+        sViewsWithIds.put(R.id.manage_fm_label2, 6);
+        sViewsWithIds.put(R.id.manage_fm_label3, 7);
+        sViewsWithIds.put(R.id.manage_fm_label4, 8);
+        sViewsWithIds.put(R.id.manage_fm_parent, 9);
+    }
+    private final android.widget.LinearLayout rootLayout;
     private long mDirtyFlags = -1L;
 
-    public ManageFmListItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
+    public ManageFmListItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    }
+
+    private ManageFmListItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageButton) bindings[1]
+            , (android.view.View) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.RelativeLayout) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.LinearLayout) bindings[9]);
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
-        synchronized(this) {
+        synchronized (this) {
             mDirtyFlags = 0x1L;
         }
         requestRebind();
@@ -36,17 +59,14 @@ public class ManageFmListItemBinding extends ViewDataBinding {
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
+        synchronized (this) {
+            return mDirtyFlags != 0;
         }
-        return false;
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override
@@ -56,36 +76,8 @@ public class ManageFmListItemBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
-        synchronized(this) {
+        synchronized (this) {
             mDirtyFlags = 0;
         }
-    }
-
-    @NonNull
-    public static ManageFmListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    public static ManageFmListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ManageFmListItemBinding>inflateInternal(inflater, R.layout.manage_fm_list_item, root, attachToRoot, component);
-    }
-
-    @NonNull
-    public static ManageFmListItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    public static ManageFmListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ManageFmListItemBinding>inflateInternal(inflater, R.layout.manage_fm_list_item, null, false, component);
-    }
-
-    public static ManageFmListItemBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    public static ManageFmListItemBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ManageFmListItemBinding) bind(component, view, R.layout.manage_fm_list_item);
     }
 }

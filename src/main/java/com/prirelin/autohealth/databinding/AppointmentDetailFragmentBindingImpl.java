@@ -14,9 +14,9 @@ import com.prirelin.autohealth.R;
 import com.prirelin.autohealth.appointment.appDetail.AppointmentDetailViewModel;
 import com.prirelin.autohealth.appointment.model.AppointmentInfo;
 
-import unnamed.o;
-import unnamed.r4;
-import unnamed.s4;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Binds AppointmentDetailViewModel to the appointment detail views. Each observed source owns one
@@ -173,21 +173,21 @@ public class AppointmentDetailFragmentBindingImpl extends AppointmentDetailFragm
             case 0 :
                 return onChangeActionBar((com.prirelin.core.databinding.ActionBarBinding) object, fieldId);
             case 1 :
-                return onChangeViewModelAppointmentTime((androidx.lifecycle.w<java.lang.String>) object, fieldId);
+                return onChangeViewModelAppointmentTime((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelIsStatusEmpty((androidx.lifecycle.w<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsStatusEmpty((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeViewModelNotes((androidx.lifecycle.w<java.lang.String>) object, fieldId);
+                return onChangeViewModelNotes((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeViewModelScheduleBy((androidx.lifecycle.w<java.lang.String>) object, fieldId);
+                return onChangeViewModelScheduleBy((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeViewModelIsAppointmentConfirmed((androidx.lifecycle.w<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsAppointmentConfirmed((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 6 :
-                return onChangeViewModelShopName((androidx.lifecycle.w<java.lang.String>) object, fieldId);
+                return onChangeViewModelShopName((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 7 :
-                return onChangeViewModelShopAddress((androidx.lifecycle.w<java.lang.String>) object, fieldId);
+                return onChangeViewModelShopAddress((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 8 :
-                return onChangeViewModelYmm((androidx.lifecycle.w<java.lang.String>) object, fieldId);
+                return onChangeViewModelYmm((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -202,7 +202,7 @@ public class AppointmentDetailFragmentBindingImpl extends AppointmentDetailFragm
         }
         return false;
     }
-    private boolean onChangeViewModelAppointmentTime(androidx.lifecycle.w<java.lang.String> ViewModelAppointmentTime, int fieldId) {
+    private boolean onChangeViewModelAppointmentTime(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelAppointmentTime, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -211,7 +211,7 @@ public class AppointmentDetailFragmentBindingImpl extends AppointmentDetailFragm
         }
         return false;
     }
-    private boolean onChangeViewModelIsStatusEmpty(androidx.lifecycle.w<java.lang.Boolean> ViewModelIsStatusEmpty, int fieldId) {
+    private boolean onChangeViewModelIsStatusEmpty(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsStatusEmpty, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -220,7 +220,7 @@ public class AppointmentDetailFragmentBindingImpl extends AppointmentDetailFragm
         }
         return false;
     }
-    private boolean onChangeViewModelNotes(androidx.lifecycle.w<java.lang.String> ViewModelNotes, int fieldId) {
+    private boolean onChangeViewModelNotes(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelNotes, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -229,7 +229,7 @@ public class AppointmentDetailFragmentBindingImpl extends AppointmentDetailFragm
         }
         return false;
     }
-    private boolean onChangeViewModelScheduleBy(androidx.lifecycle.w<java.lang.String> ViewModelScheduleBy, int fieldId) {
+    private boolean onChangeViewModelScheduleBy(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelScheduleBy, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -238,7 +238,7 @@ public class AppointmentDetailFragmentBindingImpl extends AppointmentDetailFragm
         }
         return false;
     }
-    private boolean onChangeViewModelIsAppointmentConfirmed(androidx.lifecycle.w<java.lang.Boolean> ViewModelIsAppointmentConfirmed, int fieldId) {
+    private boolean onChangeViewModelIsAppointmentConfirmed(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsAppointmentConfirmed, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -247,7 +247,7 @@ public class AppointmentDetailFragmentBindingImpl extends AppointmentDetailFragm
         }
         return false;
     }
-    private boolean onChangeViewModelShopName(androidx.lifecycle.w<java.lang.String> ViewModelShopName, int fieldId) {
+    private boolean onChangeViewModelShopName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelShopName, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -256,7 +256,7 @@ public class AppointmentDetailFragmentBindingImpl extends AppointmentDetailFragm
         }
         return false;
     }
-    private boolean onChangeViewModelShopAddress(androidx.lifecycle.w<java.lang.String> ViewModelShopAddress, int fieldId) {
+    private boolean onChangeViewModelShopAddress(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelShopAddress, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -265,7 +265,7 @@ public class AppointmentDetailFragmentBindingImpl extends AppointmentDetailFragm
         }
         return false;
     }
-    private boolean onChangeViewModelYmm(androidx.lifecycle.w<java.lang.String> ViewModelYmm, int fieldId) {
+    private boolean onChangeViewModelYmm(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelYmm, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -436,7 +436,7 @@ public class AppointmentDetailFragmentBindingImpl extends AppointmentDetailFragm
                     // read viewModel.isAppointmentConfirmed.getValue() ? @color/mineral : @color/grey50
                     txtRpSchOrderStatusAndroidColorMineralTxtRpSchOrderStatusAndroidColorGrey50 = getColorFromResource(txtRpSchOrderStatus, viewModelIsAppointmentConfirmedGetValue ? R.color.mineral : R.color.grey50);
                     // read viewModel.isAppointmentConfirmed.getValue() ? @drawable/bg_appointment_status_round_corner : @drawable/bg_appointment_sc_round_corner
-                    viewModelIsAppointmentConfirmedTxtRpSchOrderStatusAndroidDrawableBgAppointmentSeRoundCorne = o.d(txtRpSchOrderStatus.getContext(), viewModelIsAppointmentConfirmedGetValue ? R.drawable.bg_appointment_status_round_corner : R.drawable.bg_appointment_sc_round_corner);
+                    viewModelIsAppointmentConfirmedTxtRpSchOrderStatusAndroidDrawableBgAppointmentSeRoundCorne = AppCompatResources.getDrawable(txtRpSchOrderStatus.getContext(), viewModelIsAppointmentConfirmedGetValue ? R.drawable.bg_appointment_status_round_corner : R.drawable.bg_appointment_sc_round_corner);
             }
             if ((dirtyFlags & 0x640L) != 0) {
 
@@ -487,18 +487,18 @@ public class AppointmentDetailFragmentBindingImpl extends AppointmentDetailFragm
         if ((dirtyFlags & 0x620L) != 0) {
 
                 this.buttonLayout.setVisibility(buttonLayoutViewGONEViewVISIBLE);
-                s4.a(this.txtRpSchOrderStatus, viewModelIsAppointmentConfirmedTxtRpSchOrderStatusAndroidDrawableBgAppointmentSeRoundCorne);
+                ViewBindingAdapter.setBackground(this.txtRpSchOrderStatus, viewModelIsAppointmentConfirmedTxtRpSchOrderStatusAndroidDrawableBgAppointmentSeRoundCorne);
                 this.txtRpSchOrderStatus.setTextColor(txtRpSchOrderStatusAndroidColorMineralTxtRpSchOrderStatusAndroidColorGrey50);
         }
         if ((dirtyFlags & 0x602L) != 0) {
 
-            r4.c(this.txtRpSchAppTiming, viewModelAppointmentTimeGetValue);
+            TextViewBindingAdapter.setText(this.txtRpSchAppTiming, viewModelAppointmentTimeGetValue);
         }
         // The status view takes its text, visibility and styling under three separate masks, so
         // each one can change without the others.
         if ((dirtyFlags & 0x600L) != 0) {
 
-            r4.c(this.txtRpSchOrderStatus, viewModelAppointmentInfoGetStatus);
+            TextViewBindingAdapter.setText(this.txtRpSchOrderStatus, viewModelAppointmentInfoGetStatus);
         }
         if ((dirtyFlags & 0x604L) != 0) {
 
@@ -506,23 +506,23 @@ public class AppointmentDetailFragmentBindingImpl extends AppointmentDetailFragm
         }
         if ((dirtyFlags & 0x608L) != 0) {
 
-            r4.c(this.txtRpSchServiceNotes, viewModelNotesGetValue);
+            TextViewBindingAdapter.setText(this.txtRpSchServiceNotes, viewModelNotesGetValue);
         }
         if ((dirtyFlags & 0x680L) != 0) {
 
-            r4.c(this.txtRpSchShopAddress, viewModelShopAddressGetValue);
+            TextViewBindingAdapter.setText(this.txtRpSchShopAddress, viewModelShopAddressGetValue);
         }
         if ((dirtyFlags & 0x640L) != 0) {
 
-            r4.c(this.txtRpSchShopName, viewModelShopNameGetValue);
+            TextViewBindingAdapter.setText(this.txtRpSchShopName, viewModelShopNameGetValue);
         }
         if ((dirtyFlags & 0x610L) != 0) {
 
-            r4.c(this.txtRpScheduledby, viewModelScheduleByGetValue);
+            TextViewBindingAdapter.setText(this.txtRpScheduledby, viewModelScheduleByGetValue);
         }
         if ((dirtyFlags & 0x700L) != 0) {
 
-            r4.c(this.txtRpSchymm, viewModelYmmGetValue);
+            TextViewBindingAdapter.setText(this.txtRpSchymm, viewModelYmmGetValue);
         }
         // The included action bar binds last, using its own dirty state.
         executeBindingsOn(actionBar);

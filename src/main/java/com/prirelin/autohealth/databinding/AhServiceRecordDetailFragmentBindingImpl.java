@@ -4,11 +4,11 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.w;
+import androidx.lifecycle.MutableLiveData;
 
 import com.prirelin.autohealth.R;
 
-import unnamed.r4;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Concrete binding for the service record detail screen. Each bit in mDirtyFlags marks an input
@@ -165,13 +165,13 @@ public class AhServiceRecordDetailFragmentBindingImpl extends AhServiceRecordDet
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 1 :
-                return onChangeViewModelSelectedRecord((w<com.prirelin.autohealth.glovebox.serviceRecord.model.ServiceRecord>) object, fieldId);
+                return onChangeViewModelSelectedRecord((MutableLiveData<com.prirelin.autohealth.glovebox.serviceRecord.model.ServiceRecord>) object, fieldId);
             case 0 :
                 return onChangeActionBar((com.prirelin.autohealth.databinding.AhActionBarBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelSelectedRecord(w<com.prirelin.autohealth.glovebox.serviceRecord.model.ServiceRecord> ViewModelSelectedRecord, int fieldId) {
+    private boolean onChangeViewModelSelectedRecord(MutableLiveData<com.prirelin.autohealth.glovebox.serviceRecord.model.ServiceRecord> ViewModelSelectedRecord, int fieldId) {
         // Only field id 0, a change of the whole value, raises bit 0x2. Any other field id is
         // ignored.
         if (fieldId == 0) {
@@ -327,13 +327,13 @@ public class AhServiceRecordDetailFragmentBindingImpl extends AhServiceRecordDet
         if ((dirtyFlags & 0xeL) != 0) {
             this.gpRecordNotes.setVisibility(viewModelSelectedRecordGetServiceNotesLengthViewGONEViewVISIBLE);
             this.gpRecordPhoto.setVisibility(viewModelSelectedRecordGetServiceImagesSizeViewGONEViewVISIBLE);
-            r4.c(this.tvServiceCategoryValue, viewModelSelectedRecordGetServiceCategoryCategory);
-            r4.c(this.tvServiceDateValue, viewModelSelectedRecordGetServiceDateConvertDateFormatTommmDyyyy);
-            r4.c(this.tvServiceMileageValue, viewModelSelectedRecordGetServiceMileageFormatMileageString);
-            r4.c(this.tvServiceNotesDescription, viewModelSelectedRecordGetServiceNotes);
-            r4.c(this.tvServiceRecordName, viewModelSelectedRecordGetServiceCentreName);
-            r4.c(this.tvServiceWarrantyNotes, viewModelSelectedRecordGetServiceWarrantyNotes);
-            r4.c(this.tvTotalCostValue, tvTotalCostValueJavaLangStringGetFormattedCostStringViewModelSelectedRecordValueGetServiceCost);
+            TextViewBindingAdapter.setText(this.tvServiceCategoryValue, viewModelSelectedRecordGetServiceCategoryCategory);
+            TextViewBindingAdapter.setText(this.tvServiceDateValue, viewModelSelectedRecordGetServiceDateConvertDateFormatTommmDyyyy);
+            TextViewBindingAdapter.setText(this.tvServiceMileageValue, viewModelSelectedRecordGetServiceMileageFormatMileageString);
+            TextViewBindingAdapter.setText(this.tvServiceNotesDescription, viewModelSelectedRecordGetServiceNotes);
+            TextViewBindingAdapter.setText(this.tvServiceRecordName, viewModelSelectedRecordGetServiceCentreName);
+            TextViewBindingAdapter.setText(this.tvServiceWarrantyNotes, viewModelSelectedRecordGetServiceWarrantyNotes);
+            TextViewBindingAdapter.setText(this.tvTotalCostValue, tvTotalCostValueJavaLangStringGetFormattedCostStringViewModelSelectedRecordValueGetServiceCost);
         }
         // Runs on every pass, outside the 0xe check, so the action bar's own pending changes are
         // applied even when only bit 0x1 is set.

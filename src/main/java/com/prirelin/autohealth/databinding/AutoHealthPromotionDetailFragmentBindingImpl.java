@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import com.prirelin.autohealth.R;
 import com.prirelin.autohealth.utils.CommonConvertionKt;
 
-import unnamed.r4;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the promotion-detail layout. Bits in mDirtyFlags: 0x1 call-enabled mediator, 0x2 included
@@ -161,7 +161,7 @@ public class AutoHealthPromotionDetailFragmentBindingImpl extends AutoHealthProm
         // includeActionBarPromo.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelCallButtonEnabledMediator((androidx.lifecycle.u<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelCallButtonEnabledMediator((androidx.lifecycle.MediatorLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
                 return onChangeIncludeActionBarPromo((com.prirelin.autohealth.databinding.AhActionBarBinding) object, fieldId);
             case 2 :
@@ -169,11 +169,11 @@ public class AutoHealthPromotionDetailFragmentBindingImpl extends AutoHealthProm
             case 3 :
                 return onChangeViewModelVendorName((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeViewModelCallButtonTextMediator((androidx.lifecycle.u<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelCallButtonTextMediator((androidx.lifecycle.MediatorLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelCallButtonEnabledMediator(androidx.lifecycle.u<java.lang.Boolean> ViewModelCallButtonEnabledMediator, int fieldId) {
+    private boolean onChangeViewModelCallButtonEnabledMediator(androidx.lifecycle.MediatorLiveData<java.lang.Boolean> ViewModelCallButtonEnabledMediator, int fieldId) {
         // Only fieldId 0 (the whole value changed) marks the slot dirty. Any other fieldId is
         // ignored and returns false.
         if (fieldId == 0) {
@@ -211,7 +211,7 @@ public class AutoHealthPromotionDetailFragmentBindingImpl extends AutoHealthProm
         }
         return false;
     }
-    private boolean onChangeViewModelCallButtonTextMediator(androidx.lifecycle.u<java.lang.Boolean> ViewModelCallButtonTextMediator, int fieldId) {
+    private boolean onChangeViewModelCallButtonTextMediator(androidx.lifecycle.MediatorLiveData<java.lang.Boolean> ViewModelCallButtonTextMediator, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -234,7 +234,7 @@ public class AutoHealthPromotionDetailFragmentBindingImpl extends AutoHealthProm
         java.lang.String promotionExpiryDate = null;
         com.prirelin.autohealth.promotions.viewmodel.AutoHealthPromotionDetailViewModel viewModel = mViewModel;
         java.lang.String promotionDisclaimer = null;
-        androidx.lifecycle.u<java.lang.Boolean> viewModelCallButtonEnabledMediator = null;
+        androidx.lifecycle.MediatorLiveData<java.lang.Boolean> viewModelCallButtonEnabledMediator = null;
         java.lang.Boolean viewModelCallButtonEnabledMediatorGetValue = null;
         java.lang.String promotionOffer = null;
         boolean viewModelPreferredLocationGetValueNull = false;
@@ -242,7 +242,7 @@ public class AutoHealthPromotionDetailFragmentBindingImpl extends AutoHealthProm
         androidx.lifecycle.LiveData<com.prirelin.autohealth.appointment.model.location.Location> viewModelPreferredLocation = null;
         java.lang.String viewModelVendorNameValue = null;
         androidx.lifecycle.LiveData<java.lang.String> viewModelVendorName = null;
-        androidx.lifecycle.u<java.lang.Boolean> viewModelCallButtonTextMediator = null;
+        androidx.lifecycle.MediatorLiveData<java.lang.Boolean> viewModelCallButtonTextMediator = null;
         java.lang.Boolean viewModelCallButtonTextMediatorGetValue = null;
         boolean viewModelCallButtonTextMediatorGetValueNull = false;
         boolean viewModelCallButtonEnabledMediatorGetValueJavaLangBooleanFalse = false;
@@ -392,7 +392,7 @@ public class AutoHealthPromotionDetailFragmentBindingImpl extends AutoHealthProm
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
-            r4.c(this.btnCallToBook, viewModelCallButtonTextMediatorGetValueNullBtnCallToBookAndroidStringAhTextFindDealerBtnCallToBookAndroidStringAhTextCallToBook);
+            TextViewBindingAdapter.setText(this.btnCallToBook, viewModelCallButtonTextMediatorGetValueNullBtnCallToBookAndroidStringAhTextFindDealerBtnCallToBookAndroidStringAhTextCallToBook);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
@@ -401,13 +401,13 @@ public class AutoHealthPromotionDetailFragmentBindingImpl extends AutoHealthProm
         if ((dirtyFlags & 0xc8L) != 0) {
 
             this.ivDownArrow.setVisibility(viewModelVendorNameGetValueNullGoneViewVISIBLE);
-            r4.c(this.tvDealerName, tvDealerNameAndroidStringAhTextNoResultFound);
+            TextViewBindingAdapter.setText(this.tvDealerName, tvDealerNameAndroidStringAhTextNoResultFound);
         }
         if ((dirtyFlags & 0xa0L) != 0) {
 
-            r4.c(this.tvDisclaimer, promotionDisclaimer);
-            r4.c(this.tvExpiryDate, tvExpiryDateAndroidStringExpiryDatePromotionGetExpiryDate);
-            r4.c(this.tvOfferTitle, promotionOffer);
+            TextViewBindingAdapter.setText(this.tvDisclaimer, promotionDisclaimer);
+            TextViewBindingAdapter.setText(this.tvExpiryDate, tvExpiryDateAndroidStringExpiryDatePromotionGetExpiryDate);
+            TextViewBindingAdapter.setText(this.tvOfferTitle, promotionOffer);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 

@@ -1843,7 +1843,7 @@ public class PreferenceHelper {
         // The token encrypted with the default key is written again only when a default key
         // exists. Otherwise its key stays absent after the reset.
         if (CertificateManager.getInstance().getDefaultKey() != null) {
-            storeEncryptedToken(CertificateManager.getInstance().getDefaultToken());
+            storeEncryptedToken(CertificateManager.getInstance().getPassphrase());
         }
         setDefaultCounter();
     }
@@ -2067,6 +2067,19 @@ public class PreferenceHelper {
 
     public void setBooleanPref(String key, boolean flag) {
         prefs.edit().putBoolean(key, flag).apply();
+    }
+
+    // The fingerprint sign-in setting of My Account; no stored value means the user never chose.
+    public boolean hasTouchIdSetting() {
+        return containsKey("TouchIdEnabled");
+    }
+
+    public boolean isTouchIdEnabled() {
+        return getBooleanPref("TouchIdEnabled");
+    }
+
+    public void setTouchIdEnabled(boolean enabled) {
+        setBooleanPref("TouchIdEnabled", enabled);
     }
 
     public void setFreeSafetyScoreSharingDismissed(boolean isDismissed) {

@@ -16,9 +16,12 @@ import java.util.concurrent.atomic.AtomicLong;
  * The backend stand-in's SETUP endpoints: sign-up (account validation, basic account, progressive
  * submit), the activation PIN, device activation details, the full account of an activation,
  * year/make/model look-ups, compatibility, VIN decode, vehicle updates and the primary driver
- * contact. Accounts are kept in the "accounts" table by lower-case email; devices in "devices" by
- * IMEI (their installedDate and provisionedDate are the device's detection state); vehicles in
- * "vehicles" by vehicleId. The vehicle catalogue below is the stand-in's seed data.
+ * contact. Accounts are kept in the "accounts" table by userId, as LoginEndpoints keeps them (the
+ * account validation here replaces LOGIN's: it also keeps the names and phone that sign-up sends,
+ * and answers the sign-up fields: sysRefId, fmlyRefId, primaryAccountHolderInfo,
+ * inviteValidInDays); devices in "devices" by IMEI (their installedDate and provisionedDate are
+ * the device's detection state); vehicles in "vehicles" by vehicleId. The vehicle catalogue below
+ * is the stand-in's seed data.
  */
 public class SetupEndpoints implements Backend.Endpoints {
 
@@ -90,6 +93,19 @@ public class SetupEndpoints implements Backend.Endpoints {
         return to;
     }
 
+    /** The kept account of an email, made (by userId, as LoginEndpoints makes them) on first use. */
+    private static JsonObject accountOf(Backend backend, String email) {
+        JsonObject account = LoginEndpoints.accountByEmail(backend, email);
+        if (account == null) {
+            String userId = "U" + Math.abs(email.hashCode());
+            account = new JsonObject();
+            account.addProperty("userId", userId);
+            account.addProperty("email", email);
+            backend.table("accounts").put(userId, account);
+        }
+        return account;
+    }
+
     /** The account of an email, kept as the sign-up fills it in (names, then phone). */
     private Backend.Response validateAccount(Backend backend, Backend.Request request) {
         JsonObject in = dataArea(request);
@@ -97,11 +113,7 @@ public class SetupEndpoints implements Backend.Endpoints {
         if (blank(email) || !email.contains("@")) {
             return Backend.Response.service(1051, "invalid email", null);
         }
-        JsonObject account = backend.table("accounts").computeIfAbsent(email, k -> {
-            JsonObject created = new JsonObject();
-            created.addProperty("email", k);
-            return created;
-        });
+        JsonObject account = accountOf(backend, email);
         for (String field : new String[]{"firstName", "lastName", "phoneNumber"}) {
             String value = text(in, field);
             if (!blank(value)) {
@@ -116,7 +128,7 @@ public class SetupEndpoints implements Backend.Endpoints {
     /** Marks the progressive account as submitted: its email now waits for verification. */
     private Backend.Response submitAccount(Backend backend, Backend.Request request) {
         JsonObject in = dataArea(request);
-        JsonObject account = backend.table("accounts").get(String.valueOf(key(text(in, "email"))));
+        JsonObject account = LoginEndpoints.accountByEmail(backend, text(in, "email"));
         if (account == null || !account.has("password")) {
             return Backend.Response.service(1051, "no account for this email", null);
         }
@@ -136,17 +148,15 @@ public class SetupEndpoints implements Backend.Endpoints {
                 return Backend.Response.service(1002, field + " is required", null);
             }
         }
-        JsonObject account = backend.table("accounts").computeIfAbsent(email, k -> new JsonObject());
-        if (account.has("createdDate")) {
+        JsonObject account = accountOf(backend, email);
+        if (!blank(text(account, "createdDate"))) {
             return Backend.Response.service(1049, "account exists", copy(account, "email"));
         }
-        account.addProperty("email", email);
         for (String field : new String[]{"firstName", "lastName", "phoneNumber", "password", "isFamilyMember"}) {
             if (!blank(text(in, field))) {
                 account.addProperty(field, text(in, field));
             }
         }
-        account.addProperty("userId", "U" + ids.incrementAndGet());
         account.addProperty("createdDate", now());
         JsonObject out = new JsonObject();
         out.addProperty("MemberId", account.get("userId").getAsString());
@@ -203,9 +213,6 @@ public class SetupEndpoints implements Backend.Endpoints {
         }
         account.addProperty("password", text(in, "password"));
         account.addProperty("createdDate", now());
-        if (!account.has("userId")) {
-            account.addProperty("userId", "U" + ids.incrementAndGet());
-        }
         JsonArray vehicles = new JsonArray();
         for (JsonObject device : backend.table("devices").values()) {
             if (key(text(account, "email")).equals(key(text(device, "email")))) {

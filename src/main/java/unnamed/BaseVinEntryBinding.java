@@ -16,44 +16,35 @@ import com.prirelin.verizonhum.R;
  * hands them on.
  */
 public abstract class BaseVinEntryBinding extends ViewDataBinding {
-    @NonNull
     public final com.prirelin.verizonhum.ui.widgets.TypefaceButton cancelButton;
 
-    @NonNull
     public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView submitButton;
 
-    @NonNull
     public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView covLabel;
 
-    @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TypefaceEditText editManualVin;
+    public final com.prirelin.verizonhum.ui.widgets.TypefaceEditText vinEditText;
 
-    @NonNull
     public final androidx.appcompat.widget.AppCompatImageView icon;
 
-    @NonNull
     public final androidx.appcompat.widget.AppCompatImageView scanImage;
 
-    @NonNull
-    public final androidx.appcompat.widget.AppCompatSpinner vehicleColor;
+    public final androidx.appcompat.widget.AppCompatSpinner colorSpinner;
 
-    @NonNull
     public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView vehicleColorLabel;
 
-    @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView vinEditText;
+    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView vinLabel;
 
     protected BaseVinEntryBinding(Object _bindingComponent, View _root, int _localFieldCount, com.prirelin.verizonhum.ui.widgets.TypefaceButton cancelButton, com.prirelin.verizonhum.ui.widgets.TypefaceTextView submitButton, com.prirelin.verizonhum.ui.widgets.TypefaceTextView covLabel, com.prirelin.verizonhum.ui.widgets.TypefaceEditText editManualVin, androidx.appcompat.widget.AppCompatImageView icon, androidx.appcompat.widget.AppCompatImageView scanImage, androidx.appcompat.widget.AppCompatSpinner vehicleColor, com.prirelin.verizonhum.ui.widgets.TypefaceTextView vehicleColorLabel, com.prirelin.verizonhum.ui.widgets.TypefaceTextView vinEditText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cancelButton = cancelButton;
         this.submitButton = submitButton;
         this.covLabel = covLabel;
-        this.editManualVin = editManualVin;
+        this.vinEditText = editManualVin;
         this.icon = icon;
         this.scanImage = scanImage;
-        this.vehicleColor = vehicleColor;
+        this.colorSpinner = vehicleColor;
         this.vehicleColorLabel = vehicleColorLabel;
-        this.vinEditText = vinEditText;
+        this.vinLabel = vinEditText;
     }
 
     @NonNull

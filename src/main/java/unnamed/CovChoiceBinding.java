@@ -16,100 +16,77 @@ import com.prirelin.verizonhum.R;
  * hands them on.
  */
 public abstract class CovChoiceBinding extends ViewDataBinding {
-    @NonNull
-    public final android.widget.RelativeLayout colorSpinner;
+    public final android.widget.RelativeLayout existingVehicleLayout;
 
-    @NonNull
-    public final android.widget.RelativeLayout choiceRl2;
+    public final android.widget.RelativeLayout newVehicleLayout;
 
-    @NonNull
     public final com.prirelin.verizonhum.ui.widgets.TypefaceButton doneButton;
 
-    @NonNull
     public final androidx.appcompat.widget.AppCompatImageView icon;
 
-    @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView descriptionText;
+    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView identifyVehicleText;
 
-    @NonNull
     public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView or;
 
-    @NonNull
     public final android.widget.RelativeLayout optionsLayout;
 
-    @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TypefaceRadioButton radio1;
+    public final com.prirelin.verizonhum.ui.widgets.TypefaceRadioButton existingVehicleRadio;
 
-    @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TypefaceRadioButton radio2;
+    public final com.prirelin.verizonhum.ui.widgets.TypefaceRadioButton newVehicleRadio;
 
-    @NonNull
     public final android.widget.RelativeLayout rl;
 
-    @NonNull
-    public final android.widget.LinearLayout existingVehicleLayout;
+    public final android.widget.LinearLayout vehicleDetailsLayout;
 
-    @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView updateDetail;
+    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView descriptionText;
 
-    @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView yearText;
-
-    @NonNull
-    public final androidx.appcompat.widget.AppCompatSpinner newVehicleLayout;
-
-    @NonNull
-    public final androidx.appcompat.widget.AppCompatSpinner existingVehicleRadio;
-
-    @NonNull
-    public final androidx.appcompat.widget.AppCompatSpinner vehicleDetailsLayout;
-
-    @NonNull
-    public final android.widget.Spinner newVehicleRadio;
-
-    @NonNull
     public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView titleText;
 
-    @NonNull
+    public final androidx.appcompat.widget.AppCompatSpinner colorSpinner;
+
+    public final androidx.appcompat.widget.AppCompatSpinner makeSpinner;
+
+    public final androidx.appcompat.widget.AppCompatSpinner modelSpinner;
+
+    public final android.widget.Spinner yearSpinner;
+
+    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView vinHeaderText;
+
     public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView makeText;
 
-    @NonNull
     public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView modelText;
 
-    @NonNull
     public final android.widget.RelativeLayout expandedLayout;
 
-    @NonNull
     public final com.prirelin.verizonhum.ui.widgets.TypefaceEditText vinEditText;
 
-    @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView vinYear;
+    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView yearText;
 
     protected CovChoiceBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.RelativeLayout colorSpinner, android.widget.RelativeLayout choiceRl2, com.prirelin.verizonhum.ui.widgets.TypefaceButton doneButton, androidx.appcompat.widget.AppCompatImageView icon, com.prirelin.verizonhum.ui.widgets.TypefaceTextView descriptionText, com.prirelin.verizonhum.ui.widgets.TypefaceTextView or, android.widget.RelativeLayout optionsLayout, com.prirelin.verizonhum.ui.widgets.TypefaceRadioButton radio1, com.prirelin.verizonhum.ui.widgets.TypefaceRadioButton radio2, android.widget.RelativeLayout rl, android.widget.LinearLayout existingVehicleLayout, com.prirelin.verizonhum.ui.widgets.TypefaceTextView updateDetail, com.prirelin.verizonhum.ui.widgets.TypefaceTextView yearText, androidx.appcompat.widget.AppCompatSpinner newVehicleLayout, androidx.appcompat.widget.AppCompatSpinner existingVehicleRadio, androidx.appcompat.widget.AppCompatSpinner vehicleDetailsLayout, android.widget.Spinner newVehicleRadio, com.prirelin.verizonhum.ui.widgets.TypefaceTextView titleText, com.prirelin.verizonhum.ui.widgets.TypefaceTextView makeText, com.prirelin.verizonhum.ui.widgets.TypefaceTextView modelText, android.widget.RelativeLayout expandedLayout, com.prirelin.verizonhum.ui.widgets.TypefaceEditText vinEditText, com.prirelin.verizonhum.ui.widgets.TypefaceTextView vinYear) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.colorSpinner = colorSpinner;
-        this.choiceRl2 = choiceRl2;
+        this.existingVehicleLayout = colorSpinner;
+        this.newVehicleLayout = choiceRl2;
         this.doneButton = doneButton;
         this.icon = icon;
-        this.descriptionText = descriptionText;
+        this.identifyVehicleText = descriptionText;
         this.or = or;
         this.optionsLayout = optionsLayout;
-        this.radio1 = radio1;
-        this.radio2 = radio2;
+        this.existingVehicleRadio = radio1;
+        this.newVehicleRadio = radio2;
         this.rl = rl;
-        this.existingVehicleLayout = existingVehicleLayout;
-        this.updateDetail = updateDetail;
-        this.yearText = yearText;
-        this.newVehicleLayout = newVehicleLayout;
-        this.existingVehicleRadio = existingVehicleRadio;
-        this.vehicleDetailsLayout = vehicleDetailsLayout;
-        this.newVehicleRadio = newVehicleRadio;
-        this.titleText = titleText;
+        this.vehicleDetailsLayout = existingVehicleLayout;
+        this.descriptionText = updateDetail;
+        this.titleText = yearText;
+        this.colorSpinner = newVehicleLayout;
+        this.makeSpinner = existingVehicleRadio;
+        this.modelSpinner = vehicleDetailsLayout;
+        this.yearSpinner = newVehicleRadio;
+        this.vinHeaderText = titleText;
         this.makeText = makeText;
         this.modelText = modelText;
         this.expandedLayout = expandedLayout;
         this.vinEditText = vinEditText;
-        this.vinYear = vinYear;
+        this.yearText = vinYear;
     }
 
     @NonNull

@@ -16,28 +16,23 @@ import com.prirelin.verizonhum.R;
  * hands them on.
  */
 public abstract class DialogCallCenterBindingBase extends ViewDataBinding {
-    @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TwoTypefaceTextView dialogDesc;
+    public final com.prirelin.verizonhum.ui.widgets.TwoTypefaceTextView bodyText;
 
-    @NonNull
     public final com.prirelin.verizonhum.ui.widgets.TwoTypefaceTextView dialogDesc2;
 
-    @NonNull
     public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView dialogTitle;
 
-    @NonNull
     public final android.widget.ImageButton closeButton;
 
-    @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TwoTypefaceTextView bodyText;
+    public final com.prirelin.verizonhum.ui.widgets.TwoTypefaceTextView callCenterText;
 
     protected DialogCallCenterBindingBase(Object _bindingComponent, View _root, int _localFieldCount, com.prirelin.verizonhum.ui.widgets.TwoTypefaceTextView dialogDesc, com.prirelin.verizonhum.ui.widgets.TwoTypefaceTextView dialogDesc2, com.prirelin.verizonhum.ui.widgets.TypefaceTextView dialogTitle, android.widget.ImageButton closeButton, com.prirelin.verizonhum.ui.widgets.TwoTypefaceTextView bodyText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.dialogDesc = dialogDesc;
+        this.bodyText = dialogDesc;
         this.dialogDesc2 = dialogDesc2;
         this.dialogTitle = dialogTitle;
         this.closeButton = closeButton;
-        this.bodyText = bodyText;
+        this.callCenterText = bodyText;
     }
 
     @NonNull

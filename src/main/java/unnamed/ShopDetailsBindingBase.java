@@ -16,40 +16,30 @@ import com.prirelin.verizonhum.R;
  * hands them on.
  */
 public abstract class ShopDetailsBindingBase extends ViewDataBinding {
-    @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TypefaceButton btCovManually;
+    public final com.prirelin.verizonhum.ui.widgets.TypefaceButton manualButton;
 
-    @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TypefaceButton btnGotIt;
+    public final com.prirelin.verizonhum.ui.widgets.TypefaceButton gotItButton;
 
-    @NonNull
     public final android.widget.ImageView compatibilityButton;
 
-    @NonNull
     public final android.widget.LinearLayout compatibilityContainer;
 
-    @NonNull
     public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView compatibilityLabel;
 
-    @NonNull
     public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView covLabel;
 
-    @NonNull
     public final android.widget.ImageView exportButton;
 
-    @NonNull
     public final android.widget.LinearLayout exportContainer;
 
-    @NonNull
     public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView exportLabel;
 
-    @NonNull
     public final androidx.appcompat.widget.AppCompatImageView icon;
 
     protected ShopDetailsBindingBase(Object _bindingComponent, View _root, int _localFieldCount, com.prirelin.verizonhum.ui.widgets.TypefaceButton btCovManually, com.prirelin.verizonhum.ui.widgets.TypefaceButton btnGotIt, android.widget.ImageView compatibilityButton, android.widget.LinearLayout compatibilityContainer, com.prirelin.verizonhum.ui.widgets.TypefaceTextView compatibilityLabel, com.prirelin.verizonhum.ui.widgets.TypefaceTextView covLabel, android.widget.ImageView exportButton, android.widget.LinearLayout exportContainer, com.prirelin.verizonhum.ui.widgets.TypefaceTextView exportLabel, androidx.appcompat.widget.AppCompatImageView icon) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.btCovManually = btCovManually;
-        this.btnGotIt = btnGotIt;
+        this.manualButton = btCovManually;
+        this.gotItButton = btnGotIt;
         this.compatibilityButton = compatibilityButton;
         this.compatibilityContainer = compatibilityContainer;
         this.compatibilityLabel = compatibilityLabel;

@@ -16,52 +16,41 @@ import com.prirelin.verizonhum.R;
  * hands them on.
  */
 public abstract class VehicleListBindingBase extends ViewDataBinding {
-    @NonNull
     public final android.widget.ImageView activationClose;
 
-    @NonNull
     public final com.prirelin.verizonhum.ui.widgets.TypefaceButton btnPdcContinue;
 
-    @NonNull
-    public final android.widget.ImageView icAlert;
+    public final android.widget.ImageView verifyModeInfo;
 
-    @NonNull
     public final android.widget.LinearLayout pdcHeaderLayout;
 
-    @NonNull
     public final android.widget.ImageView profileProgressBar;
 
-    @NonNull
-    public final android.widget.RelativeLayout retailProgressBar;
+    public final android.widget.RelativeLayout createModeHeader;
 
-    @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView tvPdcDetails;
+    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView detailsView;
 
-    @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView tvPdcHeader;
+    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView titleView;
 
-    @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView tvProfile;
+    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView createModeInfo;
 
-    @NonNull
     public final android.widget.RelativeLayout vehicleListLayout;
 
-    @NonNull
-    public final android.widget.ListView vehiclesList;
+    public final android.widget.ListView vehicleListView;
 
     protected VehicleListBindingBase(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView activationClose, com.prirelin.verizonhum.ui.widgets.TypefaceButton btnPdcContinue, android.widget.ImageView icAlert, android.widget.LinearLayout pdcHeaderLayout, android.widget.ImageView profileProgressBar, android.widget.RelativeLayout retailProgressBar, com.prirelin.verizonhum.ui.widgets.TypefaceTextView tvPdcDetails, com.prirelin.verizonhum.ui.widgets.TypefaceTextView tvPdcHeader, com.prirelin.verizonhum.ui.widgets.TypefaceTextView tvProfile, android.widget.RelativeLayout vehicleListLayout, android.widget.ListView vehiclesList) {
         super(_bindingComponent, _root, _localFieldCount);
         this.activationClose = activationClose;
         this.btnPdcContinue = btnPdcContinue;
-        this.icAlert = icAlert;
+        this.verifyModeInfo = icAlert;
         this.pdcHeaderLayout = pdcHeaderLayout;
         this.profileProgressBar = profileProgressBar;
-        this.retailProgressBar = retailProgressBar;
-        this.tvPdcDetails = tvPdcDetails;
-        this.tvPdcHeader = tvPdcHeader;
-        this.tvProfile = tvProfile;
+        this.createModeHeader = retailProgressBar;
+        this.detailsView = tvPdcDetails;
+        this.titleView = tvPdcHeader;
+        this.createModeInfo = tvProfile;
         this.vehicleListLayout = vehicleListLayout;
-        this.vehiclesList = vehiclesList;
+        this.vehicleListView = vehiclesList;
     }
 
     @NonNull

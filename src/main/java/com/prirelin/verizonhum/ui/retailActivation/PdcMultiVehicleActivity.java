@@ -41,7 +41,7 @@ import java.util.List;
 import java.util.TreeSet;
 
 import unnamed.AccountListComparator;
-import unnamed.ActivityPdcMultivehicleBinding;
+import unnamed.VehicleListBindingBase;
 import unnamed.AnalyticsTracker;
 import unnamed.AppLogger;
 import unnamed.PhoneNumbers;
@@ -64,7 +64,7 @@ public class PdcMultiVehicleActivity extends BaseActivity2 implements View.OnCli
   private boolean fromVerify = false;
   private boolean canProceedToActivation = true;
   private String imei;
-  private ActivityPdcMultivehicleBinding binding;
+  private VehicleListBindingBase binding;
 
 
   /**
@@ -344,7 +344,7 @@ public class PdcMultiVehicleActivity extends BaseActivity2 implements View.OnCli
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    binding = (ActivityPdcMultivehicleBinding) DataBindingUtil.setContentView(this, R.layout.activity_pdc_multivehicle);
+    binding = (VehicleListBindingBase) DataBindingUtil.setContentView(this, R.layout.activity_pdc_multivehicle);
     comingFrom = getIntent().getStringExtra("coming_from");
     imei = getIntent().getStringExtra("imei") ;
     userSession = PreferenceHelper.getInstance();

@@ -17,7 +17,7 @@ import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
 import java.util.Date;
 
 import unnamed.AnalyticsTracker;
-import unnamed.AutomaticCovBinding;
+import unnamed.ShopDetailsBindingBase;
 
 /**
  * Landing screen for the vehicle change. All clicks come through onClick and are dispatched by
@@ -70,7 +70,7 @@ public class CovLandingActivity extends BaseProActivity implements View.OnClickL
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AutomaticCovBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_automatic_cov);
+        ShopDetailsBindingBase binding = DataBindingUtil.setContentView(this, R.layout.activity_automatic_cov);
 
         binding.gotItButton.setOnClickListener(this);
         binding.manualButton.setOnClickListener(this);

@@ -30,7 +30,7 @@ import com.prirelin.verizonhum.cmn.cov.decodevin.DecodeVinRequestData;
 import com.prirelin.verizonhum.cmn.cov.decodevin.DecodeVinResponse;
 import com.prirelin.verizonhum.manager.AccountManager;
 import com.prirelin.verizonhum.manager.YmmcManager;
-import com.prirelin.verizonhum.uipro.BaseProActivity;
+import com.prirelin.verizonhum.uipro.BaseActivity2;
 import com.prirelin.verizonhum.uipro.DrawerProActivity;
 import com.prirelin.verizonhum.uipro.widgets.FontSpinnerAdapter;
 import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
@@ -48,7 +48,7 @@ import unnamed.ResponseCallback;
  * Manual vehicle change: the user enters or scans a 17-character VIN and picks a color, the VIN is
  * decoded and confirmed, then the change is submitted.
  */
-public class ManualCovActivity extends BaseProActivity implements View.OnClickListener, AdapterView.OnItemSelectedListener{
+public class ManualCovActivity extends BaseActivity2 implements View.OnClickListener, AdapterView.OnItemSelectedListener{
     private BaseVinEntryBinding binding;
     private VehicleList vehicle;
     private String color;

@@ -9,10 +9,10 @@ import com.prirelin.verizonhum.ui.widgets.TypefaceButton;
 import com.prirelin.verizonhum.ui.widgets.TypefaceEditText;
 
 public abstract class InputFieldBinding extends ViewDataBinding {
-    public final TypefaceButton actionButton;
-    public final EmailProviderBindingBase headerInclude;
-    public final AppCompatImageView oauthIcon;
-    public final TypefaceEditText oauthInputField;
+    public final TypefaceButton resetPassword;
+    public final EmailProviderBindingBase emailSuggestions;
+    public final AppCompatImageView imgClose;
+    public final TypefaceEditText emailInput;
 
     /**
      * Argument order differs from field order: the edit text comes first and the button last.
@@ -20,9 +20,9 @@ public abstract class InputFieldBinding extends ViewDataBinding {
      */
     protected InputFieldBinding(Object obj, View view, int i, TypefaceEditText typefaceEditText, EmailProviderBindingBase emailProviderBindingBase, AppCompatImageView appCompatImageView, TypefaceButton typefaceButton) {
         super(obj, view, i);
-        this.oauthInputField = typefaceEditText;
-        this.headerInclude = emailProviderBindingBase;
-        this.oauthIcon = appCompatImageView;
-        this.actionButton = typefaceButton;
+        this.emailInput = typefaceEditText;
+        this.emailSuggestions = emailProviderBindingBase;
+        this.imgClose = appCompatImageView;
+        this.resetPassword = typefaceButton;
     }
 }

@@ -54,7 +54,7 @@ public class ResetPasswordBinding extends InputFieldBinding  {
             }
             // The included binding is checked outside the lock. Pending work in it keeps this
             // binding pending.
-            if (headerInclude.hasPendingBindings()) {
+            if (emailSuggestions.hasPendingBindings()) {
             return true;
             }
             return false;
@@ -68,7 +68,7 @@ public class ResetPasswordBinding extends InputFieldBinding  {
         @Override
         public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
             super.setLifecycleOwner(lifecycleOwner);
-            headerInclude.setLifecycleOwner(lifecycleOwner);
+            emailSuggestions.setLifecycleOwner(lifecycleOwner);
         }
 
         @Override
@@ -103,7 +103,7 @@ public class ResetPasswordBinding extends InputFieldBinding  {
                     // earlier bits.
                     dirtyFlags = 0x2L;
             }
-            headerInclude.invalidateAll();
+            emailSuggestions.invalidateAll();
             requestRebind();
         }
 
@@ -117,7 +117,7 @@ public class ResetPasswordBinding extends InputFieldBinding  {
             );
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        setContainedBinding(this.headerInclude);
+        setContainedBinding(this.emailSuggestions);
         setRootTag(root);
         // This is called last, after tags and the contained binding are set, so the first rebind
         // sees every view.
@@ -131,6 +131,6 @@ public class ResetPasswordBinding extends InputFieldBinding  {
         synchronized(this) {
             dirtyFlags = 0;
         }
-        executeBindingsOn(this.headerInclude);
+        executeBindingsOn(this.emailSuggestions);
     }
 }

@@ -134,7 +134,7 @@ public final class Backend {
                 response = Response.status(500, String.valueOf(e));
             }
         }
-        byte[] body = response.body.getBytes(StandardCharsets.UTF_8);
+        byte[] body = response.bytes != null ? response.bytes : response.body.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", response.contentType);
         response.headers.forEach((name, value) -> exchange.getResponseHeaders().set(name, value));
         exchange.sendResponseHeaders(response.status, body.length == 0 ? -1 : body.length);
@@ -187,11 +187,19 @@ public final class Backend {
         final String body;
         final String contentType;
         final Map<String, String> headers = new LinkedHashMap<>();
+        /** A binary body (protobuf...), sent instead of body when set. */
+        byte[] bytes;
 
         private Response(int status, String body, String contentType) {
             this.status = status;
             this.body = body;
             this.contentType = contentType;
+        }
+
+        public static Response bytes(byte[] body, String contentType) {
+            Response response = new Response(200, "", contentType);
+            response.bytes = body;
+            return response;
         }
 
         public static Response json(Object body) {

@@ -1,0 +1,167 @@
+package com.solviren.navigation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.os.Looper;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.solviren.navigation.dataclient.RouteService;
+import com.solviren.navigation.dataclient.listener.RoutesResponseListener;
+import com.solviren.navigation.internal.dataclient.NavigationAPIEndpoints;
+import com.solviren.navigation.internal.dataclient.NavigationRouteService;
+import com.solviren.navigation.listener.DefaultNavigationProgressListener;
+import com.solviren.navigation.listener.NavigationStartStopListener;
+import com.solviren.navigation.location.LocationProviderAdapter;
+import com.solviren.navigation.model.Maneuver;
+import com.solviren.navigation.model.Route;
+import com.solviren.navigation.model.RouteLeg;
+import com.solviren.navigation.model.RouteOptions;
+import com.solviren.navigation.model.RouteStoppedReason;
+import com.solviren.navigation.model.location.Coordinate;
+import com.solviren.navigation.model.location.Location;
+import com.solviren.navigation.model.location.LocationObservation;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import stubs.backend.Backend;
+
+/**
+ * The navigation library's jobs through its API, against the backend stand-in: a route computed
+ * between two points, then guidance followed along it to the arrival from a sequence of locations.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class NavigationJobsTest {
+    private static final Coordinate START = new Coordinate(40.7527, -73.9772);
+    private static final Coordinate DESTINATION = new Coordinate(40.7580, -73.9855);
+
+    private final Context context = RuntimeEnvironment.getApplication();
+    private Backend standIn;
+
+    @Before
+    public void startStandIn() throws IOException {
+        standIn = Backend.start();
+        NavigationAPIEndpoints.setServer(standIn.url() + "/");
+    }
+
+    @After
+    public void stopStandIn() {
+        standIn.stop();
+    }
+
+    private Route requestRoute() throws InterruptedException {
+        final List<Route> routes = new ArrayList<>();
+        RouteService service = new RouteService.Builder().build(context, "test-key");
+        service.requestRoutes(START, Collections.singletonList(DESTINATION), new RouteOptions.Builder().build(),
+                new RoutesResponseListener() {
+                    @Override
+                    public void onRoutesRetrieved(List<Route> retrieved) {
+                        routes.addAll(retrieved);
+                    }
+
+                    @Override
+                    public void onRequestMade() {
+                    }
+
+                    @Override
+                    public void onRequestFailed(Integer httpStatusCode, IOException exception) {
+                        throw new AssertionError("route request failed: " + httpStatusCode, exception);
+                    }
+                });
+        for (int i = 0; i < 200 && routes.isEmpty(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertFalse("no route received", routes.isEmpty());
+        return routes.get(0);
+    }
+
+    @Test
+    public void routeIsComputedBetweenThePointsAsked() throws Exception {
+        Route route = requestRoute();
+
+        assertEquals(1, route.getLegs().size());
+        RouteLeg leg = route.getLegs().get(0);
+        List<Coordinate> shape = leg.getShape().getCoordinates();
+        assertEquals(START.getLatitude(), shape.get(0).getLatitude(), 1e-5);
+        assertEquals(DESTINATION.getLongitude(), shape.get(shape.size() - 1).getLongitude(), 1e-5);
+        assertEquals(Maneuver.Type.DESTINATION, leg.getManeuvers().get(leg.getManeuvers().size() - 1).getType());
+        assertTrue("leg length " + leg.getLength(), leg.getLength() > 900 && leg.getLength() < 1000);
+    }
+
+    @Test
+    public void guidanceFollowsTheRouteToArrival() throws Exception {
+        Route route = requestRoute();
+        LocationProviderAdapter locations = new LocationProviderAdapter() {
+            @Override
+            public void initialize() {
+            }
+        };
+        NavigationManager navigation = new NavigationManager.Builder(context, "test-key", locations)
+                .withNavigationRouteService(new NavigationRouteService(context, "test-key"))
+                .build();
+        final List<LocationObservation> observations = new ArrayList<>();
+        final List<RouteStoppedReason> stops = new ArrayList<>();
+        final boolean[] arrived = {false};
+        navigation.addAndNotifyProgressListener(new DefaultNavigationProgressListener() {
+            @Override
+            public void onLocationObservationReceived(LocationObservation observation) {
+                observations.add(observation);
+            }
+
+            @Override
+            public void onDestinationReached(boolean finalDestination, RouteLeg leg, DestinationAcceptanceHandler handler) {
+                arrived[0] = finalDestination;
+                handler.confirmArrival(true);
+            }
+        });
+        navigation.addAndNotifyNavigationStartStopListener(new NavigationStartStopListener() {
+            @Override
+            public void onNavigationStarted() {
+            }
+
+            @Override
+            public void onNavigationStopped(RouteStoppedReason reason) {
+                stops.add(reason);
+            }
+        });
+
+        navigation.startNavigation(route);
+        List<Coordinate> shape = route.getLegs().get(0).getShape().getCoordinates();
+        long time = System.currentTimeMillis();
+        for (int i = 0; i < shape.size() && stops.isEmpty(); i++) {
+            Coordinate here = shape.get(i);
+            Coordinate next = shape.get(Math.min(i + 1, shape.size() - 1));
+            float bearing = (float) Math.toDegrees(Math.atan2((next.getLongitude() - here.getLongitude())
+                    * Math.cos(Math.toRadians(here.getLatitude())), next.getLatitude() - here.getLatitude()));
+            locations.notifyLocationChanged(new Location(here.getLatitude(), here.getLongitude(), 10,
+                    (bearing + 360) % 360, 13.9f, 5f, time));
+            time += 7000;
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        assertFalse("no progress along the route", observations.isEmpty());
+        assertNotNull(observations.get(observations.size() - 1).getCurrentRouteLeg());
+        assertTrue("destination not reached", arrived[0]);
+        assertEquals(Collections.singletonList(RouteStoppedReason.ROUTE_COMPLETED), stops);
+        assertTrue(navigation.isStopped());
+        navigation.deinitialize();
+    }
+}

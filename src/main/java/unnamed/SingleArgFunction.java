@@ -1,11 +1,9 @@
 package unnamed;
 
-import kotlin.Function;
-
 /**
- * One-argument function, accepted anywhere a Kotlin Function<R> is expected.
+ * One-argument function; Kotlin lambdas and function references convert to it.
  */
-public interface SingleArgFunction<P1, R> extends Function<R> {
+public interface SingleArgFunction<P1, R> {
 
     R invoke(P1 p1);
 }

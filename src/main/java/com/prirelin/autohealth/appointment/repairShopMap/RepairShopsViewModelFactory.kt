@@ -16,7 +16,7 @@ class RepairShopsViewModelFactory(
     var vehicleList: VehicleList? = null,
     var zipcode: String?
 ) : ViewModelProvider.Factory {
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return RepairShopsViewModel(repairShopAPI, userId, vehicleList, zipcode) as T
     }
 }

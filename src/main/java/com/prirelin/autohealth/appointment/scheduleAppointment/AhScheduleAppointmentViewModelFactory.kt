@@ -12,7 +12,7 @@ class AhScheduleAppointmentViewModelFactory(var repairShopAPI: AutoHealthAPI, va
     ViewModelProvider.Factory {
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T =
+    override fun <T : ViewModel> create(modelClass: Class<T>): T =
         AhScheduleAppointmentViewModel(repairShopAPI, userId, vehicleList, mLocation, mScreenName, mAppointmentInfo) as T
 
 }

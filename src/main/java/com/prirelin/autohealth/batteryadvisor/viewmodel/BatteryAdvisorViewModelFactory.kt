@@ -9,7 +9,7 @@ class BatteryAdvisorViewModelFactory(var autoHealthAPI: AutoHealthAPI) :
     /**
      * Ignores modelClass and returns a BatteryAdvisorViewModel for any requested type.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return BatteryAdvisorViewModel(autoHealthAPI) as T
     }
 }

@@ -9,7 +9,7 @@ class BatteryFeedbackViewModelFactory(var autoHealthAPI: AutoHealthAPI) :
     /**
      * Ignores modelClass and returns a BatteryFeedbackViewModel for any requested type.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return BatteryFeedbackViewModel(autoHealthAPI) as T
     }
 }

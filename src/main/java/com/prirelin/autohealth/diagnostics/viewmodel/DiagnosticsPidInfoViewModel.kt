@@ -2,7 +2,7 @@ package com.prirelin.autohealth.diagnostics.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.prirelin.autohealth.AutoHealthAPI
@@ -69,7 +69,7 @@ class DiagnosticsPidInfoViewModel(
     /**
      * Emits null whenever the Resource carries no data, for example on a failed call.
      */
-    val dataArea: LiveData<DiagnosticsPidInfoResponseDataArea> = Transformations.map(result) { diagnosticsPidInfoResponse: Resource<DiagnosticsPidInfoResponse> ->
+    val dataArea: LiveData<DiagnosticsPidInfoResponseDataArea> = result.map { diagnosticsPidInfoResponse: Resource<DiagnosticsPidInfoResponse> ->
         diagnosticsPidInfoResponse.data?.dataArea
     }
 

@@ -9,7 +9,7 @@ import com.prirelin.autohealth.AutoHealthAPI
  */
 @Suppress("UNCHECKED_CAST")
 class DiagnosticsPidInfoViewModelFactory(var autoHealthAPI: AutoHealthAPI): ViewModelProvider.Factory {
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return DiagnosticsPidInfoViewModel(autoHealthAPI) as T
     }
 }

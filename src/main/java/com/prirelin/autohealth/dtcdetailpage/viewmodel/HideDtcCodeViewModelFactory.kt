@@ -9,6 +9,6 @@ class HideDtcCodeViewModelFactory(var autoHealthAPI: AutoHealthAPI) : ViewModelP
     /**
      * Returns a HideDtcCodeViewModel whatever class is asked for, so only request that class.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T =
+    override fun <T : ViewModel> create(modelClass: Class<T>): T =
         HideDtcCodeViewModel(autoHealthAPI) as T
 }

@@ -2,7 +2,7 @@ package com.prirelin.autohealth.landing.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.prirelin.autohealth.AutoHealthAPI
@@ -36,7 +36,7 @@ class AutoHealthHistoryViewModel(private val autoHealthAPI: AutoHealthAPI) :
      * list.
      */
     val notifications: LiveData<List<Notification>?> =
-        Transformations.map(result) { diagnosticResponse: Resource<DiagnosticResponse> ->
+        result.map { diagnosticResponse: Resource<DiagnosticResponse> ->
             diagnosticResponse.data?.dataArea?.notifications
         }
 

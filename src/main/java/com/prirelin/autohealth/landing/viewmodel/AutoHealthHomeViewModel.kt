@@ -2,7 +2,7 @@ package com.prirelin.autohealth.landing.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.prirelin.autohealth.AutoHealthAPI
@@ -29,7 +29,7 @@ class AutoHealthHomeViewModel(private val autoHealthAPI: AutoHealthAPI) : ViewMo
      * Emits null when the response has no data, so observers must handle null.
      */
     val dataArea: LiveData<DiagnosticResponse.DataArea?> =
-        Transformations.map(result) { diagnosticResponse: Resource<DiagnosticResponse> ->
+        result.map { diagnosticResponse: Resource<DiagnosticResponse> ->
             diagnosticResponse.data?.dataArea
         }
 

@@ -9,7 +9,7 @@ import com.prirelin.autohealth.AutoHealthAPI
  */
 class AutoHealthHomeViewModelFactory(var autoHealthAPI: AutoHealthAPI) : ViewModelProvider.Factory {
     @Suppress("unchecked_cast")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Always builds AutoHealthHomeViewModel whatever modelClass asks for; a mismatch fails at
         // the caller.
         return AutoHealthHomeViewModel(autoHealthAPI) as T

@@ -9,7 +9,7 @@ class AutoHealthServiceViewModelFactory(var autoHealthAPI: AutoHealthAPI) :
     /**
      * Always builds AutoHealthServiceViewModel, whatever modelClass is requested.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return AutoHealthServiceViewModel(autoHealthAPI) as T
     }
 

@@ -3,7 +3,7 @@ package com.prirelin.autohealth.promotions.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.prirelin.autohealth.AutoHealthAPI
@@ -38,11 +38,11 @@ class AutoHealthPromotionDetailViewModel(
      * The first location flagged defaultLocation. Null when there is no response or no location
      * carries the flag.
      */
-    val preferredLocation: LiveData<Location?> = Transformations.map(_vendorLocationResponse) { response: Resource<LocationResponse>? ->
+    val preferredLocation: LiveData<Location?> = _vendorLocationResponse.map { response: Resource<LocationResponse>? ->
         val locations = response?.data?.dataArea?.vendorLocation?.locations
         locations?.find { it.defaultLocation }
     }
-    val vendorName: LiveData<String?> = Transformations.map(preferredLocation) { location: Location? ->
+    val vendorName: LiveData<String?> = preferredLocation.map { location: Location? ->
         location?.name
     }
     private val _locationEnabled = MutableLiveData(true)

@@ -19,7 +19,7 @@ class AddOrEditReminderViewModelFactory(
      * is requested.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Uses the localized application context, so strings follow the app locale and no screen
         // context is held.
         val context: Context = PrireLinApplication.getLocalizedContext

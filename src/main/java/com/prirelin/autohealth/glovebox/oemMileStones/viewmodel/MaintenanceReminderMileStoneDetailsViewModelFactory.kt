@@ -9,7 +9,7 @@ class MaintenanceReminderMileStoneDetailsViewModelFactory(var autoHealthAPI: Aut
   /**
    * modelClass is not checked; every request yields this one view model.
    */
-  override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+  override fun <T : ViewModel> create(modelClass: Class<T>): T {
     @Suppress("UNCHECKED_CAST")
     return MaintenanceReminderMileStoneDetailsViewModel(autoHealthAPI) as T
   }

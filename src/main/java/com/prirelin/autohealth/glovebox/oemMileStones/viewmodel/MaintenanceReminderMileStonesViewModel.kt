@@ -2,7 +2,7 @@ package com.prirelin.autohealth.glovebox.oemMileStones.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.prirelin.autohealth.AutoHealthAPI
@@ -36,7 +36,7 @@ class MaintenanceReminderMileStonesViewModel(private val autoHealthAPI: AutoHeal
      * reported.
      */
     val dataArea: LiveData<MaintenanceReminderMilestonesResponseDataArea?> =
-        Transformations.map(result, ::extractDataArea)
+        result.map(::extractDataArea)
 
     fun getMaintenanceReminderMileStones(
         langCode: String,

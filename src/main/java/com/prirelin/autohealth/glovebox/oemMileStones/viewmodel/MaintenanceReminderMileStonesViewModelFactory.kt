@@ -12,7 +12,7 @@ class MaintenanceReminderMileStonesViewModelFactory(
      * modelClass is ignored, so this factory always builds MaintenanceReminderMileStonesViewModel.
      * The cast is unchecked.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         @Suppress("UNCHECKED_CAST")
         return MaintenanceReminderMileStonesViewModel(autoHealthAPI) as T
     }

@@ -23,7 +23,7 @@ public abstract class InAppShippedCardBase extends ViewDataBinding {
     public final android.widget.TextView inappShippedCardBody;
 
     @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView inappShippedCardBtn;
+    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView button;
 
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView inappShippedCardImage;
@@ -35,7 +35,7 @@ public abstract class InAppShippedCardBase extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootView = rootView;
         this.inappShippedCardBody = inappShippedCardBody;
-        this.inappShippedCardBtn = inappShippedCardBtn;
+        this.button = inappShippedCardBtn;
         this.inappShippedCardImage = inappShippedCardImage;
         this.inappShippedCardTitle = inappShippedCardTitle;
     }

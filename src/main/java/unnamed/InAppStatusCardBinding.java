@@ -16,12 +16,24 @@ import com.prirelin.verizonhum.R;
  * Binding of layout inapp_dashboard_status_card_layout (code 212 of the app's mapper). It has no variables; the views that
  * its screen reads are its fields, written with that screen.
  */
-public class InAppStatusCardBinding extends ViewDataBinding {
+public class InAppStatusCardBinding extends InAppStatusCardBase {
+
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.inapp_status_card_btn, 1);
+        sViewsWithIds.put(R.id.inapp_status_card_body, 2);
+        sViewsWithIds.put(R.id.inapp_status_card_title, 3);
+    }
 
     private long mDirtyFlags = -1L;
 
     public InAppStatusCardBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private InAppStatusCardBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[3]);
         setRootTag(root);
         invalidateAll();
     }

@@ -16,12 +16,22 @@ import com.prirelin.verizonhum.R;
  * Binding of layout inapp_dashboard_card_thank_you_layout (code 209 of the app's mapper). It has no variables; the views that
  * its screen reads are its fields, written with that screen.
  */
-public class InAppThankYouBinding extends ViewDataBinding {
+public class InAppThankYouBinding extends InAppThankYouBindingBase {
+
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.inapp_thank_you_dismiss, 1);
+    }
 
     private long mDirtyFlags = -1L;
 
     public InAppThankYouBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private InAppThankYouBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (android.widget.TextView) bindings[1]);
         setRootTag(root);
         invalidateAll();
     }

@@ -16,12 +16,24 @@ import com.prirelin.verizonhum.R;
  * Binding of layout inactivty_dashboard_card_layout (code 207 of the app's mapper). It has no variables; the views that
  * its screen reads are its fields, written with that screen.
  */
-public class InactivityDashboardCardBinding extends ViewDataBinding {
+public class InactivityDashboardCardBinding extends InactivityBinding {
+
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.inactivity_card_layout, 1);
+        sViewsWithIds.put(R.id.inactivity_last_online, 2);
+        sViewsWithIds.put(R.id.inactivity_troubleShoot, 3);
+    }
 
     private long mDirtyFlags = -1L;
 
     public InactivityDashboardCardBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private InactivityDashboardCardBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (android.widget.LinearLayout) bindings[1], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[3]);
         setRootTag(root);
         invalidateAll();
     }

@@ -43,8 +43,8 @@ public class TripDetailsDatabase {
      */
     private static String encodeAddress(String address){
         if(address != null && BooleanConstants.ENCODE_ADDRESS){
-            String basicEncryptedString = CertificateManager.getInstance().encryptWithMasterKey(address);
-            basicEncryptedString = CertificateManager.getInstance().encodeBase64(basicEncryptedString);
+            byte[] encryptedAddress = CertificateManager.getInstance().encryptWithMasterKey(address);
+            String basicEncryptedString = CertificateManager.getInstance().encodeBase64(encryptedAddress);
             return basicEncryptedString;
         }
         return address;

@@ -20,10 +20,7 @@ public abstract class AbstractListItemBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatImageView expandArrow;
 
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView beta;
-
-    @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView error;
+    public final androidx.appcompat.widget.AppCompatImageView notificationDot;
 
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView warningIcon;
@@ -32,16 +29,19 @@ public abstract class AbstractListItemBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatImageView icon;
 
     @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView name;
+    public final androidx.appcompat.widget.AppCompatImageView divider;
 
-    protected AbstractListItemBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatImageView expandArrow, androidx.appcompat.widget.AppCompatImageView beta, androidx.appcompat.widget.AppCompatImageView error, androidx.appcompat.widget.AppCompatImageView warningIcon, androidx.appcompat.widget.AppCompatImageView icon, com.prirelin.verizonhum.ui.widgets.TypefaceTextView name) {
+    @NonNull
+    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView title;
+
+    protected AbstractListItemBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatImageView expandArrow, androidx.appcompat.widget.AppCompatImageView notificationDot, androidx.appcompat.widget.AppCompatImageView warningIcon, androidx.appcompat.widget.AppCompatImageView icon, androidx.appcompat.widget.AppCompatImageView divider, com.prirelin.verizonhum.ui.widgets.TypefaceTextView title) {
         super(_bindingComponent, _root, _localFieldCount);
         this.expandArrow = expandArrow;
-        this.beta = beta;
-        this.error = error;
+        this.notificationDot = notificationDot;
         this.warningIcon = warningIcon;
         this.icon = icon;
-        this.name = name;
+        this.divider = divider;
+        this.title = title;
     }
 
     @NonNull

@@ -46,6 +46,9 @@ public abstract class SecureAccountBindingBase extends ViewDataBinding {
     @NonNull
     public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView textviewSecureYourAccount;
 
+    @NonNull
+    public final android.widget.TextView maybeLaterButton;
+
     protected SecureAccountBindingBase(Object _bindingComponent, View _root, int _localFieldCount, com.prirelin.verizonhum.ui.widgets.TypefaceButton acceptButton, androidx.appcompat.widget.AppCompatImageView famIcon, com.prirelin.verizonhum.ui.widgets.TypefaceTextView fmDetail1, com.prirelin.verizonhum.ui.widgets.TypefaceTextView inviteeNameText, com.prirelin.verizonhum.ui.widgets.TypefaceTextView invitationExpiryText, androidx.appcompat.widget.AppCompatImageView hiddenView, androidx.appcompat.widget.AppCompatImageView imageviewClose, android.widget.TextView nameText, com.prirelin.verizonhum.ui.widgets.TypefaceTextView pah, com.prirelin.verizonhum.ui.widgets.TypefaceTextView textviewSecureYourAccount) {
         super(_bindingComponent, _root, _localFieldCount);
         this.acceptButton = acceptButton;
@@ -59,6 +62,8 @@ public abstract class SecureAccountBindingBase extends ViewDataBinding {
         // The inviting primary account holder's name (SecondaryAcceptFragment) shows in pah.
         this.nameText = pah;
         this.textviewSecureYourAccount = textviewSecureYourAccount;
+        // The "later" text, which FMExistingAcceptActivity reads as its maybe-later button.
+        this.maybeLaterButton = nameText;
     }
 
     @NonNull

@@ -7,7 +7,7 @@ public class NumberUtils {
      */
     public static boolean isCreatable(String str) {
         boolean result = false;
-        if (org.apache.commons.lang3.e.d(str)) {
+        if (org.apache.commons.lang3.StringUtils.isEmpty(str)) {
             return false;
         }
         char[] chars = str.toCharArray();

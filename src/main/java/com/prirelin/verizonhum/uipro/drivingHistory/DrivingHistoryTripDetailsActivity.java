@@ -70,7 +70,7 @@ public class DrivingHistoryTripDetailsActivity extends BaseActivity2 {
      */
     protected TripTagListener businessTagListener = new TripTagListener() {
         @Override
-        public void onBusinessTagChanged(boolean isBusiness) {
+        public void onTripTagChanged(boolean isBusiness) {
             HashMap<String, DrivingHistoryTrips> tagMap = new HashMap<>();
             selectedTrip = adapter.getSelectedTrip();
             selectedTrip.setTripTag(isBusiness ? "business" : "");

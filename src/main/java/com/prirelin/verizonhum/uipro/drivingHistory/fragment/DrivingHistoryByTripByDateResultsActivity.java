@@ -256,8 +256,8 @@ public class DrivingHistoryByTripByDateResultsActivity extends ModalActivity imp
     }
 
     @Override
-    public void onLoadingChanged(Boolean isLoading) {
-        // The week strip is hidden while results load.
+    public void onBusinessTagModeChanged(Boolean isLoading) {
+        // The week strip is hidden while trips are being tagged.
         if (isLoading) {
             binding.weekList.setVisibility(View.GONE);
         } else {

@@ -449,7 +449,7 @@ public class DrivingHistoryByTripFragment extends Fragment implements DrivingHis
         binding.header.businessTagBar.setVisibility(View.GONE);
     }
 
-    public void setTripListener(BusinessTagListener tripListener) {
+    public void setLoadingListener(BusinessTagListener tripListener) {
         this.tripListener = tripListener;
     }
 

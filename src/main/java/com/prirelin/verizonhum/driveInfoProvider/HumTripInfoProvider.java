@@ -164,7 +164,7 @@ public class HumTripInfoProvider implements TripDataListener {
        // returns from inside the block.
        final Context context = PrireLinApplication.getAppContext();
        try (TripRecordDatabase db = new TripRecordDatabase(context)) {
-           long date = db.getLatestTripStartTime();
+           long date = db.getLastTripStartTime();
            // A start time of 0 or less counts as no trips, and the method returns an empty
            // summary.
            if (date > 0) {
@@ -212,7 +212,7 @@ public class HumTripInfoProvider implements TripDataListener {
     public SafetyScoreWeekObject getWeekSummary(long start, long end) {
         final Context context = PrireLinApplication.getAppContext();
         try (TripRecordDatabase db = new TripRecordDatabase(context)) {
-            SafetyScoreWeekObject safetyScoreWeekObject = db.getSafetyScoreSummary(start, end);
+            SafetyScoreWeekObject safetyScoreWeekObject = db.getSafetyScore(start, end);
             return safetyScoreWeekObject;
         }
     }
@@ -237,7 +237,7 @@ public class HumTripInfoProvider implements TripDataListener {
         }
         final Context context = PrireLinApplication.getAppContext();
         try (TripRecordDatabase db = new TripRecordDatabase(context)) {
-            List<HumTripRecord> tripRecords = db.getTripRecords();
+            List<HumTripRecord> tripRecords = db.getTrips();
             if (tripRecords != null) {
                 for (HumTripRecord humTripRecord : tripRecords) {
                     if (humTripRecord.getTripId().equalsIgnoreCase(tripId)) {
@@ -255,7 +255,7 @@ public class HumTripInfoProvider implements TripDataListener {
     public List<ValuePair<Integer, Integer>>  getTripScoreHistory() {
         final Context context = PrireLinApplication.getAppContext();
         try (TripRecordDatabase db = new TripRecordDatabase(context)) {
-            return db.getTripScoreHistory();
+            return db.getWeekNumbers();
         }
     }
 

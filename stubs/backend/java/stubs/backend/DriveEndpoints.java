@@ -1,0 +1,257 @@
+package stubs.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+import java.time.ZoneOffset;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The backend stand-in's DRIVE endpoints: driving history (a vehicle's trips and their totals in
+ * a date range), the trip export by mail, business/personal trip tags, and a trip's recorded
+ * locations. The car's device is a stand-in: its trips are the seed routes below, driven twice a
+ * day on each of the last {@link #SEED_DAYS} days before the request, for any vehicle. Answers are
+ * filtered by the dates and tags asked; tags set are kept in the table "tripTags" (by
+ * vehicleId/tripId) and exports asked for in "tripExports".
+ */
+public class DriveEndpoints implements Backend.Endpoints {
+
+    /** Days of seed trips, counted back from today (UTC). */
+    static final int SEED_DAYS = 14;
+
+    /**
+     * The device's seed routes: start lat, lon, end lat, lon (degrees), distance (mi), duration
+     * (min), max speed (mph), hard brakes, rapid accelerations, high-speed events, start hour.
+     */
+    static final double[][] ROUTES = {
+            {40.7128, -74.0060, 40.7306, -73.9866, 3.2, 14, 38, 1, 0, 0, 8},
+            {40.7306, -73.9866, 40.7580, -73.9855, 2.4, 11, 35, 0, 1, 0, 17},
+    };
+
+    @Override
+    public void register(Backend backend) {
+        backend.on("POST", "/HTIWebGateway/vv/rest/DrivingHistory/getDrivingHistoryEvents", request -> history(backend, request));
+        backend.on("POST", "/HTIWebGateway/vv/rest/DrivingHistory/exportTrips", request -> export(backend, request));
+        backend.on("POST", "/HTIWebGateway/vv/rest/DrivingHistory/set/TripTag", request -> setTags(backend, request));
+        backend.on("POST", "/get/trips", request -> tripLocations(request));
+    }
+
+    private static JsonObject dataArea(Backend.Request request) {
+        JsonObject body = request.json();
+        return body.has("dataArea") && body.get("dataArea").isJsonObject() ? body.getAsJsonObject("dataArea") : new JsonObject();
+    }
+
+    private static String text(JsonObject object, String key) {
+        JsonElement value = object == null ? null : object.get(key);
+        return value == null || value.isJsonNull() ? null : value.getAsString();
+    }
+
+    /** The seed trips of a vehicle between two dates (yyyy-MM-dd, both included), oldest first, with their kept tags. */
+    static List<JsonObject> trips(Backend backend, String vehicleId, String startDate, String endDate) {
+        LocalDate today = LocalDate.now(ZoneOffset.UTC);
+        LocalDate from = startDate == null ? today.minusDays(SEED_DAYS) : LocalDate.parse(startDate.substring(0, 10));
+        LocalDate to = endDate == null ? today : LocalDate.parse(endDate.substring(0, 10));
+        List<JsonObject> trips = new ArrayList<>();
+        for (int day = SEED_DAYS; day >= 0; day--) {
+            LocalDate date = today.minusDays(day);
+            if (date.isBefore(from) || date.isAfter(to)) {
+                continue;
+            }
+            for (int r = 0; r < ROUTES.length; r++) {
+                trips.add(trip(backend, vehicleId, date, r));
+            }
+        }
+        return trips;
+    }
+
+    private static JsonObject trip(Backend backend, String vehicleId, LocalDate date, int r) {
+        double[] route = ROUTES[r];
+        String tripId = vehicleId + "-" + date + "-" + r;
+        long start = date.atStartOfDay(ZoneOffset.UTC).plusHours((long) route[10]).toEpochSecond() * 1000;
+        long end = start + (long) route[5] * 60_000;
+        JsonObject trip = new JsonObject();
+        trip.addProperty("tripId", tripId);
+        trip.addProperty("tripDate", date.toString());
+        trip.addProperty("startTime", date + "T" + String.format("%02d:00:00", (int) route[10]));
+        trip.addProperty("endTime", date + "T" + String.format("%02d:%02d:00", (int) route[10], (int) route[5]));
+        trip.addProperty("sttz", "UTC");
+        trip.addProperty("entz", "UTC");
+        trip.addProperty("startLatitude", String.valueOf(route[0]));
+        trip.addProperty("startLongitude", String.valueOf(route[1]));
+        trip.addProperty("endLatitude", String.valueOf(route[2]));
+        trip.addProperty("endLongitude", String.valueOf(route[3]));
+        trip.addProperty("tripDistance", String.valueOf(route[4]));
+        trip.addProperty("tripDuration", String.valueOf((int) route[5]));
+        trip.addProperty("maxSpeed", String.valueOf((int) route[6]));
+        trip.addProperty("averageSpeed", String.valueOf(Math.round(route[4] / route[5] * 60)));
+        trip.addProperty("mpg", "24");
+        trip.addProperty("idleTime", "1");
+        JsonObject events = new JsonObject();
+        events.addProperty("BR", (int) route[7]);
+        events.addProperty("AC", (int) route[8]);
+        events.addProperty("HS", (int) route[9]);
+        events.addProperty("LC", 0);
+        events.addProperty("RC", 0);
+        events.addProperty("ALL", (int) (route[7] + route[8] + route[9]));
+        trip.add("events", events);
+        JsonArray rows = new JsonArray();
+        if (route[7] > 0) {
+            rows.add(eventRow(start + 60_000, route[0], route[1], "BR"));
+        }
+        if (route[8] > 0) {
+            rows.add(eventRow(start + 120_000, route[0], route[1], "AC"));
+        }
+        JsonObject evtDetails = new JsonObject();
+        evtDetails.add("events", rows);
+        trip.add("evtDetails", evtDetails);
+        JsonObject tag = backend.table("tripTags").get(vehicleId + "/" + tripId);
+        trip.addProperty("tripTag", tag == null ? "" : text(tag, "tripTag"));
+        trip.addProperty("startMillis", start);
+        trip.addProperty("endMillis", end);
+        return trip;
+    }
+
+    private static JsonArray eventRow(long time, double lat, double lon, String type) {
+        JsonArray row = new JsonArray();
+        row.add(String.valueOf(time));
+        row.add("0");
+        row.add(String.valueOf(lat));
+        row.add(String.valueOf(lon));
+        row.add(type);
+        return row;
+    }
+
+    /** True when the tag filter ({"tagsFilter": {"tagsFilterItem": {"filterItem": [...]}}}) asks for business trips. */
+    private static boolean business(JsonObject dataArea) {
+        JsonElement filter = dataArea.get("tagsFilter");
+        JsonElement inner = filter != null && filter.isJsonObject() ? filter.getAsJsonObject().get("tagsFilterItem") : null;
+        JsonElement items = inner != null && inner.isJsonObject() ? inner.getAsJsonObject().get("filterItem") : null;
+        if (items == null || !items.isJsonArray()) {
+            return false;
+        }
+        for (JsonElement item : items.getAsJsonArray()) {
+            if ("business".equals(item.getAsString())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static List<JsonObject> asked(Backend backend, JsonObject in) {
+        List<JsonObject> trips = trips(backend, text(in, "vehicleId"), text(in, "startDate"), text(in, "endDate"));
+        if (business(in)) {
+            trips.removeIf(trip -> !"business".equals(text(trip, "tripTag")));
+        }
+        return trips;
+    }
+
+    /** The trips of the asked range and, when asked, their totals. */
+    private Backend.Response history(Backend backend, Backend.Request request) {
+        JsonObject in = dataArea(request);
+        if (text(in, "vehicleId") == null || text(in, "vehicleId").isEmpty()) {
+            return Backend.Response.service(1100, "vehicle not found", null);
+        }
+        List<JsonObject> trips = asked(backend, in);
+        JsonObject out = new JsonObject();
+        JsonArray list = new JsonArray();
+        double distance = 0;
+        int minutes = 0;
+        int maxSpeed = 0;
+        int[] events = new int[3];
+        for (JsonObject trip : trips) {
+            list.add(trip);
+            distance += Double.parseDouble(text(trip, "tripDistance"));
+            minutes += Integer.parseInt(text(trip, "tripDuration"));
+            maxSpeed = Math.max(maxSpeed, Integer.parseInt(text(trip, "maxSpeed")));
+            JsonObject e = trip.getAsJsonObject("events");
+            events[0] += e.get("BR").getAsInt();
+            events[1] += e.get("AC").getAsInt();
+            events[2] += e.get("HS").getAsInt();
+        }
+        out.add("trips", list);
+        out.addProperty("summaryType", text(in, "summaryType"));
+        if (in.has("overallSummaryNeededFlag") && in.get("overallSummaryNeededFlag").getAsBoolean()) {
+            JsonObject summary = new JsonObject();
+            summary.addProperty("startDate", text(in, "startDate"));
+            summary.addProperty("endDate", text(in, "endDate"));
+            summary.addProperty("totalDistance", String.format("%.1f", distance));
+            summary.addProperty("tripDuration", String.valueOf(minutes));
+            summary.addProperty("tripDurationInMins", String.valueOf(minutes));
+            summary.addProperty("maxSpeed", String.valueOf(maxSpeed));
+            summary.addProperty("averageSpeed", minutes == 0 ? "0" : String.valueOf(Math.round(distance / minutes * 60)));
+            summary.addProperty("mpg", trips.isEmpty() ? "0" : "24");
+            summary.addProperty("fuelConsumed", String.format("%.1f", distance / 24));
+            summary.addProperty("idleTime", String.valueOf(trips.size()));
+            summary.addProperty("idleTimeInMins", String.valueOf(trips.size()));
+            JsonObject e = new JsonObject();
+            e.addProperty("BR", events[0]);
+            e.addProperty("AC", events[1]);
+            e.addProperty("HS", events[2]);
+            e.addProperty("ALL", events[0] + events[1] + events[2]);
+            summary.add("events", e);
+            out.add("overallSummary", summary);
+        }
+        return Backend.Response.service(2000, "success", out);
+    }
+
+    /** Mails the asked trips as CSV: kept in "tripExports"; a range with none is answered 1330. */
+    private Backend.Response export(Backend backend, Backend.Request request) {
+        JsonObject in = dataArea(request);
+        List<JsonObject> trips = asked(backend, in);
+        if (trips.isEmpty()) {
+            return Backend.Response.service(1330, "no trips in the date range", null);
+        }
+        JsonObject kept = new JsonObject();
+        kept.addProperty("vehicleId", text(in, "vehicleId"));
+        kept.addProperty("emailAddress", text(in, "emailAddress"));
+        kept.addProperty("startDate", text(in, "startDate"));
+        kept.addProperty("endDate", text(in, "endDate"));
+        kept.addProperty("tripCount", trips.size());
+        backend.table("tripExports").put(text(in, "vehicleId") + "/" + backend.table("tripExports").size(), kept);
+        return Backend.Response.service(2000, "success", null);
+    }
+
+    /** Keeps each trip's tag ("business" or empty for personal). */
+    private Backend.Response setTags(Backend backend, Backend.Request request) {
+        JsonObject in = dataArea(request);
+        String vehicleId = text(in, "vehicleId");
+        JsonObject tags = in.has("tripTags") && in.get("tripTags").isJsonObject() ? in.getAsJsonObject("tripTags") : new JsonObject();
+        if (vehicleId == null || !tags.has("tripTagsItem")) {
+            return Backend.Response.service(1100, "no trip tags", null);
+        }
+        Map<String, JsonObject> table = backend.table("tripTags");
+        for (JsonElement item : tags.getAsJsonArray("tripTagsItem")) {
+            JsonObject tag = item.getAsJsonObject();
+            table.put(vehicleId + "/" + text(tag, "tripId"), tag);
+        }
+        return Backend.Response.service(2000, "success", null);
+    }
+
+    /** The recorded locations of the device's trips that started on the asked date. */
+    private Backend.Response tripLocations(Backend.Request request) {
+        JsonObject in = dataArea(request);
+        String date = text(in, "date");
+        JsonObject out = new JsonObject();
+        JsonArray locations = new JsonArray();
+        double[] route = ROUTES[0];
+        if (date != null && !date.isEmpty()) {
+            int steps = 10;
+            for (int i = 0; i <= steps; i++) {
+                JsonObject point = new JsonObject();
+                point.addProperty("lat", String.valueOf(route[0] + (route[2] - route[0]) * i / steps));
+                point.addProperty("lon", String.valueOf(route[1] + (route[3] - route[1]) * i / steps));
+                point.addProperty("speed", String.valueOf((int) route[6] * (i == 0 || i == steps ? 0 : 1)));
+                point.addProperty("timestamp", date + "T" + String.format("%02d:%02d:00", (int) route[10], i));
+                locations.add(point);
+            }
+            out.add("startLocation", locations.get(0));
+            out.add("endLocation", locations.get(steps));
+        }
+        out.add("locations", locations);
+        return Backend.Response.service(2000, "success", out);
+    }
+}

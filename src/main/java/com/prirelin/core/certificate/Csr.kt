@@ -13,8 +13,8 @@ import javax.security.auth.x500.X500Principal
 import org.spongycastle.openssl.PEMWriter
 import org.spongycastle.util.io.pem.PemObject
 
-import unnamed.CertificationRequestBuilder
-import unnamed.ContentSignerBuilder
+import org.spongycastle.pkcs.jcajce.JcaPKCS10CertificationRequestBuilder as CertificationRequestBuilder
+import org.spongycastle.operator.jcajce.JcaContentSignerBuilder as ContentSignerBuilder
 
 class Csr(private val context: Context) {
     private var keyPair: KeyPair

@@ -18,7 +18,7 @@ object ServiceExecutor {
         if (baseResponse.responseHeader == null || baseResponse.responseHeader!!.isEmpty())
             baseResponse.responseHeader = HashMap()
         map.names().forEach {
-            baseResponse.responseHeader?.put(it, map[it])
+            baseResponse.responseHeader?.put(it, map[it]!!)
         }
     }
 

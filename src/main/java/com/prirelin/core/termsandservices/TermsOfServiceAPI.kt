@@ -3,8 +3,8 @@ package com.prirelin.core.termsandservices
 import com.prirelin.core.termsandservices.model.TermsOfServiceResponse
 import retrofit2.Response
 import retrofit2.Retrofit
-import unnamed.BindableMethod
-import unnamed.HeaderMap
+import retrofit2.http.GET as BindableMethod
+import retrofit2.http.HeaderMap
 
 /**
  * Each call fetches one fixed JSON document, in English or Spanish. All of them share the

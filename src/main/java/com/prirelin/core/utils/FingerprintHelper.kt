@@ -24,7 +24,7 @@ import javax.crypto.NoSuchPaddingException
 import javax.crypto.SecretKey
 import javax.crypto.spec.SecretKeySpec
 import javax.security.auth.x500.X500Principal
-import unnamed.BiometricHelper
+import androidx.core.hardware.fingerprint.FingerprintManagerCompat as BiometricHelper
 
 class FingerprintHelper private constructor(
     private val fingerprintManager: BiometricHelper,

@@ -47,7 +47,7 @@ import com.prirelin.verizonhum.utils.helpers.MiscUtils
 import com.prirelin.verizonhum.utils.helpers.PreferenceHelper
 
 import unnamed.AnalyticsTracker
-import unnamed.BiometricHelper
+import androidx.core.hardware.fingerprint.FingerprintManagerCompat as BiometricHelper
 
 class LoginFragment : BaseFragment(), FingerprintHelper.Callback {
 
@@ -84,7 +84,7 @@ class LoginFragment : BaseFragment(), FingerprintHelper.Callback {
         // fingerprintManager is created in onCreateView, so this must not be called earlier.
         // Device support and an enrolled fingerprint are required. The "TouchId" flag is consulted
         // only when touchIDEnabled() is true.
-        if (fingerprintManager!!.isDeviceSupported) {
+        if (fingerprintManager!!.isHardwareDetected) {
             if (fingerprintManager!!.hasEnrolledFingerprints()) {
                 return if (prefs.touchIDEnabled()) {
                     prefs.touchIDEnabled() && prefs.getBoolean("TouchId")
@@ -156,7 +156,7 @@ class LoginFragment : BaseFragment(), FingerprintHelper.Callback {
             }
         }
 
-        fingerprintManager = BiometricHelper.create(requireContext())
+        fingerprintManager = BiometricHelper.from(requireContext())
 
         fingerprintHelper = FingerprintHelper.FingerprintHelperBuilder(fingerprintManager!!)
                 .build(this)
@@ -374,7 +374,7 @@ class LoginFragment : BaseFragment(), FingerprintHelper.Callback {
         if (cryptoKeyInitialized
             && !TextUtils.isEmpty(savedEmail) && savedEmail.equals(loginEmail, ignoreCase = true)
             && !TextUtils.isEmpty(PreferenceHelper.getInstance().getAsymmetricEncodedTouchSecret()) && !resetEncryptedPassword) {
-            val cipherHolder = BiometricHelper.CipherHolder(fingerprintHelper!!.cipher!!)
+            val cipherHolder = BiometricHelper.CryptoObject(fingerprintHelper!!.cipher!!)
             fingerprintHelper?.startListening(cipherHolder)
             val fingerprintText = getString(R.string.fingerprintInstructions)
             signInFingerprintAlert(fingerprintText, false)

@@ -1168,6 +1168,30 @@ public class PreferenceHelper {
         return TextUtils.isEmpty(userEmail) ? getStringValue("59d9ca7765c7c0fd8ad5b59d549125ea") : userEmail;
     }
 
+    /** The email as this helper's own store keeps it (setUserEmail writes both stores). */
+    public String getUserEmail2() {
+        return getStringValue("59d9ca7765c7c0fd8ad5b59d549125ea");
+    }
+
+    /** The first name as this helper's own store keeps it (setUserFirstName writes both stores). */
+    public String getUserFirstName2() {
+        return getStringValue("ek6sfx8tsewm08rlykjabnnsp6092r88");
+    }
+
+    /** The address that setUserEmailAddress kept, offered again on the email screen. */
+    public String getSavedEmail() {
+        return getStringValue("USEREMAILADDRESS");
+    }
+
+    /** The password as encrypted by the fingerprint key, for fingerprint sign-in. */
+    public void setAsymmetricEncodedTouchSecret(String secret) {
+        setString("AsymmetricEncodedTouchSecret", secret);
+    }
+
+    public String getAsymmetricEncodedTouchSecret() {
+        return getStringValue("AsymmetricEncodedTouchSecret");
+    }
+
     /**
      * Writes the token to both stores and resets the expiry on every call. 63072000000 ms is 730
      * days × 86,400,000 ms per day, that is, two 365-day years.

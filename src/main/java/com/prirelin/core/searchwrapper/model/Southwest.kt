@@ -1,0 +1,9 @@
+package com.prirelin.core.searchwrapper.model
+
+/**
+ * Decimal degrees, using the names from the response.
+ */
+data class Southwest(
+    val lat: Double,
+    val lng: Double
+)

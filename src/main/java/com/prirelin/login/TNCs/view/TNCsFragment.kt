@@ -152,7 +152,7 @@ class TNCsFragment : Fragment(), View.OnClickListener {
     }
 
     private fun termsData() {
-        val params: HashMap<String, Any> = HashMap<String, Any>()
+        val params: HashMap<String, String> = HashMap<String, String>()
         val language: String? = PreferenceHelper.getInstance().getLanguageSetting()
 
         // Case-insensitive, so "en-US" and "en-us" both pick English. Any other value, null
@@ -212,7 +212,7 @@ class TNCsFragment : Fragment(), View.OnClickListener {
         }
     }
 
-    private fun onResourceReceived(resource: Resource<BaseResponse>?) {
+    private fun onResourceReceived(resource: Resource<out BaseResponse>?) {
         if (resource != null) {
             (activity as LoginActivity?)!!.dismissProgressDialog()
 

@@ -149,6 +149,7 @@ class ValidateEmailFragment : BaseFragment(), View.OnClickListener {
                             putExtra("Entered_Email", getEmail())
                         })
                 }
+                null -> {}
             }
         }
 
@@ -199,15 +200,15 @@ class ValidateEmailFragment : BaseFragment(), View.OnClickListener {
         dialog!!.window!!.setLayout(
             ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT
         )
-        val emailView: TextView = dialog!!.findViewById(R.id.email)
+        val emailView: TextView = dialog!!.findViewById(R.id.email)!!
         emailView.setText(getEmail())
-        dialog!!.findViewById<ImageButton>(R.id.closeButton).setOnClickListener {
+        dialog!!.findViewById<ImageButton>(R.id.closeButton)!!.setOnClickListener {
             dialog!!.dismiss()
         }
-        dialog!!.findViewById<Button>(R.id.reenterEmail).setOnClickListener {
+        dialog!!.findViewById<Button>(R.id.reenterEmail)!!.setOnClickListener {
             dialog!!.dismiss()
         }
-        dialog!!.findViewById<TextView>(R.id.exploreHum).setOnClickListener {
+        dialog!!.findViewById<TextView>(R.id.exploreHum)!!.setOnClickListener {
             dialog!!.dismiss()
             AnalyticsTracker.logTagEvent("sunsetesst_explorehumpopup_event")
             // This is the same destination guard as for login, because the dialog can outlive this

@@ -138,7 +138,7 @@ public class AnalyticsTracker {
       if (!TextUtils.isEmpty(allDeviceVersion)) {
         firebaseAnalytics.setUserProperty("account_hardware_types", allDeviceVersion);
       }
-      String allFirmwareVersion = VehicleInfoUtils.getFirmwareTypes(vehicleList);
+      String allFirmwareVersion = VehicleInfoUtils.getFirmwareVersions(vehicleList);
       if (!TextUtils.isEmpty(allFirmwareVersion)) {
       firebaseAnalytics.setUserProperty("account_firmware_types", allFirmwareVersion);
       }

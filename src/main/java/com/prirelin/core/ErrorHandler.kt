@@ -41,6 +41,14 @@ fun Fragment.handleResult(result: Resource<out BaseResponse>, customError: Strin
     activity?.handleResult(result, customError)
 }
 
+/** The same, in the form the screens call it: handleResult(fragment, result[, customError]). */
+@JvmName("handleFragmentResult")
+fun handleResult(fragment: Fragment, result: Resource<out BaseResponse>) = fragment.handleResult(result)
+
+@JvmName("handleFragmentResult")
+fun handleResult(fragment: Fragment, result: Resource<out BaseResponse>, customError: String) =
+    fragment.handleResult(result, customError)
+
 /**
  * Success shows nothing and update results open the update screen. Anything else maps errorCode to
  * an alert, and customError overrides the mapped text.

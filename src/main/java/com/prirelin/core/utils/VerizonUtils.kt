@@ -11,7 +11,7 @@ import java.io.IOException
 import java.util.concurrent.ExecutionException
 
 import org.jsoup.Connection
-import org.jsoup.a
+import org.jsoup.Jsoup
 
 object VerizonUtils {
 
@@ -96,11 +96,11 @@ object VerizonUtils {
 
             try {
                 val connection: Connection =
-                        a.a("https://play.google.com/store/apps/details?id=com.prirelin.verizonhum")
-                connection.a(30000)
-                connection.b("Mozilla/5.0 (Windows; U; WindowsNT 5.1; en-US; rv1.8.1.6) Gecko/20070725 Firefox/2.0.0.6")
-                connection.d("http://www.google.com")
-                newVersion = connection.get().k0(".hAyfc .htlgb").get(7).f0()
+                        Jsoup.connect("https://play.google.com/store/apps/details?id=com.prirelin.verizonhum")
+                connection.timeout(30000)
+                connection.userAgent("Mozilla/5.0 (Windows; U; WindowsNT 5.1; en-US; rv1.8.1.6) Gecko/20070725 Firefox/2.0.0.6")
+                connection.referrer("http://www.google.com")
+                newVersion = connection.get().select(".hAyfc .htlgb").get(7).text()
 
             } catch (e: IOException) {
                 e.printStackTrace()
@@ -150,7 +150,7 @@ object VerizonUtils {
     fun getVersion(context: Context): String {
         return try {
             val pInfo = context.packageManager.getPackageInfo(context.packageName, 0)
-            pInfo.versionName
+            pInfo.versionName ?: "1.0.0"
         } catch (e: PackageManager.NameNotFoundException) {
             "1.0.0"
         }

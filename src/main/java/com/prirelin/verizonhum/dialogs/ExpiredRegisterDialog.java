@@ -32,9 +32,9 @@ public class ExpiredRegisterDialog extends MessageDialog {
                             // CertificateManager and back to preferences. The stored copy for that
                             // user is then deleted. Logout comes last, while the same current user
                             // id is still available for both lookups.
-                            CertificateData cert = PreferenceHelper.getInstance().getCertificateData(PreferenceHelper.getInstance().getCurrentUserId());
-                            CertificateManager.getInstance().setCertificateData(cert);
-                            PreferenceHelper.getInstance().setCertificateData(cert);
+                            CertificateData cert = PreferenceHelper.getInstance().getCertificateData2(PreferenceHelper.getInstance().getCurrentUserId());
+                            CertificateManager.getInstance().loadCertificate(cert);
+                            PreferenceHelper.getInstance().saveCertificate(cert);
                             ((PrireLinApplication)PrireLinApplication.getAppContext())
                                     .getSharedPreferenceHelper().deleteCertificateData(PreferenceHelper.getInstance().getCurrentUserId());
                             logout(context);

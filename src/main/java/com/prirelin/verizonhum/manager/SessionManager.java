@@ -49,10 +49,10 @@ public class SessionManager extends DefaultTagManager
         BaseDataProvider.discardAllProviders();
         ApiTask.cancelAll();
 
-        AccountManager3.getInstance().clearData();
+        AccountManager3.getInstance().clear();
         // The first-install flag is read before the wipe and written back, so it survives logout
         // while all other preferences are cleared.
-        boolean isFirstInstallUser = PreferenceHelper.getInstance().isFirstInstallUser();
+        boolean isFirstInstallUser = PreferenceHelper.getInstance().isFirstInstallUserUnused();
         PreferenceHelper.getInstance().clearPreferences();
         PreferenceHelper.getInstance().setFirstInstallUser(isFirstInstallUser);
     }
@@ -163,7 +163,7 @@ public class SessionManager extends DefaultTagManager
             {
                 // remember the registered token together with the app version it was registered for
                 PreferenceHelper prefs = PreferenceHelper.getInstance();
-                int appVersion = MiscUtils.getAppVersion();
+                int appVersion = MiscUtils.getVersionCode();
                 // Saved only on success, so a failed registration keeps the previous token and
                 // version.
                 prefs.setMobileToken(mobileToken);

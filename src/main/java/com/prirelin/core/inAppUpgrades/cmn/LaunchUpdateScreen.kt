@@ -34,12 +34,12 @@ public class LaunchUpdateScreen {
                 if (updateTypeFromHeader.equals(Constants.RECOMMENDED_ORGANIC)) {
                     // Saved even when no screen ends up opening.
                     sharedPreferenceHelper.putUpdateType(Constants.RECOMMENDED_ORGANIC)
-                    if (null != sharedPreferenceHelper.appVersionStored && !sharedPreferenceHelper.appVersionStored.equals("")) {
+                    if (null != sharedPreferenceHelper.getAppVersionStored() && !sharedPreferenceHelper.getAppVersionStored().equals("")) {
                         // Opens only when the stored version differs from the running one and
                         // compareAppVersion returns true.
-                        if (!sharedPreferenceHelper.appVersionStored.equals(VerizonUtils.getVersion(context)) && VerizonUtils.compareAppVersion(context)) {
+                        if (!sharedPreferenceHelper.getAppVersionStored().equals(VerizonUtils.getVersion(context)) && VerizonUtils.compareAppVersion(context)) {
                             sharedPreferenceHelper.putShowUpdate(false)
-                            if (!sharedPreferenceHelper.showUpdate)
+                            if (!sharedPreferenceHelper.getShowUpdate())
                                 sharedPreferenceHelper.putAppVersionStored(VerizonUtils.getVersion(context))
                             callInAppUpdateActivity(context, updateTypeFromHeader)
 
@@ -47,7 +47,7 @@ public class LaunchUpdateScreen {
                     } else {
                         // No stored version yet: store the current one so later calls take the
                         // comparison branch.
-                        if (!sharedPreferenceHelper.showUpdate) {
+                        if (!sharedPreferenceHelper.getShowUpdate()) {
                             sharedPreferenceHelper.putAppVersionStored(VerizonUtils.getVersion(context))
                             callInAppUpdateActivity(context, updateTypeFromHeader)
                         }

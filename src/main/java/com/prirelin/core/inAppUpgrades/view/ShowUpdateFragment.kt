@@ -137,7 +137,7 @@ class ShowUpdateFragment : BottomSheetDialogFragment(), View.OnClickListener {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-            val retrofit = (requireActivity().application as BaseApplication).getRetrofit()
+            val retrofit = (requireActivity().application as BaseApplication).retrofit
             // The ViewModel is scoped to the activity, so its state is shared with anything else
             // in that activity using this class.
             viewModel = ViewModelProvider(requireActivity(),
@@ -223,7 +223,7 @@ class ShowUpdateFragment : BottomSheetDialogFragment(), View.OnClickListener {
 
         // The observer follows the activity's lifecycle, not this fragment's, so callbacks can
         // arrive after the fragment is detached. The check below skips those callbacks.
-        viewModel.getInAppUpdateDescResponse().observe(requireActivity(), Observer { res ->
+        viewModel.inAppUpdateDescResponse.observe(requireActivity(), Observer { res ->
 
             if (activity == null)
                 return@Observer
@@ -363,7 +363,7 @@ class ShowUpdateFragment : BottomSheetDialogFragment(), View.OnClickListener {
         try {
             val manager: PackageManager = context.packageManager
             val info: PackageInfo = manager.getPackageInfo(context.packageName, 0)
-            version = info.versionName
+            version = info.versionName ?: version
         } catch (e: PackageManager.NameNotFoundException) {
         }
         return version

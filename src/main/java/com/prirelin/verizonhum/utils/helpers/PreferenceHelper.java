@@ -1945,6 +1945,25 @@ public class PreferenceHelper {
         return prefs.getBoolean("first_install_user", false);
     }
 
+    /** The push token last registered with the backend (SessionManager.registerMobileToken). */
+    public void setMobileToken(String mobileToken) {
+        setString("MobileToken", mobileToken);
+    }
+
+    public String getMobileToken() {
+        return getStringValue("MobileToken");
+    }
+
+    /** The app version code the push token was registered under. */
+    public void setMobileTokenAppVersion(int appVersion) {
+        setString("MobileTokenAppVersion", String.valueOf(appVersion));
+    }
+
+    /** The PIN id the backend hands out in the Pin-ID header of an activation answer. */
+    public void setPinId(String pinId) {
+        setString("PinId", pinId);
+    }
+
     /**
      * Generated on first use and reused after that. It survives clearPreferences, which keeps this
      * key, but not resetPreferences.

@@ -134,6 +134,10 @@ public final class Backend {
                 response = Response.status(500, String.valueOf(e));
             }
         }
+        String upgrade = upgradeCode(request.headers.get("appversion"));
+        if (upgrade != null) {
+            response.headers.put("Upgrade", upgrade);
+        }
         byte[] body = response.bytes != null ? response.bytes : response.body.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", response.contentType);
         response.headers.forEach((name, value) -> exchange.getResponseHeaders().set(name, value));
@@ -141,6 +145,40 @@ public final class Backend {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
         }
+    }
+
+    /**
+     * The gateway's version check: an app whose AppVersion header is below the kept minimum
+     * version (table "gateway", object "appVersions", field "minimum") is told to upgrade (2300),
+     * one below the kept "recommended" version is advised to (2301); null when neither applies or
+     * no versions are kept.
+     */
+    private String upgradeCode(String appVersion) {
+        JsonObject versions = table("gateway").get("appVersions");
+        if (appVersion == null || versions == null) {
+            return null;
+        }
+        if (versions.has("minimum") && compareVersions(appVersion, versions.get("minimum").getAsString()) < 0) {
+            return "2300";
+        }
+        if (versions.has("recommended") && compareVersions(appVersion, versions.get("recommended").getAsString()) < 0) {
+            return "2301";
+        }
+        return null;
+    }
+
+    /** Compares dotted version numbers part by part ("1.3.0.0" < "1.10"). */
+    static int compareVersions(String a, String b) {
+        String[] x = a.split("\\.");
+        String[] y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int p = i < x.length ? Integer.parseInt(x[i].replaceAll("\\D", "0")) : 0;
+            int q = i < y.length ? Integer.parseInt(y[i].replaceAll("\\D", "0")) : 0;
+            if (p != q) {
+                return Integer.compare(p, q);
+            }
+        }
+        return 0;
     }
 
     /** One received request. */

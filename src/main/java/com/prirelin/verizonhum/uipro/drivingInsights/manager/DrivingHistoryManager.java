@@ -284,6 +284,13 @@ public class DrivingHistoryManager extends CachedDataManager<DrivingHistoryManag
     }
 
     /**
+     * The period's data as last fetched, or null when it is not cached.
+     */
+    public DrivingHistoryPeriodData getPeriodData(String periodType) {
+        return getCached(periodType);
+    }
+
+    /**
      * Works only on the primary instance's DAY entry. It does nothing when that entry is not
      * cached. Every trip with a matching id is updated.
      */

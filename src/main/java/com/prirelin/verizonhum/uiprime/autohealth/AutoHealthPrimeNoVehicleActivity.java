@@ -11,7 +11,7 @@ import com.prirelin.verizonhum.manager.AccountManager3;
 import com.prirelin.verizonhum.ui.BaseToolbarActivity;
 import com.prirelin.verizonhum.uipro.EnterVehicleDetailsActivity;
 
-import unnamed.PrmAhNoVehicleBinding;
+import unnamed.NoVehicleBinding;
 
 public class AutoHealthPrimeNoVehicleActivity extends BaseToolbarActivity {
 
@@ -36,7 +36,7 @@ public class AutoHealthPrimeNoVehicleActivity extends BaseToolbarActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        PrmAhNoVehicleBinding binding = DataBindingUtil.setContentView(this, R.layout.prm_ah_no_vehicle);
+        NoVehicleBinding binding = DataBindingUtil.setContentView(this, R.layout.prm_ah_no_vehicle);
         // Close finishes this screen; add-vehicle opens the vehicle-details entry screen on top of
         // it.
         binding.closeButton.setOnClickListener(view -> onCloseClicked(view));

@@ -20,7 +20,7 @@ import java.util.Date;
 import java.util.List;
 
 import unnamed.Logger;
-import unnamed.NoIssuesBinding;
+import unnamed.StatusMessageBinding;
 import unnamed.OemMaintenanceReminderHistoryItemBinding;
 
 /**
@@ -104,7 +104,7 @@ public class MaintenanceRemindersAdapter extends RecyclerView.Adapter<RecyclerVi
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == 1) { //no issues
-            NoIssuesBinding noIssuesBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.no_issues, parent, false);
+            StatusMessageBinding noIssuesBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.no_issues, parent, false);
             return new NoIssuesHolder(noIssuesBinding);
         }
         else {
@@ -125,9 +125,9 @@ public class MaintenanceRemindersAdapter extends RecyclerView.Adapter<RecyclerVi
 
     private static class NoIssuesHolder extends RecyclerView.ViewHolder {
 
-        NoIssuesBinding binding;
+        StatusMessageBinding binding;
 
-        NoIssuesHolder(NoIssuesBinding binding) {
+        NoIssuesHolder(StatusMessageBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

@@ -24,7 +24,7 @@ import unnamed.AnalyticsTracker;
 import unnamed.AppLogger;
 import unnamed.PercentageCardBinding;
 import unnamed.ViewDataBindingBase;
-import unnamed.TitleBinding;
+import unnamed.StatusMessageBinding;
 import unnamed.ViewTintHelper;
 
 /**
@@ -210,7 +210,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         if (viewType == 0) {
-            final TitleBinding noIssuesBinding = DataBindingUtil.inflate(
+            final StatusMessageBinding noIssuesBinding = DataBindingUtil.inflate(
                     LayoutInflater.from(parent.getContext()), R.layout.no_issues,
                             parent, false);
             return new NoIssuesViewHolder(noIssuesBinding);
@@ -248,9 +248,9 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     private static class NoIssuesViewHolder extends RecyclerView.ViewHolder {
 
-        TitleBinding binding;
+        StatusMessageBinding binding;
 
-        NoIssuesViewHolder(@NonNull TitleBinding binding) {
+        NoIssuesViewHolder(@NonNull StatusMessageBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

@@ -1,5 +1,6 @@
 package com.prirelin.verizonhum.cmn.autohealth.appointments;
 
+import com.prirelin.autohealth.appointment.model.AppointmentInfo;
 import com.prirelin.verizonhum.cmn.BaseServiceResponse;
 
 import java.io.Serializable;

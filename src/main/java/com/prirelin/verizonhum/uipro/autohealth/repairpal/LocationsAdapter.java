@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AppLogger;
-import unnamed.DrawerHandleBinding;
+import unnamed.RootLayoutBinding;
 import unnamed.RatingBarTinter;
 import unnamed.RatingCardBinding;
 import unnamed.ResultsCountBindingBase;
@@ -229,7 +229,7 @@ public class LocationsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         RecyclerView.ViewHolder holder = null;
         switch (viewType) {
             case 0:
-                DrawerHandleBinding mapBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.rp_drawer_handle, parent, false);
+                RootLayoutBinding mapBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.rp_drawer_handle, parent, false);
                 holder = new DrawerHandleViewHolder(mapBinding);
                 break;
             case 1:
@@ -277,7 +277,7 @@ public class LocationsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     private class DrawerHandleViewHolder extends RecyclerView.ViewHolder {
 
-        DrawerHandleViewHolder(DrawerHandleBinding binding) {
+        DrawerHandleViewHolder(RootLayoutBinding binding) {
             super(binding.getRoot());
         }
     }

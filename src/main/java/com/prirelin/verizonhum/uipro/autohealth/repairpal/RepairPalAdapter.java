@@ -53,8 +53,8 @@ import java.util.List;
 
 import unnamed.AnalyticsTracker;
 import unnamed.AbstractTroubleCodeBinding;
-import unnamed.CommonItemBinding;
-import unnamed.DialogInfoBinding;
+import unnamed.RpCommonItemBinding;
+import unnamed.RpDialogInfoBinding;
 import unnamed.FindShopsBindingBase;
 import unnamed.IconTextBinding;
 import unnamed.ImageTextBinding2;
@@ -66,10 +66,10 @@ import unnamed.RatingBarTinter;
 import unnamed.RatingCardBinding;
 import unnamed.ResultsCountBaseBinding;
 import unnamed.SingleViewBase;
-import unnamed.SuggestedFixesBinding;
+import unnamed.RpSuggestedFixesBinding;
 import unnamed.TitleLayoutBindingBase;
-import unnamed.TwoTextBinding4;
-import unnamed.ViewAllCentersBinding;
+import unnamed.RpCommonInfoItemBinding;
+import unnamed.RpViewAllCentersBinding;
 
 /**
  * Service shops adapter provides information about service shops.
@@ -722,17 +722,17 @@ public class RepairPalAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 return new CommonTitleViewHolder(binding);
             }
             case COMMON_ITEM_TYPE: {
-                CommonItemBinding binding = DataBindingUtil.inflate(
+                RpCommonItemBinding binding = DataBindingUtil.inflate(
                         LayoutInflater.from(parent.getContext()), R.layout.rp_common_item, parent, false);
                 return new CommonItemViewHolder(binding);
             }
             case COMMON_INFO_TYPE: {
-                TwoTextBinding4 binding = DataBindingUtil.inflate(
+                RpCommonInfoItemBinding binding = DataBindingUtil.inflate(
                         LayoutInflater.from(parent.getContext()), R.layout.rp_common_info_item, parent, false);
                 return new CommonInfoViewHolder(binding);
             }
             case SUGGESTED_FIX_TYPE: {
-                SuggestedFixesBinding binding = DataBindingUtil.inflate(
+                RpSuggestedFixesBinding binding = DataBindingUtil.inflate(
                         LayoutInflater.from(parent.getContext()), R.layout.rp_suggested_fixes, parent, false);
                 return new SuggestedFixesViewHolder(binding);
             }
@@ -766,7 +766,7 @@ public class RepairPalAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 return new CenterItemViewHolder(binding);
             }
             case REPAIR_CENTERS_VIEW_ALL: {
-                ViewAllCentersBinding binding = DataBindingUtil.inflate(
+                RpViewAllCentersBinding binding = DataBindingUtil.inflate(
                         LayoutInflater.from(parent.getContext()), R.layout.rp_view_all_centers, parent, false);
                 return new ViewAllViewHolder(binding);
             }
@@ -796,14 +796,14 @@ public class RepairPalAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 return new CentersCountZipcodeViewHolder(view);
             }
             case SHOPS_HEADER_INFO:{
-                DialogInfoBinding binding = DataBindingUtil.inflate(
+                RpDialogInfoBinding binding = DataBindingUtil.inflate(
                         LayoutInflater.from(parent.getContext()), R.layout.rp_dialog_info, parent, false);
                 return new CertifiedShopInfoHolder(binding);
             }
 
         }
         // Any type not listed above falls back to a "view all" row.
-        ViewAllCentersBinding binding = DataBindingUtil.inflate(
+        RpViewAllCentersBinding binding = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()), R.layout.rp_view_all_centers, parent, false);
         return new ViewAllViewHolder(binding);
     }
@@ -991,9 +991,9 @@ public class RepairPalAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      * View holder for common items
      */
     private static class CommonItemViewHolder extends RecyclerView.ViewHolder {
-        CommonItemBinding binding;
+        RpCommonItemBinding binding;
 
-        CommonItemViewHolder(CommonItemBinding binding) {
+        CommonItemViewHolder(RpCommonItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
 
@@ -1005,9 +1005,9 @@ public class RepairPalAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      */
     private static class CommonInfoViewHolder extends RecyclerView.ViewHolder {
 
-        TwoTextBinding4 binding;
+        RpCommonInfoItemBinding binding;
 
-        CommonInfoViewHolder(TwoTextBinding4 binding) {
+        CommonInfoViewHolder(RpCommonInfoItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
@@ -1018,9 +1018,9 @@ public class RepairPalAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      * View holder for suggested fixes item
      */
     private static class SuggestedFixesViewHolder extends RecyclerView.ViewHolder {
-        SuggestedFixesBinding binding;
+        RpSuggestedFixesBinding binding;
 
-        SuggestedFixesViewHolder(SuggestedFixesBinding binding) {
+        SuggestedFixesViewHolder(RpSuggestedFixesBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
 
@@ -1265,8 +1265,8 @@ public class RepairPalAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      * View holder for repair center view all list item
      */
     private class ViewAllViewHolder extends RecyclerView.ViewHolder {
-         ViewAllCentersBinding binding;
-        ViewAllViewHolder(ViewAllCentersBinding binding){
+         RpViewAllCentersBinding binding;
+        ViewAllViewHolder(RpViewAllCentersBinding binding){
             super(binding.getRoot());
             this.binding = binding;
             binding.getRoot().setOnClickListener(view -> {

@@ -16,19 +16,19 @@ import com.google.gson.Gson;
 import com.prirelin.verizonhum.R;
 import com.prirelin.verizonhum.cmn.BaseResponse;
 import com.prirelin.verizonhum.cmn.accountandvehicle.VehicleList;
-import com.prirelin.verizonhum.cmn.autohealth.appointments.AppointmentInfo;
+import com.prirelin.autohealth.appointment.model.AppointmentInfo;
 import com.prirelin.verizonhum.cmn.repairpal.Locations;
 import com.prirelin.verizonhum.cmn.repairpal.RPScheduleRequestDataArea;
 import com.prirelin.verizonhum.cmn.repairpal.RPScheduleResponse;
 import com.prirelin.verizonhum.cmn.repairpal.RpReschedulingRequestDataArea;
-import com.prirelin.verizonhum.cmn.repairpal.RpSchUserInfo;
+import com.prirelin.autohealth.appointment.model.RpSchUserInfo;
 import com.prirelin.verizonhum.cmn.repairpal.RpSchedulingTimeslotResponse;
 import com.prirelin.verizonhum.manager.RepairPalManager;
 import com.prirelin.verizonhum.uipro.ModalActivity;
 import com.prirelin.verizonhum.uipro.widgets.CustomAlertDialog;
 import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
 
-import unnamed.RpSchedulingBinding;
+import unnamed.ScheduleNowBinding;
 import unnamed.AnalyticsTracker;
 import unnamed.DisplayUtils;
 import unnamed.KeyboardHelper;
@@ -45,7 +45,7 @@ public class RepairpalScedulingActivity extends ModalActivity implements RpSched
      * so the activity is kept here.
      */
     private Context context;
-    private RpSchedulingBinding binding;
+    private ScheduleNowBinding binding;
     protected VehicleList vehicleList3;
     RPScheduleRequestDataArea scheduleRequest;
     FragmentManager fragmentManager;

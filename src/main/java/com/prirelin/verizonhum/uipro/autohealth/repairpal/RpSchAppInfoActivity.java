@@ -12,7 +12,7 @@ import com.google.gson.Gson;
 import com.prirelin.verizonhum.R;
 import com.prirelin.verizonhum.cmn.BaseResponse;
 import com.prirelin.verizonhum.cmn.accountandvehicle.VehicleList;
-import com.prirelin.verizonhum.cmn.autohealth.appointments.AppointmentInfo;
+import com.prirelin.autohealth.appointment.model.AppointmentInfo;
 import com.prirelin.verizonhum.cmn.repairpal.Locations;
 import com.prirelin.verizonhum.cmn.repairpal.RepairPalResponse;
 import com.prirelin.verizonhum.cmn.repairpal.RpSchedulingCancelRequestDataArea;

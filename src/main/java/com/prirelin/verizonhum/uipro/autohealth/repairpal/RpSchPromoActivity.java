@@ -18,14 +18,14 @@ import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
 
 import unnamed.AnalyticsTracker;
 import unnamed.Logger2;
-import unnamed.RpSchPromoBinding;
+import unnamed.PromoRepairBinding;
 
 /**
  * Feature-tour screen. It offers a jump to nearby repair shops, or a close button.
  */
 public class RpSchPromoActivity extends BaseToolbarActivity implements View.OnClickListener {
     private VehicleList vehicle;
-    private RpSchPromoBinding binding;
+    private PromoRepairBinding binding;
 
     /**
      * Failures reading the user id or vehicle are logged. The click listeners are attached anyway,

@@ -2,13 +2,13 @@ package com.prirelin.verizonhum.serviceAndRepairs;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.n;
+import androidx.recyclerview.widget.LinearSnapHelper;
 
 /**
- * Extends n and reports the first completely visible item to the listener whenever scrolling
- * stops.
+ * Extends LinearSnapHelper and reports the first completely visible item to the listener whenever
+ * scrolling stops.
  */
-public class SnapScrollHelper extends n {
+public class SnapScrollHelper extends LinearSnapHelper {
 
     private final LinearLayoutManager layoutManager;
     private final RecyclerView recyclerView;
@@ -43,7 +43,7 @@ public class SnapScrollHelper extends n {
     }
 
     public void attach() {
-        super.b(recyclerView);
+        super.attachToRecyclerView(recyclerView);
     }
 
 }

@@ -2,7 +2,7 @@ package com.prirelin.verizonhum.cmn.driveralerts;
 
 import com.prirelin.verizonhum.enums.PrireLinDateFormat;
 import com.prirelin.verizonhum.utils.helpers.MiscUtils;
-import com.prirelin.verizonhum.utils.helpers.OrdinalHelper;
+import com.prirelin.verizonhum.utils.helpers.FormatUtils;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -91,7 +91,7 @@ public class DriverAlertsHistoryDetailData {
 			String dt = PrireLinDateFormat.SPEED_HISTORY_FORMAT_DAY.format(date);
 			// The day text must be digits only, or parseInt throws.
 			long date_day = Integer.valueOf(Integer.parseInt(dt)).longValue();
-			dt = OrdinalHelper.ordinalSuffix(date_day);
+			dt = FormatUtils.formatOrdinal((int) date_day);
 			String ta = PrireLinDateFormat.SPEED_HISTORY_FORMAT_AFT.format(date);
 
 			return df + dt + ta;

@@ -60,7 +60,7 @@ public class DriverAlertsHistoryDetailData {
 		try {
 			Date dt = PrireLinDateFormat.DRIVING_HISTORY_PARSE_FORMAT.parse(timestamp);
 			timestamp = wordyDate(dt) + " | " + PrireLinDateFormat.DRIVING_HISTORY_TIME_FORMAT.format(dt);
-		} catch (ParseException e) {
+		} catch (Exception e) {
 			Logger2.c("exception: " + e.getLocalizedMessage());
 		}
 		return timestamp;

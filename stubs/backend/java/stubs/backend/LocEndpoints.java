@@ -1,0 +1,129 @@
+package stubs.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The backend stand-in's LOC endpoints: the boundary (geofence) alerts of a vehicle, kept in the
+ * table "geofenceAlerts" (by alertId: alertId, userId, vehicleId, enabledFlag, alertInfo as the
+ * app's GeoFenceAlert), and their crossings, kept in "geofenceHistory" (by id: vehicleId, title,
+ * triggerType, address, latitude, longitude, timestamp as the app's GeoFenceAlertHistoryData).
+ */
+public class LocEndpoints implements Backend.Endpoints {
+
+    private static final String GATEWAY = "/HTIWebGateway/vv/rest/CustomAlerts/geofence";
+
+    @Override
+    public void register(Backend backend) {
+        backend.on("POST", GATEWAY + "/create", request -> save(backend, request, false));
+        backend.on("POST", GATEWAY + "/update", request -> save(backend, request, true));
+        backend.on("POST", GATEWAY + "/delete", request -> delete(backend, request));
+        backend.on("GET", GATEWAY + "/get/configuration", request -> list(backend, request));
+        backend.on("GET", GATEWAY + "/get/history", request -> history(backend, request));
+    }
+
+    private static JsonObject dataArea(Backend.Request request) {
+        JsonObject body = request.json();
+        return body.has("dataArea") && body.get("dataArea").isJsonObject() ? body.getAsJsonObject("dataArea") : new JsonObject();
+    }
+
+    private static String text(JsonObject object, String key) {
+        JsonElement value = object.get(key);
+        return value == null || value.isJsonNull() ? null : value.getAsString();
+    }
+
+    /**
+     * Creates an alert under a new id, or replaces the one named by alertId; a boundary needs a
+     * vehicle, a name and a circle.
+     */
+    private Backend.Response save(Backend backend, Backend.Request request, boolean update) {
+        JsonObject in = dataArea(request);
+        String vehicleId = text(in, "vehicleId");
+        JsonObject info = in.has("alertInfo") && in.get("alertInfo").isJsonObject() ? in.getAsJsonObject("alertInfo") : null;
+        if (vehicleId == null || info == null || text(info, "name") == null || text(info, "name").trim().isEmpty()
+                || !info.has("circleInfo")) {
+            return Backend.Response.service(1100, "invalid boundary", null);
+        }
+        Map<String, JsonObject> alerts = backend.table("geofenceAlerts");
+        String alertId = text(in, "alertId");
+        if (update && (alertId == null || !alerts.containsKey(alertId))) {
+            return Backend.Response.service(1404, "alert not found", null);
+        }
+        if (!update) {
+            alertId = String.valueOf(alerts.size() + 1);
+            while (alerts.containsKey(alertId)) {
+                alertId = String.valueOf(Integer.parseInt(alertId) + 1);
+            }
+        }
+        JsonObject alert = new JsonObject();
+        alert.addProperty("alertId", alertId);
+        alert.addProperty("userId", text(in, "userId"));
+        alert.addProperty("vehicleId", vehicleId);
+        alert.addProperty("enabledFlag", text(in, "enabledFlag") == null ? "T" : text(in, "enabledFlag"));
+        alert.addProperty("downloadStatus", "SUCCESS");
+        alert.add("alertInfo", info);
+        alerts.put(alertId, alert);
+        JsonObject out = new JsonObject();
+        out.addProperty("alertId", alertId);
+        return Backend.Response.service(2000, "success", out);
+    }
+
+    private Backend.Response delete(Backend backend, Backend.Request request) {
+        JsonObject in = dataArea(request);
+        String alertId = text(in, "alertId");
+        JsonObject alert = alertId == null ? null : backend.table("geofenceAlerts").get(alertId);
+        if (alert == null || !String.valueOf(text(in, "vehicleId")).equals(text(alert, "vehicleId"))) {
+            return Backend.Response.service(1404, "alert not found", null);
+        }
+        backend.table("geofenceAlerts").remove(alertId);
+        return Backend.Response.service(2000, "success", null);
+    }
+
+    private Backend.Response list(Backend backend, Backend.Request request) {
+        String vehicleId = request.query.get("vehicleId");
+        JsonArray alerts = new JsonArray();
+        for (JsonObject alert : backend.table("geofenceAlerts").values()) {
+            if (vehicleId != null && vehicleId.equals(text(alert, "vehicleId"))) {
+                alerts.add(alert);
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.add("alerts", alerts);
+        return Backend.Response.service(2000, "success", out);
+    }
+
+    /**
+     * The vehicle's crossings, newest first, before cutoffDate when one is given, at most count.
+     */
+    private Backend.Response history(Backend backend, Backend.Request request) {
+        String vehicleId = request.query.get("vehicleId");
+        String cutoff = request.query.get("cutoffDate");
+        int count = Integer.MAX_VALUE;
+        try {
+            count = Integer.parseInt(request.query.get("count"));
+        } catch (RuntimeException absent) {
+            // no limit
+        }
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject row : backend.table("geofenceHistory").values()) {
+            String time = text(row, "timestamp");
+            if (vehicleId != null && vehicleId.equals(text(row, "vehicleId"))
+                    && (cutoff == null || cutoff.isEmpty() || time != null && time.compareTo(cutoff) < 0)) {
+                rows.add(row);
+            }
+        }
+        rows.sort((a, b) -> String.valueOf(text(b, "timestamp")).compareTo(String.valueOf(text(a, "timestamp"))));
+        JsonArray history = new JsonArray();
+        for (JsonObject row : rows.subList(0, Math.min(count, rows.size()))) {
+            history.add(row);
+        }
+        JsonObject out = new JsonObject();
+        out.add("history", history);
+        return Backend.Response.service(2000, "success", out);
+    }
+}

@@ -11,13 +11,13 @@ import com.prirelin.verizonhum.ui.widgets.TypefaceTextView;
 import com.prirelin.verizonhum.uipro.helpsupport.HelpSupportHandler;
 
 /**
- * Subclasses implement setHelpSupportHandler, and mHelpSupportHandler is left for them to assign.
+ * Subclasses implement setHandler, and helpSupportHandler is left for them to assign.
  */
 public abstract class HelpSupportBinding extends ViewDataBinding {
     public final TypefaceTextView bodyText;
     public final AppCompatImageView closeImage;
     public final FrameLayout container;
-    protected HelpSupportHandler mHelpSupportHandler;
+    protected HelpSupportHandler helpSupportHandler;
     public final TypefaceTextView titleText;
 
     /**
@@ -32,5 +32,5 @@ public abstract class HelpSupportBinding extends ViewDataBinding {
         this.bodyText = typefaceTextView2;
     }
 
-    public abstract void setHelpSupportHandler(HelpSupportHandler helpSupportHandler);
+    public abstract void setHandler(HelpSupportHandler helpSupportHandler);
 }

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.prirelin.verizonhum.R;
 import com.prirelin.verizonhum.uipro.helpsupport.HelpSupportHandler;
@@ -132,10 +133,10 @@ public class HelpSupportItemBinding extends HelpSupportBinding {
     // Either bit causes all five views to be written together.
     if ((dirtyFlags & 0x3L) != 0) {
         this.closeImage.setVisibility(handlerToggleIconVisibility);
-        TextViewAdapter.setText(this.titleText, handlerSecondHeader);
+        TextViewBindingAdapter.setText(this.titleText, handlerSecondHeader);
         this.firstLinearLayout.setVisibility(handlerFirstHeaderVisibility);
         this.secondLinearLayout.setVisibility(handlerSecondHeaderVisibility);
-        TextViewAdapter.setText(this.bodyText, handlerSecondHeader);
+        TextViewBindingAdapter.setText(this.bodyText, handlerSecondHeader);
     }
   }
 }

@@ -7,12 +7,12 @@ import kotlin.coroutines.Continuation;
 
 import retrofit2.Response;
 
-import unnamed.Body2;
-import unnamed.POST2;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 public interface CcpaRequestService {
 
-  @POST2("/hum/rest/ccpa/request/v1.0")
-  Object submitCcpaRequest(@Body2 CcpaRequest ccpaRequestRequest, Continuation<? super Response<BaseResponse>> continuation);
+  @POST("/hum/rest/ccpa/request/v1.0")
+  Object submitCcpaRequest(@Body CcpaRequest ccpaRequestRequest, Continuation<? super Response<BaseResponse>> continuation);
 
 }

@@ -6,7 +6,7 @@ object WifiHotspotApiFactory {
     /**
      * Retrofit generates the implementation from the interface's annotations.
      */
-    fun create(retrofit: Retrofit): WifiHotspotAPIs {
-        return retrofit.create(WifiHotspotAPIs::class.java)
+    fun create(retrofit: Retrofit): WifiHotspotApi {
+        return retrofit.create(WifiHotspotApi::class.java)
     }
 }

@@ -10,26 +10,26 @@ import kotlin.coroutines.Continuation;
 
 import retrofit2.Response;
 
-import unnamed.Body2;
-import unnamed.POST2;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * Each call is a Kotlin suspend function seen from Java. The result arrives through the
  * Continuation, and the Object return is either that Response or a suspension marker.
  */
 public interface WifiAddOnAPIs {
-    @POST2("/hum/order/retrieve/byExternalCustomerIdAndProductNameAndOrderStatus/v1.0")
-    Object reqWifiOrderStatusByCustomerID(@Body2 OrderStatusByCustomerIDRequest requestBody, Continuation<? super Response<OrderStatusResponse>> continuation);
+    @POST("/hum/order/retrieve/byExternalCustomerIdAndProductNameAndOrderStatus/v1.0")
+    Object reqWifiOrderStatusByCustomerID(@Body OrderStatusByCustomerIDRequest requestBody, Continuation<? super Response<OrderStatusResponse>> continuation);
 
     /**
      * Same response type as the customer-ID lookup, but keyed by device.
      */
-    @POST2("/hum/order/retrieve/byDeviceIdentifierProductNameAndOrderStatus/v1.0")
-    Object reqWifiOrderStatusByMDN(@Body2 OrderStatusByDeviceRequest requestBody, Continuation<? super Response<OrderStatusResponse>> continuation);
+    @POST("/hum/order/retrieve/byDeviceIdentifierProductNameAndOrderStatus/v1.0")
+    Object reqWifiOrderStatusByMDN(@Body OrderStatusByDeviceRequest requestBody, Continuation<? super Response<OrderStatusResponse>> continuation);
 
     /**
      * Retrieves promotional offers.
      */
-    @POST2("/hum/promotions/promoMgmt/getPromos/v1")
-    Object reqWifiPromo(@Body2 WifiPromoRequest requestBody, Continuation<? super Response<WifiPromoResponse>> continuation);
+    @POST("/hum/promotions/promoMgmt/getPromos/v1")
+    Object reqWifiPromo(@Body WifiPromoRequest requestBody, Continuation<? super Response<WifiPromoResponse>> continuation);
 }

@@ -2,7 +2,7 @@ package com.prirelin.verizonhum.cmn.wifiaddon.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.prirelin.core.BaseViewModel
 import com.prirelin.core.data.Resource
@@ -28,7 +28,7 @@ class WifiOrderStatusViewModel (private val api : WifiAddOnAPIs): BaseViewModel(
     /**
      * Recomputes only while observed, and yields null when the response carries no data.
      */
-    val wifiDataArea: LiveData<OrderStatusResponse.DataArea?> = Transformations.map(result) {response ->
+    val wifiDataArea: LiveData<OrderStatusResponse.DataArea?> = result.map {response ->
         response.data?.dataArea
     }
 

@@ -2,7 +2,7 @@ package com.prirelin.verizonhum.cmn.wifiaddon.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.prirelin.core.BaseViewModel
 import com.prirelin.core.data.Resource
@@ -27,7 +27,7 @@ class WifiPromoViewModel(private val api:WifiAddOnAPIs): BaseViewModel(){
     /**
      * Null when the response holds no data; recomputed only while observed.
      */
-    val wifiPromoDataArea : LiveData<WifiPromoResponse.DataArea?>  = Transformations.map(result){ response ->
+    val wifiPromoDataArea : LiveData<WifiPromoResponse.DataArea?>  = result.map { response ->
         response.data?.dataArea
     }
 

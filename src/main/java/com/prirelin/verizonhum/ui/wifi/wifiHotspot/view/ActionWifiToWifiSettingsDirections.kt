@@ -19,14 +19,14 @@ class ActionWifiToWifiSettingsDirections {
 
             val mCurrentFreq: String?
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_wifi_to_wifi_settings
+        override val actionId: Int get() = R.id.action_wifi_to_wifi_settings
 
         /**
          * The keys must match those WifiSettingsArgs.fromBundle reads. All five are always
          * written, even when null, because fromBundle throws on an absent key but accepts a null
          * value.
          */
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putBoolean("wifiOnOff", this.wifiOnOff)
             result.putString("ssid", this.ssid)

@@ -15,9 +15,9 @@ class ActionsSettingsToWifiDirections {
     private data class ActionsSettingsToWifiAction(
             val comingFromSettings: Boolean = false
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.actions_settings_to_wifi
+        override val actionId: Int get() = R.id.actions_settings_to_wifi
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putBoolean(
                     "comingFromSettings",

@@ -318,7 +318,7 @@ class WifiHotSpotFragment : BaseFragment() {
             val password: String = binding.passwordText.getText().toString()
             val vehicleId = vehicleManager!!.vehicle.vehicleId
             val frequency = deviceFrequency
-            val navDirection = WifiHotSpotDirections.toSettings(checked, ssid, password, vehicleId, frequency)
+            val navDirection = ActionWifiToWifiSettingsDirections.toActionWifiToWifiSettings(checked, ssid, password, vehicleId, frequency)
             navController.navigate(navDirection)
         }
     }

@@ -236,7 +236,7 @@ class WifiSettingsFragment() : BaseFragment() {
         // Restores the hotspot home view that onCreateView hid.
         hostActivity!!.setHotspotHomeVisible(true)
         NavHostFragment.findNavController(this)
-            .navigate(WifiSettingsFragmentDirections.actionBackToHotspot(true))
+            .navigate(ActionsSettingsToWifiDirections.toActionsSettingsToWifi(true))
     }
 
     private class NavigateBackListener(private val fragment: WifiSettingsFragment) : DialogInterface.OnClickListener {

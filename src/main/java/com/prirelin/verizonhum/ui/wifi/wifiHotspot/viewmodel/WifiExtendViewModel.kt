@@ -2,7 +2,7 @@ package com.prirelin.verizonhum.ui.wifi.wifiHotspot.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.prirelin.core.BaseViewModel
 import com.prirelin.core.data.Resource
@@ -23,7 +23,7 @@ class WifiExtendViewModel(private var api: WifiHotspotApi) : BaseViewModel() {
      * Null whenever the resource holds no data or no dataArea.
      */
     val dataArea: LiveData<WifiExtendResponse.DataArea?> =
-        Transformations.map(result) { response: Resource<WifiExtendResponse> -> response.data?.dataArea }
+        result.map { response: Resource<WifiExtendResponse> -> response.data?.dataArea }
 
     /**
      * A getter, so connectivity is checked afresh on every request.

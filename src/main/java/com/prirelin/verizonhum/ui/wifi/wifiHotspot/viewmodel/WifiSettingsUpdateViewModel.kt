@@ -2,7 +2,7 @@ package com.prirelin.verizonhum.ui.wifi.wifiHotspot.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.prirelin.core.BaseViewModel
 import com.prirelin.core.data.Resource
@@ -25,7 +25,7 @@ class WifiSettingsUpdateViewModel(
      * Passes the whole response through. It is null when the resource carries no data.
      */
     val responseData: LiveData<WifiSettingsUpdateResponse?> =
-        Transformations.map(result) { response: Resource<WifiSettingsUpdateResponse> -> response.data }
+        result.map { response: Resource<WifiSettingsUpdateResponse> -> response.data }
 
     private val isConnectionAvailable: Boolean
         get() = InternetManager(PrireLinApplication.getAppContext()).isAvailable()

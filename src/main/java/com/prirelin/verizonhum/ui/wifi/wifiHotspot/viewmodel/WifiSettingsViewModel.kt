@@ -2,7 +2,7 @@ package com.prirelin.verizonhum.ui.wifi.wifiHotspot.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.prirelin.core.BaseViewModel
 import com.prirelin.core.data.Resource
@@ -23,7 +23,7 @@ class WifiSettingsViewModel(private var api: WifiHotspotApi) : BaseViewModel() {
      * Recomputed only while observed. It is null when the resource has no data or no dataArea.
      */
     val dataArea: LiveData<WifiSettingsResponseNew.DataArea?> =
-        Transformations.map(result) { response: Resource<WifiSettingsResponseNew> -> response.data?.dataArea }
+        result.map { response: Resource<WifiSettingsResponseNew> -> response.data?.dataArea }
 
     /**
      * Builds a new InternetManager on each read, so every request gets a fresh check.

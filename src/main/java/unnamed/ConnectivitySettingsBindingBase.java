@@ -29,7 +29,7 @@ public abstract class ConnectivitySettingsBindingBase extends ViewDataBinding {
     public final android.widget.TextView dataUsageTv;
 
     @NonNull
-    public final android.widget.TextView dataUsageTvBody;
+    public final android.widget.TextView howItWorksText;
 
     @NonNull
     public final android.view.View nwSettingsDivider;
@@ -49,13 +49,13 @@ public abstract class ConnectivitySettingsBindingBase extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView wifiCnnctnTv;
 
-    protected ConnectivitySettingsBindingBase(Object _bindingComponent, View _root, int _localFieldCount, android.widget.RelativeLayout batteryProtectionRl, android.widget.TextView batteryProtectionTv, android.widget.RelativeLayout dataUsageRl, android.widget.TextView dataUsageTv, android.widget.TextView dataUsageTvBody, android.view.View nwSettingsDivider, android.widget.RelativeLayout poweredVehicleRl, android.widget.TextView poweredVehicleTv, android.widget.TextView tvWifiWork, android.widget.RelativeLayout wifiCnnctnRl, android.widget.TextView wifiCnnctnTv) {
+    protected ConnectivitySettingsBindingBase(Object _bindingComponent, View _root, int _localFieldCount, android.widget.RelativeLayout batteryProtectionRl, android.widget.TextView batteryProtectionTv, android.widget.RelativeLayout dataUsageRl, android.widget.TextView dataUsageTv, android.widget.TextView howItWorksText, android.view.View nwSettingsDivider, android.widget.RelativeLayout poweredVehicleRl, android.widget.TextView poweredVehicleTv, android.widget.TextView tvWifiWork, android.widget.RelativeLayout wifiCnnctnRl, android.widget.TextView wifiCnnctnTv) {
         super(_bindingComponent, _root, _localFieldCount);
         this.batteryProtectionRl = batteryProtectionRl;
         this.batteryProtectionTv = batteryProtectionTv;
         this.dataUsageRl = dataUsageRl;
         this.dataUsageTv = dataUsageTv;
-        this.dataUsageTvBody = dataUsageTvBody;
+        this.howItWorksText = howItWorksText;
         this.nwSettingsDivider = nwSettingsDivider;
         this.poweredVehicleRl = poweredVehicleRl;
         this.poweredVehicleTv = poweredVehicleTv;

@@ -58,7 +58,7 @@ import unnamed.LocalBroadcast
 import unnamed.Logger2
 import unnamed.WifiHotspotApiFactory
 import unnamed.WifiHotspotBaseBinding
-import unnamed.WifiHowDoesItWorkBottomSheetBinding
+import unnamed.ConnectivitySettingsBindingBase
 import unnamed.isLastCommunicationStale
 import java.util.Date
 import java.util.concurrent.TimeUnit
@@ -269,7 +269,7 @@ class WifiHotSpotFragment : BaseFragment() {
         binding.howItWorksButton.setOnClickListener {
 
         val dialog = BottomSheetDialog(activity, R.style.AppBottomSheetDialogTheme)
-        val bottomSheetBinding = DataBindingUtil.inflate<WifiHowDoesItWorkBottomSheetBinding>(LayoutInflater.from(activity), R.layout.wifi_how_does_it_work_bottom_sheet, null, false)
+        val bottomSheetBinding = DataBindingUtil.inflate<ConnectivitySettingsBindingBase>(LayoutInflater.from(activity), R.layout.wifi_how_does_it_work_bottom_sheet, null, false)
 
         val textSpannable = bottomSheetBinding.howItWorksText.text
         val spannable = SpannableString(textSpannable)

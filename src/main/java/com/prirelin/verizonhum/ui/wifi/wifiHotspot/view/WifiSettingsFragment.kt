@@ -30,7 +30,7 @@ import com.prirelin.verizonhum.ui.wifi.wifiHotspot.viewmodel.WifiSettingsUpdateV
 import com.prirelin.verizonhum.utils.helpers.PreferenceHelper
 import java.util.regex.Pattern
 import unnamed.AnalyticsTracker
-import unnamed.FragmentWifiSettingsBinding
+import unnamed.WifiSettingsBinding
 import unnamed.Logger2
 import unnamed.WifiHotspotApiFactory
 
@@ -42,7 +42,7 @@ class WifiSettingsFragment() : BaseFragment() {
     private var preferenceHelper: PreferenceHelper? = null
     private var accountManager : AccountManager3? = null
     lateinit var args: WifiSettingsArgs
-    private var binding: FragmentWifiSettingsBinding? = null
+    private var binding: WifiSettingsBinding? = null
 
     var valid = false
         private set
@@ -65,7 +65,7 @@ class WifiSettingsFragment() : BaseFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = FragmentWifiSettingsBinding.inflate(inflater, container, false)
+        binding = WifiSettingsBinding.inflate(inflater, container, false)
         binding!!.lifecycleOwner = viewLifecycleOwner
         hostActivity!!.setHotspotHomeVisible(false)
 

@@ -5,11 +5,11 @@ import android.content.res.TypedArray;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.i;
+import androidx.appcompat.widget.AppCompatEditText;
 
 import unnamed.AttrResources;
 
-public class CustomizedEditText extends i {
+public class CustomizedEditText extends AppCompatEditText {
     /**
      * Constructor for the EditText that lets us change the font used.
      *

@@ -11,7 +11,7 @@ public class LocationPermissions {
 
     public static boolean hasLocationPermission(Context context) {
         // Only fine location counts. A null context reports no permission.
-        return (context != null && androidx.core.content.a.a(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED);
+        return (context != null && androidx.core.content.ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED);
     }
 
     public static void requestLocationPermission(final Activity activity) {

@@ -8,6 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.pelvatix.hum.searchV4.common.SearchV4Collection;
 import com.pelvatix.hum.searchV4.common.SearchV4Service;
 import com.pelvatix.hum.searchV4.model.SearchV4Response;
+import com.prirelin.verizonhum.R;
 
 /**
  * Starts one bounding-box search on create and shows the result count, a failure or an HTTP error

@@ -4,8 +4,8 @@ import com.prirelin.core.searchwrapper.model.GoogleDirectionsApiResponse
 import com.prirelin.core.searchwrapper.model.GoogleTextSearchResponse
 import retrofit2.Response
 import retrofit2.Retrofit
-import unnamed.BindableMethod
-import unnamed.QueryParams
+import retrofit2.http.GET as BindableMethod
+import retrofit2.http.QueryMap as QueryParams
 
 interface GoogleAPI {
 

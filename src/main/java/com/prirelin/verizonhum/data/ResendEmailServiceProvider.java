@@ -1,5 +1,6 @@
 package com.prirelin.verizonhum.data;
 
+import java.io.IOException;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.prirelin.verizonhum.R;
@@ -158,7 +159,7 @@ public class ResendEmailServiceProvider extends BaseDataProvider {
      */
     protected static class HeaderCapturingClient extends UrlConnectionClient {
         @Override
-        public Response execute(Request request) {
+        public Response execute(Request request) throws IOException {
             Response response = super.execute(request);
 
             for (Header h : response.getHeaders()) {
@@ -171,7 +172,7 @@ public class ResendEmailServiceProvider extends BaseDataProvider {
         }
 
         @Override
-        protected HttpURLConnection openConnection(Request request) {
+        protected HttpURLConnection openConnection(Request request) throws IOException {
             // All connections are opened through NetworkHelper2.openSecureConnection, with null as
             // the second argument.
             return NetworkHelper2.openSecureConnection(request.getUrl(), null);

@@ -17,19 +17,19 @@ import com.prirelin.verizonhum.R;
  */
 public abstract class AbstractRecyclerCallNowBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.FrameLayout setRootTag;
+    public final android.widget.FrameLayout bottomSheetContainer;
 
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView requestRebind;
+    public final androidx.recyclerview.widget.RecyclerView locationList;
 
     @NonNull
-    public final RlRpSchnowCallnowBinding setContainedBinding;
+    public final RlRpSchnowCallnowBinding callNow;
 
-    protected AbstractRecyclerCallNowBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout setRootTag, androidx.recyclerview.widget.RecyclerView requestRebind, RlRpSchnowCallnowBinding setContainedBinding) {
+    protected AbstractRecyclerCallNowBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout bottomSheetContainer, androidx.recyclerview.widget.RecyclerView locationList, RlRpSchnowCallnowBinding callNow) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.setRootTag = setRootTag;
-        this.requestRebind = requestRebind;
-        this.setContainedBinding = setContainedBinding;
+        this.bottomSheetContainer = bottomSheetContainer;
+        this.locationList = locationList;
+        this.callNow = callNow;
     }
 
     @NonNull

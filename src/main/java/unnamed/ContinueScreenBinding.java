@@ -56,7 +56,7 @@ public class ContinueScreenBinding extends ActionBarContentBinding2 {
             this.dirtyFlags = 0;
         }
         // The action bar binding is flushed in the same pass as this one.
-        ViewDataBinding.executeBindingsOn(ActionBarContinue);
+        ViewDataBinding.executeBindingsOn(actionBar);
     }
 
     @Override
@@ -66,7 +66,7 @@ public class ContinueScreenBinding extends ActionBarContentBinding2 {
                 return true;
             }
         }
-        if (ActionBarContinue.hasPendingBindings()) {
+        if (actionBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -79,7 +79,7 @@ public class ContinueScreenBinding extends ActionBarContentBinding2 {
                 // from a child change.
                 dirtyFlags = 0x2L;
         }
-        ActionBarContinue.invalidateAll();
+        actionBar.invalidateAll();
         requestRebind();
     }
 
@@ -101,7 +101,7 @@ public class ContinueScreenBinding extends ActionBarContentBinding2 {
     @Override
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        ActionBarContinue.setLifecycleOwner(lifecycleOwner);
+        actionBar.setLifecycleOwner(lifecycleOwner);
     }
 
     private ContinueScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -113,7 +113,7 @@ public class ContinueScreenBinding extends ActionBarContentBinding2 {
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[3]
             );
-        setContainedBinding(this.ActionBarContinue);
+        setContainedBinding(this.actionBar);
         this.root = (RelativeLayout) bindings[0];
         this.root.setTag(null);
         setRootTag(root);

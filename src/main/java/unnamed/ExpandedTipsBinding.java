@@ -45,7 +45,7 @@ public class ExpandedTipsBinding extends ThreeImageBinding {
         // All bits are set until the first executeBindings clears them.
         this.dirtyFlags = -1L;
         // The root is reached through the parent's field, so its tag is cleared there.
-        this.tipsLayout.setTag(null);
+        this.root.setTag(null);
         this.setRootTag(view);
         this.invalidateAll();
     }

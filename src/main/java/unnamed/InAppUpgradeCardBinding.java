@@ -41,8 +41,8 @@ import com.prirelin.verizonhum.R;
                 , (android.widget.TextView) bindings[2]
                 , (com.prirelin.verizonhum.ui.widgets.TypefaceTextView) bindings[4]
                 );
-                // cardView is the root (slot 0). Its mapping tag is cleared here.
-                this.cardView.setTag(null);
+                // The card is the root (slot 0). Its mapping tag is cleared here.
+                this.card.setTag(null);
                 setRootTag(root);
                 invalidateAll();
             }

@@ -45,7 +45,7 @@ public class PromoCardBinding extends PercentageCardBinding2 {
             );
         // This clears the tag used to locate the root through the inherited field, so the tag is
         // free again.
-        this.percentageCard.setTag(null);
+        this.dataView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

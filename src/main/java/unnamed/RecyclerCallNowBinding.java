@@ -37,9 +37,9 @@ public class RecyclerCallNowBinding extends AbstractRecyclerCallNowBinding {
         super(bindingComponent, view, 1, (FrameLayout)array[1], (RecyclerView)array[3], (RlRpSchnowCallnowBinding)array[2]);
         // All bits are set, so everything counts as dirty until the first executeBindings.
         this.dirtyFlags = -1L;
-        this.callNowContainer.setTag(null);
+        this.bottomSheetContainer.setTag(null);
         (this.rootLayout = (CoordinatorLayout)array[0]).setTag(null);
-        this.setContainedBinding(this.callNowLayout);
+        this.setContainedBinding(this.callNow);
         this.setRootTag(view);
         this.invalidateAll();
     }
@@ -65,7 +65,7 @@ public class RecyclerCallNowBinding extends AbstractRecyclerCallNowBinding {
             // new bit set.
             this.dirtyFlags = 0L;
         }
-        ViewDataBinding.executeBindingsOn(this.callNowLayout);
+        ViewDataBinding.executeBindingsOn(this.callNow);
     }
     
     @Override
@@ -76,7 +76,7 @@ public class RecyclerCallNowBinding extends AbstractRecyclerCallNowBinding {
             }
         }
         // Own flags are clear, so the included binding decides whether work is pending.
-        return this.callNowLayout.hasPendingBindings();
+        return this.callNow.hasPendingBindings();
     }
     
     @Override
@@ -85,7 +85,7 @@ public class RecyclerCallNowBinding extends AbstractRecyclerCallNowBinding {
             // Bit 0x2 marks a full rebind; bit 0x1 is reserved for include changes.
             this.dirtyFlags = 2L;
         }
-        this.callNowLayout.invalidateAll();
+        this.callNow.invalidateAll();
         this.requestRebind();
     }
     
@@ -98,7 +98,7 @@ public class RecyclerCallNowBinding extends AbstractRecyclerCallNowBinding {
     public void setLifecycleOwner(final LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passed on so the included binding shares this binding's lifecycle.
-        this.callNowLayout.setLifecycleOwner(lifecycleOwner);
+        this.callNow.setLifecycleOwner(lifecycleOwner);
     }
     
     @Override

@@ -141,11 +141,11 @@ public class ShopHumCompareBinding extends ShopHumCompareBindingBase {
             this.dirtyFlags = 0;
         }
         // Each included binding is flushed here, so the whole screen updates in one pass.
-        ViewDataBinding.executeBindingsOn(TabHumEssentialsContinue);
-        ViewDataBinding.executeBindingsOn(TabHumPlusContinue);
-        ViewDataBinding.executeBindingsOn(TabHumXContinue);
-        ViewDataBinding.executeBindingsOn(CompareFeatureTextContinue);
-        ViewDataBinding.executeBindingsOn(ActionBarContinue);
+        ViewDataBinding.executeBindingsOn(layoutTabShopHumEssentialsBinding);
+        ViewDataBinding.executeBindingsOn(layoutTabShopHumPlusBinding);
+        ViewDataBinding.executeBindingsOn(layoutTabShopHumXBinding);
+        ViewDataBinding.executeBindingsOn(buyNowFooter);
+        ViewDataBinding.executeBindingsOn(toolbar);
     }
 
     @Override
@@ -156,19 +156,19 @@ public class ShopHumCompareBinding extends ShopHumCompareBindingBase {
             }
         }
         // Pending work in any included binding also counts as pending for this one.
-        if (TabHumEssentialsContinue.hasPendingBindings()) {
+        if (layoutTabShopHumEssentialsBinding.hasPendingBindings()) {
             return true;
         }
-        if (TabHumPlusContinue.hasPendingBindings()) {
+        if (layoutTabShopHumPlusBinding.hasPendingBindings()) {
             return true;
         }
-        if (TabHumXContinue.hasPendingBindings()) {
+        if (layoutTabShopHumXBinding.hasPendingBindings()) {
             return true;
         }
-        if (CompareFeatureTextContinue.hasPendingBindings()) {
+        if (buyNowFooter.hasPendingBindings()) {
             return true;
         }
-        if (ActionBarContinue.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -183,11 +183,11 @@ public class ShopHumCompareBinding extends ShopHumCompareBindingBase {
         }
         // Each included binding is invalidated too, since this binding's own flag does not cover
         // their views.
-        TabHumEssentialsContinue.invalidateAll();
-        TabHumPlusContinue.invalidateAll();
-        TabHumXContinue.invalidateAll();
-        CompareFeatureTextContinue.invalidateAll();
-        ActionBarContinue.invalidateAll();
+        layoutTabShopHumEssentialsBinding.invalidateAll();
+        layoutTabShopHumPlusBinding.invalidateAll();
+        layoutTabShopHumXBinding.invalidateAll();
+        buyNowFooter.invalidateAll();
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -220,11 +220,11 @@ public class ShopHumCompareBinding extends ShopHumCompareBindingBase {
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Every included binding gets the same owner, so all of them observe on one lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        TabHumEssentialsContinue.setLifecycleOwner(lifecycleOwner);
-        TabHumPlusContinue.setLifecycleOwner(lifecycleOwner);
-        TabHumXContinue.setLifecycleOwner(lifecycleOwner);
-        CompareFeatureTextContinue.setLifecycleOwner(lifecycleOwner);
-        ActionBarContinue.setLifecycleOwner(lifecycleOwner);
+        layoutTabShopHumEssentialsBinding.setLifecycleOwner(lifecycleOwner);
+        layoutTabShopHumPlusBinding.setLifecycleOwner(lifecycleOwner);
+        layoutTabShopHumXBinding.setLifecycleOwner(lifecycleOwner);
+        buyNowFooter.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     private ShopHumCompareBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -268,10 +268,10 @@ public class ShopHumCompareBinding extends ShopHumCompareBindingBase {
             );
         // Registers each included binding as contained by this one before the root is tagged and
         // rebound.
-        setContainedBinding(this.TabHumEssentialsContinue);
-        setContainedBinding(this.TabHumPlusContinue);
-        setContainedBinding(this.TabHumXContinue);
-        setContainedBinding(this.CompareFeatureTextContinue);
+        setContainedBinding(this.layoutTabShopHumEssentialsBinding);
+        setContainedBinding(this.layoutTabShopHumPlusBinding);
+        setContainedBinding(this.layoutTabShopHumXBinding);
+        setContainedBinding(this.buyNowFooter);
         this.root = (RelativeLayout) bindings[0];
         this.root.setTag(null);
         // The two containers are kept as fields and have their layout tags cleared like the root.
@@ -279,7 +279,7 @@ public class ShopHumCompareBinding extends ShopHumCompareBindingBase {
         this.leftContainer.setTag(null);
         this.rightContainer = (LinearLayout) bindings[2];
         this.rightContainer.setTag(null);
-        setContainedBinding(this.ActionBarContinue);
+        setContainedBinding(this.toolbar);
         setRootTag(root);
         invalidateAll();
     }

@@ -34,8 +34,8 @@ import com.prirelin.verizonhum.R;
                 , (com.prirelin.verizonhum.ui.widgets.TypefaceTextView) bindings[1]
                 , (android.widget.ImageView) bindings[2]
                 );
-                // rootLayout is slot 0. Its mapping tag is cleared here.
-                this.rootLayout.setTag(null);
+                // The root layout (listContainer) is slot 0. Its mapping tag is cleared here.
+                this.listContainer.setTag(null);
                 setRootTag(root);
                 invalidateAll();
             }

@@ -109,8 +109,8 @@ public class TripDetailBinding2 extends FullScreenLayoutBinding {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
             , (LinearLayout) bindings[0]
             );
-        // Clears the layout tag on tripDetailsLayout before the root is tagged with this binding.
-        this.tripDetailsLayout.setTag(null);
+        // Clears the layout tag on the root (contentLayout) before the root is tagged with this binding.
+        this.contentLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

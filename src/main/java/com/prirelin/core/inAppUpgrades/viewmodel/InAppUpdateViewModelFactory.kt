@@ -7,7 +7,7 @@ import com.prirelin.core.inAppUpgrades.InAppUpdateAPIs
 class InAppUpdateViewModelFactory(var inAppUpdateAPIs: InAppUpdateAPIs) :
     ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Every requested class gets an InAppUpdateViewModel; the cast is not checked here.
         return InAppUpdateViewModel(inAppUpdateAPIs) as T
     }

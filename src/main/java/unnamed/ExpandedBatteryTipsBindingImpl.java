@@ -49,8 +49,8 @@ public class ExpandedBatteryTipsBindingImpl extends LinearTextBinding  {
             , (com.prirelin.verizonhum.ui.widgets.TypefaceTextView) bindings[9]
             , (com.prirelin.verizonhum.ui.widgets.TypefaceTextView) bindings[1]
             );
-        // rootLayout is bindings[0]. Its tag is no longer needed after mapping.
-        this.rootLayout.setTag(null);
+        // The root (container) is bindings[0]. Its tag is no longer needed after mapping.
+        this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -49,7 +49,7 @@ public class PermissionErrorListBinding extends RecyclerBindingBase {
         );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.setContainedBinding(this.permissionError);
+        this.setContainedBinding(this.errorBinding);
         this.setRootTag(root);
         invalidateAll();
     }
@@ -60,7 +60,7 @@ public class PermissionErrorListBinding extends RecyclerBindingBase {
             // 0x2 requests a full rebind; 0x1 is set by onChangePermissionError.
             dirtyFlags = 0x2L;
         }
-        this.permissionError.invalidateAll();
+        this.errorBinding.invalidateAll();
         requestRebind();
     }
 
@@ -72,7 +72,7 @@ public class PermissionErrorListBinding extends RecyclerBindingBase {
             }
         }
         // Also pending while the included binding has work left.
-        if (this.permissionError.hasPendingBindings()) {
+        if (this.errorBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -109,13 +109,13 @@ public class PermissionErrorListBinding extends RecyclerBindingBase {
             // pass.
             this.dirtyFlags = 0;
         }
-        executeBindingsOn(this.permissionError);
+        executeBindingsOn(this.errorBinding);
     }
 
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included binding observes the same lifecycle.
-        this.permissionError.setLifecycleOwner(lifecycleOwner);
+        this.errorBinding.setLifecycleOwner(lifecycleOwner);
     }
 }

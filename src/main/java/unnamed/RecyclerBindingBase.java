@@ -20,12 +20,12 @@ public abstract class RecyclerBindingBase extends ViewDataBinding {
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
     @NonNull
-    public final PermissionErrorBinding setContainedBinding;
+    public final PermissionErrorBinding errorBinding;
 
-    protected RecyclerBindingBase(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView recyclerView, PermissionErrorBinding setContainedBinding) {
+    protected RecyclerBindingBase(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView recyclerView, PermissionErrorBinding errorBinding) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
-        this.setContainedBinding = setContainedBinding;
+        this.errorBinding = errorBinding;
     }
 
     @NonNull

@@ -8,14 +8,18 @@ import retrofit2.http.Body
 import retrofit2.http.POST
 
 /**
- * The gateway call that returns the text shown on the upgrade screen for a user, a language and
- * an update type (forced or recommended).
+ * The text of the update prompt (what is new in the version the user is asked to install), by
+ * user, locale and update type.
  */
 interface InAppUpdateAPIs {
-    @POST("/hum/core/inAppUpdate/description/v1.0")
-    suspend fun getInAppUpdateDescription(@Body request: InAppUpdateRequest): Response<InAppUpdateResponse>
+
+    @POST("/hum/core/inAppUpdate/description/v1")
+    suspend fun getInAppUpdateDescription(
+        @Body request: InAppUpdateRequest
+    ): Response<InAppUpdateResponse>
 
     object APIObject {
+        @JvmStatic
         fun getAPI(retrofit: Retrofit): InAppUpdateAPIs {
             return retrofit.create(InAppUpdateAPIs::class.java)
         }

@@ -268,9 +268,9 @@ public class MpgChartBindingImpl extends DrivingInsightsChartBinding  {
         if ((dirtyFlags & 0x9L) != 0) {
             // Text is pushed only on 0x9 passes. Changing expanded alone leaves the texts as they
             // are.
-            r4.c(this.valueLabel, chartDataColumnName);
-            r4.c(this.unitLabel, chartDataColumnSubname);
-            r4.c(this.dateLabel, chartDataValueDisplayText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueLabel, chartDataColumnName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.unitLabel, chartDataColumnSubname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateLabel, chartDataValueDisplayText);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // Visibility is reapplied on any 0xd pass, including when only expanded changed.

@@ -194,7 +194,7 @@ public class VehicleItemBinding extends VehicleItemBindingBase {
                     + (javaLangStringVehicleMakeAndJavaLangStringEmpty1) + (javaLangStringVehicleModel);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            r4.c(this.mboundView1, vehicleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, vehicleText);
         }
     }
 }

@@ -79,8 +79,8 @@ import com.prirelin.verizonhum.R;
                 , (com.prirelin.verizonhum.ui.widgets.TypefaceTextView) bindings[12]
                 , (com.prirelin.verizonhum.ui.widgets.TwoTypefaceTextView) bindings[20]
                 );
-                // cardView is the root (slot 0). Its mapping tag is cleared.
-                this.cardView.setTag(null);
+                // The card is the root (slot 0). Its mapping tag is cleared.
+                this.card.setTag(null);
                 // Lets this binding be looked up later from the root view.
                 setRootTag(root);
                 invalidateAll();

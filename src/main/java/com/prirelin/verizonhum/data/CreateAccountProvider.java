@@ -125,7 +125,7 @@ public class CreateAccountProvider extends BaseDataProvider {
         }
 
         @Override
-        protected HttpURLConnection openConnection(Request request) {
+        protected HttpURLConnection openConnection(Request request) throws IOException {
             return NetworkHelper2.openSecureConnection(request.getUrl(), null);
         }
     }

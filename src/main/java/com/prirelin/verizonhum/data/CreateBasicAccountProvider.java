@@ -132,7 +132,7 @@ public class CreateBasicAccountProvider extends BaseDataProvider {
         }
 
         @Override
-        protected HttpURLConnection openConnection(Request request) {
+        protected HttpURLConnection openConnection(Request request) throws IOException {
             return NetworkHelper2.openSecureConnection(request.getUrl(), null);
         }
     }

@@ -64,7 +64,7 @@ public class DeviceRegistrationSignCertProvider extends BaseDataProvider {
         }
 
         @Override
-        protected HttpURLConnection openConnection(Request request) {
+        protected HttpURLConnection openConnection(Request request) throws IOException {
             return NetworkHelper2.openSecureConnection(request.getUrl(), null);
         }
     }

@@ -51,7 +51,7 @@ public class CreateAccountManager extends DefaultTagManager
 	 */
 	final void saveAccountIds(CreateAccountResponse createAccountResponse)
 	{
-		PreferenceHelper.getInstance().setUserId(createAccountResponse.getDataArea().getUserId());
+		PreferenceHelper.getInstance().setDriveWayUserId(createAccountResponse.getDataArea().getUserId());
 		PreferenceHelper.getInstance().setString("activate_member_id", createAccountResponse.getDataArea().getMemberId());
 
 	}

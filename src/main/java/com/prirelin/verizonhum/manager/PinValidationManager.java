@@ -19,7 +19,7 @@ public class PinValidationManager extends DefaultTagManager {
 	final void storeEmailAddress(ValidatePinResponse callbackBase) {
 
 		String email = (callbackBase).getDataArea().getEmailAddress();
-		PreferenceHelper.getInstance().setEmailAddress(email);
+		PreferenceHelper.getInstance().setUserEmailAddress(email);
 
 	}
 

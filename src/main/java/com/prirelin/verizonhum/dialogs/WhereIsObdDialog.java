@@ -24,8 +24,8 @@ public class WhereIsObdDialog extends AlertDialog implements View.OnClickListene
 
 
     private String getVehicleYmm() {
-        // Needs a current vehicle: a null from getCurrentVehicle() makes this throw.
-        return AccountManager3.getInstance().getCurrentVehicle().getYMMString();
+        // Needs a current vehicle: a null from getVehicle() makes this throw.
+        return AccountManager3.getInstance().getVehicle().getYMMString();
     }
 
     private void initView() {
@@ -40,7 +40,7 @@ public class WhereIsObdDialog extends AlertDialog implements View.OnClickListene
         binding.bodyText.setCustomTypefaceText(getVehicleYmm());
         // Formatted with no arguments, so the body string must not contain argument specifiers or
         // String.format throws. This text replaces whatever the line above set.
-        binding.bodyText.setText(String.format(PrireLinApplication.getAppString(R.string.dialog_obd_body)));
+        binding.bodyText.setText(String.format(PrireLinApplication.getStringById(R.string.dialog_obd_body)));
     }
 
     @Override

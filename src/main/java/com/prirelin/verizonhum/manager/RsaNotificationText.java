@@ -88,7 +88,9 @@ public class RsaNotificationText extends CachedDataManager<String> {
         try {
             Date time = PrireLinDateFormat.FULL_SERVER_FORMAT.parse(serverTime);
             return PrireLinDateFormat.H_MM_A.format(time);
-        } catch (ParseException exc) {
+        } catch (Exception exc) {
+            // parse hides its ParseException from the compiler; any other exception goes on.
+            if (!(exc instanceof ParseException)) throw exc;
             Logger2.error(exc.getLocalizedMessage());
             return PrireLinApplication.getStringById(R.string.dev_reg_unknown);
         }

@@ -1959,6 +1959,12 @@ public class PreferenceHelper {
         setString("MobileTokenAppVersion", String.valueOf(appVersion));
     }
 
+    /** The app version code stored with the push token; -1 when none is stored. */
+    public int getStoredVersionCode() {
+        String appVersion = getStringValue("MobileTokenAppVersion");
+        return appVersion == null ? -1 : Integer.parseInt(appVersion);
+    }
+
     /** The PIN id the backend hands out in the Pin-ID header of an activation answer. */
     public void setPinId(String pinId) {
         setString("PinId", pinId);

@@ -95,7 +95,7 @@ class InactivityDashboardCard constructor(
 
         val openURL = Intent(Intent.ACTION_VIEW)
 
-        val language = PreferenceHelper.getInstance().selectedLanguage
+        val language = PreferenceHelper.getInstance().languageSetting
 
         if (language.contains("es-US")) {
             if (BuildConfig.BUILD_TYPE.contains("PreProd")) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.prirelin.verizonhum.R;
+import com.prirelin.verizonhum.ui.widgets.TypefaceTextView;
 
 /**
  * Binding of layout upgrade_dashboard_card_layout (code 383 of the app's mapper). It has no variables; the views that
@@ -20,8 +22,24 @@ public class UpgradeDashboardCardLayoutBinding extends ViewDataBinding {
 
     private long mDirtyFlags = -1L;
 
+    @NonNull
+    public final View upgradeCard;
+
+    @NonNull
+    public final ImageView iconView;
+
+    @NonNull
+    public final TypefaceTextView messageText;
+
+    @NonNull
+    public final TypefaceTextView actionText;
+
     public UpgradeDashboardCardLayoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
+        upgradeCard = root.findViewById(R.id.upgrade_card);
+        iconView = root.findViewById(R.id.icon_view);
+        messageText = root.findViewById(R.id.message_text);
+        actionText = root.findViewById(R.id.action_text);
         setRootTag(root);
         invalidateAll();
     }

@@ -12,13 +12,13 @@ import com.prirelin.verizonhum.PrireLinApplication;
 import com.prirelin.verizonhum.ui.fragment.AlertCallbackLayout;
 import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
 
-import unnamed.CardLayoutBinding;
+import unnamed.UpgradeDashboardCardLayoutBinding;
 
 /**
  * Upgrade prompt whose text and icon depend on the stored plan flags. A tap reports position 17.
  */
 public class UpgradeDashboardCard extends AlertCallbackLayout implements View.OnClickListener {
-    CardLayoutBinding binding;
+    UpgradeDashboardCardLayoutBinding binding;
 
     public UpgradeDashboardCard(Context context, AttributeSet attrs) {
         super(context, attrs);

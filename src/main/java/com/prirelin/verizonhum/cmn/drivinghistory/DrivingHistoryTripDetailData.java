@@ -5,7 +5,6 @@ import com.prirelin.verizonhum.PrireLinApplication;
 import com.prirelin.verizonhum.enums.PrireLinDateFormat;
 import com.prirelin.verizonhum.utils.helpers.FormatUtils;
 
-import java.text.ParseException;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -55,7 +54,7 @@ public class DrivingHistoryTripDetailData
             // Strips periods from the formatted time, for example "p.m." becomes "pm".
             return cleanedUpDate.replace(".", "");
         }
-        catch (ParseException pe)
+        catch (Exception pe)
         {
             Logger2.logMessage("exception: " + pe.getLocalizedMessage());
             // On a parse failure the input string is returned unchanged.

@@ -8,7 +8,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.Button;
 
-import androidx.fragment.app.c;
+import androidx.fragment.app.FragmentActivity;
 
 import com.prirelin.verizonhum.R;
 
@@ -18,7 +18,7 @@ import com.prirelin.verizonhum.R;
 public class AboutWhatIsCvvDialog extends Dialog {
     private String url;
 
-    public AboutWhatIsCvvDialog(c context, String url) {
+    public AboutWhatIsCvvDialog(FragmentActivity context, String url) {
         super(context);
         this.url = url;
     }

@@ -10,8 +10,8 @@ import com.prirelin.verizonhum.uipro.shophum.vt750upgrade.models.GetVT750TokenRe
 import retrofit2.Response
 import retrofit2.Retrofit
 
-import unnamed.Body2
-import unnamed.POST2
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 /**
  * Each call sends its request object as the body and returns the raw Response, so an HTTP error
@@ -20,19 +20,19 @@ import unnamed.POST2
  */
 interface UpgradeVT750API {
 
-    @POST2("/hum/orderManagement/device/activation/v1")
+    @POST("/hum/orderManagement/device/activation/v1")
     suspend fun activateMDN(
-        @Body2 request: ActivateMDNRequest
+        @Body request: ActivateMDNRequest
     ): Response<BaseResponse>
 
-    @POST2("/hum/orderManagement/device/upgradeStatus/v1")
+    @POST("/hum/orderManagement/device/upgradeStatus/v1")
     suspend fun getUpgradeOrderStatus(
-        @Body2 request: GetUpgradeOrderStatusRequest
+        @Body request: GetUpgradeOrderStatusRequest
     ): Response<GetUpgradeOrderStatusResponse>
 
-    @POST2("/hum/userTokens/token/get/v1")
+    @POST("/hum/userTokens/token/get/v1")
     suspend fun getVT750Token(
-        @Body2 request: GetVT750TokenRequest
+        @Body request: GetVT750TokenRequest
     ): Response<GetVT750TokenResponse>
 
 

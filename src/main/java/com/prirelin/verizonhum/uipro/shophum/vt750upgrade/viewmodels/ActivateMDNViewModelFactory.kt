@@ -10,7 +10,7 @@ class ActivateMDNViewModelFactory(var upgradeVT750API: UpgradeVT750API): ViewMod
      * caller's cast.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return ActivateMDNViewModel(upgradeVT750API) as T
     }
 }

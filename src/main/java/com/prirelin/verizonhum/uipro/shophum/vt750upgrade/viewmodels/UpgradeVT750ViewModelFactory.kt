@@ -12,7 +12,7 @@ class UpgradeVT750ViewModelFactory (
     /**
      * modelClass is ignored: this always builds UpgradeVT750ViewModel, so request only that class.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return UpgradeVT750ViewModel(upgradeVT750API) as T
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.RadioButton;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import com.prirelin.verizonhum.ui.widgets.TypefaceTextView;

@@ -32,7 +32,7 @@ class InValidEmailRemoveBounceProcessorVM(private val invalidEmailFlowAPIs: Inva
                 invalidEmailFlowAPIs.emailAddressCorrect(
                     request = VerifyEmailRequest(
                         VerifyEmailRequest.DataArea(
-                            emailAddress = emailAddress,
+                            userEmailAddress = emailAddress,
                             userId = userId
                         )
                     )

@@ -10,7 +10,7 @@ class InValidEmailRemoveBounceProcessorVMFactory(private val invalidEmailFlowAPI
      * Ignores modelClass and always builds this ViewModel, so the unchecked cast holds only when
      * that class is requested.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         @Suppress("UNCHECKED_CAST")
         return InValidEmailRemoveBounceProcessorVM(invalidEmailFlowAPIs) as T
     }

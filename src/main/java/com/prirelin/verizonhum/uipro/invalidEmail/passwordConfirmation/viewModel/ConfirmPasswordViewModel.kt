@@ -3,7 +3,7 @@ package com.prirelin.verizonhum.uipro.invalidEmail.passwordConfirmation.viewMode
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.prirelin.core.BaseViewModel
 import com.prirelin.core.data.Resource
@@ -30,11 +30,11 @@ class ConfirmPasswordViewModel(
     val result: LiveData<Resource<out BaseResponse>> = mutableResult
 
     /**
-     * Transformations.map calls mapResponse only while this has an active observer, so result
+     * map calls mapResponse only while this has an active observer, so result
      * stays unchanged when nothing observes requestSucceededLiveData.
      */
     private val requestSucceeded: LiveData<Boolean> =
-        Transformations.map(requestConfirmPasswordResponse) { result -> mapResponse(result) }
+        requestConfirmPasswordResponse.map { result -> mapResponse(result) }
 
     val requestSucceededLiveData: LiveData<Boolean>
         get() = requestSucceeded
@@ -56,7 +56,7 @@ class ConfirmPasswordViewModel(
 
     private fun isConnectionAvailable(): Boolean {
         val context: Context = PrireLinApplication.getAppContext()
-        return InternetManager(context).isAvailable()
+        return InternetManager(context).isAvailable
     }
 
     fun submitPassword(secureAuth: String, request: ConfirmPasswordRequest) {

@@ -14,7 +14,7 @@ class ConfirmPasswordViewModelFactory(
      * Ignores modelClass and always builds a ConfirmPasswordViewModel; the unchecked cast is why
      * the warning is suppressed.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return ConfirmPasswordViewModel(authorization, accountsAPI) as T
     }
 }

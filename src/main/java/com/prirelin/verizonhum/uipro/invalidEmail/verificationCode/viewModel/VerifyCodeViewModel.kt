@@ -3,7 +3,7 @@ package com.prirelin.verizonhum.uipro.invalidEmail.verificationCode.viewModel
 import android.util.Base64
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.prirelin.core.BaseViewModel
 import com.prirelin.core.certificate.Csr
@@ -27,7 +27,7 @@ class VerifyCodeViewModel(
         // Connectivity is checked on every call. When offline, only networkError is set and no
         // request is sent.
         val internetManager = InternetManager(PrireLinApplication.getAppContext())
-        return internetManager.isAvailable()
+        return internetManager.isAvailable
     }
 
     private val requestSmsVerifyCodeResponse = MutableLiveData<Resource<BaseResponse>>()
@@ -37,7 +37,7 @@ class VerifyCodeViewModel(
      * into mutableResult, so result updates only while success is observed. The lambda first runs
      * after construction, so mutableResult is already initialized.
      */
-    val success: LiveData<Boolean> = Transformations.map(requestSmsVerifyCodeResponse) { response: Resource<BaseResponse>? ->
+    val success: LiveData<Boolean> = requestSmsVerifyCodeResponse.map { response: Resource<BaseResponse>? ->
         if (response == null) {
             return@map false
         }
@@ -72,9 +72,9 @@ class VerifyCodeViewModel(
                 registerDeviceExecute(
                     SmsVerifycodeRequest(
                         dataArea = SmsVerifycodeRequest.DataArea(
-                            deviceId = userId,
-                            deviceCsr = base64CSR,
-                            verificationCode = code
+                            userId = userId,
+                            csr = base64CSR,
+                            registrationCode = code
                         )
                     )
                 )

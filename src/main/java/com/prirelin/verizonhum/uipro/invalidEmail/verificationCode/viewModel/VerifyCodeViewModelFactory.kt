@@ -14,7 +14,7 @@ class VerifyCodeViewModelFactory(
      * unchecked, only that class should be requested.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return VerifyCodeViewModel(csr, accountsAPI) as T
     }
 }

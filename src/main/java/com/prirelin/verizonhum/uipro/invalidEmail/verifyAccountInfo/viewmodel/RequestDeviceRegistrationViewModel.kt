@@ -2,7 +2,7 @@ package com.prirelin.verizonhum.uipro.invalidEmail.verifyAccountInfo.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.prirelin.core.BaseViewModel
 import com.prirelin.core.data.Resource
@@ -35,13 +35,13 @@ class RequestDeviceRegistrationViewModel(
 
     // Publishes each response to result and tells whether the request succeeded.
     val navigateToEnterDeviceRegistrationCode: LiveData<Boolean> =
-        Transformations.map(_requestDeviceRegistrationCodeResponse) { resource ->
+        _requestDeviceRegistrationCodeResponse.map { resource ->
             when (resource) {
                 // A null value comes from navigationCompleted. It maps to false and leaves result
                 // unchanged.
                 null -> false
                 else -> {
-                    // Transformations.map runs only while navigateToEnterDeviceRegistrationCode
+                    // map runs only while navigateToEnterDeviceRegistrationCode
                     // has an active observer. Without one, result is never updated.
                     _result.value = resource
                     resource.isSuccessful()
@@ -50,7 +50,7 @@ class RequestDeviceRegistrationViewModel(
         }
 
     private fun isConnectionAvailable() =
-        InternetManager(PrireLinApplication.getAppContext()).isAvailable()
+        InternetManager(PrireLinApplication.getAppContext()).isAvailable
 
     fun requestDeviceRegistrationCodeExecute(
         generateRegistrationCode: DeviceRegistrationCodeRequest,
@@ -82,8 +82,8 @@ class RequestDeviceRegistrationViewModel(
             requestDeviceRegistrationCodeExecute(
                 generateRegistrationCode = DeviceRegistrationCodeRequest(
                     dataArea = DeviceRegistrationCodeRequest.DataArea(
-                        ariesCustomerId = userId,
-                        email = email.orEmpty()
+                        userId = userId,
+                        deliveryPreference = email.orEmpty()
                     )
                 ),
                 isFromResendCode = isFromResendCode

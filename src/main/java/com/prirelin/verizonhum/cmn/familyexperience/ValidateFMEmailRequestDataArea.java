@@ -6,6 +6,7 @@ public class ValidateFMEmailRequestDataArea implements Serializable {
 
     private static final long serialVersionUID = 1L;
     private String email;
+    private String userId;
 
     public String getEmail() {
         return email;
@@ -13,5 +14,13 @@ public class ValidateFMEmailRequestDataArea implements Serializable {
 
     public void setEmail(String email) {
         this.email = email;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
     }
 }

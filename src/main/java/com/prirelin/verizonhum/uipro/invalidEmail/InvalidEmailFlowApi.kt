@@ -37,7 +37,7 @@ interface InvalidEmailFlowApi {
      * without resolve under its path.
      */
     @POST("/hum/userTokens/contactVerify/generateCode/v1")
-    suspend fun generateContactCode(@Body request: ContactInformationRequest): Response<BaseResponse>
+    suspend fun generateContactCode(@Body request: ContactInformationRequest?): Response<BaseResponse>
 
     @POST("/hum/rest/AuthorizationService/secureAuth")
     suspend fun secureAuth(

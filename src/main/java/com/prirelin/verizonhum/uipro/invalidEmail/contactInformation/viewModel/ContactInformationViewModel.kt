@@ -2,7 +2,7 @@ package com.prirelin.verizonhum.uipro.invalidEmail.contactInformation.viewModel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.prirelin.core.BaseViewModel
 import com.prirelin.core.data.Resource
@@ -26,13 +26,13 @@ class ContactInformationViewModel(
     private val emailText = MutableLiveData<String>()
     private val userIdText = MutableLiveData<String>()
 
-    private val requestContactInformationResponse = MutableLiveData<Resource<BaseResponse?>>()
-    private val requestResult = MutableLiveData<Resource<BaseResponse?>?>()
+    private val requestContactInformationResponse = MutableLiveData<Resource<BaseResponse>>()
+    private val requestResult = MutableLiveData<Resource<BaseResponse>?>()
     /**
      * requestResult is written only inside the requestSuccess mapping, which runs only while
      * requestSuccess has an active observer. Observing result alone never delivers a value.
      */
-    val result: LiveData<Resource<BaseResponse?>?> get() = requestResult
+    val result: LiveData<Resource<BaseResponse>?> get() = requestResult
     val networkError = MutableLiveData<Boolean>()
 
     private val emailExistResponse = MutableLiveData<Resource<ValidEmailResponse>>()
@@ -40,14 +40,14 @@ class ContactInformationViewModel(
      * A null response maps to false, but a response without data or dataArea maps to null, so
      * observers can see three states.
      */
-    val emailExistResult: LiveData<Boolean?> = Transformations.map(emailExistResponse) { response ->
+    val emailExistResult: LiveData<Boolean?> = emailExistResponse.map { response ->
         if (response == null) {
             return@map false
         }
         return@map response.data?.dataArea?.accountExist
     }
     // Republishes each response as the result and maps it to its success flag
-    val requestSuccess: LiveData<Boolean> = Transformations.map(requestContactInformationResponse) { response ->
+    val requestSuccess: LiveData<Boolean> = requestContactInformationResponse.map { response ->
         if (response == null) {
             requestResult.value = null
             return@map false

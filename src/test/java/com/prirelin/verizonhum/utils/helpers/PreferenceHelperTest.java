@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.preference.PreferenceManager;
 
 import com.prirelin.verizonhum.FakeAndroidKeyStore;
 import com.prirelin.verizonhum.PrireLinApplication;
@@ -32,10 +31,14 @@ public class PreferenceHelperTest {
     }
 
     @Test
-    public void keepsTheTokenEncryptedUnderItsHashedKey() {
+    public void keepsTheTokenEncryptedUnderItsHashedKey() throws Exception {
         PreferenceHelper.getInstance().setUserToken("secret-token");
 
-        SharedPreferences raw = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
+        // the store the helper writes (a singleton: the first application's default preferences
+        // when other tests ran before in this JVM)
+        java.lang.reflect.Field store = PreferenceHelper.class.getDeclaredField("prefs");
+        store.setAccessible(true);
+        SharedPreferences raw = (SharedPreferences) store.get(null);
         String stored = raw.getString("c612945be40953a3a85e27cdd428e005", null);
         assertNotNull("kept under the hashed key", stored);
         assertFalse("not in plain text", stored.contains("secret-token"));

@@ -69,7 +69,7 @@ class DiagnosticsPidInfoViewModel(
     /**
      * Emits null whenever the Resource carries no data, for example on a failed call.
      */
-    val dataArea: LiveData<DiagnosticsPidInfoResponseDataArea> = result.map { diagnosticsPidInfoResponse: Resource<DiagnosticsPidInfoResponse> ->
+    val dataArea: LiveData<DiagnosticsPidInfoResponseDataArea?> = result.map { diagnosticsPidInfoResponse: Resource<DiagnosticsPidInfoResponse> ->
         diagnosticsPidInfoResponse.data?.dataArea
     }
 

@@ -37,7 +37,7 @@ class MaintenanceReminderMileStoneDetailsViewModel(val autoHealthAPI: AutoHealth
   /**
    * Data area of the latest response, mapped from [result]
    */
-  val dataArea: LiveData<MaintenanceReminderMileStoneDetailsResponseDataArea> = result.map { resource ->
+  val dataArea: LiveData<MaintenanceReminderMileStoneDetailsResponseDataArea?> = result.map { resource ->
     resource.data?.dataArea
   }
 

@@ -133,7 +133,7 @@ class AppointmentDetailViewModel(
             // Empty or null notes show a placeholder string instead of a blank label.
             notes.value = serviceNotes.let {
                 if (it.isNullOrEmpty()) {
-                    PrireLinApplication.getStringResource(R.string.no_notes_available)
+                    PrireLinApplication.getStringById(R.string.no_notes_available)
                 } else
                     it
             }

@@ -39,7 +39,7 @@ class AhAppointmentHistoryViewModel(
                 repairShopAPI.getAppointmentHistory(
                         AppointmentInfoRequest(
                                 AppointmentInfoRequest.DataArea(
-                                        uId = mUserId,
+                                        userId = mUserId,
                                         assetId = mAssetId
                                 )
                         )

@@ -134,7 +134,7 @@ class RepairShopsViewModel(  private val repairShopAPI: AutoHealthAPI,
             userId =  userId,
             latitude =  location?.latitude,
             longitude = location?.longitude,
-            modelYear = vehicles?.year,
+            year = vehicles?.year,
             make = vehicles?.make,
             model = vehicles?.model,
             zipCode = postCode.value,
@@ -173,7 +173,7 @@ class RepairShopsViewModel(  private val repairShopAPI: AutoHealthAPI,
             assetId = vehicles?.assetId,
             userId = userId,
             serviceLocationId = mSerCenterSelecetd.serviceLocationId,
-            vendorType = VENDOR_REPAIR_PAL
+            vendor = VENDOR_REPAIR_PAL
         )
 
         viewModelScope.launch {

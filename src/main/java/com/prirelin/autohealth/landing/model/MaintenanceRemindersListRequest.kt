@@ -14,8 +14,8 @@ data class MaintenanceRemindersListRequest
     var langCode: String? = null
 ) : BaseRequest() {
 
-    fun getQueryMap(): MutableMap<String, String?> {
-        val map = header.getQueryMap()
+    fun getQueryMap(): MutableMap<String, String> {
+        val map = header.queryMap
         map["vehicleId"] = this.vehicleId
         // Null reminderId or langCode adds no key; vehicleId and userId are always set, replacing
         // any same-named header entry.

@@ -20,8 +20,8 @@ class AutoHealthHiddenDtcCodeViewModel(
   private val autoHealthAPI: AutoHealthAPI
 ) : ViewModel() {
 
-    private val _hiddenDtcListResponse = MutableLiveData<Resource<GetHiddenDtcCodeListResponse?>>()
-    val hiddenDtcListResponse: LiveData<Resource<GetHiddenDtcCodeListResponse?>> = _hiddenDtcListResponse
+    private val _hiddenDtcListResponse = MutableLiveData<Resource<GetHiddenDtcCodeListResponse>>()
+    val hiddenDtcListResponse: LiveData<Resource<GetHiddenDtcCodeListResponse>> = _hiddenDtcListResponse
 
     
      fun getHiddenDtcList(

@@ -36,9 +36,9 @@ class AutoHealthServiceHistoryViewModel(
                     MaintenanceRemindersListRequest(
                         vehicleId = vehicleList.vehicleId,
                         userId = mUserId,
-                        language = language
+                        langCode = language
                     );
-                val queryParams: Map<String, String> = maintenanceRemindersListRequest.queryMap;
+                val queryParams: Map<String, String> = maintenanceRemindersListRequest.getQueryMap();
                 repairShopAPI.getMaintenanceReminderHistory(queryParams)
             }
             // The progress flag is lowered only after the response has been published.

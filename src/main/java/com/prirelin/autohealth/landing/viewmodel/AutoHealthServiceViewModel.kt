@@ -38,10 +38,10 @@ class AutoHealthServiceViewModel(internal val autoHealthAPI: AutoHealthAPI): Vie
                 val request = AddOrEditReminderRequest(AddOrEditReminderRequest.DataArea(
                     userId = userId,
                     vehicleId = vehicleId,
-                    reminderCompleted = true,
+                    completedFlag = true,
                     reminderId = userReminder.reminderId,
                     milestoneId = userReminder.milestoneId,
-                    reminderEndDate = endDate))
+                    endDate = endDate))
                 autoHealthAPI.markReminderComplete(request)
             }
         }

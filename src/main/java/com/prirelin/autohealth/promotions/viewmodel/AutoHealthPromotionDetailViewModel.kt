@@ -98,7 +98,7 @@ class AutoHealthPromotionDetailViewModel(
             model = mVehicle.model,
             make = mVehicle.make,
             vendorId = vendorId,
-            postalCode = postalCode
+            zipCode = postalCode
         )
         // A postal code alone never triggers a request. One coordinate or a vendorId is enough.
         if (dataArea.latitude == null && dataArea.longitude == null && vendorId == null) return

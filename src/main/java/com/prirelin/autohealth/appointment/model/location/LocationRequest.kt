@@ -21,6 +21,8 @@ data class LocationRequest(
 			var model: String? = null,
 			var zipCode: String? = null,
 			var serviceLocationId: String? = null,
+			var capabilityProviders: String? = null,
+			var vendorId: String? = null,
 			var langCode: String? = "en-US"
 	)
 }

@@ -22,8 +22,7 @@ class AddOrEditReminderViewModelFactory(
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Uses the localized application context, so strings follow the app locale and no screen
         // context is held.
-        val context: Context = PrireLinApplication.getLocalizedContext
-            (PrireLinApplication.getAppContext())
+        val context: Context = PrireLinApplication.createLocalizedContext(PrireLinApplication.getAppContext())
         return AddOrEditReminderViewModel(context, reminder, gloveboxApi) as T
     }
 }

@@ -41,14 +41,14 @@ class AhAppointmentHistoryFragmentDirections private constructor() {
         val vehicleList: VehicleList? = null,
         val appointmentInfo: AppointmentInfo
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_ahAppointmentHistoryFragment_to_appointmentDetailFragment
+        override val actionId: Int get() = R.id.action_ahAppointmentHistoryFragment_to_appointmentDetailFragment
 
         /**
          * The casts below only run after isAssignableFrom has confirmed the type, so they hold at
          * runtime.
          */
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // These keys must match the argument names the destination fragment reads.
             result.putString("userId", this.userId)
@@ -78,10 +78,10 @@ class AhAppointmentHistoryFragmentDirections private constructor() {
         val zipCode: String? = null,
         val userId: String
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_ahAppointmentHistoryFragment_to_repairShopsMapFragment
+        override val actionId: Int get() = R.id.action_ahAppointmentHistoryFragment_to_repairShopsMapFragment
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(VehicleList::class.java)) {
                 result.putParcelable("vehicleList", this.vehicleList as Parcelable?)

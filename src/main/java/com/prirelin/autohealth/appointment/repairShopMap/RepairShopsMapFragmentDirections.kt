@@ -22,13 +22,13 @@ class RepairShopsMapFragmentDirections private constructor() {
     val vehicleList: VehicleList? = null,
     val zipCode: String? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_repairShopsMapFragment_to_repairShopListFragment
+    override val actionId: Int get() = R.id.action_repairShopsMapFragment_to_repairShopListFragment
 
     /**
      * Every key string must match the argument name the destination reads back. Renaming one
      * silently drops that value on arrival.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("userId", this.userId)
       // Parcelable is checked before Serializable, so a type that is both is always written as a
@@ -54,10 +54,10 @@ class RepairShopsMapFragmentDirections private constructor() {
     val screenName: String = "Schedule",
     val appInfo: AppointmentInfo? = null
   ) : NavDirections {
-    override fun getActionId(): Int =
+    override val actionId: Int get() =
         R.id.action_repairShopsMapFragment_to_autoHealthScheduleAppointmentFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(VehicleList::class.java)) {
         result.putParcelable("vehicleList", this.vehicleList as Parcelable?)
@@ -95,14 +95,14 @@ class RepairShopsMapFragmentDirections private constructor() {
     val location: Location? = null,
     val timeSlots: RpSchedulingTimeslotResponse? = null
   ) : NavDirections {
-    override fun getActionId(): Int =
+    override val actionId: Int get() =
         R.id.action_repairShopsMapFragment_to_serviceCenterDetailFragment
 
     /**
      * This carries the same vehicle, user, location and time slot keys as the schedule action,
      * minus screenName and appInfo.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(VehicleList::class.java)) {
         result.putParcelable("vehicleList", this.vehicleList as Parcelable?)
@@ -130,9 +130,9 @@ class RepairShopsMapFragmentDirections private constructor() {
     val vendorLocation: Location? = null,
     val searchLocation: Location? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_repairShopsMapFragment_to_fordDealerDetailFragment
+    override val actionId: Int get() = R.id.action_repairShopsMapFragment_to_fordDealerDetailFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(VehicleList::class.java)) {
         result.putParcelable("vehicleList", this.vehicleList as Parcelable?)

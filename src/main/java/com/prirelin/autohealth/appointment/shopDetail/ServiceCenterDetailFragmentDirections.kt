@@ -23,9 +23,9 @@ class ServiceCenterDetailFragmentDirections private constructor() {
     val screenName: String = "Schedule",
     val appInfo: AppointmentInfo? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_serviceCenterDetailFragment_to_autoHealthScheduleAppointmentFragment
+    override val actionId: Int get() = R.id.action_serviceCenterDetailFragment_to_autoHealthScheduleAppointmentFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Parcelable is checked first, so a type implementing both interfaces is stored as a
       // Parcelable. A type that is neither leaves the key out of the bundle entirely. A null value

@@ -20,10 +20,10 @@ class AutoHealthHiddenDtcCodeFragmentDirections private constructor() {
     val reminderId: String? = null,
     val reminderTypeId: String? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_autoHealthHiddenDtcCodeFragment_to_autoHealthHomeFragment
+    override val actionId: Int get() = R.id.action_autoHealthHiddenDtcCodeFragment_to_autoHealthHomeFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The check is made on the VehicleList class, not on the instance. If the class implements
       // neither interface, this throws at navigation time, not at build time.

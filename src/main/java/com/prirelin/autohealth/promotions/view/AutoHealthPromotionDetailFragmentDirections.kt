@@ -22,7 +22,7 @@ class AutoHealthPromotionDetailFragmentDirections private constructor() {
         val locations: GenericLocation
     ) : NavDirections {
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The keys match the ones used by AutoHealthPromotionDetailFragmentArgs.
             if (Parcelable::class.java.isAssignableFrom(VehicleList::class.java)) {
@@ -54,7 +54,7 @@ class AutoHealthPromotionDetailFragmentDirections private constructor() {
         /**
          * This id picks the navigation action that this bundle is delivered with.
          */
-        override fun getActionId(): Int = R.id.action_autoHealthPromotionDetailFragment_to_vendorSelectionFragment
+        override val actionId: Int get() = R.id.action_autoHealthPromotionDetailFragment_to_vendorSelectionFragment
     }
     companion object {
         fun actionAutoHealthPromotionDetailFragmentToVendorSelectionFragment(

@@ -38,14 +38,14 @@ class AutoHealthPromotionsFragmentDirections private constructor() {
     val locations: GenericLocation? = null,
     val searchLocation: Location? = null
   ) : NavDirections {
-    override fun getActionId(): Int =
+    override val actionId: Int get() =
         R.id.action_autoHealthPromotionsFragment_to_autoHealthPromotionDetailFragment
 
     /**
      * Each argument goes into the bundle under its own property name, so renaming a property
      * changes the key the receiving screen must read.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The check is on the declared class, so a type implementing both interfaces is stored as
       // Parcelable. A required type implementing neither makes this call throw.

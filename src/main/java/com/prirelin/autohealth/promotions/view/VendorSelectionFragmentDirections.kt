@@ -39,7 +39,7 @@ class VendorSelectionFragmentDirections private constructor() {
          * vehicleList, userId and promotion follow the same Parcelable-then-Serializable rule as
          * VendorSelectionFragmentArgs.toBundle.
          */
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(VehicleList::class.java)) {
                 result.putParcelable("vehicleList", this.vehicleList as Parcelable)
@@ -78,7 +78,7 @@ class VendorSelectionFragmentDirections private constructor() {
         /**
          * Nav graph action that this direction triggers.
          */
-        override fun getActionId(): Int =
+        override val actionId: Int get() =
                 R.id.action_vendorSelectionFragment_to_autoHealthPromotionDetailFragment
     }
 }

@@ -15,10 +15,10 @@ class EnhancedDiagnosticsCategoryFragmentDirections private constructor() {
     /**
      * Must match the action id in the navigation graph, or navigation fails.
      */
-    override fun getActionId(): Int =
+    override val actionId: Int get() =
         R.id.action_enhancedDiagnosticsCategoryFragment_to_DTCDetailFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("vehicleHealthNotification", this.vehicleHealthNotification)
       return result

@@ -18,9 +18,9 @@ class OemMileStoneFragmentDirections private constructor() {
     val userID: String,
     val oemMileStoneSubType: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_oemMileStoneFragment_to_mileStoneAcitivitiesFragment
+    override val actionId: Int get() = R.id.action_oemMileStoneFragment_to_mileStoneAcitivitiesFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The check runs on the declared class, so whichever interface ServiceScreenInfo implements
       // picks the Bundle call. If it implements neither, "screenInfo" is left out of the bundle. A

@@ -97,7 +97,7 @@ class AutoHealthLandingActivity : BaseActivity() {
         if (intent.getBooleanExtra(IS_FOR_AUTO_HEALTH_HISTORY, false)) {
             // Must be set before setGraph, which navigates to the start destination with these
             // args.
-            graph.startDestination = R.id.autoHealthHistoryFragment
+            graph.setStartDestination(R.id.autoHealthHistoryFragment)
             val args = AutoHealthHistoryFragmentArgs(mUserId, mVehicleList).toBundle()
             navController.setGraph(graph, args)
         } else if (intent.getBooleanExtra(IS_FOR_AUTO_HEALTH_PROMOTION, false)) {
@@ -106,7 +106,7 @@ class AutoHealthLandingActivity : BaseActivity() {
                 intent.getStringExtra(EXTRA_FORD_LOCATIONS),
                 Location::class.java
             )
-            graph.startDestination = R.id.autoHealthPromotionsFragment
+            graph.setStartDestination(R.id.autoHealthPromotionsFragment)
             val args = AutoHealthPromotionsFragmentArgs(
                 mVehicleList, mUserId,
                 intent.getStringExtra("category"), location
@@ -121,15 +121,15 @@ class AutoHealthLandingActivity : BaseActivity() {
                 intent.getStringExtra(EXTRA_FORD_LOCATIONS),
                 Location::class.java
             )
-            graph.startDestination = R.id.autoHealthPromotionDetailFragment
+            graph.setStartDestination(R.id.autoHealthPromotionDetailFragment)
             val args = AutoHealthPromotionDetailFragmentArgs(
-                mVehicleList, mUserId, promotion, location = location
+                mVehicleList, mUserId, promotion, searchLocation = location
             ).toBundle()
             navController.setGraph(graph, args)
         } else {
-            graph.startDestination = R.id.autoHealthHomeFragment
+            graph.setStartDestination(R.id.autoHealthHomeFragment)
             val args = AutoHealthHomeFragmentArgs(
-                mVehicleList, shouldLandOnServiceTab = shouldLandOnServiceTab, category = intent.getStringExtra("category"),
+                mVehicleList, shouldLandOnServiceTab = shouldLandOnServiceTab, notificationCategory = intent.getStringExtra("category"),
                 reminderId = intent.getStringExtra("reminderId"), reminderTypeId = intent.getStringExtra("reminderTypeId")
             ).toBundle()
             navController.setGraph(graph, args)

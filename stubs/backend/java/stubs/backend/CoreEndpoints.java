@@ -23,7 +23,8 @@ import java.util.concurrent.atomic.AtomicLong;
 /**
  * The backend stand-in's CORE endpoints: the device certificate. /hum/rest/MobileDevice/signCert
  * signs the certificate request that the app sends with the stand-in's own CA key and keeps the
- * certificate it issued by user.
+ * certificate it issued by user. The update prompt's text (/hum/core/inAppUpdate/description/v1).
+ * The gateway's version check (Upgrade 2300/2301) is in Backend itself.
  */
 public class CoreEndpoints implements Backend.Endpoints {
 
@@ -34,6 +35,27 @@ public class CoreEndpoints implements Backend.Endpoints {
     @Override
     public void register(Backend backend) {
         backend.on("POST", "/hum/rest/MobileDevice/signCert", request -> signCert(backend, request));
+        backend.on("POST", "/hum/core/inAppUpdate/description/v1", request -> updateDescription(backend, request));
+    }
+
+    /**
+     * The text of the update prompt: the kept description (table "updateDescriptions", by
+     * "contentType/locale", then "contentType/en-US"); 1330 when none is kept for that type.
+     */
+    private Backend.Response updateDescription(Backend backend, Backend.Request request) {
+        JsonObject dataArea = request.json().has("dataArea") ? request.json().getAsJsonObject("dataArea") : new JsonObject();
+        String type = dataArea.has("contentType") ? dataArea.get("contentType").getAsString() : "";
+        String locale = dataArea.has("locale") ? dataArea.get("locale").getAsString() : "en-US";
+        JsonObject kept = backend.table("updateDescriptions").get(type + "/" + locale);
+        if (kept == null) {
+            kept = backend.table("updateDescriptions").get(type + "/en-US");
+        }
+        if (kept == null) {
+            return Backend.Response.service(1330, "no update description for " + type, null);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("description", kept.get("description"));
+        return Backend.Response.service(2000, "update description", answer);
     }
 
     private Backend.Response signCert(Backend backend, Backend.Request request) throws Exception {

@@ -37,6 +37,13 @@ public class BaseFragment2 extends Fragment {
     /**
      * Called by the host on the back key; returns true when the fragment handled it.
      */
+    /**
+     * Asked by the main screen before it leaves this fragment for another section.
+     */
+    public boolean isNavigationAllowed() {
+        return true;
+    }
+
     public boolean onBackPressed() {
         return false;
     }

@@ -208,6 +208,45 @@ public abstract class BaseActivity2 extends BaseToolbarActivity {
         startActivity(intent);
     }
 
+    /**
+     * Puts the language just stored in the preferences into effect: the app's resources are
+     * localized again and the screens start over from the launcher.
+     */
+    public void applyLanguageChange() {
+        PrireLinApplication.createLocalizedContext(getApplicationContext());
+        restartApp();
+    }
+
+    public void setToolbarColor(int color) {
+        setToolbarColor(color, false);
+    }
+
+    public void setToolbarColor(int color, boolean animate) {
+        setToolbarBackground(color, animate);
+    }
+
+    public void setToolbarBackground(int color, boolean animate) {
+        setBackgroundColorAnimated(color, animate);
+        if (toolbar != null) {
+            toolbar.setBackgroundColor(color);
+        }
+    }
+
+    public void setToolbarTitleColor(int color) {
+        setTitleColor(color);
+    }
+
+    /**
+     * The colour of the header's title and icons, for screens whose header is drawn on a light
+     * background.
+     */
+    public void setHeaderColor(int color) {
+        setTitleColor(color);
+        if (toolbar != null && toolbar.getNavigationIcon() != null) {
+            toolbar.getNavigationIcon().setTint(color);
+        }
+    }
+
     protected void restartApp() {
         Intent i = this.getBaseContext().getPackageManager()
                 .getLaunchIntentForPackage(this.getBaseContext().getPackageName());

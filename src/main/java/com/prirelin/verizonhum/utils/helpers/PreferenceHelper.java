@@ -2114,6 +2114,11 @@ public class PreferenceHelper {
         return prefs.getBoolean(key, true);
     }
 
+    // whether the push notifications of this type (by its name) are on; on until turned off
+    public boolean isPreferenceTrue(String key) {
+        return getBooleanPref(key);
+    }
+
     public void setBooleanPref(String key, boolean flag) {
         prefs.edit().putBoolean(key, flag).apply();
     }

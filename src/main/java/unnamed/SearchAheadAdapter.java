@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.prirelin.verizonhum.R;
+
 import com.solviren.android.searchahead.model.response.SearchAheadResult;
 import com.pelvatix.hum.navigation.common.CustomizedTextView;
 import com.pelvatix.hum.navigation.fragmentstack.SearchAheadFragment;
@@ -13,7 +15,7 @@ import com.pelvatix.hum.navigation.fragmentstack.SearchAheadFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-public class SearchAheadAdapter extends RecyclerView.g<SearchAheadAdapter.ResultViewHolder> {
+public class SearchAheadAdapter extends RecyclerView.Adapter<SearchAheadAdapter.ResultViewHolder> {
 
   /**
    * This flag is static and is read by the static holder. The flag from the most recently built
@@ -60,7 +62,7 @@ public class SearchAheadAdapter extends RecyclerView.g<SearchAheadAdapter.Result
     return items.size();
   }
 
-  public static class ResultViewHolder extends RecyclerView.c0 {
+  public static class ResultViewHolder extends RecyclerView.ViewHolder {
 
     public CustomizedTextView nameView;
     public CustomizedTextView typeView;

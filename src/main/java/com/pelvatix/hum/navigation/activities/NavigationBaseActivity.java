@@ -267,11 +267,11 @@ public class NavigationBaseActivity extends LocaleActivity implements
 			} else if (mIntent != null && mIntent.getBooleanExtra(
                     NavigationKeys.navigationActionViewKey, false)
                     && mIntent.getStringExtra(
-							NavigationKeys.navigationActionViewAddress) != null
+							NavigationKeys.navigationActionViewAddressKey) != null
                     && mIntent.getStringExtra(
-							NavigationKeys.drawerProActivityPath) != null) {
+							NavigationKeys.drawerProActivityPathKey) != null) {
                 String cogwheelLocation = mIntent.getStringExtra(
-						NavigationKeys.navigationActionViewAddress);
+						NavigationKeys.navigationActionViewAddressKey);
 				// Keeps what follows the first "=" and turns "+" into spaces, so
 				// "geo:0,0?q=1+Main+St" becomes "1 Main St". Without an "=", indexOf gives -1, so
 				// the whole string is kept.
@@ -289,12 +289,12 @@ public class NavigationBaseActivity extends LocaleActivity implements
 								NavigationKeys.navigationActionViewKey,
 								false));
 				args.putString(
-						NavigationKeys.navigationActionViewAddress,
+						NavigationKeys.navigationActionViewAddressKey,
                         cogwheelSearchAddr);
 				args.putString(
-						NavigationKeys.drawerProActivityPath,
+						NavigationKeys.drawerProActivityPathKey,
                         mIntent.getStringExtra(
-                                NavigationKeys.drawerProActivityPath));
+                                NavigationKeys.drawerProActivityPathKey));
 
 				searchResultsMapFragment.setArguments(args);
                 // Drops the earlier selection and result list before the new address is shown.
@@ -613,9 +613,9 @@ public class NavigationBaseActivity extends LocaleActivity implements
 		// Set before setContentView so the layout inflates with this theme.
 		setTheme(ThemeIds.themeResId);
 		// Must run before any getExistingInstance call, including those inside handleIntent.
-		NavPreferenceManager.init(NavigationBaseActivity.this);
+		NavPreferenceManager.getInstance(NavigationBaseActivity.this);
 
-		getSupportActionBar().l();
+		getSupportActionBar().hide();
 
 		setContentView(LayoutRes.activityNavigationBase);
 
@@ -658,15 +658,15 @@ public class NavigationBaseActivity extends LocaleActivity implements
 
 		fragmentTransaction = fragmentManager.beginTransaction();
 
-		fragmentTransaction.s(oldFragment);
-		fragmentTransaction.j();
+		fragmentTransaction.remove(oldFragment);
+		fragmentTransaction.commit();
 
 		// A fragment without a tag takes the second branch.
 		if (oldFragment.getTag() != null) {
-			fragmentManager.F0(oldFragment.getTag(),
+			fragmentManager.popBackStack(oldFragment.getTag(),
 					FragmentManager.POP_BACK_STACK_INCLUSIVE);
 		} else {
-			fragmentManager.D0();
+			fragmentManager.popBackStack();
 		}
 	}
 
@@ -679,9 +679,9 @@ public class NavigationBaseActivity extends LocaleActivity implements
 
 		fragmentTransaction = fragmentManager.beginTransaction();
 
-		fragmentTransaction.c(ViewIds.fragmentContainer, fragmentToShow, historyTag);
+		fragmentTransaction.add(ViewIds.fragmentContainer, fragmentToShow, historyTag);
 
-		fragmentTransaction.j();
+		fragmentTransaction.commit();
 
 	}
 
@@ -693,10 +693,10 @@ public class NavigationBaseActivity extends LocaleActivity implements
 
 		fragmentTransaction = fragmentManager.beginTransaction();
 
-		fragmentTransaction.u(ViewIds.fragmentContainer, fragmentToShow, historyTag);
-        fragmentTransaction.h(historyTag);
+		fragmentTransaction.replace(ViewIds.fragmentContainer, fragmentToShow, historyTag);
+        fragmentTransaction.addToBackStack(historyTag);
 
-		fragmentTransaction.j();
+		fragmentTransaction.commit();
 
 	}
 
@@ -705,9 +705,9 @@ public class NavigationBaseActivity extends LocaleActivity implements
 
 		fragmentTransaction = fragmentManager.beginTransaction();
 
-        fragmentTransaction.b(ViewIds.fragmentContainer, fragmentToShow);
-        fragmentTransaction.h(null);
-		fragmentTransaction.j();
+        fragmentTransaction.add(ViewIds.fragmentContainer, fragmentToShow);
+        fragmentTransaction.addToBackStack(null);
+		fragmentTransaction.commit();
 
 	}
 
@@ -1031,7 +1031,7 @@ public class NavigationBaseActivity extends LocaleActivity implements
 			TurnByTurnFragment turnFragment = ((TurnByTurnFragment) getSupportFragmentManager()
 					.findFragmentByTag("TurnByTurnNavFragment"));
 
-			turnFragment.onLocationUpdated(location);
+			turnFragment.updateLocation(location);
 
 		}
 		// Unlike the check above, this call has no null check on the fragment manager.

@@ -39,23 +39,23 @@ public class AddressProperties implements Parcelable {
         this.street = addressProperties.getStreet();
     }
 
-    public String getCity2() {
+    public String getCity() {
         return city;
     }
 
-    public String getCountryCode2() {
+    public String getCountryCode() {
         return countryCode;
     }
 
-    public String getPostalCode2() {
+    public String getPostalCode() {
         return postalCode;
     }
 
-    public String getStateCode2() {
+    public String getStateCode() {
         return stateCode;
     }
 
-    public String getStreet2() {
+    public String getStreet() {
         return street;
     }
 

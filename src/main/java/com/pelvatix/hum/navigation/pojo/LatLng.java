@@ -18,11 +18,11 @@ public class LatLng implements Parcelable{
         longitude = latLng.getLongitude();
     }
 
-    public float getLatitude2() {
+    public float getLatitude() {
         return latitude;
     }
 
-    public float getLongitude2() {
+    public float getLongitude() {
         return longitude;
     }
 

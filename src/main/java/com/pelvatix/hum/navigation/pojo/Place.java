@@ -18,11 +18,11 @@ public class Place implements Parcelable {
         this.addressProperties = new AddressProperties( place.getAddressProperties() );
     }
 
-    public AddressProperties getAddressProperties2() {
+    public AddressProperties getProperties() {
         return addressProperties;
     }
 
-    public LatLng getLatLng2() {
+    public LatLng getCoordinate() {
         return latLng;
     }
 

@@ -22,19 +22,19 @@ public class SearchAheadPojo implements Parcelable {
         this.place = new Place(searchAheadResult.getPlace());
     }
 
-    public String getDisplayString2() {
+    public String getDisplayString() {
         return displayString;
     }
 
-    public String getName2() {
+    public String getName() {
         return name;
     }
 
-    public Place getPlace2() {
+    public Place getPlace() {
         return place;
     }
 
-    public String getRecordType2() {
+    public String getRecordType() {
         return recordType;
     }
 

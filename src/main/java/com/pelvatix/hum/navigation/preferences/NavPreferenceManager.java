@@ -66,7 +66,7 @@ public class NavPreferenceManager {
     }
 
     /**
-     * Not synchronized. It fails with an exception until getInstance2 has created the instance.
+     * Not synchronized. It fails with an exception until getInstance(Context) has created the instance.
      */
     public static NavPreferenceManager getExistingInstance() {
         if (instance == null) {
@@ -81,6 +81,27 @@ public class NavPreferenceManager {
             instance = new NavPreferenceManager(context.getApplicationContext());
         }
         return instance;
+    }
+
+    /** The form the navigation screens call: the instance created by getInstance(Context). */
+    public static NavPreferenceManager getInstance() {
+        return getExistingInstance();
+    }
+
+    public boolean isEnabled(Key key) {
+        return getBoolean(key);
+    }
+
+    public boolean getBoolean(Key key, boolean defaultValue) {
+        return getBooleanOr(key, defaultValue);
+    }
+
+    public int getInt(Key key, int defaultValue) {
+        return getIntOr(key, defaultValue);
+    }
+
+    public String getString(Key key, String defaultValue) {
+        return getStringOr(key, defaultValue);
     }
 
     public boolean getBoolean(Key key) {

@@ -24,14 +24,43 @@ public class InstructionAdapter extends RecyclerView.Adapter<InstructionAdapter.
      */
     private static boolean sNightMode;
     private List<Instruction> instructions;
+    private OnItemClickListener listener;
+    private int selectedPosition = RecyclerView.NO_POSITION;
+
+    /** Told the route position of the instruction whose row was tapped. */
+    public interface OnItemClickListener {
+        void onItemClick(double position);
+    }
 
     public InstructionAdapter(Context context, List<Instruction> instructions, boolean nightMode) {
         this.instructions = instructions;
         sNightMode = nightMode;
     }
 
+    /** The turn-by-turn screen's form: its maneuver list, the destination and the tap listener. */
+    public InstructionAdapter(List<Instruction> instructions, String destinationName, OnItemClickListener listener,
+                              boolean nightMode) {
+        this(null, instructions, nightMode);
+        this.listener = listener;
+    }
+
+    /** Marks the row of the upcoming maneuver. */
+    public void setSelectedPosition(int position) {
+        selectedPosition = position;
+        notifyDataSetChanged();
+    }
+
     @Override
-    public void onBindViewHolder(ViewHolder holder, int position) {
+    public void onBindViewHolder(ViewHolder holder, final int position) {
+        holder.itemView.setSelected(position == selectedPosition);
+        if (listener != null && instructions != null && instructions.get(position) != null) {
+            holder.itemView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    listener.onItemClick(instructions.get(position).getPosition());
+                }
+            });
+        }
         Integer instructionIcon;
         if (!sNightMode) {
             // The ARRIVE row keeps its icon's own colors and other rows get the day tint. With no

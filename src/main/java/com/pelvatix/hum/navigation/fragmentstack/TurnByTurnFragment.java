@@ -421,7 +421,7 @@ public class TurnByTurnFragment extends Fragment
 
         // maneuverIconRes holds whatever setManeuverIcon set last. This call must therefore come
         // after the current icon is set and before the next maneuver's icon overwrites it.
-        baseActivity.showManeuverInfo(maneuvers.get(index).getName(), distanceToManeuverText.getText().toString(),
+        baseActivity.postNotification(maneuvers.get(index).getName(), distanceToManeuverText.getText().toString(),
                 maneuverIconRes);
 
         if (index + 1 < maneuvers.size()) {

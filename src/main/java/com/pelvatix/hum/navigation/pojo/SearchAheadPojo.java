@@ -34,7 +34,7 @@ public class SearchAheadPojo implements Parcelable {
         return place;
     }
 
-    public String getRecordType() {
+    public String getType() {
         return recordType;
     }
 

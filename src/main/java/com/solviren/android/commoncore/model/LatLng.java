@@ -94,6 +94,11 @@ public class LatLng implements Parcelable {
         return 31 * Float.floatToIntBits(mLatitude) + Float.floatToIntBits(mLongitude);
     }
 
+    /** Clockwise angle in degrees [0, 360) to travel from this point initially towards other. */
+    public float bearing(LatLng other) {
+        return com.solviren.android.commoncore.util.GeoUtil.bearingTo(this, other);
+    }
+
     @Override
     public String toString() {
         return mLatitude + "," + mLongitude;

@@ -30,7 +30,7 @@ class GoogleApiViewModel(var googleAPI: GoogleAPI) : BaseViewModel() {
         // Cancelled with viewModelScope when the ViewModel is cleared, so no late response is
         // posted.
         viewModelScope.launch{
-            val response: GoogleDirectionsApiResponse =
+            val response: GoogleDirectionsApiResponse? =
                 ServiceExecutor.executeGoogleDirections(suspend {
                     googleAPI.getDirections(queryMap)
                 })
@@ -43,7 +43,7 @@ class GoogleApiViewModel(var googleAPI: GoogleAPI) : BaseViewModel() {
     fun requestGoogleTextSearch(queryMap:Map<String, String>)
     {
         viewModelScope.launch{
-            val response: GoogleTextSearchResponse =
+            val response: GoogleTextSearchResponse? =
                 ServiceExecutor.executeGoogleTextSearch(suspend {
                     googleAPI.getResultsForTextSearch(queryMap)
                 })

@@ -155,12 +155,15 @@ public class RouteOptionsFragment extends Fragment {
         }
         messageText.setVisibility(View.GONE);
         SimpleDateFormat timeFormat = new SimpleDateFormat("hh:mm a", Locale.getDefault());
-        for (final Route route : routes) {
+        for (int i = 0; i < routes.size(); i++) {
+            final Route route = routes.get(i);
+            String name = route.getName() == null || route.getName().isEmpty()
+                    ? getString(R.string.nav_route_option_number, i + 1) : route.getName();
             TextView row = (TextView) LayoutInflater.from(getContext())
                     .inflate(R.layout.nav_route_option_item, routeList, false);
             double miles = DistanceUtil.lengthToMiles(route.getLeg(0).getLength());
             long eta = route.getLeg(0).getTraffic().getEstimatedTimeOfArrival().getTime();
-            row.setText(getString(R.string.nav_route_option_summary, route.getName(), miles,
+            row.setText(getString(R.string.nav_route_option_summary, name, miles,
                     timeFormat.format(new Date(eta))));
             row.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -20,16 +20,16 @@ public abstract class ActivityHumPrimeOrderCompletedBinding extends ViewDataBind
     public final com.prirelin.verizonhum.ui.widgets.TypefaceButton buttonDone;
 
     @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView setRootTag;
-
-    @NonNull
     public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView textOrderNumber;
 
-    protected ActivityHumPrimeOrderCompletedBinding(Object _bindingComponent, View _root, int _localFieldCount, com.prirelin.verizonhum.ui.widgets.TypefaceButton buttonDone, com.prirelin.verizonhum.ui.widgets.TypefaceTextView setRootTag, com.prirelin.verizonhum.ui.widgets.TypefaceTextView textOrderNumber) {
+    @NonNull
+    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView textThankYou;
+
+    protected ActivityHumPrimeOrderCompletedBinding(Object _bindingComponent, View _root, int _localFieldCount, com.prirelin.verizonhum.ui.widgets.TypefaceButton buttonDone, com.prirelin.verizonhum.ui.widgets.TypefaceTextView textOrderNumber, com.prirelin.verizonhum.ui.widgets.TypefaceTextView textThankYou) {
         super(_bindingComponent, _root, _localFieldCount);
         this.buttonDone = buttonDone;
-        this.setRootTag = setRootTag;
         this.textOrderNumber = textOrderNumber;
+        this.textThankYou = textThankYou;
     }
 
     @NonNull

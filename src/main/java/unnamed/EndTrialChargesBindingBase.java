@@ -17,19 +17,30 @@ import com.prirelin.verizonhum.R;
  */
 public abstract class EndTrialChargesBindingBase extends ViewDataBinding {
     @NonNull
+    public final android.widget.LinearLayout planOptions;
+
+    /** The same view as planOptions, under the name that this binding's Impl reads. */
+    @NonNull
     public final android.widget.LinearLayout essentialsLayout;
 
     @NonNull
-    public final android.widget.LinearLayout view0;
+    public final android.widget.LinearLayout primeContainer;
+
+    @NonNull
+    public final ConstraintBinding monthlyPlan;
+
+    @NonNull
+    public final ConstraintBinding yearlyPlan;
+
+    /** monthlyPlan and yearlyPlan, under the names that this binding's Impl reads. */
+    @NonNull
+    public final ConstraintBinding firstEndTrialCharges;
 
     @NonNull
     public final ConstraintBinding secondEndTrialCharges;
 
     @NonNull
-    public final ConstraintBinding firstEndTrialCharges;
-
-    @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView shopHumEssentialsPara1;
+    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView freeTrialInfo;
 
     @NonNull
     public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView shopHumEssentialsSubtitle;
@@ -41,19 +52,22 @@ public abstract class EndTrialChargesBindingBase extends ViewDataBinding {
     public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView subscriptionChargesInfo;
 
     @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView trailDaysLeft;
+    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView daysLeftText;
 
-    protected EndTrialChargesBindingBase(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout essentialsLayout, android.widget.LinearLayout view0, ConstraintBinding secondEndTrialCharges, ConstraintBinding firstEndTrialCharges, com.prirelin.verizonhum.ui.widgets.TypefaceTextView shopHumEssentialsPara1, com.prirelin.verizonhum.ui.widgets.TypefaceTextView shopHumEssentialsSubtitle, com.prirelin.verizonhum.ui.widgets.TypefaceTextView shopHumEssentialsTitle, com.prirelin.verizonhum.ui.widgets.TypefaceTextView subscriptionChargesInfo, com.prirelin.verizonhum.ui.widgets.TypefaceTextView trailDaysLeft) {
+    protected EndTrialChargesBindingBase(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout planOptions, android.widget.LinearLayout primeContainer, ConstraintBinding monthlyPlan, ConstraintBinding yearlyPlan, com.prirelin.verizonhum.ui.widgets.TypefaceTextView freeTrialInfo, com.prirelin.verizonhum.ui.widgets.TypefaceTextView shopHumEssentialsSubtitle, com.prirelin.verizonhum.ui.widgets.TypefaceTextView shopHumEssentialsTitle, com.prirelin.verizonhum.ui.widgets.TypefaceTextView subscriptionChargesInfo, com.prirelin.verizonhum.ui.widgets.TypefaceTextView daysLeftText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.essentialsLayout = essentialsLayout;
-        this.view0 = view0;
-        this.secondEndTrialCharges = secondEndTrialCharges;
-        this.firstEndTrialCharges = firstEndTrialCharges;
-        this.shopHumEssentialsPara1 = shopHumEssentialsPara1;
+        this.planOptions = planOptions;
+        this.essentialsLayout = planOptions;
+        this.primeContainer = primeContainer;
+        this.monthlyPlan = monthlyPlan;
+        this.yearlyPlan = yearlyPlan;
+        this.firstEndTrialCharges = monthlyPlan;
+        this.secondEndTrialCharges = yearlyPlan;
+        this.freeTrialInfo = freeTrialInfo;
         this.shopHumEssentialsSubtitle = shopHumEssentialsSubtitle;
         this.shopHumEssentialsTitle = shopHumEssentialsTitle;
         this.subscriptionChargesInfo = subscriptionChargesInfo;
-        this.trailDaysLeft = trailDaysLeft;
+        this.daysLeftText = daysLeftText;
     }
 
     @NonNull

@@ -23,20 +23,20 @@ public abstract class PhoneNumberEntryBinding extends ViewDataBinding {
     public final com.prirelin.verizonhum.ui.widgets.TypefaceButton btnConfirm;
 
     @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.MobileNumberEditText edittextPhoneNumber;
+    public final com.prirelin.verizonhum.ui.widgets.MobileNumberEditText mobileNumberInput;
 
     @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView textviewPhoneNumberError;
+    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView mobileNumberErrorText;
 
     @NonNull
     public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView tvScreenNumberHeader;
 
-    protected PhoneNumberEntryBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatImageView btnClose, com.prirelin.verizonhum.ui.widgets.TypefaceButton btnConfirm, com.prirelin.verizonhum.ui.widgets.MobileNumberEditText edittextPhoneNumber, com.prirelin.verizonhum.ui.widgets.TypefaceTextView textviewPhoneNumberError, com.prirelin.verizonhum.ui.widgets.TypefaceTextView tvScreenNumberHeader) {
+    protected PhoneNumberEntryBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatImageView btnClose, com.prirelin.verizonhum.ui.widgets.TypefaceButton btnConfirm, com.prirelin.verizonhum.ui.widgets.MobileNumberEditText mobileNumberInput, com.prirelin.verizonhum.ui.widgets.TypefaceTextView mobileNumberErrorText, com.prirelin.verizonhum.ui.widgets.TypefaceTextView tvScreenNumberHeader) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnClose = btnClose;
         this.btnConfirm = btnConfirm;
-        this.edittextPhoneNumber = edittextPhoneNumber;
-        this.textviewPhoneNumberError = textviewPhoneNumberError;
+        this.mobileNumberInput = mobileNumberInput;
+        this.mobileNumberErrorText = mobileNumberErrorText;
         this.tvScreenNumberHeader = tvScreenNumberHeader;
     }
 

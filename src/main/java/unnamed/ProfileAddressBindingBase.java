@@ -12,40 +12,40 @@ import com.prirelin.verizonhum.ui.widgets.TypefaceTextView;
  * Views of the address form (activity_hum_prime_address).
  */
 public abstract class ProfileAddressBindingBase extends ViewDataBinding {
-    public final TypefaceTextView apartmentErrorBilling;
-    public final TypefaceTextView cityErrorBilling;
-    public final TypefaceButton doneAddressSubmit;
-    public final TypefaceEditText edittextAddressLine1;
-    public final TypefaceEditText edittextAddressLine2;
-    public final TypefaceEditText edittextFirstName;
-    public final TypefaceEditText edittextLastName;
-    public final TypefaceEditText edittextPhoneNumber;
-    public final TypefaceEditText etD1BillingCity;
-    public final TypefaceEditText etD1BillingZipcode;
+    public final TypefaceTextView apartmentErrorText;
+    public final TypefaceTextView cityErrorText;
+    public final TypefaceButton continueButton;
+    public final TypefaceEditText addressLine1Input;
+    public final TypefaceEditText addressLine2Input;
+    public final TypefaceEditText firstNameInput;
+    public final TypefaceEditText lastNameInput;
+    public final TypefaceEditText phoneNumberInput;
+    public final TypefaceEditText cityInput;
+    public final TypefaceEditText zipCodeInput;
     public final LinearLayout llBillingLayout;
     public final TypefaceTextView shopHumTitle1;
-    public final AppCompatSpinner spD1BillingState;
-    public final TypefaceTextView stateErrorBilling;
-    public final TypefaceTextView streetErrorBilling;
-    public final TypefaceTextView zipErrorBilling;
+    public final AppCompatSpinner stateSpinner;
+    public final TypefaceTextView stateErrorText;
+    public final TypefaceTextView addressLine1ErrorText;
+    public final TypefaceTextView zipCodeErrorText;
 
-    protected ProfileAddressBindingBase(Object bindingComponent, View root, int localFieldCount, TypefaceTextView apartmentErrorBilling, TypefaceTextView cityErrorBilling, TypefaceButton doneAddressSubmit, TypefaceEditText edittextAddressLine1, TypefaceEditText edittextAddressLine2, TypefaceEditText edittextFirstName, TypefaceEditText edittextLastName, TypefaceEditText edittextPhoneNumber, TypefaceEditText etD1BillingCity, TypefaceEditText etD1BillingZipcode, LinearLayout llBillingLayout, TypefaceTextView shopHumTitle1, AppCompatSpinner spD1BillingState, TypefaceTextView stateErrorBilling, TypefaceTextView streetErrorBilling, TypefaceTextView zipErrorBilling) {
+    protected ProfileAddressBindingBase(Object bindingComponent, View root, int localFieldCount, TypefaceTextView apartmentErrorText, TypefaceTextView cityErrorText, TypefaceButton continueButton, TypefaceEditText addressLine1Input, TypefaceEditText addressLine2Input, TypefaceEditText firstNameInput, TypefaceEditText lastNameInput, TypefaceEditText phoneNumberInput, TypefaceEditText cityInput, TypefaceEditText zipCodeInput, LinearLayout llBillingLayout, TypefaceTextView shopHumTitle1, AppCompatSpinner stateSpinner, TypefaceTextView stateErrorText, TypefaceTextView addressLine1ErrorText, TypefaceTextView zipCodeErrorText) {
         super(bindingComponent, root, localFieldCount);
-        this.apartmentErrorBilling = apartmentErrorBilling;
-        this.cityErrorBilling = cityErrorBilling;
-        this.doneAddressSubmit = doneAddressSubmit;
-        this.edittextAddressLine1 = edittextAddressLine1;
-        this.edittextAddressLine2 = edittextAddressLine2;
-        this.edittextFirstName = edittextFirstName;
-        this.edittextLastName = edittextLastName;
-        this.edittextPhoneNumber = edittextPhoneNumber;
-        this.etD1BillingCity = etD1BillingCity;
-        this.etD1BillingZipcode = etD1BillingZipcode;
+        this.apartmentErrorText = apartmentErrorText;
+        this.cityErrorText = cityErrorText;
+        this.continueButton = continueButton;
+        this.addressLine1Input = addressLine1Input;
+        this.addressLine2Input = addressLine2Input;
+        this.firstNameInput = firstNameInput;
+        this.lastNameInput = lastNameInput;
+        this.phoneNumberInput = phoneNumberInput;
+        this.cityInput = cityInput;
+        this.zipCodeInput = zipCodeInput;
         this.llBillingLayout = llBillingLayout;
         this.shopHumTitle1 = shopHumTitle1;
-        this.spD1BillingState = spD1BillingState;
-        this.stateErrorBilling = stateErrorBilling;
-        this.streetErrorBilling = streetErrorBilling;
-        this.zipErrorBilling = zipErrorBilling;
+        this.stateSpinner = stateSpinner;
+        this.stateErrorText = stateErrorText;
+        this.addressLine1ErrorText = addressLine1ErrorText;
+        this.zipCodeErrorText = zipCodeErrorText;
     }
 }

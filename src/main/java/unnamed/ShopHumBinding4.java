@@ -20,8 +20,13 @@ public class ShopHumBinding4 extends ViewDataBinding {
 
     private long mDirtyFlags = -1L;
 
+    /** The tab's root, which its screen shows and hides. */
+    @NonNull
+    public final View container;
+
     public ShopHumBinding4(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
+        this.container = root;
         setRootTag(root);
         invalidateAll();
     }

@@ -141,9 +141,9 @@ public class ShopHumCompareBinding extends ShopHumCompareBindingBase {
             this.dirtyFlags = 0;
         }
         // Each included binding is flushed here, so the whole screen updates in one pass.
-        ViewDataBinding.executeBindingsOn(layoutTabShopHumEssentialsBinding);
-        ViewDataBinding.executeBindingsOn(layoutTabShopHumPlusBinding);
-        ViewDataBinding.executeBindingsOn(layoutTabShopHumXBinding);
+        ViewDataBinding.executeBindingsOn(primeLayout);
+        ViewDataBinding.executeBindingsOn(humPlusLayout);
+        ViewDataBinding.executeBindingsOn(humXLayout);
         ViewDataBinding.executeBindingsOn(buyNowFooter);
         ViewDataBinding.executeBindingsOn(toolbar);
     }
@@ -156,13 +156,13 @@ public class ShopHumCompareBinding extends ShopHumCompareBindingBase {
             }
         }
         // Pending work in any included binding also counts as pending for this one.
-        if (layoutTabShopHumEssentialsBinding.hasPendingBindings()) {
+        if (primeLayout.hasPendingBindings()) {
             return true;
         }
-        if (layoutTabShopHumPlusBinding.hasPendingBindings()) {
+        if (humPlusLayout.hasPendingBindings()) {
             return true;
         }
-        if (layoutTabShopHumXBinding.hasPendingBindings()) {
+        if (humXLayout.hasPendingBindings()) {
             return true;
         }
         if (buyNowFooter.hasPendingBindings()) {
@@ -183,9 +183,9 @@ public class ShopHumCompareBinding extends ShopHumCompareBindingBase {
         }
         // Each included binding is invalidated too, since this binding's own flag does not cover
         // their views.
-        layoutTabShopHumEssentialsBinding.invalidateAll();
-        layoutTabShopHumPlusBinding.invalidateAll();
-        layoutTabShopHumXBinding.invalidateAll();
+        primeLayout.invalidateAll();
+        humPlusLayout.invalidateAll();
+        humXLayout.invalidateAll();
         buyNowFooter.invalidateAll();
         toolbar.invalidateAll();
         requestRebind();
@@ -220,9 +220,9 @@ public class ShopHumCompareBinding extends ShopHumCompareBindingBase {
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Every included binding gets the same owner, so all of them observe on one lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        layoutTabShopHumEssentialsBinding.setLifecycleOwner(lifecycleOwner);
-        layoutTabShopHumPlusBinding.setLifecycleOwner(lifecycleOwner);
-        layoutTabShopHumXBinding.setLifecycleOwner(lifecycleOwner);
+        primeLayout.setLifecycleOwner(lifecycleOwner);
+        humPlusLayout.setLifecycleOwner(lifecycleOwner);
+        humXLayout.setLifecycleOwner(lifecycleOwner);
         buyNowFooter.setLifecycleOwner(lifecycleOwner);
         toolbar.setLifecycleOwner(lifecycleOwner);
     }
@@ -268,9 +268,9 @@ public class ShopHumCompareBinding extends ShopHumCompareBindingBase {
             );
         // Registers each included binding as contained by this one before the root is tagged and
         // rebound.
-        setContainedBinding(this.layoutTabShopHumEssentialsBinding);
-        setContainedBinding(this.layoutTabShopHumPlusBinding);
-        setContainedBinding(this.layoutTabShopHumXBinding);
+        setContainedBinding(this.primeLayout);
+        setContainedBinding(this.humPlusLayout);
+        setContainedBinding(this.humXLayout);
         setContainedBinding(this.buyNowFooter);
         this.root = (RelativeLayout) bindings[0];
         this.root.setTag(null);

@@ -53,25 +53,25 @@ public abstract class ShopHumCompareBindingBase extends ViewDataBinding {
     public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView featureTwoDescription;
 
     @NonNull
-    public final EndTrialChargesBindingBase layoutTabShopHumEssentialsBinding;
+    public final EndTrialChargesBindingBase primeLayout;
 
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView humDevice;
 
     @NonNull
-    public final ShopHumBinding4 layoutTabShopHumPlusBinding;
+    public final ShopHumBinding4 humPlusLayout;
 
     @NonNull
-    public final android.widget.LinearLayout humPlusLayout;
+    public final android.widget.LinearLayout commonFeaturesLayout;
 
     @NonNull
-    public final ListHeaderBinding layoutTabShopHumXBinding;
+    public final ListHeaderBinding humXLayout;
 
     @NonNull
     public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView saferTab;
 
     @NonNull
-    public final android.widget.LinearLayout primeLayout;
+    public final android.widget.LinearLayout saferContainer;
 
     @NonNull
     public final android.view.View saferIndicator;
@@ -86,7 +86,7 @@ public abstract class ShopHumCompareBindingBase extends ViewDataBinding {
     public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView smarterTab;
 
     @NonNull
-    public final android.widget.LinearLayout humXLayout;
+    public final android.widget.LinearLayout smarterContainer;
 
     @NonNull
     public final android.view.View smarterIndicator;
@@ -118,7 +118,7 @@ public abstract class ShopHumCompareBindingBase extends ViewDataBinding {
     @NonNull
     public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView featureTwoTitle;
 
-    protected ShopHumCompareBindingBase(Object _bindingComponent, View _root, int _localFieldCount, com.prirelin.core.databinding.ActionBarBinding toolbar, com.prirelin.verizonhum.ui.widgets.TypefaceButton startFreeTrialButton, com.prirelin.verizonhum.ui.widgets.TypefaceButton buyNowButton, com.prirelin.verizonhum.ui.widgets.TypefaceTextView compatibilityMessage, com.prirelin.verizonhum.ui.widgets.TypefaceTextView compatibleIcon, com.prirelin.verizonhum.ui.widgets.TypefaceTextView connectedTab, android.widget.LinearLayout vehicleCheckLayout, android.view.View connectedIndicator, com.prirelin.verizonhum.ui.widgets.TypefaceTextView featureThreeDescription, com.prirelin.verizonhum.ui.widgets.TypefaceTextView featureFourDescription, com.prirelin.verizonhum.ui.widgets.TypefaceTextView featureOneDescription, com.prirelin.verizonhum.ui.widgets.TypefaceTextView featureTwoDescription, EndTrialChargesBindingBase layoutTabShopHumEssentialsBinding, androidx.appcompat.widget.AppCompatImageView humDevice, ShopHumBinding4 layoutTabShopHumPlusBinding, android.widget.LinearLayout humPlusLayout, ListHeaderBinding layoutTabShopHumXBinding, com.prirelin.verizonhum.ui.widgets.TypefaceTextView saferTab, android.widget.LinearLayout primeLayout, android.view.View saferIndicator, android.widget.ScrollView scrollContainer, CompareFeatureTextBinding buyNowFooter, com.prirelin.verizonhum.ui.widgets.TypefaceTextView smarterTab, android.widget.LinearLayout humXLayout, android.view.View smarterIndicator, androidx.appcompat.widget.AppCompatSpinner makeSpinner, androidx.appcompat.widget.AppCompatSpinner modelSpinner, androidx.appcompat.widget.AppCompatSpinner yearSpinner, com.prirelin.verizonhum.ui.widgets.TypefaceTextView textviewCanIUseHum, com.prirelin.verizonhum.ui.widgets.TypefaceTextView textviewHumIsCompatible, com.prirelin.verizonhum.ui.widgets.TypefaceTextView featureThreeTitle, com.prirelin.verizonhum.ui.widgets.TypefaceTextView featureFourTitle, com.prirelin.verizonhum.ui.widgets.TypefaceTextView featureOneTitle, com.prirelin.verizonhum.ui.widgets.TypefaceTextView featureTwoTitle) {
+    protected ShopHumCompareBindingBase(Object _bindingComponent, View _root, int _localFieldCount, com.prirelin.core.databinding.ActionBarBinding toolbar, com.prirelin.verizonhum.ui.widgets.TypefaceButton startFreeTrialButton, com.prirelin.verizonhum.ui.widgets.TypefaceButton buyNowButton, com.prirelin.verizonhum.ui.widgets.TypefaceTextView compatibilityMessage, com.prirelin.verizonhum.ui.widgets.TypefaceTextView compatibleIcon, com.prirelin.verizonhum.ui.widgets.TypefaceTextView connectedTab, android.widget.LinearLayout vehicleCheckLayout, android.view.View connectedIndicator, com.prirelin.verizonhum.ui.widgets.TypefaceTextView featureThreeDescription, com.prirelin.verizonhum.ui.widgets.TypefaceTextView featureFourDescription, com.prirelin.verizonhum.ui.widgets.TypefaceTextView featureOneDescription, com.prirelin.verizonhum.ui.widgets.TypefaceTextView featureTwoDescription, EndTrialChargesBindingBase primeLayout, androidx.appcompat.widget.AppCompatImageView humDevice, ShopHumBinding4 humPlusLayout, android.widget.LinearLayout commonFeaturesLayout, ListHeaderBinding humXLayout, com.prirelin.verizonhum.ui.widgets.TypefaceTextView saferTab, android.widget.LinearLayout saferContainer, android.view.View saferIndicator, android.widget.ScrollView scrollContainer, CompareFeatureTextBinding buyNowFooter, com.prirelin.verizonhum.ui.widgets.TypefaceTextView smarterTab, android.widget.LinearLayout smarterContainer, android.view.View smarterIndicator, androidx.appcompat.widget.AppCompatSpinner makeSpinner, androidx.appcompat.widget.AppCompatSpinner modelSpinner, androidx.appcompat.widget.AppCompatSpinner yearSpinner, com.prirelin.verizonhum.ui.widgets.TypefaceTextView textviewCanIUseHum, com.prirelin.verizonhum.ui.widgets.TypefaceTextView textviewHumIsCompatible, com.prirelin.verizonhum.ui.widgets.TypefaceTextView featureThreeTitle, com.prirelin.verizonhum.ui.widgets.TypefaceTextView featureFourTitle, com.prirelin.verizonhum.ui.widgets.TypefaceTextView featureOneTitle, com.prirelin.verizonhum.ui.widgets.TypefaceTextView featureTwoTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.toolbar = toolbar;
         this.startFreeTrialButton = startFreeTrialButton;
@@ -132,18 +132,18 @@ public abstract class ShopHumCompareBindingBase extends ViewDataBinding {
         this.featureFourDescription = featureFourDescription;
         this.featureOneDescription = featureOneDescription;
         this.featureTwoDescription = featureTwoDescription;
-        this.layoutTabShopHumEssentialsBinding = layoutTabShopHumEssentialsBinding;
-        this.humDevice = humDevice;
-        this.layoutTabShopHumPlusBinding = layoutTabShopHumPlusBinding;
-        this.humPlusLayout = humPlusLayout;
-        this.layoutTabShopHumXBinding = layoutTabShopHumXBinding;
-        this.saferTab = saferTab;
         this.primeLayout = primeLayout;
+        this.humDevice = humDevice;
+        this.humPlusLayout = humPlusLayout;
+        this.commonFeaturesLayout = commonFeaturesLayout;
+        this.humXLayout = humXLayout;
+        this.saferTab = saferTab;
+        this.saferContainer = saferContainer;
         this.saferIndicator = saferIndicator;
         this.scrollContainer = scrollContainer;
         this.buyNowFooter = buyNowFooter;
         this.smarterTab = smarterTab;
-        this.humXLayout = humXLayout;
+        this.smarterContainer = smarterContainer;
         this.smarterIndicator = smarterIndicator;
         this.makeSpinner = makeSpinner;
         this.modelSpinner = modelSpinner;

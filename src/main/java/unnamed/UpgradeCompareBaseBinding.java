@@ -26,7 +26,7 @@ public abstract class UpgradeCompareBaseBinding extends ViewDataBinding {
     public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView titleText;
 
     @Nullable
-    protected com.prirelin.verizonhum.uipro.UpgradeCompareFeaturesActivity.CompareFeature mCompareFeature;
+    protected com.prirelin.verizonhum.uipro.UpgradeCompareFeaturesActivity.CompareFeature compareFeature;
 
     protected UpgradeCompareBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView includedImage, android.widget.ImageView availableImage, com.prirelin.verizonhum.ui.widgets.TypefaceTextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -39,7 +39,7 @@ public abstract class UpgradeCompareBaseBinding extends ViewDataBinding {
 
     @Nullable
     public com.prirelin.verizonhum.uipro.UpgradeCompareFeaturesActivity.CompareFeature getCompareFeature() {
-        return mCompareFeature;
+        return compareFeature;
     }
 
     @NonNull

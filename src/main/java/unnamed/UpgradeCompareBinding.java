@@ -7,7 +7,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 
 import com.prirelin.verizonhum.R;
 import com.prirelin.verizonhum.uipro.UpgradeCompareFeaturesActivity;
@@ -130,10 +132,10 @@ public class UpgradeCompareBinding extends UpgradeCompareBaseBinding {
         }
         // unchecked features fall back to the shared placeholder drawable
         availableImageDrawable = compareFeatureAvailable
-                ? DrawableLoader.getDrawable(this.availableImage.getContext(), R.drawable.ic_check_green)
+                ? AppCompatResources.getDrawable(this.availableImage.getContext(), R.drawable.ic_check_green)
                 : UpgradeCompareFeaturesActivity.CompareFeature.transparentDrawable;
         includedImageDrawable = compareFeatureIncluded
-                ? DrawableLoader.getDrawable(this.includedImage.getContext(), R.drawable.ic_check_green)
+                ? AppCompatResources.getDrawable(this.includedImage.getContext(), R.drawable.ic_check_green)
                 : UpgradeCompareFeaturesActivity.CompareFeature.transparentDrawable;
     } else {
         // These values are only reached when neither bit is set, and then the write below is
@@ -144,8 +146,8 @@ public class UpgradeCompareBinding extends UpgradeCompareBaseBinding {
     // All three views are written together whenever the feature changed or everything was
     // invalidated.
     if ((dirtyFlags & 0x3L) != 0) {
-        ImageViewAdapter.setImageDrawable(this.includedImage, includedImageDrawable);
-        ImageViewAdapter.setImageDrawable(this.availableImage, availableImageDrawable);
+        ImageViewBindingAdapter.setImageDrawable(this.includedImage, includedImageDrawable);
+        ImageViewBindingAdapter.setImageDrawable(this.availableImage, availableImageDrawable);
         this.titleText.setText(compareFeatureTitleRes);
     }
   }

@@ -48,7 +48,7 @@ public class UpgradeCompareFeaturesActivity extends BaseActivity2 {
         List<CompareFeature> list = buildFeatureList();
         for(CompareFeature feature : list) {
             UpgradeCompareBaseBinding featureRow = DataBindingUtil.inflate(getLayoutInflater(), R.layout.layout_compare_feature_row, null, false);
-            featureRow.setFeature(feature);
+            featureRow.setCompareFeature(feature);
             binding.container.addView(featureRow.getRoot());
         }
     }

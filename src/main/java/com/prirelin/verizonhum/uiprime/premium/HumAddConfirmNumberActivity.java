@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.prirelin.verizonhum.R;
 import com.prirelin.verizonhum.PrireLinApplication;
@@ -13,20 +13,20 @@ import com.prirelin.verizonhum.uipro.BaseActivity2;
 import com.prirelin.verizonhum.uipro.signup.TermsOfServiceActivity;
 import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
 
-import unnamed.ActivityFreeAccountConfirmnumberBinding;
+import unnamed.PhoneNumberEntryBinding;
 
 /**
  * Confirms the user's mobile number, then moves on to the terms of service screen.
  */
 public class HumAddConfirmNumberActivity extends BaseActivity2 implements View.OnClickListener {
 
-    private ActivityFreeAccountConfirmnumberBinding binding;
+    private PhoneNumberEntryBinding binding;
     private String phoneNumber;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityFreeAccountConfirmnumberBinding) f.j(this, R.layout.activity_free_account_confirmnumber);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_free_account_confirmnumber);
         // The stored number prefills the input. A null or empty value leaves the input blank.
         phoneNumber = PreferenceHelper.getInstance().getUserPhoneNumber();
         setClickListeners();
@@ -81,7 +81,7 @@ public class HumAddConfirmNumberActivity extends BaseActivity2 implements View.O
     private void navigateToTermsOfService() {
 
         Intent intent = new Intent(HumAddConfirmNumberActivity.this, TermsOfServiceActivity.class);
-        intent.putExtra("EmailId", PreferenceHelper.getInstance().getEmailId());
+        intent.putExtra("EmailId", PreferenceHelper.getInstance().getUserEmail());
         intent.putExtra("userID", PreferenceHelper.getInstance().getCurrentUserId());
         intent.putExtra("userToken", PreferenceHelper.getInstance().getUserToken());
         // Names this screen as the caller for the terms of service screen.

@@ -62,7 +62,7 @@ public class ShopHumActivity extends ModalActivity implements View.OnClickListen
             dismissProgressDialog();
             // The hint is inserted at index 0 so real makes start at 1, matching the disabled
             // first row in setupSpinner.
-            List<String> makes = (List<String>) YmmcD1Manager.getInstance().getData("makes");
+            List<String> makes = (List<String>) YmmcD1Manager.getInstance().getCached("makes");
             makes.add(0, getResources().getString(R.string.shop_hum_car_make));
             setupSpinner(binding.makeSpinner, makes);
             // A new make list invalidates any model chosen earlier, so the model spinner is reset
@@ -91,7 +91,7 @@ public class ShopHumActivity extends ModalActivity implements View.OnClickListen
         @Override
         public void onSuccess(BaseResponse response) {
             dismissProgressDialog();
-            List<String> models = (List<String>) YmmcD1Manager.getInstance().getData("models");
+            List<String> models = (List<String>) YmmcD1Manager.getInstance().getCached("models");
             // Same hint-at-index-0 rule as the makes list.
             models.add(0, getResources().getString(R.string.shop_hum_car_model));
             setupSpinner(binding.modelSpinner, models);
@@ -145,7 +145,7 @@ public class ShopHumActivity extends ModalActivity implements View.OnClickListen
         public void onSuccess(BaseResponse response) {
             dismissProgressDialog();
             //year
-            years = (List<String>) YmmcD1Manager.getInstance().getData("years");
+            years = (List<String>) YmmcD1Manager.getInstance().getCached("years");
             years.add(0,getResources().getString(R.string.shop_hum_car_year));
             setupSpinner(binding.yearSpinner, years);
         }
@@ -182,10 +182,10 @@ public class ShopHumActivity extends ModalActivity implements View.OnClickListen
                 if (promotion.getBase_price().equalsIgnoreCase("HUM_PRIME_YEARLY")){
                     // The promotion is cached on the application, so later openings of this screen
                     // show the plan without a new fetch.
-                    PrireLinApplication.setYearlyPromotion(promotionList.get(0));
+                    PrireLinApplication.setPromotion(promotionList.get(0));
                     showYearlyPlan(promotion);
                 }else if (promotion.getBase_price().equalsIgnoreCase("HUM_PRIME_MONTHLY")) {
-                    PrireLinApplication.setMonthlyPromotion((promotionList.get(0)));
+                    PrireLinApplication.setSecondaryPromotion((promotionList.get(0)));
                     showMonthlyPlan(promotion.getActual_price());
                 }
             }
@@ -210,25 +210,25 @@ public class ShopHumActivity extends ModalActivity implements View.OnClickListen
      */
     private void highlightMonthlyPlan(boolean shouldHighlight) {
         if (shouldHighlight) {
-            binding.primeLayout.monthlyPlan.planCard.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_blue_border_white_subs_charges));
-            binding.primeLayout.monthlyPlan.selectedIcon.setVisibility(View.VISIBLE);
-            primeStatus.setSelectedSubscriptionPlan("hum_prime_subscription_plan_monthly");
+            binding.primeLayout.monthlyPlan.root.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_blue_border_white_subs_charges));
+            binding.primeLayout.monthlyPlan.closeIcon.setVisibility(View.VISIBLE);
+            primeStatus.setHumPrimeSubscriptionPlan("hum_prime_subscription_plan_monthly");
 
         } else {
-            binding.primeLayout.monthlyPlan.planCard.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_grey_border_white_subs_charges));
-            binding.primeLayout.monthlyPlan.selectedIcon.setVisibility(View.INVISIBLE);
+            binding.primeLayout.monthlyPlan.root.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_grey_border_white_subs_charges));
+            binding.primeLayout.monthlyPlan.closeIcon.setVisibility(View.INVISIBLE);
         }
     }
 
     private void highlightYearlyPlan(boolean shouldHighlight) {
         if (shouldHighlight) {
-            binding.primeLayout.yearlyPlan.planCard.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_blue_border_white_subs_charges));
-            binding.primeLayout.yearlyPlan.selectedIcon.setVisibility(View.VISIBLE);
-            primeStatus.setSelectedSubscriptionPlan("hum_prime_subscription_plan_yearly");
+            binding.primeLayout.yearlyPlan.root.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_blue_border_white_subs_charges));
+            binding.primeLayout.yearlyPlan.closeIcon.setVisibility(View.VISIBLE);
+            primeStatus.setHumPrimeSubscriptionPlan("hum_prime_subscription_plan_yearly");
 
         } else {
-            binding.primeLayout.yearlyPlan.planCard.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_grey_border_white_subs_charges));
-            binding.primeLayout.yearlyPlan.selectedIcon.setVisibility(View.INVISIBLE);
+            binding.primeLayout.yearlyPlan.root.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_grey_border_white_subs_charges));
+            binding.primeLayout.yearlyPlan.closeIcon.setVisibility(View.INVISIBLE);
         }
     }
 
@@ -246,36 +246,36 @@ public class ShopHumActivity extends ModalActivity implements View.OnClickListen
     private void showBuyButton() {
         binding.startFreeTrialButton.setVisibility(View.GONE);
         binding.buyNowButton.setVisibility(View.VISIBLE);
-        binding.buyNowFooter.container.setVisibility(View.VISIBLE);
+        binding.buyNowFooter.textView.setVisibility(View.VISIBLE);
     }
 
     private void requestYears() {
         showProgressDialog(getString(R.string.myacc_please_wait_msg));
-        YmmcD1Manager.getInstance().fetchYears(yearsCallback);
+        YmmcD1Manager.getInstance().requestYears(yearsCallback);
     }
 
     /**
      * A pending purchase disables the buy button so it cannot be bought twice.
      */
     private void setupPrimePricing() {
-        if (PreferenceHelper.getInstance().isPurchasePending()) {
+        if (PreferenceHelper.getInstance().isPrimeToPaidStatus()) {
             binding.buyNowButton.setEnabled(false);
         }
 
         // Each price is fetched only when it is not cached yet. Both fetches share
         // promotionCallback.
-        if (PrireLinApplication.getYearlyPromotion() == null) {
+        if (PrireLinApplication.getPromotion() == null) {
             showProgressDialog();
-            PricingServiceManager.getInstance().fetchYearlyPromotion(promotionCallback);
+            PricingServiceManager.getInstance().getPrimeYearlyPricing(promotionCallback);
         } else {
-            showYearlyPlan(PrireLinApplication.getYearlyPromotion());
+            showYearlyPlan(PrireLinApplication.getPromotion());
         }
 
-        if (PrireLinApplication.getMonthlyPromotion() != null) {
-            showMonthlyPlan(PrireLinApplication.getMonthlyPromotion().getActual_price()); //for month
+        if (PrireLinApplication.getSecondaryPromotion() != null) {
+            showMonthlyPlan(PrireLinApplication.getSecondaryPromotion().getActual_price()); //for month
         } else {
             showProgressDialog();
-            PricingServiceManager.getInstance().fetchMonthlyPromotion(promotionCallback);
+            PricingServiceManager.getInstance().getPrimeMonthlyPricing(promotionCallback);
         }
         // Yearly is the default choice, which also stores it as the selected plan.
         highlightYearlyPlan(true);
@@ -298,8 +298,8 @@ public class ShopHumActivity extends ModalActivity implements View.OnClickListen
         findViewById(R.id.shop_hum_compare_feature_text).setOnClickListener(this);
         binding.buyNowButton.setOnClickListener(this);
         binding.startFreeTrialButton.setOnClickListener(this);
-        binding.primeLayout.monthlyPlan.planCard.setOnClickListener(view -> onMonthlyPlanClick(view));
-        binding.primeLayout.yearlyPlan.planCard.setOnClickListener(view -> onYearlyPlanClick(view));
+        binding.primeLayout.monthlyPlan.root.setOnClickListener(view -> onMonthlyPlanClick(view));
+        binding.primeLayout.yearlyPlan.root.setOnClickListener(view -> onYearlyPlanClick(view));
     }
 
     /**
@@ -377,14 +377,14 @@ public class ShopHumActivity extends ModalActivity implements View.OnClickListen
         // Branch order matters. An eligible user who has not used the trial is offered the trial
         // first; a user on a trial without a subscription sees days left and pricing; an eligible
         // user whose trial is used sees pricing only. If none match, visibility is left as it was.
-        if (primeStatus.isPrimeEligible() && !primeStatus.isFreeTrialUsed()) {
+        if (primeStatus.isHumFree() && !primeStatus.isUserFreePostTrial()) {
             binding.primeLayout.freeTrialInfo.setVisibility(View.VISIBLE);
             binding.primeLayout.planOptions.setVisibility(View.GONE);
             binding.primeLayout.daysLeftText.setVisibility(View.GONE);
             binding.buyNowButton.setVisibility(View.GONE);
             binding.startFreeTrialButton.setVisibility(View.VISIBLE);
-            binding.buyNowFooter.container.setVisibility(View.INVISIBLE);
-        } else if (primeStatus.isOnFreeTrial() && !primeStatus.isPrimeSubscribed()) {
+            binding.buyNowFooter.textView.setVisibility(View.INVISIBLE);
+        } else if (primeStatus.isHumPrime() && !primeStatus.isPrimePaidUser()) {
             binding.primeLayout.freeTrialInfo.setVisibility(View.GONE);
             binding.primeLayout.planOptions.setVisibility(View.VISIBLE);
             binding.primeLayout.daysLeftText.setVisibility(View.VISIBLE);
@@ -392,18 +392,18 @@ public class ShopHumActivity extends ModalActivity implements View.OnClickListen
             // The "Prime" tag routes the buy button to the address screen in onBuyNowClick.
             binding.buyNowButton.setTag("Prime");
             binding.startFreeTrialButton.setVisibility(View.GONE);
-            binding.buyNowFooter.container.setVisibility(View.VISIBLE);
+            binding.buyNowFooter.textView.setVisibility(View.VISIBLE);
             binding.primeLayout.daysLeftText
                     .setText(String.format(getString(R.string.shop_hum_you_have_days_left),
-                            primeStatus.getFreeTrialDaysLeft() ));
+                            primeStatus.getPrimeTrialDaysRemaining() ));
             setupPrimePricing();
-        } else if (primeStatus.isPrimeEligible() && primeStatus.isFreeTrialUsed()) {
+        } else if (primeStatus.isHumFree() && primeStatus.isUserFreePostTrial()) {
             binding.primeLayout.freeTrialInfo.setVisibility(View.GONE);
             binding.primeLayout.planOptions.setVisibility(View.VISIBLE);
             binding.primeLayout.daysLeftText.setVisibility(View.GONE);
             binding.buyNowButton.setVisibility(View.VISIBLE);
             binding.startFreeTrialButton.setVisibility(View.GONE);
-            binding.buyNowFooter.container.setVisibility(View.VISIBLE);
+            binding.buyNowFooter.textView.setVisibility(View.VISIBLE);
             binding.buyNowButton.setTag("Prime");
             setupPrimePricing();
         }
@@ -447,7 +447,7 @@ public class ShopHumActivity extends ModalActivity implements View.OnClickListen
                 //HumX
                 showHumXLayout();
             } else if (AccountManager3.getInstance().getAccount().getShopHumTier().equalsIgnoreCase("E")
-                    && (primeStatus.isOnFreeTrial() || primeStatus.isPrimeEligible())) {
+                    && (primeStatus.isHumPrime() || primeStatus.isHumFree())) {
                 //Prime
                 applyPrimeState();
             } else {
@@ -456,7 +456,7 @@ public class ShopHumActivity extends ModalActivity implements View.OnClickListen
             }
         } else {
             // With no tier on the account, the prime flags alone decide the layout.
-            if (!primeStatus.isPrimeEligible() && !primeStatus.isOnFreeTrial()) {
+            if (!primeStatus.isHumFree() && !primeStatus.isHumPrime()) {
                 showHumPlusLayout();
             } else {
                 applyPrimeState();
@@ -501,7 +501,7 @@ public class ShopHumActivity extends ModalActivity implements View.OnClickListen
     private void selectMake(final int position) {
         binding.makeSpinner.setSelection(position);
         showProgressDialog(getString(R.string.myacc_please_wait_msg));
-        YmmcD1Manager.getInstance().fetchModels(modelsCallback, binding.yearSpinner.getSelectedItem().toString(), binding.makeSpinner.getSelectedItem().toString());
+        YmmcD1Manager.getInstance().requestModels(modelsCallback, binding.yearSpinner.getSelectedItem().toString(), binding.makeSpinner.getSelectedItem().toString());
     }
 
     /**
@@ -581,7 +581,7 @@ public class ShopHumActivity extends ModalActivity implements View.OnClickListen
     private void selectYear(final int position) {
         binding.yearSpinner.setSelection(position);
         showProgressDialog(getString(R.string.myacc_please_wait_msg));
-        YmmcD1Manager.getInstance().fetchMakes(makesCallback, binding.yearSpinner.getSelectedItem().toString());
+        YmmcD1Manager.getInstance().requestMakes(makesCallback, binding.yearSpinner.getSelectedItem().toString());
     }
 
 
@@ -617,8 +617,8 @@ public class ShopHumActivity extends ModalActivity implements View.OnClickListen
         // fractional parts of the card.
         String price[] = actual_price.split("\\.");
         SubscriptionViewModel monthlyModel = new SubscriptionViewModel(price[0], price[1], getString(R.string.monthly), "");
-        binding.primeLayout.monthlyPlan.setPlan(monthlyModel);
-        binding.primeLayout.monthlyPlan.savingsText.setVisibility(View.INVISIBLE);
+        binding.primeLayout.monthlyPlan.setState(monthlyModel);
+        binding.primeLayout.monthlyPlan.action.setVisibility(View.INVISIBLE);
     }
 
     /*
@@ -631,7 +631,7 @@ public class ShopHumActivity extends ModalActivity implements View.OnClickListen
 
         SubscriptionViewModel yearlyModel = new SubscriptionViewModel(price[0], price[1], getString(R.string.shop_hum_yearly),
                 String.format(getString(R.string.prime_hum_save_percent), promotion.getDiscount()));
-        binding.primeLayout.yearlyPlan.setPlan(yearlyModel);
+        binding.primeLayout.yearlyPlan.setState(yearlyModel);
     }
 
     /**
@@ -681,19 +681,19 @@ public class ShopHumActivity extends ModalActivity implements View.OnClickListen
         if (isPrime) {
             binding.primeLayout.primeContainer.setVisibility(View.VISIBLE);
             binding.humPlusLayout.container.setVisibility(View.GONE);
-            binding.humXLayout.container.setVisibility(View.GONE);
+            binding.humXLayout.listContainer.setVisibility(View.GONE);
             binding.vehicleCheckLayout.setVisibility(View.GONE);
         } else if (isHumPlus) {
-            AnalyticsTracker.trackScreen(this, "buy_shophumhumplus_screen", getClass().getSimpleName());
+            AnalyticsTracker.setCurrentScreen(this, "buy_shophumhumplus_screen", getClass().getSimpleName());
             binding.primeLayout.primeContainer.setVisibility(View.GONE);
             binding.humPlusLayout.container.setVisibility(View.VISIBLE);
-            binding.humXLayout.container.setVisibility(View.GONE);
+            binding.humXLayout.listContainer.setVisibility(View.GONE);
             binding.vehicleCheckLayout.setVisibility(View.VISIBLE);
         } else if (isHumX) {
-            AnalyticsTracker.trackScreen(this, "buy_shophumhumx_screen", getClass().getSimpleName());
+            AnalyticsTracker.setCurrentScreen(this, "buy_shophumhumx_screen", getClass().getSimpleName());
             binding.primeLayout.primeContainer.setVisibility(View.GONE);
             binding.humPlusLayout.container.setVisibility(View.GONE);
-            binding.humXLayout.container.setVisibility(View.VISIBLE);
+            binding.humXLayout.listContainer.setVisibility(View.VISIBLE);
             binding.vehicleCheckLayout.setVisibility(View.VISIBLE);
         }
     }
@@ -714,13 +714,13 @@ public class ShopHumActivity extends ModalActivity implements View.OnClickListen
         if (TextUtils.isEmpty(tag)) {
             Logger2.error("Shop Hum , Tag on button is null");
         } else if (tag.equals("HumX")) {
-            openUrl((PrireLinApplication.getStringResource(R.string.hum_x_url)));
-            AnalyticsTracker.trackEvent("buy_buynow_event");
+            openUrl((PrireLinApplication.getStringById(R.string.hum_x_url)));
+            AnalyticsTracker.logTagEvent("buy_buynow_event");
         } else if (tag.equals("HumPlus")) {
-            openUrl((PrireLinApplication.getStringResource(R.string.hum_plus_url)));
-            AnalyticsTracker.trackEvent("buy_buynow_event");
+            openUrl((PrireLinApplication.getStringById(R.string.hum_plus_url)));
+            AnalyticsTracker.logTagEvent("buy_buynow_event");
         } else if (tag.equals("Prime")) {
-            AnalyticsTracker.trackEvent("buy_buynowess_event");
+            AnalyticsTracker.logTagEvent("buy_buynowess_event");
             openAddressActivity();
         }
     }
@@ -774,7 +774,7 @@ public class ShopHumActivity extends ModalActivity implements View.OnClickListen
         // The analytics event fires only when the extra equals "zero_events".
         if (getIntent() != null && getIntent().getStringExtra("Roadside Assistance") != null) {
             if ("zero_events".equals(getIntent().getStringExtra("Roadside Assistance"))) {
-                AnalyticsTracker.trackEvent("ra_promo_event");
+                AnalyticsTracker.logTagEvent("ra_promo_event");
             }
         }
     }
@@ -854,7 +854,7 @@ public class ShopHumActivity extends ModalActivity implements View.OnClickListen
                     comingFrom.equals("PrimeAppTourActivity")) {
                 finish();
             } else {
-                PreferenceHelper.getInstance().resetNavigationState();
+                PreferenceHelper.getInstance().clearCachedObjects();
                 Intent intent = new Intent(getApplicationContext(), HomeActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 startActivity(intent);

@@ -569,6 +569,19 @@ public class PreferenceHelper {
         return getBooleanValue("isUserFreePostTrial");
     }
 
+    /** An order for a user who has no paid plan yet is a new subscription; a paid user's order modifies it. */
+    public boolean isNewSubscription() {
+        return !isPrimePaidUser();
+    }
+
+    public void setNewSubscriptionCompleted(boolean completed) {
+        setFlag("NEW_SUBSCRIPTION_COMPLETED", completed);
+    }
+
+    public void setSubscriptionModified(boolean modified) {
+        setFlag("SUBSCRIPTION_MODIFIED", modified);
+    }
+
     /**
      * An empty language is replaced by "en-US" before it is written to both stores.
      */

@@ -42,7 +42,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import unnamed.ActivityHumPrimeAddressBinding;
+import unnamed.ProfileAddressBindingBase;
 import unnamed.AnalyticsTracker;
 import unnamed.DisplayUtils;
 import unnamed.Logger2;
@@ -51,7 +51,7 @@ import unnamed.ResponseCallback;
 
 public class HumPrimeAddressActivity extends BaseActivity2 implements View.OnFocusChangeListener {
 
-    private ActivityHumPrimeAddressBinding binding;
+    private ProfileAddressBindingBase binding;
     private PreferenceHelper session;
     private ArrayAdapter<String> stateAdapter;
 

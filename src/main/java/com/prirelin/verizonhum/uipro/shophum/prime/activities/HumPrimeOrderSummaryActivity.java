@@ -163,17 +163,17 @@ public class HumPrimeOrderSummaryActivity extends ModalActivity implements View.
         authAmount = String.format("%.2f",(planCharge+nrcTax+rcTax));
         // Any other plan id leaves the plan price text as it was.
         if (planId.equalsIgnoreCase("hum_prime_subscription_plan_monthly")) {
-            binding.planPriceText.setText(getString(R.string.shop_hum_dollar) +
+            binding.requestPrivacy2.setText(getString(R.string.shop_hum_dollar) +
                     String.format("%.2f", planCharge) +
                     "/" + getString(R.string.prime_order_mnth));
         } else if (planId.equalsIgnoreCase("hum_prime_subscription_plan_yearly")) {
-            binding.planPriceText.setText(getString(R.string.shop_hum_dollar) +
+            binding.requestPrivacy2.setText(getString(R.string.shop_hum_dollar) +
                     String.format("%.2f", planCharge) +
                     "/" + getString(R.string.prime_order_year).toLowerCase());
         }
-        binding.taxesText.setText(getString(R.string.shop_hum_dollar) + String.format("%.2f",(nrcTax+rcTax)));
-        binding.totalAmountText.setText(getString(R.string.shop_hum_dollar) + authAmount);
-        binding.orderDetailsLayout.setVisibility(View.VISIBLE);
+        binding.descriptionText.setText(getString(R.string.shop_hum_dollar) + String.format("%.2f",(nrcTax+rcTax)));
+        binding.titleText.setText(getString(R.string.shop_hum_dollar) + authAmount);
+        binding.contentLayout.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -241,24 +241,24 @@ public class HumPrimeOrderSummaryActivity extends ModalActivity implements View.
     }
 
     private void setupViews() {
-        binding.editOrderButton.setOnClickListener(this);
+        binding.confirmationFooter2.setOnClickListener(this);
         if (getIntent().getExtras() != null){
-            binding.userNameText.setText(getIntent().getExtras().getString("HUM_PRIME_USER_FIRST_NAME")+" "+getIntent().getExtras().getString("HUM_PRIME_USER_LAST_NAME"));
+            binding.moreButtonNote.setText(getIntent().getExtras().getString("HUM_PRIME_USER_FIRST_NAME")+" "+getIntent().getExtras().getString("HUM_PRIME_USER_LAST_NAME"));
             String phoneNumber = getIntent().getExtras().getString("HUM_PRIME_PHONE_NUMBER");
             if(phoneNumber!= null){
                 // The number is split 3-3-4, so it needs at least 10 characters. For example
                 // "5550100100" gives "555", "010" and "0100". A shorter value makes substring
                 // throw.
-                binding.phoneNumberText.setText(
+                binding.moreButtonNoteeLabel.setText(
                         String.format(getString(R.string.myacc_phone_num_format), phoneNumber.substring(0, 3), phoneNumber.substring(3, 6), phoneNumber.substring(6, 10)));
             }
         }
 
-        binding.continueToPaymentButton.setOnClickListener(this);
-        binding.termsOfAgreementText.setOnClickListener(this);
-        binding.editAddressButton.setOnClickListener(this);
-        binding.termsCheckBox.setOnCheckedChangeListener((compoundButton, isChecked) -> onTermsCheckedChanged(compoundButton, isChecked));
-        binding.privacyCheckBox.setOnCheckedChangeListener((compoundButton, isChecked) -> onPrivacyCheckedChanged(compoundButton, isChecked));
+        binding.noButton.setOnClickListener(this);
+        binding.confirmationFooterUnencrypt.setOnClickListener(this);
+        binding.confirmationFooter.setOnClickListener(this);
+        binding.firstCheckBox.setOnCheckedChangeListener((compoundButton, isChecked) -> onTermsCheckedChanged(compoundButton, isChecked));
+        binding.secondCheckBox.setOnCheckedChangeListener((compoundButton, isChecked) -> onPrivacyCheckedChanged(compoundButton, isChecked));
         // This runs before any promotion response, so it relies on planId already being set.
         setupTermsText();
     }
@@ -281,25 +281,25 @@ public class HumPrimeOrderSummaryActivity extends ModalActivity implements View.
      */
     private void onTermsCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         if (isChecked) {
-            if (binding.privacyCheckBox.isChecked()) {
-                binding.continueToPaymentButton.setEnabled(true);
-                binding.continueToPaymentButton.setTextColor(ContextCompat.getColor(this, R.color.white));
+            if (binding.secondCheckBox.isChecked()) {
+                binding.noButton.setEnabled(true);
+                binding.noButton.setTextColor(ContextCompat.getColor(this, R.color.white));
             }
         } else {
-            binding.continueToPaymentButton.setEnabled(false);
-            binding.continueToPaymentButton.setTextColor(ContextCompat.getColor(this, R.color.grey50));
+            binding.noButton.setEnabled(false);
+            binding.noButton.setTextColor(ContextCompat.getColor(this, R.color.grey50));
         }
     }
 
     private void onPrivacyCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         if (isChecked) {
-            if (binding.termsCheckBox.isChecked()) {
-                binding.continueToPaymentButton.setEnabled(true);
-                binding.continueToPaymentButton.setTextColor(ContextCompat.getColor(this, R.color.white));
+            if (binding.firstCheckBox.isChecked()) {
+                binding.noButton.setEnabled(true);
+                binding.noButton.setTextColor(ContextCompat.getColor(this, R.color.white));
             }
         } else {
-            binding.continueToPaymentButton.setEnabled(false);
-            binding.continueToPaymentButton.setTextColor(ContextCompat.getColor(this, R.color.grey50));
+            binding.noButton.setEnabled(false);
+            binding.noButton.setTextColor(ContextCompat.getColor(this, R.color.grey50));
         }
     }
 
@@ -392,7 +392,7 @@ public class HumPrimeOrderSummaryActivity extends ModalActivity implements View.
         }
         SpannableStringBuilder ssTerm = new SpannableStringBuilder(termsOfAgreement);
         Typeface sharpSansFontBold = Typeface.createFromAsset(this.getAssets(), getResources().getString(R.string.font_sharp_sans_bold));
-        TextView create_terms_text = binding.termsOfAgreementText;
+        TextView create_terms_text = binding.confirmationFooterUnencrypt;
         if ("en-US".equalsIgnoreCase(PreferenceHelper.getInstance().getLanguageSetting())) {
             // These offsets are character indexes into the terms string and differ per language.
             // Editing the string or its translation means updating them, and an end index past the
@@ -409,7 +409,7 @@ public class HumPrimeOrderSummaryActivity extends ModalActivity implements View.
         String termsOfAgreement2 = getResources().getString(R.string.hum_prime_order_summary_terms_of_agreement_2);
         SpannableStringBuilder ssTerm2 = new SpannableStringBuilder(termsOfAgreement2);
         sharpSansFontBold = Typeface.createFromAsset(this.getAssets(), getResources().getString(R.string.font_sharp_sans_bold));
-        TypefaceTextView zero_tolerance_terms_text = binding.termsOfAgreementLinksText;
+        TypefaceTextView zero_tolerance_terms_text = binding.subtitleText;
         if ("en-US".equalsIgnoreCase(PreferenceHelper.getInstance().getLanguageSetting())) {
             // The clickable ranges here must match the bold ranges set just below. The first range
             // opens the terms of service and the second opens the privacy policy. All four indexes
@@ -460,11 +460,11 @@ public class HumPrimeOrderSummaryActivity extends ModalActivity implements View.
     private void updateTotalDue() {
         // This runs once in onCreate before prices arrive and again after each promotion response.
         // Other plan ids leave the label unchanged.
-        binding.billingAddressText.setText(billingAddress.toString());
+        binding.moreButtonDetails.setText(billingAddress.toString());
         if (planId.equalsIgnoreCase("hum_prime_subscription_plan_monthly")) {
-            binding.totalDueLabel.setText(getString(R.string.shop_hum_total_due_monthly));
+            binding.requestPrivacy3.setText(getString(R.string.shop_hum_total_due_monthly));
         } else if (planId.equalsIgnoreCase("hum_prime_subscription_plan_yearly")) {
-            binding.totalDueLabel.setText(getString(R.string.shop_hum_total_due_yearly));
+            binding.requestPrivacy3.setText(getString(R.string.shop_hum_total_due_yearly));
         } }
 
     @Override
@@ -491,7 +491,7 @@ public class HumPrimeOrderSummaryActivity extends ModalActivity implements View.
             // performClick toggles the terms box and so runs onTermsCheckedChanged as if the box
             // itself was tapped.
             case R.id.textview_terms_of_agreement:
-                binding.termsCheckBox.performClick();
+                binding.firstCheckBox.performClick();
         }
     }
 

@@ -50,7 +50,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 import org.jsoup.nodes.Document;
-import org.jsoup.nodes.g;
+import org.jsoup.nodes.Element;
 
 import unnamed.AnalyticsTracker;
 import unnamed.Logger2;
@@ -116,8 +116,8 @@ public class HumPrimePaymentActivity extends ModalActivity {
 
     private void initBillingData() {
         userSession = PreferenceHelper.getInstance();
-        if (userSession.getBillingAddress() != null) {
-            billingAddress = userSession.getBillingAddress();
+        if (userSession.getPrimeBillingAddress() != null) {
+            billingAddress = userSession.getPrimeBillingAddress();
             billingContact = buildBillingContactFromIntent();
 
             // builds and logs the payment page URL
@@ -227,7 +227,7 @@ public class HumPrimePaymentActivity extends ModalActivity {
 
     private void navigateHome() {
         AnalyticsTracker.logTagEvent("activ_exit_event");
-        PreferenceHelper.getInstance().clearPurchaseData();
+        PreferenceHelper.getInstance().clearCachedObjects();
         Intent intent = new Intent(getApplicationContext(), HomeActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
@@ -276,88 +276,88 @@ public class HumPrimePaymentActivity extends ModalActivity {
     }
 
     public void parseVhppHtml(String html) {
-        Document doc = org.jsoup.a.b(html);
+        Document doc = org.jsoup.Jsoup.parse(html);
         vhppData = new DoneVhppDataObj();
 
-        g htmlTag = doc.q0();
-        if (htmlTag.Y("order_id") != null) {
-            vhppData.setOrder_id(htmlTag.Y("order_id").p0());
+        Element htmlTag = doc.body();
+        if (htmlTag.getElementById("order_id") != null) {
+            vhppData.setOrder_id(htmlTag.getElementById("order_id").text());
         }
 
-        if (htmlTag.Y("customerRefNum") != null) {
-            vhppData.setCustomerRefNum(htmlTag.Y("customerRefNum").p0());
+        if (htmlTag.getElementById("customerRefNum") != null) {
+            vhppData.setCustomerRefNum(htmlTag.getElementById("customerRefNum").text());
         }
 
-        if (htmlTag.Y("mPAN") != null) {
-            String mPan = htmlTag.Y("mPAN").p0();
+        if (htmlTag.getElementById("mPAN") != null) {
+            String mPan = htmlTag.getElementById("mPAN").text();
             if (mPan.length() >= 4) {
                 mPan = mPan.substring(mPan.length() - 4);
             }
             vhppData.setmPAN(mPan);
         }
 
-        if (htmlTag.Y("exp") != null) {
-            vhppData.setExp(htmlTag.Y("exp").p0());
+        if (htmlTag.getElementById("exp") != null) {
+            vhppData.setExp(htmlTag.getElementById("exp").text());
         }
 
-        if (htmlTag.Y("routing_number") != null) {
-            vhppData.setRouting_number(htmlTag.Y("routing_number").p0());
+        if (htmlTag.getElementById("routing_number") != null) {
+            vhppData.setRouting_number(htmlTag.getElementById("routing_number").text());
         }
 
-        if (htmlTag.Y("auth_txn_id") != null) {
-            vhppData.setAuth_txn_id(htmlTag.Y("auth_txn_id").p0());
+        if (htmlTag.getElementById("auth_txn_id") != null) {
+            vhppData.setAuth_txn_id(htmlTag.getElementById("auth_txn_id").text());
         }
 
-        if (htmlTag.Y("payment_type") != null) {
-            String payType = htmlTag.Y("payment_type").p0();
+        if (htmlTag.getElementById("payment_type") != null) {
+            String payType = htmlTag.getElementById("payment_type").text();
             if (payType.equalsIgnoreCase("Credit_Card")) {
                 payType = "Credit";
             }
             vhppData.setPayment_type(payType);
         }
 
-        if (htmlTag.Y("merchant_id") != null) {
-            vhppData.setMerchant_id(htmlTag.Y("merchant_id").p0());
+        if (htmlTag.getElementById("merchant_id") != null) {
+            vhppData.setMerchant_id(htmlTag.getElementById("merchant_id").text());
         }
 
-        if (htmlTag.Y("customer_address") != null) {
-            vhppData.setCustomer_address(htmlTag.Y("customer_address").p0());
+        if (htmlTag.getElementById("customer_address") != null) {
+            vhppData.setCustomer_address(htmlTag.getElementById("customer_address").text());
         }
 
-        if (htmlTag.Y("customer_address2") != null) {
-            vhppData.setCustomer_address2(htmlTag.Y("customer_address2").p0());
+        if (htmlTag.getElementById("customer_address2") != null) {
+            vhppData.setCustomer_address2(htmlTag.getElementById("customer_address2").text());
         }
 
-        if (htmlTag.Y("customer_city") != null) {
-            vhppData.setCustomer_city(htmlTag.Y("customer_city").p0());
+        if (htmlTag.getElementById("customer_city") != null) {
+            vhppData.setCustomer_city(htmlTag.getElementById("customer_city").text());
         }
 
-        if (htmlTag.Y("customer_state") != null) {
-            vhppData.setCustomer_state(htmlTag.Y("customer_state").p0());
+        if (htmlTag.getElementById("customer_state") != null) {
+            vhppData.setCustomer_state(htmlTag.getElementById("customer_state").text());
         }
 
-        if (htmlTag.Y("customer_postal_code") != null) {
-            vhppData.setCustomer_postal_code(htmlTag.Y("customer_postal_code").p0());
+        if (htmlTag.getElementById("customer_postal_code") != null) {
+            vhppData.setCustomer_postal_code(htmlTag.getElementById("customer_postal_code").text());
         }
 
-        if (htmlTag.Y("customer_country") != null) {
-            vhppData.setCustomer_country(htmlTag.Y("customer_country").p0());
+        if (htmlTag.getElementById("customer_country") != null) {
+            vhppData.setCustomer_country(htmlTag.getElementById("customer_country").text());
         }
 
-        if (htmlTag.Y("bank_name") != null) {
-            vhppData.setBank_name(htmlTag.Y("bank_name").p0());
+        if (htmlTag.getElementById("bank_name") != null) {
+            vhppData.setBank_name(htmlTag.getElementById("bank_name").text());
         }
 
-        if (htmlTag.Y("name") != null) {
-            vhppData.setName(htmlTag.Y("name").p0());
+        if (htmlTag.getElementById("name") != null) {
+            vhppData.setName(htmlTag.getElementById("name").text());
         }
 
-        if (htmlTag.Y("type") != null) {
-            vhppData.setType(htmlTag.Y("type").p0());
+        if (htmlTag.getElementById("type") != null) {
+            vhppData.setType(htmlTag.getElementById("type").text());
         }
 
-        if (htmlTag.Y("message") != null) {
-            vhppData.setMessage(htmlTag.Y("message").p0());
+        if (htmlTag.getElementById("message") != null) {
+            vhppData.setMessage(htmlTag.getElementById("message").text());
         }
 
         submitOrder();

@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * What a plan card shows: the price's whole and fractional parts, the billing period and the savings line.
+ * The plan card bindings read them as a() to d().
+ */
+public class SubscriptionViewModel {
+    private final String priceWhole;
+    private final String priceFraction;
+    private final String period;
+    private final String savings;
+
+    public SubscriptionViewModel(String priceWhole, String priceFraction, String period, String savings) {
+        this.priceWhole = priceWhole;
+        this.priceFraction = priceFraction;
+        this.period = period;
+        this.savings = savings;
+    }
+
+    public String a() {
+        return priceWhole;
+    }
+
+    public String b() {
+        return priceFraction;
+    }
+
+    public String c() {
+        return period;
+    }
+
+    public String d() {
+        return savings;
+    }
+}

@@ -41,7 +41,7 @@ public class NotificationActivity extends BaseActivity2 {
 
         loading = true;
 
-        notificationManager.getUserNotifications(vin, pageNumber, PreferenceHelper.getInstance().getLanguageSetting() , new ResponseCallback() {
+        notificationManager.getUserNotifications(userId, pageNumber, PreferenceHelper.getInstance().getLanguageSetting() , new ResponseCallback() {
             @Override
             public void onError(int error, int code) {
                 super.onError(error, code);
@@ -98,11 +98,11 @@ public class NotificationActivity extends BaseActivity2 {
         // The row is marked read locally before the server update. The update has no callback, so
         // its outcome never changes the row.
         adapter.markItemRead(position);
-        notificationManager.updateUserNotification(vin, notification.getNotificationId(), notification.getNotificationDate(), null);
+        notificationManager.updateUserNotification(userId, notification.getNotificationId(), notification.getNotificationDate(), null);
     }
 
     private void setupRecyclerView() {
-        adapter = new NotificationAdapter(vin, new NotificationAdapter.NotificationActionListener() {
+        adapter = new NotificationAdapter(userId, new NotificationAdapter.NotificationActionListener() {
             @Override
             public void onLoadMore() {
                 loadNotifications();

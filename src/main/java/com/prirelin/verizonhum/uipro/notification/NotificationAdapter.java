@@ -158,7 +158,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 binding.profilePicture.setEditable(false);
                 // When the member built from the notification equals the signed-in member, the
                 // stored currentMember instance is passed instead.
-                binding.profilePicture.setMember(vin, member.equals(currentMember) ? currentMember : member);
+                binding.profilePicture.setMemberData(vin, member.equals(currentMember) ? currentMember : member);
             }
             //for contextual discount alerts, show notificationTitle instead of notificationTemplate
             if ("ContextualDiscounts".equals(notification.getNotificationType())) {

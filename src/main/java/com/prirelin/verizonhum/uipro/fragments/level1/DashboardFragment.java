@@ -311,7 +311,7 @@ public class DashboardFragment extends BaseFragment2
         // the device still needs installing.
         if (clicked.getId() != locateVehicleCard.binding.actionIcon.getId()
                 && clicked.getId() != locateVehicleCard.binding.actionText.getId()) {
-          if (locateVehicleCard.detailsBehavior != null && !AccountManager3.getInstance().needsDeviceInstall()) {
+          if (locateVehicleCard.detailsBehavior != null && !AccountManager3.getInstance().hasInstallStatusPending()) {
             locateVehicleCard.detailsBehavior.setState(4);
             locateVehicleCard.showDetails();
           } else {
@@ -383,7 +383,7 @@ public class DashboardFragment extends BaseFragment2
       } else if (vehicle.getLightUpEmailDate() == null) {
         showInstallPrompt(R.string.dashboard_take_drive, R.string.device_sync_detail);
         statusIcon.setAnimation("circleLoading.json");
-        statusIcon.o();
+        statusIcon.playAnimation();
         statusIcon.setRepeatCount(5);
         installNowText.setVisibility(View.GONE);
         rootView.findViewById(R.id.frag_dashboard_card_notification1).setVisibility(View.GONE);
@@ -517,22 +517,22 @@ public class DashboardFragment extends BaseFragment2
    */
   private void handleDashboardResponse(boolean statusOk, DashboardInfoResponseDataArea dataArea) {
     if (statusOk) {
-      PreferenceHelper.getInstance().setLocation(dataArea.getLocation());
-      PreferenceHelper.getInstance().setFuelStatus(dataArea.getFuelstatus());
+      PreferenceHelper.getInstance().setVehicleLocation(dataArea.getLocation());
+      PreferenceHelper.getInstance().setFaFuelStatus(dataArea.getFuelstatus());
 
-      if (dataArea.getFuelDaytimestamp() != null) PreferenceHelper.getInstance().setFuelDayTimestamp(dataArea.getFuelDaytimestamp());
+      if (dataArea.getFuelDaytimestamp() != null) PreferenceHelper.getInstance().setFaFuelStatusTimestamp(dataArea.getFuelDaytimestamp());
       if (dataArea.getLocation() != null && dataArea.getLocation().getParkedFlag() != null)
         PreferenceHelper.getInstance().setString("isparked", dataArea.getLocation().getParkedFlag());
       if (dataArea.getLocation() != null && dataArea.getLocation().getTimeStamp() != null)
         PreferenceHelper.getInstance().setString("lasTimeStamp", dataArea.getLocation().getTimeStamp());
       if (dataArea.getWifiStrength() != null && dataArea.getWifiStrength().getCellTower() != null)
-        PreferenceHelper.getInstance().setInt("wifistrength", Integer.parseInt(dataArea.getWifiStrength().getCellTower()));
+        PreferenceHelper.getInstance().setInteger("wifistrength", Integer.parseInt(dataArea.getWifiStrength().getCellTower()));
 
       if (dataArea.getCovsuccess() == 1 && getActivity() != null) {
         ((DrawerProActivity) getActivity()).onCovSuccess();
       }
 
-      if (dataArea.getVisorBatteryStatus() != null) PreferenceHelper.getInstance().setInt("visorBatteryStatus", Integer.parseInt(dataArea.getVisorBatteryStatus()));
+      if (dataArea.getVisorBatteryStatus() != null) PreferenceHelper.getInstance().setInteger("visorBatteryStatus", Integer.parseInt(dataArea.getVisorBatteryStatus()));
 
       // Runs after location, fuel and flag values are stored above, so cards reading preferences
       // see this response's values.
@@ -818,7 +818,7 @@ public class DashboardFragment extends BaseFragment2
   }
 
   private void updateRepairShopVisibility() {
-    if (!AccountManager3.getInstance().needsDeviceInstall()) { findRepairShopCard.setVisibility(View.VISIBLE); } else { findRepairShopCard.setVisibility(View.GONE); }
+    if (!AccountManager3.getInstance().hasInstallStatusPending()) { findRepairShopCard.setVisibility(View.VISIBLE); } else { findRepairShopCard.setVisibility(View.GONE); }
   }
 
   /**
@@ -861,7 +861,7 @@ public class DashboardFragment extends BaseFragment2
    * case-insensitively.
    */
   private void updateCouponsVisibility() {
-    boolean needsInstall = AccountManager3.getInstance().needsDeviceInstall();
+    boolean needsInstall = AccountManager3.getInstance().hasInstallStatusPending();
     VehicleList vehicleList = AccountManager3.getInstance().getVehicle();
     if (vehicleList != null
         && !needsInstall
@@ -1213,7 +1213,7 @@ public class DashboardFragment extends BaseFragment2
    * The card takes distance before fuel, so the last two arguments are passed in swapped order.
    */
   private void updateTripStats(String maxSpeed, String fuelEconomy, String totalMiles) {
-    drivingHistoryCard.setTripStats(maxSpeed, totalMiles, fuelEconomy);
+    drivingHistoryCard.bindStats(maxSpeed, totalMiles, fuelEconomy);
   }
 
   /**
@@ -1242,7 +1242,7 @@ public class DashboardFragment extends BaseFragment2
                       && dashboardStateHelper.isFeatureEnabled(Feature.WIFI_ADD_ON) || vehicle.getDeviceType().equalsIgnoreCase("hum-x"))) {
         wifiMenuItem.setVisible(true);
         wifiMenuItem.setEnabled(true);
-        if (AccountManager3.getInstance().needsDeviceInstall()) {
+        if (AccountManager3.getInstance().hasInstallStatusPending()) {
           wifiMenuItem.setIcon(R.drawable.ic_wifi_alert);
           wifiMenuItem.setEnabled(false);
         } else {
@@ -1317,11 +1317,11 @@ public class DashboardFragment extends BaseFragment2
    * Visible for free users and for prime users who have not hidden it; hidden for everyone else.
    */
   private void updateUpgradeCard() {
-    if (!preferences.isHumFree() && (!preferences.isHumPrime() || preferences.isUpgradeCardHidden())) {
+    if (!preferences.isHumFree() && (!preferences.isHumPrime() || preferences.isPrimePaidUser())) {
       upgradeCard.setVisibility(View.GONE);
     } else {
       upgradeCard.setVisibility(View.VISIBLE);
-      upgradeCard.bindData();
+      upgradeCard.updateContent();
     }
   }
 
@@ -1338,9 +1338,9 @@ public class DashboardFragment extends BaseFragment2
   private void updateFuelAnalytics(DashboardInfoResponseDataArea dataArea) {
     if (dashboardStateHelper.isFeatureEnabled(Feature.FUEL_ANALYTICS)) {
       if (fuelAnalyticsCard != null) {
-        PreferenceHelper.getInstance().setFuelStatus(dataArea.getFuelstatus());
+        PreferenceHelper.getInstance().setFaFuelStatus(dataArea.getFuelstatus());
         if (dataArea.getFuelDaytimestamp() != null)
-          PreferenceHelper.getInstance().setFuelDayTimestamp(dataArea.getFuelDaytimestamp());
+          PreferenceHelper.getInstance().setFaFuelStatusTimestamp(dataArea.getFuelDaytimestamp());
         fuelAnalyticsCard.refreshGasStations();
       }
     }
@@ -1493,7 +1493,7 @@ public class DashboardFragment extends BaseFragment2
    * Any view other than the three stat fields opens the distance view.
    */
   private void onDrivingHistoryClicked(View view) {
-    if (AccountManager3.getInstance().needsDeviceInstall()) {
+    if (AccountManager3.getInstance().hasInstallStatusPending()) {
       showInstallDeviceAlert();
     }else {
       switch (view.getId()) {
@@ -1524,7 +1524,7 @@ public class DashboardFragment extends BaseFragment2
    * Taps outside the three fields open the score view.
    */
   private void onDongleSafetyScoreClicked(View view) {
-    if (AccountManager3.getInstance().needsDeviceInstall()) {
+    if (AccountManager3.getInstance().hasInstallStatusPending()) {
       showInstallDeviceAlert();
     }else {
       AnalyticsTracker.logTagEvent("dh_dash_event");

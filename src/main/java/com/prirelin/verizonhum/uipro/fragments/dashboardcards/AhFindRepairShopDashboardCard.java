@@ -22,4 +22,11 @@ public final class AhFindRepairShopDashboardCard extends AlertCallbackLayout {
     private final void initViews() {
         RepairShopCardBinding.inflate(LayoutInflater.from(getContext()),this,true);
     }
+
+    /**
+     * Hands the card's position to the host screen, which opens the repair shops.
+     */
+    public void openRepairShopDetail(int position) {
+        notifyPosition(position);
+    }
 }

@@ -127,4 +127,11 @@ class AutoHealthDashboardCardEnhanced(context: Context, attrs: AttributeSet?) :
         }
     }
 
+
+    /**
+     * Hands the tapped part's position (diagnostics or service) to the host screen, which opens it.
+     */
+    fun openDetail(position: Int) {
+        notifyPosition(position)
+    }
 }

@@ -23,4 +23,11 @@ public class AutohealthCouponsDashboardCard extends AlertCallbackLayout {
     private void initViews() {
         AbstractMainIconBinding.inflate(LayoutInflater.from(getContext()), this, true);
     }
+
+    /**
+     * Hands the card's position to the host screen, which opens the coupons.
+     */
+    public void openCouponDetail(int position) {
+        notifyPosition(position);
+    }
 }

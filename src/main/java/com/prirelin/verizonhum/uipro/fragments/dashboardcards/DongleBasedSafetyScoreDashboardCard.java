@@ -333,4 +333,11 @@ public class DongleBasedSafetyScoreDashboardCard extends AlertCallbackLayout {
 
         }
     }
+
+    /**
+     * Hands the tapped statistic (the tag) to the host screen, which opens the safety score on it.
+     */
+    public void openScoreDetails(int position, String tag) {
+        notifyMessage(position, tag);
+    }
 }

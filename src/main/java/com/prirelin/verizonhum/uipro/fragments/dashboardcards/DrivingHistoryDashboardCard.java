@@ -86,4 +86,11 @@ public class DrivingHistoryDashboardCard extends AlertCallbackLayout {
 
         }
     }
+
+    /**
+     * Hands the tapped statistic (the tag) to the host screen, which opens the driving history on it.
+     */
+    public void openHistoryDetails(int position, String tag) {
+        notifyMessage(position, tag);
+    }
 }

@@ -1,25 +1,68 @@
 package com.prirelin.verizonhum.uipro;
 
-import androidx.appcompat.app.AppCompatActivity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
 
+import androidx.core.view.GravityCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.google.gson.Gson;
+import com.prirelin.autohealth.AutoHealthLandingActivity;
+import com.prirelin.verizonhum.R;
+import com.prirelin.verizonhum.cmn.BaseResponse;
+import com.prirelin.verizonhum.cmn.accountandvehicle.AccountList;
 import com.prirelin.verizonhum.cmn.accountandvehicle.VehicleList;
+import com.prirelin.verizonhum.manager.AccountManager3;
+import com.prirelin.verizonhum.manager.SessionManager;
+import com.prirelin.verizonhum.uipro.drawermenu.DrawerMenu;
+import com.prirelin.verizonhum.uipro.shophum.ShopHumActivity;
+import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
+
+import java.util.Arrays;
+
+import unnamed.NavigationDrawerBinding;
+import unnamed.ResponseCallback;
 
 /**
- * The main screen: the drawer with the app's sections and the dashboard. This class holds the
- * members the sections call on it; the screen itself comes with the hub.
+ * The main screen: the drawer with the app's sections and the vehicles of the account, and the
+ * section shown in the fragment container, the dashboard first. Sign-in and the activation flows
+ * end here; push notifications open it with their extras.
  */
-public class DrawerProActivity extends AppCompatActivity {
+public class DrawerProActivity extends ModalActivity implements ItemActionListener, VehicleListCallback,
+        VehicleDrawerAdapter.VehicleClickListener {
+
+    /**
+     * The Wi-Fi entry of the drawer carries a dot while this is 0 and the icon was never clicked.
+     */
+    public static int L0;
 
     /**
      * The Wi-Fi hotspot state last shown on the dashboard.
      */
     public static int wifiStatus;
 
+    /**
+     * The account whose vehicles the drawer lists.
+     */
+    public AccountList currentAccount;
+
+    private NavigationDrawerBinding binding;
+    private VehicleDrawerAdapter vehicleAdapter;
+    private Fragment currentFragment;
+
     private boolean numberShareShown;
     private boolean drawerLocked;
     private boolean toolbarOption = true;
     private boolean roadsideAssistanceVisible;
     private boolean myAccountVisible;
+    private boolean driverAlertsVisible;
+    private boolean childScreenActive;
 
     /**
      * The sections shown in the drawer that follow the selected vehicle.
@@ -28,16 +71,214 @@ public class DrawerProActivity extends AppCompatActivity {
         void onVehicleChanged3(VehicleList vehicle);
     }
 
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_drawer_pro);
+        showBackButton(true);
+        setNavigationIcon(R.drawable.ic_drawer_menu);
+
+        currentAccount = AccountManager3.getInstance().getAccount();
+        if (AccountManager3.getInstance().getVehicle() == null && currentAccount != null
+                && currentAccount.getVehicleList() != null && currentAccount.getVehicleList().length > 0) {
+            AccountManager3.getInstance().selectVehicle(currentAccount.getVehicleList()[0]);
+        }
+
+        if (currentAccount != null && currentAccount.getVehicleList() != null) {
+            vehicleAdapter = new VehicleDrawerAdapter(Arrays.asList(currentAccount.getVehicleList()), this);
+            binding.listDrawerVehicles.setLayoutManager(new LinearLayoutManager(this));
+            binding.listDrawerVehicles.setAdapter(vehicleAdapter);
+        }
+        refreshDrawer();
+        openDashboard();
+    }
+
+    /**
+     * Rebuilds the drawer for the current account and vehicle.
+     */
+    private void refreshDrawer() {
+        VehicleList vehicle = AccountManager3.getInstance().getVehicle();
+        if (vehicleAdapter != null) {
+            vehicleAdapter.refreshVehicleList();
+        }
+        if (vehicle != null) {
+            binding.title.setText(vehicle.getYear() + " " + vehicle.getMake() + " " + vehicle.getModel());
+        }
+    }
+
+    private void showFragment(Fragment fragment) {
+        currentFragment = fragment;
+        getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, fragment).commit();
+    }
+
+    public void openDashboard() {
+        // The dashboard comes with DashboardFragment.
+    }
+
+    public boolean isFragmentActive(Fragment fragment) {
+        return fragment == currentFragment;
+    }
+
+    public void onMenuItemSelected(DrawerMenu item) {
+        binding.view0.closeDrawer(GravityCompat.START);
+        switch (item) {
+            case DASHBOARD:
+                openDashboard();
+                break;
+            case AUTO_HEALTH:
+                openAutoHealth(false);
+                break;
+            case SHOP_HUM:
+                openShop();
+                break;
+            case SIGN_OUT:
+                signOut();
+                break;
+            default:
+                // The entry's screen is not in the build yet.
+                break;
+        }
+    }
+
+    /**
+     * Signs out at the gateway; its answer clears the session and opens the sign-in screen.
+     */
+    private void signOut() {
+        showProgressDialog();
+        SessionManager.getInstance().logoutUser(new ResponseCallback() {
+            @Override
+            public void onSuccess(BaseResponse response) {
+                dismissProgressDialog();
+            }
+
+            @Override
+            public void onError(int error, int code) {
+                dismissProgressDialog();
+                showGenericError();
+            }
+
+            @Override
+            public void onException(Exception ex) {
+                dismissProgressDialog();
+                showGenericError();
+            }
+        });
+    }
+
+    @Override
+    public void onVehicleClicked(int position, VehicleList vehicle) {
+        AccountManager3.getInstance().selectVehicle(vehicle);
+        onVehicleListReady(vehicle);
+        binding.view0.closeDrawer(GravityCompat.START);
+    }
+
+    @Override
+    public void onVehicleListReady(VehicleList vehicleList) {
+        refreshDrawer();
+        if (currentFragment instanceof DrawerCallbacks) {
+            ((DrawerCallbacks) currentFragment).onVehicleChanged3(vehicleList);
+        }
+    }
+
+    private void openAutoHealth(boolean serviceTab) {
+        Intent autoHealth = new Intent(this, AutoHealthLandingActivity.class);
+        autoHealth.putExtra("userId", PreferenceHelper.getInstance().getCurrentUserId());
+        autoHealth.putExtra("vehicle", new Gson().toJson(AccountManager3.getInstance().getVehicle()));
+        autoHealth.putExtra("should_land_on_service_tab", serviceTab);
+        startActivity(autoHealth);
+    }
+
+    private void openShop() {
+        startActivity(new Intent(this, ShopHumActivity.class));
+        overridePendingTransition(R.anim.slide_up, R.anim.fade_out);
+    }
+
+    /**
+     * The driving history and safety score cards hand on the tapped statistic; their screens come with
+     * the driving part.
+     */
+    @Override
+    public void onItemAction(int position, String tag) {
+    }
+
+    /**
+     * A tapped dashboard card hands on its position (AlertCallbackLayout.notifyPosition): 2 the Auto
+     * Health diagnostics, 3 its service tab, 17 the upgrade card.
+     */
+    @Override
+    public void onItemRemoved(int position) {
+        switch (position) {
+            case 2:
+                openAutoHealth(false);
+                break;
+            case 3:
+                openAutoHealth(true);
+                break;
+            case 17:
+                openShop();
+                break;
+            default:
+                // The card's screen is not in the build yet.
+                break;
+        }
+    }
+
+    public void onDashboardInfoLoaded() {
+        refreshDrawer();
+    }
+
+    public void onCovSuccess() {
+        refreshDrawer();
+    }
+
+    public void updateToolbar() {
+        setTitle(R.string.menu_dashboard);
+    }
+
+    public void initTripProvider(AccountList account) {
+        currentAccount = account;
+    }
+
+    public void disableTripProvider() {
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home && !childScreenActive) {
+            if (!drawerLocked) {
+                binding.view0.openDrawer(GravityCompat.START);
+            }
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        return toolbarOption && super.onCreateOptionsMenu(menu);
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (binding.view0.isDrawerOpen(GravityCompat.START)) {
+            binding.view0.closeDrawer(GravityCompat.START);
+        } else {
+            super.onBackPressed();
+        }
+    }
+
     public void setNumberShareShown(boolean shown) {
         numberShareShown = shown;
     }
 
     public void setDrawerLocked(boolean locked) {
         drawerLocked = locked;
+        binding.view0.setDrawerLockMode(locked ? DrawerLayout.LOCK_MODE_LOCKED_CLOSED : DrawerLayout.LOCK_MODE_UNLOCKED);
     }
 
     public void setToolbarOption(boolean enabled) {
         toolbarOption = enabled;
+        invalidateOptionsMenu();
     }
 
     public void setRoadsideAssistanceVisible(boolean visible) {
@@ -46,5 +287,19 @@ public class DrawerProActivity extends AppCompatActivity {
 
     public void setMyAccountVisible(boolean visible) {
         myAccountVisible = visible;
+    }
+
+    public void R1(boolean visible) {
+        driverAlertsVisible = visible;
+    }
+
+    public void setChildScreenActive(boolean active) {
+        childScreenActive = active;
+    }
+
+    public void setToolbarIconColor(int color) {
+        if (toolbar != null && toolbar.getNavigationIcon() != null) {
+            toolbar.getNavigationIcon().setTint(color);
+        }
     }
 }

@@ -30,7 +30,7 @@ public class GeospatialTokenHelper {
      */
     private static boolean doesGeospatialTokenExist() {
         prefs = PreferenceHelper.getInstance();
-        return prefs.getGeospatialToken() != null && prefs.getGeospatialTokenAge() != null;
+        return prefs.getGeospatialTokenKey() != null && prefs.getGeospatialTokenAge() != null;
     }
 
     // True while more than ten days remain before the stored token expires

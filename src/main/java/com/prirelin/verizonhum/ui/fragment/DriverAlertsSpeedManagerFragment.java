@@ -69,31 +69,31 @@ public class DriverAlertsSpeedManagerFragment extends BaseScreenFragment {
             historyText.setEnabled(false);
             historyLine.setEnabled(false);
             FragmentManager fm = getParentFragmentManager();
-            FragmentTransaction ft = fm.i();
+            FragmentTransaction ft = fm.beginTransaction();
 
             // With no content supplied, the details screen is the default active tab.
             if (activeContent==null){
                 activeContent = new DriverAlertsSpeedDetailsFragment();
                 needsAdd = true;
             } else {
-                ft.z(activeContent);
+                ft.show(activeContent);
             }
 
             if (needsAdd) {
                 needsAdd = false;
-                ft.c(R.id.driver_alerts_tab_container, activeContent, "fragment_Active");
+                ft.add(R.id.driver_alerts_tab_container, activeContent, "fragment_Active");
             }
 
             if (historyFragment != null) {
-                ft.q(historyFragment);
+                ft.hide(historyFragment);
             }
-            ft.k();
+            ft.commitAllowingStateLoss();
         }
     }
 
     private void showHistory() {
         if (selection != Selection.HISTORY) {
-            getParentFragmentManager().D0();
+            getParentFragmentManager().popBackStack();
 
             selection = Selection.HISTORY;
 
@@ -104,21 +104,21 @@ public class DriverAlertsSpeedManagerFragment extends BaseScreenFragment {
             historyLine.setEnabled(true);
 
             FragmentManager fm = getParentFragmentManager();
-            FragmentTransaction ft = fm.i();
+            FragmentTransaction ft = fm.beginTransaction();
 
             // The history fragment is created only once and reused on later switches, so its list
             // is not fetched again.
             if (historyFragment == null) {
                 historyFragment = new DriverAlertsHistoryFragment();
-                ft.c(R.id.driver_alerts_tab_container, historyFragment, "fragment_History");
+                ft.add(R.id.driver_alerts_tab_container, historyFragment, "fragment_History");
             } else {
-                ft.z(historyFragment);
+                ft.show(historyFragment);
             }
 
             if (activeContent != null)
-                ft.q(activeContent);
+                ft.hide(activeContent);
 
-            ft.k();
+            ft.commitAllowingStateLoss();
         }
     }
 

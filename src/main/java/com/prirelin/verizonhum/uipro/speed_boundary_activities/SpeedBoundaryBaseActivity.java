@@ -39,7 +39,7 @@ public class SpeedBoundaryBaseActivity extends ModalActivity{
      */
     private Fragment findTopFragment() {
 
-        List<Fragment> fragments = getSupportFragmentManager().f0();
+        List<Fragment> fragments = getSupportFragmentManager().getFragments();
 
         if (fragments.isEmpty()) {
             return null;
@@ -77,21 +77,21 @@ public class SpeedBoundaryBaseActivity extends ModalActivity{
         }
 
         if (getSupportActionBar()!= null) {
-            getSupportActionBar().u(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         if (addToBackStack){
-            FragmentTransaction transaction = getSupportFragmentManager().i();
-            transaction.t(R.id.content_frame,destinationFragment);
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.replace(R.id.content_frame,destinationFragment);
             //to add it into back stack. When we press back button, we can know which fragment is showing.
             String backStateName =  destinationFragment.getClass().getSimpleName();
-            transaction.h(backStateName);
-            transaction.j();
+            transaction.addToBackStack(backStateName);
+            transaction.commit();
         }
         else{
 
-            FragmentTransaction transaction = getSupportFragmentManager().i();
-            transaction.t(R.id.content_frame,destinationFragment);
-            transaction.j();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.replace(R.id.content_frame,destinationFragment);
+            transaction.commit();
         }
 
         currentFragment = destinationFragment;
@@ -102,7 +102,7 @@ public class SpeedBoundaryBaseActivity extends ModalActivity{
 
         // Above 1, the top fragment handles back itself if it is a BaseFragment2; any other top
         // fragment makes back do nothing. Otherwise the activity finishes.
-        if (getSupportFragmentManager().b0() > 1) {
+        if (getSupportFragmentManager().getBackStackEntryCount() > 1) {
             currentFragment  = findTopFragment();
 
             if (currentFragment != null && currentFragment instanceof BaseFragment2){
@@ -126,8 +126,8 @@ public class SpeedBoundaryBaseActivity extends ModalActivity{
         if (toolbar != null) {
             setSupportActionBar(this.toolbar);
             if (getSupportActionBar()!= null) {
-                getSupportActionBar().u(true);
-                getSupportActionBar().v(true);
+                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+                getSupportActionBar().setDisplayShowHomeEnabled(true);
             }
 
             toolbar.setTitleTextColor(getResources().getColor(R.color.grey50));

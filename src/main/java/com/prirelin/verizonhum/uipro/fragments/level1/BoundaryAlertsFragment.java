@@ -114,7 +114,7 @@ public class BoundaryAlertsFragment extends BaseFragment2 {
     public boolean onBackPressed() {
         super.onBackPressed();
         // Always returns true, so the back press is treated as consumed.
-        activityRef.get().getSupportFragmentManager().D0();
+        activityRef.get().getSupportFragmentManager().popBackStack();
         return true;
     }
 
@@ -188,8 +188,8 @@ public class BoundaryAlertsFragment extends BaseFragment2 {
             }
         }
 
-        if (activityRef.get().getSupportFragmentManager().b0() > 2) {
-            activityRef.get().getSupportFragmentManager().D0();
+        if (activityRef.get().getSupportFragmentManager().getBackStackEntryCount() > 2) {
+            activityRef.get().getSupportFragmentManager().popBackStack();
         }
 
         return rootView;
@@ -307,7 +307,7 @@ public class BoundaryAlertsFragment extends BaseFragment2 {
         bundle.putBoolean("isAddingNewBoundary", true);
         setBoundaryFr.setArguments(bundle);
 
-        ((SpeedBoundaryBaseActivity) activityRef.get()).replaceFragment(setBoundaryFr, true);
+        ((SpeedBoundaryBaseActivity) activityRef.get()).showFragment(setBoundaryFr, true);
 
     }
 

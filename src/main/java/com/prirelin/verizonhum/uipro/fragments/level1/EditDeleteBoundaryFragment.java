@@ -110,7 +110,7 @@ public class EditDeleteBoundaryFragment extends BaseFragment2
                 }
                 Fragment f2 = new SetBoundaryFragment();
                 f2.setArguments(b);
-                ((SpeedBoundaryBaseActivity) getActivity()).replaceFragment(f2, true);
+                ((SpeedBoundaryBaseActivity) getActivity()).showFragment(f2, true);
             }
         }
     };
@@ -177,7 +177,7 @@ public class EditDeleteBoundaryFragment extends BaseFragment2
 
     @Override
     public boolean onBackPressed() {
-        getActivity().getSupportFragmentManager().D0();
+        getActivity().getSupportFragmentManager().popBackStack();
         return super.onBackPressed();
     }
 
@@ -256,7 +256,7 @@ public class EditDeleteBoundaryFragment extends BaseFragment2
 
         // Satellite tiles are used only when the HYBRID_VIEW preference is true. A missing
         // preference means normal tiles.
-        if (NavPreferenceManager.getInstance().getBoolean(NavPreferenceManager.Key.HYBRID_VIEW, false)) {
+        if (NavPreferenceManager.getInstance(getContext()).getBooleanOr(NavPreferenceManager.Key.HYBRID_VIEW, false)) {
             map.setMapType(GoogleMap.MAP_TYPE_SATELLITE);
         } else {
             map.setMapType(GoogleMap.MAP_TYPE_NORMAL);
@@ -356,7 +356,7 @@ public class EditDeleteBoundaryFragment extends BaseFragment2
         PolygonOptions polyOptions = new PolygonOptions();
         // The circle points come from the converted radius. The camera is then fitted so every
         // point lies inside a half-screen-sized area with no margin.
-        List<LatLng> boundary = RouteMapUtils.getCirclePoints(radius, centerPoint);
+        List<LatLng> boundary = RouteMapUtils.pointsAlongCircle(radius, centerPoint);
         LatLngBounds.Builder boundsBuilder = new LatLngBounds.Builder();
         Set<LatLng> boundaryHashSet = new HashSet<LatLng>(boundary);
         for (LatLng point : boundary) {
@@ -380,7 +380,7 @@ public class EditDeleteBoundaryFragment extends BaseFragment2
     }
 
     private void deleteAlert(String alertId) {
-        prefsHelper = PreferenceHelper.getInstance(getActivity());
+        prefsHelper = PreferenceHelper.getInstance();
         prefsHelper.getStringValue("VehicleId");
         // With no vehicle id set, the id of the vehicle held by AccountManager3 is used.
         if (TextUtils.isEmpty(vehicleId)) {
@@ -432,9 +432,9 @@ public class EditDeleteBoundaryFragment extends BaseFragment2
         days = schedule.getDays();
         centerPoint = alertInfo.getCircleInfo().getCenterPoint();
 
-         // convertRadius turns the stored radius into the value used both for drawing the circle
+         // metersToMiles turns the stored radius into the value used both for drawing the circle
          // and for the label below.
-         radius = RouteMapUtils.convertRadius(alertInfo.getCircleInfo().getRadius());
+         radius = RouteMapUtils.metersToMiles(alertInfo.getCircleInfo().getRadius());
          latitude = centerPoint.getLatitude();
          longitude = centerPoint.getLongitude();
 
@@ -514,7 +514,7 @@ public class EditDeleteBoundaryFragment extends BaseFragment2
                 if (response.getResponse().getResponseCode() == 2000) {
 
                     GeoFenceAlertHistoryManager.getInstance().reset();
-                    getActivity().getSupportFragmentManager().F0(BoundaryAlertsFragment.class.getSimpleName(), 0);
+                    getActivity().getSupportFragmentManager().popBackStack(BoundaryAlertsFragment.class.getSimpleName(), 0);
                 }
 
             } catch (Exception e) {

@@ -69,7 +69,7 @@ public class ExitBoundaryFragment extends BaseFragment2
 
     @Override
     public boolean onBackPressed() {
-        getActivity().getSupportFragmentManager().D0();
+        getActivity().getSupportFragmentManager().popBackStack();
         return super.onBackPressed();
     }
 
@@ -239,7 +239,7 @@ public class ExitBoundaryFragment extends BaseFragment2
     private void updateMapType() {
         if (null == map) return;
 
-        if (NavPreferenceManager.getInstance().getBoolean(NavPreferenceManager.Key.HYBRID_VIEW, false)) {
+        if (NavPreferenceManager.getInstance(getContext()).getBooleanOr(NavPreferenceManager.Key.HYBRID_VIEW, false)) {
             map.setMapType(GoogleMap.MAP_TYPE_SATELLITE);
         } else {
             map.setMapType(GoogleMap.MAP_TYPE_NORMAL);

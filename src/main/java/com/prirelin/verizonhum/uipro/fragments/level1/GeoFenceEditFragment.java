@@ -587,6 +587,15 @@ public class GeoFenceEditFragment extends BaseFragment2 {
         finishSave();
     }
 
+    /**
+     * The request is under way: the keyboard goes and the progress shows until the callback
+     * hides it.
+     */
+    private void finishSave() {
+        hideKeyboard();
+        showProgress();
+    }
+
 
     private AlertInfo buildAlertInfo() {
         AlertInfo alertInfo = new AlertInfo();
@@ -776,7 +785,7 @@ public class GeoFenceEditFragment extends BaseFragment2 {
     public boolean onBackPressed() {
         hideKeyboard();
         getActivity().getSupportFragmentManager().popBackStack();
-        Fragment fragment = new GeoFenceSetBoundaryResultsFragment();
+        Fragment fragment = new SetBoundaryFragment();
         Bundle bundle = new Bundle();
         bundle.putBoolean("isAddingNewBoundary", true);
         fragment.setArguments(bundle);

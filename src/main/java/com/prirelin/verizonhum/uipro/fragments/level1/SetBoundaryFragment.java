@@ -743,7 +743,7 @@ public class SetBoundaryFragment extends BaseFragment2 implements OnMapReadyCall
 
         updatePermissionBannerText();
         if (locationDenied) {
-            activityRef.get().getSupportFragmentManager().D0();
+            activityRef.get().getSupportFragmentManager().popBackStack();
         }
 
         // The map type is reapplied on every resume so a preference changed elsewhere shows up.
@@ -1148,7 +1148,7 @@ public class SetBoundaryFragment extends BaseFragment2 implements OnMapReadyCall
 
     @Override
     public boolean onBackPressed() {
-        activityRef.get().getSupportFragmentManager().D0();
+        activityRef.get().getSupportFragmentManager().popBackStack();
         return super.onBackPressed();
     }
 }

@@ -17,7 +17,7 @@ import com.prirelin.verizonhum.cmn.driveralerts.MaxSpeedAlert;
 import com.prirelin.verizonhum.cmn.driveralerts.MaxSpeedGetRequest;
 import com.prirelin.verizonhum.cmn.entity.User;
 import com.prirelin.verizonhum.manager.MaxSpeedAlertManager;
-import com.prirelin.verizonhum.manager.VehicleManager;
+import com.prirelin.verizonhum.manager.AccountManager3;
 import com.prirelin.verizonhum.uipro.speed_boundary_activities.SpeedBoundaryBaseActivity;
 import com.prirelin.verizonhum.uipro.vehicleLocation.MultiVehicleLocateActivity;
 import com.prirelin.verizonhum.uipro.widgets.SpeedAlertViewGradient;
@@ -26,14 +26,14 @@ import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
 import java.lang.ref.WeakReference;
 
 import unnamed.AnalyticsTracker;
-import unnamed.BaseFragment;
+import unnamed.BaseFragment2;
 import unnamed.ResponseCallback;
 
 /**
  * Screen to create, edit or delete the max speed alert. The button labels double as mode state:
  * the click and back handlers compare their text against string resources to decide what to do.
  */
-public class SpeedAlertDialerFragment extends BaseFragment implements SpeedAlertViewGradient.DialChangeListener {
+public class SpeedAlertDialerFragment extends BaseFragment2 implements SpeedAlertViewGradient.DialChangeListener {
 
     private AlertDialog.Builder alertDialogBuilder;
     private Button primaryButton, secondaryButton;
@@ -180,8 +180,8 @@ public class SpeedAlertDialerFragment extends BaseFragment implements SpeedAlert
                 hideProgress();
                 MaxSpeedAlertManager.getInstance().setSpeedAlert(null);
 
-                activityRef.get().getSupportFragmentManager().D0();
-                MultiVehicleLocateActivity.vehicleSpeeds.put(VehicleManager.getInstance().getVehicle().getVehicleId(), "1118");
+                activityRef.get().getSupportFragmentManager().popBackStack();
+                MultiVehicleLocateActivity.vehicleSpeeds.put(AccountManager3.getInstance().getVehicle().getVehicleId(), "1118");
             }
         };
 
@@ -205,7 +205,7 @@ public class SpeedAlertDialerFragment extends BaseFragment implements SpeedAlert
                     return;
                 }
 
-                activityRef.get().getSupportFragmentManager().D0();
+                activityRef.get().getSupportFragmentManager().popBackStack();
                 hideProgress();
 
                 if (!isEdited) {
@@ -249,11 +249,11 @@ public class SpeedAlertDialerFragment extends BaseFragment implements SpeedAlert
      * gives false.
      */
     private boolean hasSecondaryUser() {
-        if (VehicleManager.getInstance().getVehicle().getUsers() == null || VehicleManager.getInstance().getVehicle().getUsers().size() == 0) {
+        if (AccountManager3.getInstance().getVehicle().getUsers() == null || AccountManager3.getInstance().getVehicle().getUsers().size() == 0) {
             return false;
         }
 
-        for (User u : VehicleManager.getInstance().getVehicle().getUsers()) {
+        for (User u : AccountManager3.getInstance().getVehicle().getUsers()) {
             if (u.getIsSecondaryUserFlag()) {
                 return true;
             }
@@ -262,15 +262,15 @@ public class SpeedAlertDialerFragment extends BaseFragment implements SpeedAlert
     }
 
     private void confirmExitEdit(DialogInterface di, int i) {
-        activityRef.get().getSupportFragmentManager().D0();
+        activityRef.get().getSupportFragmentManager().popBackStack();
     }
 
     private void confirmExitSet(DialogInterface di, int i) {
-        activityRef.get().getSupportFragmentManager().D0();
+        activityRef.get().getSupportFragmentManager().popBackStack();
     }
 
     private void confirmCancel(DialogInterface di, int i) {
-        activityRef.get().getSupportFragmentManager().D0();
+        activityRef.get().getSupportFragmentManager().popBackStack();
     }
 
     private void confirmDelete(DialogInterface di, int i) {
@@ -301,7 +301,7 @@ public class SpeedAlertDialerFragment extends BaseFragment implements SpeedAlert
         alert.setMaxSpeed(speedSlider.getSelectedPosition());
 
         // The shared speed map is updated before any request is sent or confirmed.
-        MultiVehicleLocateActivity.vehicleSpeeds.put(VehicleManager.getInstance().getVehicle().getVehicleId(), String.valueOf(speedSlider.getSelectedPosition()));
+        MultiVehicleLocateActivity.vehicleSpeeds.put(AccountManager3.getInstance().getVehicle().getVehicleId(), String.valueOf(speedSlider.getSelectedPosition()));
 
         // With a secondary user, the alert is kept unfinalized as the pending alert and handed to
         // the next screen. Otherwise it is finalized and sent at once.
@@ -381,7 +381,7 @@ public class SpeedAlertDialerFragment extends BaseFragment implements SpeedAlert
             alertDialogBuilder.setPositiveButton(getResources().getString(R.string.bound_alrt_edit_del_no), (di, i) -> di.dismiss());
             alertDialogBuilder.create().show();
         } else {
-            activityRef.get().getSupportFragmentManager().D0();
+            activityRef.get().getSupportFragmentManager().popBackStack();
         }
 
         return false;

@@ -24,7 +24,7 @@ import com.prirelin.verizonhum.cmn.driveralerts.DriverAlertsSpeedHistoryRequestD
 import com.prirelin.verizonhum.cmn.driveralerts.MaxSpeedAlert;
 import com.prirelin.verizonhum.cmn.driveralerts.MaxSpeedGetRequest;
 import com.prirelin.verizonhum.manager.MaxSpeedAlertManager;
-import com.prirelin.verizonhum.manager.VehicleManager;
+import com.prirelin.verizonhum.manager.AccountManager3;
 import com.prirelin.verizonhum.uipro.speed_boundary_activities.SpeedBoundaryBaseActivity;
 import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
 
@@ -32,15 +32,15 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
 import unnamed.AnalyticsTracker;
-import unnamed.BaseFragment;
-import unnamed.LogUtil;
+import unnamed.BaseFragment2;
+import unnamed.Logger2;
 import unnamed.ResponseCallback;
 
 /**
  * Landing screen. It fetches the current max speed alert, then the speed history, and shows either
  * the active alert header or the empty state.
  */
-public class SpeedAlertLandingFragment extends BaseFragment {
+public class SpeedAlertLandingFragment extends BaseFragment2 {
 
     private SpeedHistoryAdapter historyAdapter;
 
@@ -71,7 +71,7 @@ public class SpeedAlertLandingFragment extends BaseFragment {
             @Override
             public void onError(int cmd, int msg) {
                 if (cmd == 1118) {
-                    LogUtil.debug("TEST", "No speed alert");
+                    Logger2.debug("TEST", "No speed alert");
                     hasLoaded = true;
                     loadHistory();
                 } else {
@@ -153,10 +153,10 @@ public class SpeedAlertLandingFragment extends BaseFragment {
         // A null vehicle surfaces here as a NullPointerException and is turned into the error
         // dialog instead of a crash.
         try {
-            req.setVehicleId(VehicleManager.getInstance().getVehicle().getVehicleId());
+            req.setVehicleId(AccountManager3.getInstance().getVehicle().getVehicleId());
             MaxSpeedAlertManager.getInstance().fetchMaxSpeedConfig(historyCallback, req);
         } catch (NullPointerException e) {
-            LogUtil.error("exception: " + e.getLocalizedMessage());
+            Logger2.error("exception: " + e.getLocalizedMessage());
             showErrorDialog(getString(R.string.spd_alrt_error_msg));
         }
     }
@@ -184,7 +184,7 @@ public class SpeedAlertLandingFragment extends BaseFragment {
         DriverAlertsSpeedHistoryRequest request = new DriverAlertsSpeedHistoryRequest();
         DriverAlertsSpeedHistoryRequestDataArea area = new DriverAlertsSpeedHistoryRequestDataArea();
         area.setUserId(PreferenceHelper.getInstance().getCurrentUserId());
-        area.setVehicleId(VehicleManager.getInstance().getVehicle().getVehicleId());
+        area.setVehicleId(AccountManager3.getInstance().getVehicle().getVehicleId());
         request.setDataArea(area);
 
 

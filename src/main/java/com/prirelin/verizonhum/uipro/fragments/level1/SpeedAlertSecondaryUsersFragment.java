@@ -57,7 +57,7 @@ public class SpeedAlertSecondaryUsersFragment extends BaseFragment2 {
             if (getActivity() != null) {
                 // The landing fragment's simple name must match the name it was added under for
                 // this call to find it.
-                getActivity().getSupportFragmentManager().F0(SpeedAlertLandingFragment.class.getSimpleName(), 0);
+                getActivity().getSupportFragmentManager().popBackStack(SpeedAlertLandingFragment.class.getSimpleName(), 0);
             }
         }
     };
@@ -123,7 +123,7 @@ public class SpeedAlertSecondaryUsersFragment extends BaseFragment2 {
         }
 
         private void popToPrevious(DialogInterface dialog, int which) {
-            getActivity().getSupportFragmentManager().F0(SpeedAlertLandingFragment.class.getSimpleName(), 0);
+            getActivity().getSupportFragmentManager().popBackStack(SpeedAlertLandingFragment.class.getSimpleName(), 0);
         }
     };
 
@@ -192,11 +192,11 @@ public class SpeedAlertSecondaryUsersFragment extends BaseFragment2 {
     }
 
     @Override
-    public boolean handleBackPressed() {
+    public boolean onBackPressed() {
         if (getActivity() != null) {
-            getActivity().getSupportFragmentManager().D0();
+            getActivity().getSupportFragmentManager().popBackStack();
         }
 
-        return super.handleBackPressed();
+        return super.onBackPressed();
     }
 }

@@ -10,13 +10,13 @@ import com.prirelin.verizonhum.R;
 import com.prirelin.verizonhum.ui.widgets.TypefaceButton;
 import com.prirelin.verizonhum.ui.widgets.TypefaceTextView;
 
-import unnamed.BaseFragment;
+import unnamed.BaseFragment2;
 
 /**
  * Screen for picking a start or end time. The result goes to the callback only when the set button
  * is pressed.
  */
-public class TimePickerFragment extends BaseFragment implements View.OnClickListener, NumberPicker.OnValueChangeListener {
+public class TimePickerFragment extends BaseFragment2 implements View.OnClickListener, NumberPicker.OnValueChangeListener {
 
     private View rootView;
 
@@ -31,7 +31,7 @@ public class TimePickerFragment extends BaseFragment implements View.OnClickList
     int selectedHours = 0, selectedMinutes = 0, selectedAmPm = 0;
 
     boolean isStartTime;
-    private BoundaryAlertScheduleFragment.TimeSetCallback callback;
+    private GeoFenceEditFragment.TimeSetCallback callback;
 
     private void initListeners() {
         setButton.setOnClickListener(this);
@@ -71,8 +71,8 @@ public class TimePickerFragment extends BaseFragment implements View.OnClickList
         String label = isStartTime ? getString(R.string.bound_alrt_start_tim_numpick) : getString(R.string.bound_alrt_end_tim_numpick);
         timeSetLabel.setText(label);
 
-        hoursPicker.T(R.string.font_sharp_sans_bold, 1);
-        minutesPicker.T(R.string.font_sharp_sans_bold, 1);
+        hoursPicker.setTypeface(R.string.font_sharp_sans_bold, 1);
+        minutesPicker.setTypeface(R.string.font_sharp_sans_bold, 1);
         // The preview is built from the stored values, so it shows before any scrolling. For
         // example, hours 7, minutes 5 and amPm 1 show "7:05" followed by the pm string.
         timeSetText.setText(selectedHours + ":" + formatTwoDigits(selectedMinutes) + " " + getAmPmString(selectedAmPm));
@@ -115,7 +115,7 @@ public class TimePickerFragment extends BaseFragment implements View.OnClickList
 
     @Override
     public boolean onBackPressed() {
-        getParentFragmentManager().D0();
+        getParentFragmentManager().popBackStack();
         return super.onBackPressed();
     }
 
@@ -129,7 +129,7 @@ public class TimePickerFragment extends BaseFragment implements View.OnClickList
             case R.id.set_timer:
                 // time callback
                 callback.applyTime(hoursPicker.getValue(), minutesPicker.getValue(), isStartTime, timeSetText.getText().toString());
-                getParentFragmentManager().D0();
+                getParentFragmentManager().popBackStack();
                 break;
             case R.id.cancel_timer:
                 onBackPressed();
@@ -167,7 +167,7 @@ public class TimePickerFragment extends BaseFragment implements View.OnClickList
         this.isStartTime = isStartTime;
     }
 
-    public void setCallback(BoundaryAlertScheduleFragment.TimeSetCallback callback) {
+    public void setCallback(GeoFenceEditFragment.TimeSetCallback callback) {
         this.callback = callback;
     }
 }

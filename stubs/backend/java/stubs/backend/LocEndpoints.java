@@ -12,11 +12,16 @@ import java.util.Map;
  * The backend stand-in's LOC endpoints: the boundary (geofence) alerts of a vehicle, kept in the
  * table "geofenceAlerts" (by alertId: alertId, userId, vehicleId, enabledFlag, alertInfo as the
  * app's GeoFenceAlert), and their crossings, kept in "geofenceHistory" (by id: vehicleId, title,
- * triggerType, address, latitude, longitude, timestamp as the app's GeoFenceAlertHistoryData).
+ * triggerType, address, latitude, longitude, timestamp as the app's GeoFenceAlertHistoryData);
+ * the speed alert of each vehicle, kept in "speedAlerts" (by vehicleId: alertId, userId, vehicleId,
+ * speed, enabledFlag, downloadStatus, users.secondaryUserId as the app's MaxSpeedGetResponseDataArea),
+ * and the vehicle's speeding events, kept in "speedHistory" (by id: vehicleId, alertId, speed,
+ * triggerType, timestamp as the app's DriverAlertsSpeedHistoryItem).
  */
 public class LocEndpoints implements Backend.Endpoints {
 
     private static final String GATEWAY = "/HTIWebGateway/vv/rest/CustomAlerts/geofence";
+    private static final String SPEED = "/HTIWebGateway/vv/rest/CustomAlerts/speedAlert";
 
     @Override
     public void register(Backend backend) {
@@ -25,6 +30,10 @@ public class LocEndpoints implements Backend.Endpoints {
         backend.on("POST", GATEWAY + "/delete", request -> delete(backend, request));
         backend.on("GET", GATEWAY + "/get/configuration", request -> list(backend, request));
         backend.on("GET", GATEWAY + "/get/history", request -> history(backend, request));
+        backend.on("POST", SPEED + "/create", request -> saveSpeed(backend, request));
+        backend.on("POST", SPEED + "/delete", request -> deleteSpeed(backend, request));
+        backend.on("GET", SPEED + "/get/configuration", request -> getSpeed(backend, request));
+        backend.on("GET", SPEED + "/get/history", request -> speedHistory(backend, request));
     }
 
     private static JsonObject dataArea(Backend.Request request) {
@@ -114,6 +123,89 @@ public class LocEndpoints implements Backend.Endpoints {
             String time = text(row, "timestamp");
             if (vehicleId != null && vehicleId.equals(text(row, "vehicleId"))
                     && (cutoff == null || cutoff.isEmpty() || time != null && time.compareTo(cutoff) < 0)) {
+                rows.add(row);
+            }
+        }
+        rows.sort((a, b) -> String.valueOf(text(b, "timestamp")).compareTo(String.valueOf(text(a, "timestamp"))));
+        JsonArray history = new JsonArray();
+        for (JsonObject row : rows.subList(0, Math.min(count, rows.size()))) {
+            history.add(row);
+        }
+        JsonObject out = new JsonObject();
+        out.add("history", history);
+        return Backend.Response.service(2000, "success", out);
+    }
+
+    /**
+     * One speed alert a vehicle: a create replaces the vehicle's alert, keeping its id. A speed must
+     * be positive.
+     */
+    private Backend.Response saveSpeed(Backend backend, Backend.Request request) {
+        JsonObject in = dataArea(request);
+        String vehicleId = text(in, "vehicleId");
+        int speed;
+        try {
+            speed = in.get("speed").getAsInt();
+        } catch (RuntimeException absent) {
+            speed = 0;
+        }
+        if (vehicleId == null || speed <= 0) {
+            return Backend.Response.service(1100, "invalid speed alert", null);
+        }
+        Map<String, JsonObject> alerts = backend.table("speedAlerts");
+        JsonObject old = alerts.get(vehicleId);
+        String alertId = old != null ? text(old, "alertId") : "S" + vehicleId;
+        JsonObject alert = new JsonObject();
+        alert.addProperty("alertId", alertId);
+        alert.addProperty("userId", text(in, "userId"));
+        alert.addProperty("vehicleId", vehicleId);
+        alert.addProperty("speed", speed);
+        alert.addProperty("enabledFlag", true);
+        alert.addProperty("downloadStatus", "SUCCESS");
+        alert.add("users", in.has("users") && in.get("users").isJsonObject() ? in.getAsJsonObject("users") : new JsonObject());
+        alerts.put(vehicleId, alert);
+        JsonObject out = new JsonObject();
+        out.addProperty("alertId", alertId);
+        return Backend.Response.service(2000, "success", out);
+    }
+
+    private Backend.Response deleteSpeed(Backend backend, Backend.Request request) {
+        JsonObject in = dataArea(request);
+        String vehicleId = text(in, "vehicleId");
+        JsonObject alert = vehicleId == null ? null : backend.table("speedAlerts").get(vehicleId);
+        if (alert == null || !String.valueOf(text(in, "alertId")).equals(text(alert, "alertId"))) {
+            return Backend.Response.service(1404, "alert not found", null);
+        }
+        backend.table("speedAlerts").remove(vehicleId);
+        return Backend.Response.service(2000, "success", null);
+    }
+
+    /**
+     * The vehicle's speed alert; 1118 when none is set (the code the app reads as "no speed alert").
+     */
+    private Backend.Response getSpeed(Backend backend, Backend.Request request) {
+        String vehicleId = request.query.get("vehicleId");
+        JsonObject alert = vehicleId == null ? null : backend.table("speedAlerts").get(vehicleId);
+        if (alert == null) {
+            return Backend.Response.service(1118, "no speed alert", null);
+        }
+        return Backend.Response.service(2000, "success", alert);
+    }
+
+    /**
+     * The vehicle's speeding events, newest first, at most count.
+     */
+    private Backend.Response speedHistory(Backend backend, Backend.Request request) {
+        String vehicleId = request.query.get("vehicleId");
+        int count = Integer.MAX_VALUE;
+        try {
+            count = Integer.parseInt(request.query.get("count"));
+        } catch (RuntimeException absent) {
+            // no limit
+        }
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject row : backend.table("speedHistory").values()) {
+            if (vehicleId != null && vehicleId.equals(text(row, "vehicleId"))) {
                 rows.add(row);
             }
         }

@@ -916,7 +916,7 @@ public class SetBoundaryFragment extends BaseFragment2 implements OnMapReadyCall
     private void applyMapType() {
         if (map == null) return;
 
-        if (NavPreferenceManager.getInstance().getBoolean(NavPreferenceManager.Key.HYBRID_VIEW, false)) {
+        if (NavPreferenceManager.getInstance(getContext()).getBooleanOr(NavPreferenceManager.Key.HYBRID_VIEW, false)) {
             map.setMapType(GoogleMap.MAP_TYPE_SATELLITE);
         } else {
             map.setMapType(GoogleMap.MAP_TYPE_NORMAL);

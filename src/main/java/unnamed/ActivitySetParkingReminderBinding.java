@@ -26,10 +26,10 @@ public abstract class ActivitySetParkingReminderBinding extends ViewDataBinding 
     public final android.widget.ImageView addPhotoButton2;
 
     @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView addPhotoLabel;
+    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView photoStatus;
 
     @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView addTimeLabel;
+    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView timeTitle;
 
     @NonNull
     public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView cancelParkReminder;
@@ -38,7 +38,7 @@ public abstract class ActivitySetParkingReminderBinding extends ViewDataBinding 
     public final android.widget.ImageView closeButton;
 
     @NonNull
-    public final android.widget.ImageView photoStatus;
+    public final android.widget.ImageView closeButton2;
 
     @NonNull
     public final android.widget.ImageView deletePhoto1;
@@ -59,13 +59,13 @@ public abstract class ActivitySetParkingReminderBinding extends ViewDataBinding 
     public final androidx.cardview.widget.CardView photoCard2;
 
     @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TypefaceEditText reminderNote;
+    public final com.prirelin.verizonhum.ui.widgets.TypefaceEditText noteInput;
 
     @NonNull
     public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView setParkReminder;
 
     @NonNull
-    public final android.widget.RelativeLayout timerSetFor;
+    public final android.widget.RelativeLayout setTimer;
 
     @NonNull
     public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView timeLabel;
@@ -74,30 +74,30 @@ public abstract class ActivitySetParkingReminderBinding extends ViewDataBinding 
     public final android.widget.LinearLayout timerSetForLayout;
 
     @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView timeTitle;
+    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView timerSetFor;
 
-    protected ActivitySetParkingReminderBinding(Object _bindingComponent, View _root, int _localFieldCount, com.prirelin.verizonhum.ui.widgets.TypefaceTextView noteStatus, android.widget.ImageView addPhotoButton, android.widget.ImageView addPhotoButton2, com.prirelin.verizonhum.ui.widgets.TypefaceTextView addPhotoLabel, com.prirelin.verizonhum.ui.widgets.TypefaceTextView addTimeLabel, com.prirelin.verizonhum.ui.widgets.TypefaceTextView cancelParkReminder, android.widget.ImageView closeButton, android.widget.ImageView photoStatus, android.widget.ImageView deletePhoto1, android.widget.ImageView deletePhoto2, com.prirelin.verizonhum.ui.widgets.TypefaceTextView endTimeLabel, android.widget.ImageView expand, androidx.cardview.widget.CardView photoCard1, androidx.cardview.widget.CardView photoCard2, com.prirelin.verizonhum.ui.widgets.TypefaceEditText reminderNote, com.prirelin.verizonhum.ui.widgets.TypefaceTextView setParkReminder, android.widget.RelativeLayout timerSetFor, com.prirelin.verizonhum.ui.widgets.TypefaceTextView timeLabel, android.widget.LinearLayout timerSetForLayout, com.prirelin.verizonhum.ui.widgets.TypefaceTextView timeTitle) {
+    protected ActivitySetParkingReminderBinding(Object _bindingComponent, View _root, int _localFieldCount, com.prirelin.verizonhum.ui.widgets.TypefaceTextView noteStatus, android.widget.ImageView addPhotoButton, android.widget.ImageView addPhotoButton2, com.prirelin.verizonhum.ui.widgets.TypefaceTextView photoStatus, com.prirelin.verizonhum.ui.widgets.TypefaceTextView timeTitle, com.prirelin.verizonhum.ui.widgets.TypefaceTextView cancelParkReminder, android.widget.ImageView closeButton, android.widget.ImageView closeButton2, android.widget.ImageView deletePhoto1, android.widget.ImageView deletePhoto2, com.prirelin.verizonhum.ui.widgets.TypefaceTextView endTimeLabel, android.widget.ImageView expand, androidx.cardview.widget.CardView photoCard1, androidx.cardview.widget.CardView photoCard2, com.prirelin.verizonhum.ui.widgets.TypefaceEditText noteInput, com.prirelin.verizonhum.ui.widgets.TypefaceTextView setParkReminder, android.widget.RelativeLayout setTimer, com.prirelin.verizonhum.ui.widgets.TypefaceTextView timeLabel, android.widget.LinearLayout timerSetForLayout, com.prirelin.verizonhum.ui.widgets.TypefaceTextView timerSetFor) {
         super(_bindingComponent, _root, _localFieldCount);
         this.noteStatus = noteStatus;
         this.addPhotoButton = addPhotoButton;
         this.addPhotoButton2 = addPhotoButton2;
-        this.addPhotoLabel = addPhotoLabel;
-        this.addTimeLabel = addTimeLabel;
+        this.photoStatus = photoStatus;
+        this.timeTitle = timeTitle;
         this.cancelParkReminder = cancelParkReminder;
         this.closeButton = closeButton;
-        this.photoStatus = photoStatus;
+        this.closeButton2 = closeButton2;
         this.deletePhoto1 = deletePhoto1;
         this.deletePhoto2 = deletePhoto2;
         this.endTimeLabel = endTimeLabel;
         this.expand = expand;
         this.photoCard1 = photoCard1;
         this.photoCard2 = photoCard2;
-        this.reminderNote = reminderNote;
+        this.noteInput = noteInput;
         this.setParkReminder = setParkReminder;
-        this.timerSetFor = timerSetFor;
+        this.setTimer = setTimer;
         this.timeLabel = timeLabel;
         this.timerSetForLayout = timerSetForLayout;
-        this.timeTitle = timeTitle;
+        this.timerSetFor = timerSetFor;
     }
 
     @NonNull

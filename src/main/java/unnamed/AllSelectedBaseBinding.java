@@ -17,11 +17,11 @@ import com.prirelin.verizonhum.R;
  */
 public abstract class AllSelectedBaseBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.ImageView allSelected;
+    public final android.widget.ImageView selectedIndicator;
 
-    protected AllSelectedBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView allSelected) {
+    protected AllSelectedBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView selectedIndicator) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.allSelected = allSelected;
+        this.selectedIndicator = selectedIndicator;
     }
 
     @NonNull

@@ -1,8 +1,11 @@
 package unnamed;
 
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,14 +17,31 @@ import com.prirelin.verizonhum.R;
 
 /**
  * Binding of layout lv_car_button (code 257 of the app's mapper). It has no variables; the views that
- * its screen reads are its fields, written with that screen.
+ * its screen reads are the fields of CarButtonBinding.
  */
-public class LvCarButtonBinding extends ViewDataBinding {
+public class LvCarButtonBinding extends CarButtonBinding {
+
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.button_background, 1);
+        sViewsWithIds.put(R.id.loading_spinner, 2);
+        sViewsWithIds.put(R.id.selected_indicator, 3);
+        sViewsWithIds.put(R.id.status_icon, 4);
+        sViewsWithIds.put(R.id.vehicle_image, 5);
+        sViewsWithIds.put(R.id.vehicle_name, 6);
+    }
 
     private long mDirtyFlags = -1L;
 
     public LvCarButtonBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+    }
+
+    private LvCarButtonBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (View) bindings[1], (ImageView) bindings[2], (View) bindings[3],
+                (ImageView) bindings[4], (ImageView) bindings[5], (TextView) bindings[6]);
+        ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }

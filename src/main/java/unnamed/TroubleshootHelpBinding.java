@@ -16,7 +16,7 @@ import com.prirelin.verizonhum.R;
  * Binding of layout layout_troubleshooting_help (code 251 of the app's mapper). It has no variables; the views that
  * its screen reads are its fields, written with that screen.
  */
-public class TroubleshootHelpBinding extends ViewDataBinding {
+public class TroubleshootHelpBinding extends TroubleshootHelpBase {
 
     private long mDirtyFlags = -1L;
 

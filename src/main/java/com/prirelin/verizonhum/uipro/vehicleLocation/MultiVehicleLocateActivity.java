@@ -177,8 +177,8 @@ public class MultiVehicleLocateActivity extends BaseVehicleMapActivity implement
         BottomSheetDialog dialog = new BottomSheetDialog(caller.getContext(), R.style.AppBottomSheetDialogTheme);
         settingsBinding = DataBindingUtil.inflate(LayoutInflater.from(caller.getContext()), R.layout.layout_map_settings, null, false);
         dialog.setContentView(settingsBinding.getRoot());
-        bindMapSettings(settingsBinding);
-        refreshMapSettings();
+        bindMapTypeButtons(settingsBinding);
+        refreshMapTypeButtons();
         dialog.show();
     }
 
@@ -1255,7 +1255,7 @@ public class MultiVehicleLocateActivity extends BaseVehicleMapActivity implement
         this.googleMap.getUiSettings().setCompassEnabled(false);
         this.googleMap.getUiSettings().setTiltGesturesEnabled(false);
 
-        boolean isMapViewTypeHybrid = PreferenceHelper.getInstance().getBoolean("LV_MAP_VIEW_PREFS");
+        boolean isMapViewTypeHybrid = PreferenceHelper.getInstance().getBooleanValue("LV_MAP_VIEW_PREFS");
         setSatelliteMode(isMapViewTypeHybrid);
         // Locating starts only once the map exists, because centering uses googleMap.
         startLocating();

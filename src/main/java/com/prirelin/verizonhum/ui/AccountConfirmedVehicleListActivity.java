@@ -81,7 +81,7 @@ public class AccountConfirmedVehicleListActivity extends ModalActivity {
     private void initViews() {
         session = PreferenceHelper.getInstance();
         registrationData =
-            session.getDeviceRegistration(session.getDeviceRegistrationKey());
+            session.getDeviceRegistration(session.getCurrentUserId());
 
         vehiclesListView = (ListView) findViewById(R.id.vehiclesList);
         errorLayout = (View) findViewById(R.id.layout_error);
@@ -197,7 +197,7 @@ public class AccountConfirmedVehicleListActivity extends ModalActivity {
         // Reloaded here rather than reusing the value from initViews. When nothing is stored, a
         // new record holding only the current user id is used.
         registrationData =
-                session.getDeviceRegistration(session.getDeviceRegistrationKey());
+                session.getDeviceRegistration(session.getCurrentUserId());
         if (registrationData == null) {
             registrationData = new DeviceRegistrationData();
             registrationData.setUserId(session.getCurrentUserId());
@@ -221,7 +221,7 @@ public class AccountConfirmedVehicleListActivity extends ModalActivity {
                 CertificateManager.getInstance().writeSignedCertificate(certData, cert);
 
                 final PreferenceHelper prefs = PreferenceHelper.getInstance();
-                prefs.setUserId(registrationData.getUserId());
+                prefs.setDriveWayUserId(registrationData.getUserId());
                 prefs.saveCertificate(certData);
 
                 // Removal is keyed by the user id, the same value saved just above.

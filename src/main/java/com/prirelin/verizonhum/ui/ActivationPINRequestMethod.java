@@ -134,7 +134,7 @@ public class ActivationPINRequestMethod extends ModalActivity {
             sendTextView.setText(PreferenceHelper.getInstance().getPhoneNumber().replaceAll(".(?=.{4})", "*"));
             // Each character of the name before "@" becomes "*", except the first and the last.
             // The domain is kept, so a name "abcd" shows as "a**d".
-            sendEmailText.setText(PreferenceHelper.getInstance().getEmailAddress().replaceAll("(?<=.)[^@\\n](?=[^@\\n]*?[^@\\n]@)", "*"));
+            sendEmailText.setText(PreferenceHelper.getInstance().getActivationEmail().replaceAll("(?<=.)[^@\\n](?=[^@\\n]*?[^@\\n]@)", "*"));
         }
 
         // Text is the default delivery method.

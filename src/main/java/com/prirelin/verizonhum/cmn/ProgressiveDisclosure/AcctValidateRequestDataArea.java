@@ -5,10 +5,19 @@ import java.io.Serializable;
 public class AcctValidateRequestDataArea implements Serializable {
 
     private static final long serialVersionUID = 1L;
+    private String appId;
     private String email;
     private String firstName;
     private String lastName;
     private String phoneNumber;
+
+    public String getAppId() {
+        return appId;
+    }
+
+    public void setAppId(String appId) {
+        this.appId = appId;
+    }
 
     public String getEmail() {
         return email;

@@ -1756,6 +1756,38 @@ public class PreferenceHelper {
         return getStringValue("PDC_PHONE_NUMBER");
     }
 
+    public void setAccountEmail(String accountEmail) {
+        setString("ACCOUNT_EMAIL", accountEmail);
+    }
+
+    public String getActivationEmail() {
+        return getStringValue("ACCOUNT_EMAIL");
+    }
+
+    public void setAccountPhone(String accountPhone) {
+        setString("ACCOUNT_PHONE", accountPhone);
+    }
+
+    public String getPhoneNumber() {
+        return getStringValue("ACCOUNT_PHONE");
+    }
+
+    public void setSysRefId(String sysRefId) {
+        setString("SYS_REF_ID", sysRefId);
+    }
+
+    public String getSysRefId() {
+        return getStringValue("SYS_REF_ID");
+    }
+
+    public void setDeliveryPreference(String deliveryPreference) {
+        setString("DELIVERY_PREFERENCE", deliveryPreference);
+    }
+
+    public void setStoredString(String value) {
+        setString("STORED_STRING", value);
+    }
+
     public void setDontShowVerifyInfoCreateAccount(boolean dontShowVerifyInfoCreateAccount) {
         setFlag("DONT_SHOW_VERIFY_INFO_CREATE_ACCOUNT", dontShowVerifyInfoCreateAccount);
     }

@@ -128,7 +128,7 @@ public class ActivationVehicleDetailsActivity extends BaseRoadsideActivity imple
 
 			// Years are read from the YmmcManager cache under "years", not from the response. They
 			// are appended after the hint entry added in setupSpinners.
-			years.addAll((Collection<String>) YmmcManager.getInstance().getCachedData("years"));
+			years.addAll((Collection<String>) YmmcManager.getInstance().getCached("years"));
 			binding.spinnerYear.setEnabled(true);
 			yearAdapter.notifyDataSetChanged();
 			highlightSpinnerDelayed(binding.spinnerYear, 2131231241);
@@ -213,7 +213,7 @@ public class ActivationVehicleDetailsActivity extends BaseRoadsideActivity imple
 			models.add(getString(R.string.model));
 
 			// Models come from the YmmcManager cache under "models", not from the response.
-			models.addAll((Collection<String>) YmmcManager.getInstance().getCachedData("models"));
+			models.addAll((Collection<String>) YmmcManager.getInstance().getCached("models"));
 			modelAdapter.notifyDataSetChanged();
 			binding.spinnerModel.setEnabled(true);
 

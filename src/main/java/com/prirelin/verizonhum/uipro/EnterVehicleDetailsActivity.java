@@ -61,7 +61,7 @@ public class EnterVehicleDetailsActivity extends ModalActivity implements View.O
             dismissProgressDialog();
             // Inserting at index 1 keeps the year prompt at position 0. Every selection handler
             // treats position 0 as "nothing chosen".
-            yearList.addAll(1, (Collection<String>) YmmcManager.getInstance().getCachedList("years"));
+            yearList.addAll(1, (Collection<String>) YmmcManager.getInstance().getCached("years"));
             // Prefill has to wait for the years to arrive, because prefillFromVehicle looks the
             // vehicle's year up in yearList.
             if (vehicleData != null)
@@ -84,7 +84,7 @@ public class EnterVehicleDetailsActivity extends ModalActivity implements View.O
         @Override
         public void onSuccess(BaseResponse response) {
             dismissProgressDialog();
-            makeAdapter.addAll((Collection<String>) YmmcManager.getInstance().getCachedList("makes"));
+            makeAdapter.addAll((Collection<String>) YmmcManager.getInstance().getCached("makes"));
             makeAdapter.notifyDataSetChanged();
 
             binding.vehicleMake.setEnabled(true);
@@ -131,7 +131,7 @@ public class EnterVehicleDetailsActivity extends ModalActivity implements View.O
         @Override
         public void onSuccess(BaseResponse response) {
             dismissProgressDialog();
-            modelAdapter.addAll((Collection<String>) YmmcManager.getInstance().getCachedList("models"));
+            modelAdapter.addAll((Collection<String>) YmmcManager.getInstance().getCached("models"));
             modelAdapter.notifyDataSetChanged();
 
             binding.vehicleModel.setEnabled(true);
@@ -320,7 +320,7 @@ public class EnterVehicleDetailsActivity extends ModalActivity implements View.O
             model = "";
             showProgressDialog(getString(R.string.myacc_please_wait_msg));
             // Models depend on both the year and the make. year was set in onYearSelected.
-            YmmcManager.getInstance().fetchModels(modelsListener, year, make);
+            YmmcManager.getInstance().requestModels(modelsListener, year, make);
         }
     }
 
@@ -373,7 +373,7 @@ public class EnterVehicleDetailsActivity extends ModalActivity implements View.O
             make = "";
             model = "";
             showProgressDialog(getString(R.string.myacc_please_wait_msg));
-            YmmcManager.getInstance().fetchMakes(makesListener, year);
+            YmmcManager.getInstance().requestMakes(makesListener, year);
         }
     }
 
@@ -407,7 +407,7 @@ public class EnterVehicleDetailsActivity extends ModalActivity implements View.O
 
         // yearsListener dismisses this dialog on success, error and exception alike.
         showProgressDialog(getString(R.string.myacc_please_wait_msg));
-        YmmcManager.getInstance().fetchYears(yearsListener);
+        YmmcManager.getInstance().requestYears(yearsListener);
 
         binding.cancelSaveDetails.setOnClickListener(this);
         binding.saveVehicleDetails.setOnClickListener(this);
@@ -483,7 +483,7 @@ public class EnterVehicleDetailsActivity extends ModalActivity implements View.O
       // Fields not edited here are sent as loadWalletInfo left them, or with their defaults if
       // that call has not returned yet.
       StoreWalletInfoRequestDataArea requestDataArea = new StoreWalletInfoRequestDataArea();
-      requestDataArea.setUserId(PreferenceHelper.getInstance().getUserId());
+      requestDataArea.setUserId(PreferenceHelper.getInstance().getCurrentUserId());
       requestDataArea.setColor(vehicleColor);
       requestDataArea.setMake(make);
       requestDataArea.setModel(model);
@@ -515,7 +515,7 @@ public class EnterVehicleDetailsActivity extends ModalActivity implements View.O
                 dismissProgressDialog();
             }
         };
-        YmmcManager.getInstance().updateVehicleDetails(updateVehicleCallback, AccountManager3.getInstance().getCurrentVehicle().getVehicleId(),
+        YmmcManager.getInstance().changeOfVehicle(updateVehicleCallback, AccountManager3.getInstance().getVehicle().getVehicleId(),
                 year, make, model, "", "");
     }
 }

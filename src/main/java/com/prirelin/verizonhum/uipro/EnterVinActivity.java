@@ -20,6 +20,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
+import com.google.zxing.BarcodeFormat;
 import com.google.zxing.integration.android.IntentIntegrator;
 import com.google.zxing.integration.android.IntentResult;
 import com.prirelin.core.utils.StringUtils;
@@ -395,7 +396,7 @@ public class EnterVinActivity extends BaseActivity2 implements View.OnClickListe
 
     private void startBarcodeScan() {
         IntentIntegrator integrator = new IntentIntegrator(EnterVinActivity.this);
-        integrator.setDesiredBarcodeFormats(Arrays.asList(IntentIntegrator.CODE_39, IntentIntegrator.CODE_93, IntentIntegrator.CODE_128, IntentIntegrator.ITF, IntentIntegrator.CODABAR, IntentIntegrator.QR_CODE));
+        integrator.setDesiredBarcodeFormats(Arrays.asList(IntentIntegrator.CODE_39, IntentIntegrator.CODE_93, IntentIntegrator.CODE_128, IntentIntegrator.ITF, BarcodeFormat.CODABAR.name(), IntentIntegrator.QR_CODE));
         integrator.initiateScan();
     }
 

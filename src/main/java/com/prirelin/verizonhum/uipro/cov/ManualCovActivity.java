@@ -20,6 +20,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
+import com.google.zxing.BarcodeFormat;
 import com.google.zxing.integration.android.IntentIntegrator;
 import com.google.zxing.integration.android.IntentResult;
 import com.prirelin.verizonhum.R;
@@ -28,7 +29,7 @@ import com.prirelin.verizonhum.cmn.accountandvehicle.VehicleList;
 import com.prirelin.verizonhum.cmn.cov.decodevin.DecodeVinRequest;
 import com.prirelin.verizonhum.cmn.cov.decodevin.DecodeVinRequestData;
 import com.prirelin.verizonhum.cmn.cov.decodevin.DecodeVinResponse;
-import com.prirelin.verizonhum.manager.AccountManager;
+import com.prirelin.verizonhum.manager.AccountManager3;
 import com.prirelin.verizonhum.manager.YmmcManager;
 import com.prirelin.verizonhum.uipro.BaseActivity2;
 import com.prirelin.verizonhum.uipro.DrawerProActivity;
@@ -216,7 +217,7 @@ public class ManualCovActivity extends BaseActivity2 implements View.OnClickList
 
     private void setupColorSpinner() {
         binding.submitButton.setEnabled(true);
-        vehicle = AccountManager.getInstance().getVehicle();
+        vehicle = AccountManager3.getInstance().getVehicle();
         // Replaces the array's first entry with the "select color" prompt, so position 0 is never
         // a color.
         List<String> mNames = new ArrayList<>(Arrays.asList(getResources().getStringArray(R.array.vehicle_edit_color_dropdown)));
@@ -334,7 +335,7 @@ public class ManualCovActivity extends BaseActivity2 implements View.OnClickList
         IntentIntegrator integrator = new IntentIntegrator(this);
         // Restricts the scanner to these linear formats plus QR.
         integrator.setDesiredBarcodeFormats(Arrays.asList(IntentIntegrator.CODE_39,IntentIntegrator.CODE_93,IntentIntegrator.CODE_128,
-                IntentIntegrator.ITF,IntentIntegrator.CODABAR,IntentIntegrator.QR_CODE));
+                IntentIntegrator.ITF,BarcodeFormat.CODABAR.name(),IntentIntegrator.QR_CODE));
         integrator.initiateScan();
     }
 

@@ -1784,6 +1784,10 @@ public class PreferenceHelper {
         setString("DELIVERY_PREFERENCE", deliveryPreference);
     }
 
+    public boolean isVehicleUpdateEnabled() {
+        return Boolean.TRUE.equals(getBooleanValue("VEHICLE_UPDATE_ENABLED"));
+    }
+
     public void setStoredString(String value) {
         setString("STORED_STRING", value);
     }

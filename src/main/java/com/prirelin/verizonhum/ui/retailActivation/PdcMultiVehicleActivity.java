@@ -137,8 +137,8 @@ public class PdcMultiVehicleActivity extends BaseActivity2 implements View.OnCli
 
   private void loadActivationDetails() {
     // Uses the preferred user id if one is set, otherwise the stored email.
-    String userId =  PreferenceHelper.getInstance().getPreferredUserId() != null
-        ? PreferenceHelper.getInstance().getPreferredUserId(): PreferenceHelper.getInstance().getUserEmail2() ;
+    String userId =  PreferenceHelper.getInstance().getActivationEmail() != null
+        ? PreferenceHelper.getInstance().getActivationEmail(): PreferenceHelper.getInstance().getUserEmail2() ;
     ActivationDetailsManager.getInstance().fetchActivationDetails(userId,
         imei, activationDetailsCallback);
   }
@@ -193,7 +193,7 @@ public class PdcMultiVehicleActivity extends BaseActivity2 implements View.OnCli
   }
 
   private void onAgreeConfirmed(DialogInterface dialog, int which) {
-    AnalyticsTracker.logEvent("pdc_multi_device_agree_confirm_event");
+    AnalyticsTracker.logTagEvent("pdc_multi_device_agree_confirm_event");
     // The stored selection is cleared before the saves start.
     selectedImeis.clear();
     userSession.setPdcImeis(selectedImeis);
@@ -279,7 +279,7 @@ public class PdcMultiVehicleActivity extends BaseActivity2 implements View.OnCli
 
   public void showAgreeDialog() {
     CustomAlertDialog agreeDialog = new CustomAlertDialog(this);
-    AnalyticsTracker.logScreen(this, "pdc_multi_device_agree_screen", getClass().getSimpleName());
+    AnalyticsTracker.setCurrentScreen(this, "pdc_multi_device_agree_screen", getClass().getSimpleName());
     agreeDialog.setTitle(getResources().getString(R.string.pdc_mv_dialog_title));
     agreeDialog.setMessage(getResources().getString(R.string.pdc_mv_dialog_details));
     agreeDialog.setPositiveButton(getResources().getString(R.string.pdc_mv_dialog_agree),
@@ -287,7 +287,7 @@ public class PdcMultiVehicleActivity extends BaseActivity2 implements View.OnCli
 
     agreeDialog.setNegativeButton(getResources().getString(R.string.pdc_mv_dialog_back),
         (dialog, which) -> {
-          AnalyticsTracker.logEvent("pdc_multi_device_agree_back_event");
+          AnalyticsTracker.logTagEvent("pdc_multi_device_agree_back_event");
           dialog.dismiss();
         });
 
@@ -318,13 +318,13 @@ public class PdcMultiVehicleActivity extends BaseActivity2 implements View.OnCli
   public void onClick(View v) {
     if (v.getId() == R.id.btn_pdc_continue) {
       if (comingFrom != null && comingFrom.equalsIgnoreCase("ComingFromVerifyInfo")) {
-        AnalyticsTracker.logEvent("pdc_verify_done_button_event");
+        AnalyticsTracker.logTagEvent("pdc_verify_done_button_event");
         Intent intent = new Intent(this, DrawerProActivity.class);
         // Clears the task so the drawer screen replaces the whole flow.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
       } else {
-        AnalyticsTracker.logEvent("pdc_multi_continue_button_event");
+        AnalyticsTracker.logTagEvent("pdc_multi_continue_button_event");
         // A click before the account response arrives is ignored.
         if (vehicles != null) {
           if (hasVehicleCountChanged(vehicles)) {
@@ -357,9 +357,9 @@ public class PdcMultiVehicleActivity extends BaseActivity2 implements View.OnCli
   protected void onResume() {
     super.onResume();
     if (comingFrom != null && comingFrom.equalsIgnoreCase("ComingFromVerifyInfo")) {
-      AnalyticsTracker.logScreen(this, "pdc_verify_screen", getClass().getSimpleName());
+      AnalyticsTracker.setCurrentScreen(this, "pdc_verify_screen", getClass().getSimpleName());
     } else {
-      AnalyticsTracker.logScreen(this, "pdc_multi_device_create_screen", getClass().getSimpleName());
+      AnalyticsTracker.setCurrentScreen(this, "pdc_multi_device_create_screen", getClass().getSimpleName());
     }
     callAccountAndVehicleInfo2();
   }
@@ -401,11 +401,11 @@ public class PdcMultiVehicleActivity extends BaseActivity2 implements View.OnCli
     private void onVehicleClicked(int position, View view) {
       // sourceScreen is assigned in getView, which always runs before a row can be clicked.
       if (sourceScreen.equalsIgnoreCase("FromVerify")) {
-        AnalyticsTracker.logEvent("pdc_verify_update_driver_event");
+        AnalyticsTracker.logTagEvent("pdc_verify_update_driver_event");
       } else if (sourceScreen.equalsIgnoreCase("fromadd")) {
-        AnalyticsTracker.logEvent("pdc_multi_add_driver_event");
+        AnalyticsTracker.logTagEvent("pdc_multi_add_driver_event");
       } else if (sourceScreen.equalsIgnoreCase("FromUpdate")) {
-        AnalyticsTracker.logEvent("pdc_multi_update_driver_event");
+        AnalyticsTracker.logTagEvent("pdc_multi_update_driver_event");
       }
       Intent intent = new Intent(getApplicationContext(), PrimaryDriverContactAddActivity.class);
       if (vehicles != null) {
@@ -449,7 +449,7 @@ public class PdcMultiVehicleActivity extends BaseActivity2 implements View.OnCli
             && !TextUtils.isEmpty(vehicles.get(position).getPdcLastName())) {
           String name = vehicles.get(position).getPdcFirstName() + " " +
               vehicles.get(position).getPdcLastName() + " | " +
-              PhoneNumbers.format(vehicles.get(position).getPdcPhoneNumber());
+              PhoneNumbers.formatPhoneNumber(vehicles.get(position).getPdcPhoneNumber());
           addPdcView.setText(name);
           addPdcView.setVisibility(View.VISIBLE);
           addIconView.setVisibility(View.GONE);
@@ -468,7 +468,7 @@ public class PdcMultiVehicleActivity extends BaseActivity2 implements View.OnCli
                   && !TextUtils.isEmpty(vehicles.get(position).getPdcLastName())) {
                 String name = vehicles.get(position).getPdcFirstName() + " " +
                     vehicles.get(position).getPdcLastName() + " | " +
-                    PhoneNumbers.format(vehicles.get(position).getPdcPhoneNumber());
+                    PhoneNumbers.formatPhoneNumber(vehicles.get(position).getPdcPhoneNumber());
                 addPdcView.setText(name);
                 addPdcView.setVisibility(View.VISIBLE);
                 addIconView.setVisibility(View.GONE);
@@ -497,7 +497,7 @@ public class PdcMultiVehicleActivity extends BaseActivity2 implements View.OnCli
         carNameView.setText(vname);
       }
       if (!TextUtils.isEmpty(vehicles.get(position).getNickName())) {
-        nickName = FormatUtils.formatName(vehicles.get(position).getNickName());
+        nickName = FormatUtils.capitalizeWords(vehicles.get(position).getNickName());
       }
 
       // Same device labels as the details screen, prefixed with the formatted nickname, e.g. "Nick

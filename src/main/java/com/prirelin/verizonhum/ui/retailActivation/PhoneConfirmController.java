@@ -59,8 +59,8 @@ public class PhoneConfirmController extends ModalActivity {
     private void fetchActivationDetails() {
 
         String id = null;
-        if (PreferenceHelper.getInstance().getActivationId() != null)
-            id = PreferenceHelper.getInstance().getActivationId();
+        if (PreferenceHelper.getInstance().getActivationEmail() != null)
+            id = PreferenceHelper.getInstance().getActivationEmail();
         else
             id = PreferenceHelper.getInstance().getUserEmail2();
 

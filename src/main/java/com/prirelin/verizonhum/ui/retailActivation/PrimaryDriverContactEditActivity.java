@@ -399,7 +399,7 @@ public class PrimaryDriverContactEditActivity extends ModalActivity {
                 // The number is sent as digits only, e.g. "(555) 123-4567" becomes "5551234567".
                 // vehicleId falls back to "" when no vehicle data was passed in.
                 phoneNumber = phoneNumber.replaceAll("[^\\d]", "");
-                phoneConfirmController.updatePrimaryDriverContact(firstName, lastName, phoneNumber, vehicleId, "", false, null);
+                phoneConfirmController.showConfirmPhoneDialog(firstName, lastName, phoneNumber, vehicleId, "", false, null);
             }
         }
     }
@@ -410,7 +410,7 @@ public class PrimaryDriverContactEditActivity extends ModalActivity {
      * @param view parameter to be passed
      */
     private void onCancelClicked(View view) {
-        phoneConfirmController.cancelEdit(true);
+        phoneConfirmController.showAcceptanceDialog(true);
     }
 
     /**
@@ -481,7 +481,7 @@ public class PrimaryDriverContactEditActivity extends ModalActivity {
 
                 case R.id.pdc_edit_text_phone_number:
                     if (!validatePhoneNumber()) {
-                        phoneConfirmController.showPhoneNumberError();
+                        phoneConfirmController.showInvalidNumberDialog();
                     }
                     break;
             }

@@ -15,8 +15,8 @@ import java.util.concurrent.atomic.AtomicLong;
 /**
  * The backend stand-in's SETUP endpoints: sign-up (account validation, basic account, progressive
  * submit), the activation PIN, device activation details, the full account of an activation,
- * year/make/model look-ups, compatibility, VIN decode, vehicle updates and the primary driver
- * contact. Accounts are kept in the "accounts" table by userId, as LoginEndpoints keeps them (the
+ * year/make/model look-ups, compatibility, VIN decode, vehicle updates, the VIN update and its
+ * skip, and the primary driver contact. Accounts are kept in the "accounts" table by userId, as LoginEndpoints keeps them (the
  * account validation here replaces LOGIN's: it also keeps the names and phone that sign-up sends,
  * and answers the sign-up fields: sysRefId, fmlyRefId, primaryAccountHolderInfo,
  * inviteValidInDays); devices in "devices" by IMEI (their installedDate and provisionedDate are
@@ -59,6 +59,8 @@ public class SetupEndpoints implements Backend.Endpoints {
         backend.on("POST", "/HTIWebGateway/vv/rest/UpdateYMMC/ymmc/update", r -> updateVehicle(backend, r));
         backend.on("POST", "/HTIWebGateway/vv/rest/UpdateYMMC/cov/update", r -> updateVehicle(backend, r));
         backend.on("POST", "/HTIWebGateway/vv/rest/AddPrimaryDriverContact/AddContact", r -> addPrimaryDriverContact(backend, r));
+        backend.on("POST", "/HTIWebGateway/vv/rest/ProcessUpdateVIN", r -> updateVin(backend, r));
+        backend.on("POST", "/HTIWebGateway/vv/rest/AccountManagement/user/skip", r -> skipVin(backend, r));
     }
 
     private static JsonObject dataArea(Backend.Request request) {
@@ -307,6 +309,39 @@ public class SetupEndpoints implements Backend.Endpoints {
             }
         }
         return Backend.Response.service(2000, "vehicle updated", copy(vehicle, "vehicleId"));
+    }
+
+    /** The VIN of a kept vehicle: it must decode (seed decoder) to a vehicle the device supports. */
+    private Backend.Response updateVin(Backend backend, Backend.Request request) {
+        JsonObject in = dataArea(request);
+        String vin = text(in, "vin");
+        String[] decoded = vin == null || vin.length() != 17 ? null : VIN_PREFIXES.get(vin.substring(0, 11).toUpperCase(Locale.US));
+        if (blank(text(in, "vehicleId")) || decoded == null) {
+            return Backend.Response.service(1124, "VIN can't be decoded", null);
+        }
+        String[] row = catalogued(decoded[0], decoded[1], decoded[2]);
+        if (row == null || !"T".equals(row[3])) {
+            return Backend.Response.service(1020, "vehicle of this VIN not compatible", null);
+        }
+        JsonObject vehicle = backend.table("vehicles").computeIfAbsent(text(in, "vehicleId"), k -> new JsonObject());
+        vehicle.addProperty("vehicleId", text(in, "vehicleId"));
+        vehicle.addProperty("vin", vin.toUpperCase(Locale.US));
+        vehicle.addProperty("year", decoded[0]);
+        vehicle.addProperty("make", decoded[1]);
+        vehicle.addProperty("model", decoded[2]);
+        return Backend.Response.service(2000, "VIN updated", copy(vehicle, "vehicleId", "vin"));
+    }
+
+    /** The user put off giving the VIN of a kept vehicle: the skip is kept on the vehicle. */
+    private Backend.Response skipVin(Backend backend, Backend.Request request) {
+        JsonObject in = dataArea(request);
+        if (blank(text(in, "vehicleId"))) {
+            return Backend.Response.service(1101, "unknown vehicle", null);
+        }
+        JsonObject vehicle = backend.table("vehicles").computeIfAbsent(text(in, "vehicleId"), k -> new JsonObject());
+        vehicle.addProperty("vehicleId", text(in, "vehicleId"));
+        vehicle.addProperty("vinSkipped", blank(text(in, "skipType")) ? "skip" : text(in, "skipType"));
+        return Backend.Response.service(2000, "VIN skipped", copy(vehicle, "vehicleId"));
     }
 
     private Backend.Response addPrimaryDriverContact(Backend backend, Backend.Request request) {

@@ -271,7 +271,7 @@ public class ActivationVehicleDetailsActivity extends BaseRoadsideActivity imple
 				onContinue();
 				break;
 			case R.id.imageview_close:
-				closeScreen();
+				closeActivation();
 				break;
 			default:
 				break;

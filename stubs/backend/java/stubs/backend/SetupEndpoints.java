@@ -16,7 +16,8 @@ import java.util.concurrent.atomic.AtomicLong;
  * The backend stand-in's SETUP endpoints: sign-up (account validation, basic account, progressive
  * submit), the activation PIN, device activation details, the full account of an activation,
  * year/make/model look-ups, compatibility, VIN decode, vehicle updates, the VIN update and its
- * skip, and the primary driver contact. Accounts are kept in the "accounts" table by userId, as LoginEndpoints keeps them (the
+ * skip, the vehicle wallet the VIN and vehicle-details screens read and store, and the primary
+ * driver contact. Accounts are kept in the "accounts" table by userId, as LoginEndpoints keeps them (the
  * account validation here replaces LOGIN's: it also keeps the names and phone that sign-up sends,
  * and answers the sign-up fields: sysRefId, fmlyRefId, primaryAccountHolderInfo,
  * inviteValidInDays); devices in "devices" by IMEI (their installedDate and provisionedDate are
@@ -61,6 +62,8 @@ public class SetupEndpoints implements Backend.Endpoints {
         backend.on("POST", "/HTIWebGateway/vv/rest/AddPrimaryDriverContact/AddContact", r -> addPrimaryDriverContact(backend, r));
         backend.on("POST", "/HTIWebGateway/vv/rest/ProcessUpdateVIN", r -> updateVin(backend, r));
         backend.on("POST", "/HTIWebGateway/vv/rest/AccountManagement/user/skip", r -> skipVin(backend, r));
+        backend.on("POST", "/HTIWebGateway/vv/rest/Insurance/get/WalletInfo", r -> wallet(backend, r));
+        backend.on("POST", "/HTIWebGateway/vv/rest/Insurance/store/WalletInfo", r -> storeWallet(backend, r));
     }
 
     private static JsonObject dataArea(Backend.Request request) {
@@ -342,6 +345,39 @@ public class SetupEndpoints implements Backend.Endpoints {
         vehicle.addProperty("vehicleId", text(in, "vehicleId"));
         vehicle.addProperty("vinSkipped", blank(text(in, "skipType")) ? "skip" : text(in, "skipType"));
         return Backend.Response.service(2000, "VIN skipped", copy(vehicle, "vehicleId"));
+    }
+
+    /** The user's vehicle wallet (VIN, year/make/model, plate, insurer), kept in "wallets" by userId. */
+    private Backend.Response wallet(Backend backend, Backend.Request request) {
+        String userId = text(dataArea(request), "userId");
+        if (blank(userId)) {
+            return Backend.Response.service(1101, "unknown user", null);
+        }
+        JsonObject kept = backend.table("wallets").get(userId);
+        return Backend.Response.service(2000, "wallet", kept == null ? new JsonObject() : kept.deepCopy());
+    }
+
+    /** Keeps what the VIN or vehicle-details screen sends; a VIN, when given, has 17 characters. */
+    private Backend.Response storeWallet(Backend backend, Backend.Request request) {
+        JsonObject in = dataArea(request);
+        String userId = text(in, "userId");
+        String vin = text(in, "vin");
+        if (blank(userId) || (!blank(vin) && vin.trim().length() != 17)) {
+            return Backend.Response.service(1002, "invalid wallet", null);
+        }
+        JsonObject kept = backend.table("wallets").computeIfAbsent(userId, k -> new JsonObject());
+        for (String field : new String[]{"vin", "year", "make", "model", "color", "licensePlate", "insurerName", "insPolicyNumber"}) {
+            if (!blank(text(in, field))) {
+                kept.addProperty(field, text(in, field).trim());
+            }
+        }
+        if (!blank(text(in, "nickname"))) {
+            kept.addProperty("nickName", text(in, "nickname"));
+        }
+        if (in.has("insurerId")) {
+            kept.add("insurerId", in.get("insurerId"));
+        }
+        return Backend.Response.service(2000, "wallet stored", copy(kept, "vin"));
     }
 
     private Backend.Response addPrimaryDriverContact(Backend backend, Backend.Request request) {

@@ -569,6 +569,19 @@ public class PreferenceHelper {
         return getBooleanValue("isUserFreePostTrial");
     }
 
+    /** An order for a user who has no paid plan yet is a new subscription; a paid user's order modifies it. */
+    public boolean isNewSubscription() {
+        return !isPrimePaidUser();
+    }
+
+    public void setNewSubscriptionCompleted(boolean completed) {
+        setFlag("NEW_SUBSCRIPTION_COMPLETED", completed);
+    }
+
+    public void setSubscriptionModified(boolean modified) {
+        setFlag("SUBSCRIPTION_MODIFIED", modified);
+    }
+
     /**
      * An empty language is replaced by "en-US" before it is written to both stores.
      */
@@ -2148,6 +2161,11 @@ public class PreferenceHelper {
         // These raw booleans are separate from setFlag and getBooleanValue. getBooleanValue on
         // such a key returns false, because getString fails on a boolean.
         return prefs.getBoolean(key, true);
+    }
+
+    // whether the push notifications of this type (by its name) are on; on until turned off
+    public boolean isPreferenceTrue(String key) {
+        return getBooleanPref(key);
     }
 
     public void setBooleanPref(String key, boolean flag) {

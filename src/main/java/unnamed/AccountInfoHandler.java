@@ -37,7 +37,7 @@ public class AccountInfoHandler {
             String serverTime = ((AccountAndVehicleInfoResponse) response).getHeader().getTimestamp();
             int trialDays = accountList.getTrialPeriodRemaining();
             PrireLinDateFormat format = PrireLinDateFormat.FA_FORMAT_FULL;
-            int daysLeft = DateHelper.calculateRemainingDays(format.parse(trialStartDate),
+            int daysLeft = DateHelper.daysRemaining(format.parse(trialStartDate),
                     format.parse(serverTime),
                     trialDays);
             // only store the value when it does not exceed the remaining trial period
@@ -80,13 +80,13 @@ public class AccountInfoHandler {
         PreferenceHelper.getInstance().setHumPrime(false);
         PreferenceHelper.getInstance().setPrimePaidUser(false);
         PreferenceHelper.getInstance().setUserFreePostTrial(false);
-        binding.messageText.setText(R.string.shop_hum_get_full_access_msg);
+        binding.shopHumLabel1.setText(R.string.shop_hum_get_full_access_msg);
         binding.actionText.setText(R.string.prime_buy_hum_today);
         // Customer types match case-insensitively, and the first matching branch wins.
         if(customerType.equalsIgnoreCase("Starter") && TextUtils.isEmpty(trialFlag))
         {
             PreferenceHelper.getInstance().setUserFreePostTrial(false);
-            binding.messageText.setText(R.string.shop_hum_no_credit_card_required);
+            binding.shopHumLabel1.setText(R.string.shop_hum_no_credit_card_required);
             binding.actionText.setText(R.string.shop_hum_start_30_day_free_trial);
         }else if (customerType.equalsIgnoreCase("Starter") && !TextUtils.isEmpty(trialFlag))
         {
@@ -99,7 +99,7 @@ public class AccountInfoHandler {
             // days. If it fails or skips storing, the message shows the 1 stored above.
             saveRemainingTrialDays(accountList,response);
             PreferenceHelper.getInstance().setHumPrime(true);
-            binding.messageText.setText(String.format(activity.getString(R.string.shop_hum_you_have_days_left), PreferenceHelper.getInstance().getPrimeTrialDaysRemaining()));
+            binding.shopHumLabel1.setText(String.format(activity.getString(R.string.shop_hum_you_have_days_left), PreferenceHelper.getInstance().getPrimeTrialDaysRemaining()));
         }
         else if ((customerType.equalsIgnoreCase("DTC")|| customerType.equalsIgnoreCase("Retail")) && prime_deviceFlag.equalsIgnoreCase("VTPrime") &&
                 (TextUtils.isEmpty(trialFlag) || trialFlag.equalsIgnoreCase("N") || trialFlag.equalsIgnoreCase("F")))

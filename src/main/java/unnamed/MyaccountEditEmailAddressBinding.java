@@ -1,34 +1,53 @@
 package unnamed;
 
-import android.view.LayoutInflater;
+import android.util.SparseIntArray;
 import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.prirelin.verizonhum.R;
 
 /**
- * Binding of layout myaccount_edit_email_address (code 273 of the app's mapper). It has no variables; the views that
- * its screen reads are its fields, written with that screen.
+ * Binding of myaccount_edit_email_address: the views by id, no variables.
  */
-public class MyaccountEditEmailAddressBinding extends ViewDataBinding {
-
+public class MyaccountEditEmailAddressBinding extends EditFormBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.edit_email_input, 1);
+        sViewsWithIds.put(R.id.edit_email_title_text, 2);
+        sViewsWithIds.put(R.id.edit_email_label_text, 3);
+        sViewsWithIds.put(R.id.edit_email_value_text, 4);
+        sViewsWithIds.put(R.id.edit_email_secondary_input, 5);
+        sViewsWithIds.put(R.id.edit_email_hint_text, 6);
+        sViewsWithIds.put(R.id.edit_email_action_text, 7);
+    }
+    private final android.widget.LinearLayout rootLayout;
     private long mDirtyFlags = -1L;
 
-    public MyaccountEditEmailAddressBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
+    public MyaccountEditEmailAddressBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+
+    private MyaccountEditEmailAddressBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.prirelin.verizonhum.ui.widgets.TypefaceEditText) bindings[1]
+            , (com.prirelin.verizonhum.ui.widgets.TypefaceTextView) bindings[2]
+            , (com.prirelin.verizonhum.ui.widgets.TypefaceTextView) bindings[3]
+            , (com.prirelin.verizonhum.ui.widgets.TypefaceTextView) bindings[4]
+            , (com.prirelin.verizonhum.ui.widgets.TypefaceEditText) bindings[5]
+            , (com.prirelin.verizonhum.ui.widgets.TypefaceTextView) bindings[6]
+            , (com.prirelin.verizonhum.ui.widgets.TypefaceTextView) bindings[7]);
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
-        synchronized(this) {
+        synchronized (this) {
             mDirtyFlags = 0x1L;
         }
         requestRebind();
@@ -36,17 +55,14 @@ public class MyaccountEditEmailAddressBinding extends ViewDataBinding {
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
+        synchronized (this) {
+            return mDirtyFlags != 0;
         }
-        return false;
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override
@@ -56,36 +72,8 @@ public class MyaccountEditEmailAddressBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
-        synchronized(this) {
+        synchronized (this) {
             mDirtyFlags = 0;
         }
-    }
-
-    @NonNull
-    public static MyaccountEditEmailAddressBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    public static MyaccountEditEmailAddressBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<MyaccountEditEmailAddressBinding>inflateInternal(inflater, R.layout.myaccount_edit_email_address, root, attachToRoot, component);
-    }
-
-    @NonNull
-    public static MyaccountEditEmailAddressBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    public static MyaccountEditEmailAddressBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<MyaccountEditEmailAddressBinding>inflateInternal(inflater, R.layout.myaccount_edit_email_address, null, false, component);
-    }
-
-    public static MyaccountEditEmailAddressBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    public static MyaccountEditEmailAddressBinding bind(@NonNull View view, @Nullable Object component) {
-        return (MyaccountEditEmailAddressBinding) bind(component, view, R.layout.myaccount_edit_email_address);
     }
 }

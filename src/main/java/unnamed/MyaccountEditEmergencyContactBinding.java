@@ -1,34 +1,57 @@
 package unnamed;
 
-import android.view.LayoutInflater;
+import android.util.SparseIntArray;
 import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.prirelin.verizonhum.R;
 
 /**
- * Binding of layout myaccount_edit_emergency_contact (code 274 of the app's mapper). It has no variables; the views that
- * its screen reads are its fields, written with that screen.
+ * Binding of myaccount_edit_emergency_contact: the views by id, no variables.
  */
-public class MyaccountEditEmergencyContactBinding extends ViewDataBinding {
-
+public class MyaccountEditEmergencyContactBinding extends ActivityEmergencyContactBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.emergency_first_name_input, 1);
+        sViewsWithIds.put(R.id.emergency_first_name_error, 2);
+        sViewsWithIds.put(R.id.emergency_last_name_input, 3);
+        sViewsWithIds.put(R.id.emergency_last_name_error, 4);
+        sViewsWithIds.put(R.id.emergency_phone_input, 5);
+        sViewsWithIds.put(R.id.emergency_phone_error, 6);
+        sViewsWithIds.put(R.id.emergency_note_input, 7);
+        sViewsWithIds.put(R.id.emergency_save_button, 8);
+        sViewsWithIds.put(R.id.emergency_cancel_button, 9);
+    }
+    private final android.widget.LinearLayout rootLayout;
     private long mDirtyFlags = -1L;
 
-    public MyaccountEditEmergencyContactBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
+    public MyaccountEditEmergencyContactBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    }
+
+    private MyaccountEditEmergencyContactBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.prirelin.verizonhum.ui.widgets.TypefaceEditText) bindings[1]
+            , (com.prirelin.verizonhum.ui.widgets.TypefaceTextView) bindings[2]
+            , (com.prirelin.verizonhum.ui.widgets.TypefaceEditText) bindings[3]
+            , (com.prirelin.verizonhum.ui.widgets.TypefaceTextView) bindings[4]
+            , (com.prirelin.verizonhum.ui.widgets.TypefaceEditText) bindings[5]
+            , (com.prirelin.verizonhum.ui.widgets.TypefaceTextView) bindings[6]
+            , (com.prirelin.verizonhum.ui.widgets.TypefaceEditText) bindings[7]
+            , (com.prirelin.verizonhum.ui.widgets.TypefaceTextView) bindings[8]
+            , (com.prirelin.verizonhum.ui.widgets.TypefaceTextView) bindings[9]);
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
-        synchronized(this) {
+        synchronized (this) {
             mDirtyFlags = 0x1L;
         }
         requestRebind();
@@ -36,17 +59,14 @@ public class MyaccountEditEmergencyContactBinding extends ViewDataBinding {
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
+        synchronized (this) {
+            return mDirtyFlags != 0;
         }
-        return false;
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override
@@ -56,36 +76,8 @@ public class MyaccountEditEmergencyContactBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
-        synchronized(this) {
+        synchronized (this) {
             mDirtyFlags = 0;
         }
-    }
-
-    @NonNull
-    public static MyaccountEditEmergencyContactBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    public static MyaccountEditEmergencyContactBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<MyaccountEditEmergencyContactBinding>inflateInternal(inflater, R.layout.myaccount_edit_emergency_contact, root, attachToRoot, component);
-    }
-
-    @NonNull
-    public static MyaccountEditEmergencyContactBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    public static MyaccountEditEmergencyContactBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<MyaccountEditEmergencyContactBinding>inflateInternal(inflater, R.layout.myaccount_edit_emergency_contact, null, false, component);
-    }
-
-    public static MyaccountEditEmergencyContactBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    public static MyaccountEditEmergencyContactBinding bind(@NonNull View view, @Nullable Object component) {
-        return (MyaccountEditEmergencyContactBinding) bind(component, view, R.layout.myaccount_edit_emergency_contact);
     }
 }

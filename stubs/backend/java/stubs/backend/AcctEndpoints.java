@@ -5,10 +5,12 @@ import com.google.gson.JsonObject;
 
 /**
  * The backend stand-in's ACCT endpoints: my account, profile, password, email, phone, emergency
- * contact, vehicle insurance and the profile picture. Each answer is computed from the kept
+ * contact, vehicle insurance, the profile picture, the app language and kept user settings, and
+ * family members (invites by the owner, answered by the invited). Each answer is computed from the kept
  * account of the request's user ("accounts", by userId, as LoginEndpoints keeps them), and what a
  * request changes is what the next account-details answer shows. Insurance is kept by vehicle in
- * "vehicles"; pictures in "profileImages" by image id.
+ * "vehicles"; pictures in "profileImages" by image id; settings in "userInfo" by user id; family
+ * invites in "familyInvites" by invite id.
  */
 public class AcctEndpoints implements Backend.Endpoints {
 
@@ -32,6 +34,19 @@ public class AcctEndpoints implements Backend.Endpoints {
         backend.on("POST", "/profileimage/put/v1.0/", r -> putPicture(backend, r));
         backend.on("POST", "/profileimage/get/v1.0/", r -> getPictures(backend, r));
         backend.on("POST", "/profileimage/delete/v1.0/", r -> deletePicture(backend, r));
+        backend.on("POST", REST + "/Insurance/get/InsuranceCompanies", r -> insuranceCompanies(backend, r));
+        backend.on("POST", REST + "/AccountStatusManagement/setUserPreferredLang", r -> setLanguage(backend, r));
+        backend.on("POST", "/get-user-info/api/retrieveUserInfo/v1.0", r -> retrieveUserInfo(backend, r));
+        backend.on("POST", "/get-user-info/api/updateUserInfo/v1.0", r -> updateUserInfo(backend, r));
+        backend.on("POST", REST + "/progaccount/api/verify/email/v1.0", r -> verifyEmail(backend, r));
+        backend.on("POST", "/hum/familyMember/invite/v1.0", r -> invite(backend, r));
+        backend.on("POST", "/hum/familyMember/manage/viewMember/v1.0", r -> viewMembers(backend, r));
+        backend.on("POST", "/hum/familyMember/manage/editMember/v1.0", r -> editMember(backend, r));
+        backend.on("POST", "/hum/familyMember/manage/removeMember/v1.0", r -> removeMember(backend, r));
+        backend.on("POST", "/hum/familyMember/manage/deleteInvite/v1.0", r -> deleteInvite(backend, r));
+        backend.on("POST", "/hum/familyMember/manage/resendInvite/v1.0", r -> resendInvite(backend, r));
+        backend.on("POST", "/hum/familyMember/acceptInvite/getInvites/v1.0", r -> invitesFor(backend, r));
+        backend.on("POST", "/hum/familyMember/acceptInvite/existingUser/v1.0", r -> answerInvite(backend, r));
     }
 
     private static String text(JsonObject object, String name) {
@@ -250,5 +265,281 @@ public class AcctEndpoints implements Backend.Endpoints {
             }
         }
         return null;
+    }
+    /** The insurers a vehicle's insurance can name (seed data), with the one the user's vehicles hold first. */
+    private Backend.Response insuranceCompanies(Backend backend, Backend.Request request) {
+        if (account(backend, dataArea(request)) == null) {
+            return userNotFound();
+        }
+        JsonArray list = new JsonArray();
+        for (int i = 0; i < INSURERS.length; i++) {
+            JsonObject entry = new JsonObject();
+            entry.addProperty("ID", i + 1);
+            entry.addProperty("name", INSURERS[i]);
+            list.add(entry);
+        }
+        JsonObject out = new JsonObject();
+        out.add("nameAndIdList", list);
+        return Backend.Response.service(2000, "success", out);
+    }
+
+    private static final String[] INSURERS = {"Blue Harbor Mutual", "Cedar Auto Insurance", "Granite State Casualty",
+            "Lakeside General", "Northwind Assurance", "Other"};
+
+    private Backend.Response setLanguage(Backend backend, Backend.Request request) {
+        JsonObject in = dataArea(request);
+        JsonObject account = account(backend, in);
+        if (account == null) {
+            return userNotFound();
+        }
+        account.addProperty("preferredLang", text(in, "preferredLang"));
+        return done();
+    }
+
+    /** The user's kept settings (notification and language preferences), only the keys asked for. */
+    private Backend.Response retrieveUserInfo(Backend backend, Backend.Request request) {
+        JsonObject in = dataArea(request);
+        String userId = text(in, "userId");
+        JsonObject kept = userId == null ? null : backend.table("userInfo").get(userId);
+        JsonObject map = new JsonObject();
+        if (kept != null) {
+            JsonArray keys = in.has("keys") && in.get("keys").isJsonArray() ? in.getAsJsonArray("keys") : null;
+            for (String key : kept.keySet()) {
+                if (keys == null || keys.size() == 0 || keys.contains(new com.google.gson.JsonPrimitive(key))) {
+                    map.add(key, kept.get(key));
+                }
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("found", kept != null);
+        out.addProperty("userId", userId);
+        out.add("map", map);
+        return Backend.Response.service(2000, "success", out);
+    }
+
+    private Backend.Response updateUserInfo(Backend backend, Backend.Request request) {
+        JsonObject in = dataArea(request);
+        String userId = text(in, "userId");
+        if (userId == null || !in.has("map") || !in.get("map").isJsonObject()) {
+            return userNotFound();
+        }
+        JsonObject kept = backend.table("userInfo").computeIfAbsent(userId, k -> new JsonObject());
+        for (String key : in.getAsJsonObject("map").keySet()) {
+            kept.add(key, in.getAsJsonObject("map").get(key));
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("success", true);
+        return Backend.Response.service(2000, "success", out);
+    }
+
+    /** Whether an email already has an account, and of which kind, before a family member is invited with it. */
+    private Backend.Response verifyEmail(Backend backend, Backend.Request request) {
+        JsonObject in = dataArea(request);
+        String email = text(in, "email");
+        JsonObject holder = accountByEmail(backend, email);
+        JsonObject out = new JsonObject();
+        out.addProperty("email", email);
+        out.addProperty("accountExist", holder != null);
+        if (holder != null) {
+            out.addProperty("customerType", text(holder, "customerType"));
+        }
+        return Backend.Response.service(2000, "success", out);
+    }
+
+    // Family members: one kept invite per invited person ("familyInvites", by invite id), carrying the
+    // inviter, the invitee's details, the shared vehicles and its status (Pending, Accepted, Declined).
+
+    private static final String PENDING = "Pending";
+    private static final String ACCEPTED = "Accepted";
+
+    private Backend.Response invite(Backend backend, Backend.Request request) {
+        JsonObject in = dataArea(request);
+        JsonObject inviter = account(backend, in);
+        if (inviter == null) {
+            return userNotFound();
+        }
+        String email = text(in, "emailAddress");
+        for (JsonObject kept : backend.table("familyInvites").values()) {
+            if (text(inviter, "userId").equals(text(kept, "inviterUserId")) && email != null
+                    && email.equalsIgnoreCase(text(kept, "emailAddress"))) {
+                return Backend.Response.service(EMAIL_IN_USE, "already invited", null);
+            }
+        }
+        String inviteId = "I" + (backend.table("familyInvites").size() + 1) + "-" + Math.abs(String.valueOf(email).hashCode());
+        JsonObject kept = new JsonObject();
+        kept.addProperty("inviteId", inviteId);
+        kept.addProperty("inviterUserId", text(inviter, "userId"));
+        kept.addProperty("crmAccountId", text(in, "accountId"));
+        for (String field : new String[]{"firstName", "lastName", "emailAddress", "phoneNumber"}) {
+            kept.addProperty(field, text(in, field));
+        }
+        kept.add("vehicles", in.has("vehicleList") && in.get("vehicleList").isJsonArray() ? in.get("vehicleList") : new JsonArray());
+        kept.addProperty("invitationStatus", PENDING);
+        kept.addProperty("createdDate", String.valueOf(System.currentTimeMillis()));
+        backend.table("familyInvites").put(inviteId, kept);
+        JsonObject out = new JsonObject();
+        out.addProperty("inviteId", inviteId);
+        return Backend.Response.service(2000, "success", out);
+    }
+
+    /** The owner of the user's family group: the user, or the one whose invite the user accepted. */
+    private static String ownerOf(Backend backend, String userId) {
+        for (JsonObject kept : backend.table("familyInvites").values()) {
+            if (userId.equals(text(kept, "memberUserId")) && ACCEPTED.equals(text(kept, "invitationStatus"))) {
+                return text(kept, "inviterUserId");
+            }
+        }
+        return userId;
+    }
+
+    private Backend.Response viewMembers(Backend backend, Backend.Request request) {
+        JsonObject in = dataArea(request);
+        JsonObject user = account(backend, in);
+        if (user == null) {
+            return userNotFound();
+        }
+        String ownerId = ownerOf(backend, text(user, "userId"));
+        boolean asOwner = ownerId.equals(text(user, "userId"));
+        JsonArray members = new JsonArray();
+        JsonObject owner = backend.table("accounts").get(ownerId);
+        if (owner != null) {
+            JsonObject entry = new JsonObject();
+            entry.addProperty("userId", ownerId);
+            entry.addProperty("firstName", text(owner, "firstName"));
+            entry.addProperty("lastName", text(owner, "lastName"));
+            entry.addProperty("emailAddress", text(owner, "email"));
+            entry.addProperty("phoneNumber", text(owner, "phoneNumber"));
+            entry.addProperty("isOwnerFlag", "T");
+            entry.addProperty("invitationStatus", ACCEPTED);
+            members.add(entry);
+        }
+        for (JsonObject kept : backend.table("familyInvites").values()) {
+            // A member sees the accepted members of the group; the owner also sees pending and declined invites.
+            if (!ownerId.equals(text(kept, "inviterUserId")) || (!asOwner && !ACCEPTED.equals(text(kept, "invitationStatus")))) {
+                continue;
+            }
+            JsonObject entry = new JsonObject();
+            entry.addProperty("userId", text(kept, "memberUserId"));
+            for (String field : new String[]{"firstName", "lastName", "emailAddress", "phoneNumber", "invitationStatus"}) {
+                entry.addProperty(field, text(kept, field));
+            }
+            entry.addProperty("isOwnerFlag", "F");
+            entry.addProperty("inviteEmailTokenId", text(kept, "inviteId"));
+            entry.add("invitedVehicles", kept.get("vehicles"));
+            members.add(entry);
+        }
+        JsonObject out = new JsonObject();
+        out.add("members", members);
+        return Backend.Response.service(2000, "success", out);
+    }
+
+    /** The owner's kept invite of a family member, found by the member's user id or the invite id. */
+    private static JsonObject ownedInvite(Backend backend, String ownerId, String memberUserId, String inviteId) {
+        for (JsonObject kept : backend.table("familyInvites").values()) {
+            if (ownerId.equals(text(kept, "inviterUserId")) && ((memberUserId != null && memberUserId.equals(text(kept, "memberUserId")))
+                    || (inviteId != null && inviteId.equals(text(kept, "inviteId"))))) {
+                return kept;
+            }
+        }
+        return null;
+    }
+
+    private Backend.Response editMember(Backend backend, Backend.Request request) {
+        JsonObject in = dataArea(request);
+        JsonObject owner = account(backend, in);
+        JsonObject kept = owner == null ? null : ownedInvite(backend, text(owner, "userId"), text(in, "familyMemberUserid"), null);
+        if (kept == null) {
+            return userNotFound();
+        }
+        kept.add("vehicles", in.has("vehicles") && in.get("vehicles").isJsonArray() ? in.get("vehicles") : new JsonArray());
+        return done();
+    }
+
+    /** The owner removes a member, or a member leaves (its own user id as the member's). */
+    private Backend.Response removeMember(Backend backend, Backend.Request request) {
+        JsonObject in = dataArea(request);
+        JsonObject user = account(backend, in);
+        String memberId = text(in, "familyMemberUserId");
+        if (user == null || memberId == null) {
+            return userNotFound();
+        }
+        String ownerId = ownerOf(backend, memberId);
+        if (!ownerId.equals(text(user, "userId")) && !memberId.equals(text(user, "userId"))) {
+            return userNotFound();
+        }
+        JsonObject kept = ownedInvite(backend, ownerId, memberId, null);
+        if (kept == null) {
+            return userNotFound();
+        }
+        backend.table("familyInvites").remove(text(kept, "inviteId"));
+        return done();
+    }
+
+    private Backend.Response deleteInvite(Backend backend, Backend.Request request) {
+        JsonObject in = dataArea(request);
+        JsonObject owner = account(backend, in);
+        JsonObject kept = owner == null ? null : ownedInvite(backend, text(owner, "userId"), null, text(in, "inviteId"));
+        if (kept == null) {
+            return userNotFound();
+        }
+        backend.table("familyInvites").remove(text(kept, "inviteId"));
+        return done();
+    }
+
+    private Backend.Response resendInvite(Backend backend, Backend.Request request) {
+        JsonObject in = dataArea(request);
+        JsonObject owner = account(backend, in);
+        JsonObject kept = owner == null ? null : ownedInvite(backend, text(owner, "userId"), null, text(in, "inviteId"));
+        if (kept == null) {
+            return userNotFound();
+        }
+        kept.addProperty("invitationStatus", PENDING);
+        kept.addProperty("createdDate", String.valueOf(System.currentTimeMillis()));
+        return done();
+    }
+
+    /** The invites sent to an email, of the asked status (all when none is asked), with their vehicles when asked. */
+    private Backend.Response invitesFor(Backend backend, Backend.Request request) {
+        JsonObject in = dataArea(request);
+        String email = text(in, "emailAddress");
+        String status = text(in, "inviteStatus");
+        boolean withVehicles = in.has("includeVehicles") && in.get("includeVehicles").getAsBoolean();
+        JsonArray invites = new JsonArray();
+        for (JsonObject kept : backend.table("familyInvites").values()) {
+            if (email == null || !email.equalsIgnoreCase(text(kept, "emailAddress"))
+                    || (status != null && !status.isEmpty() && !status.equalsIgnoreCase(text(kept, "invitationStatus")))) {
+                continue;
+            }
+            JsonObject entry = new JsonObject();
+            for (String field : new String[]{"inviteId", "crmAccountId", "firstName", "lastName", "emailAddress", "phoneNumber", "invitationStatus", "createdDate"}) {
+                entry.addProperty(field, text(kept, field));
+            }
+            entry.addProperty("userId", text(kept, "inviterUserId"));
+            long days = 7 - (System.currentTimeMillis() - Long.parseLong(text(kept, "createdDate"))) / 86_400_000L;
+            entry.addProperty("daysLeft", String.valueOf(Math.max(days, 0)));
+            if (withVehicles) {
+                entry.add("sharedVehicles", kept.get("vehicles"));
+            }
+            invites.add(entry);
+        }
+        JsonObject out = new JsonObject();
+        out.add("invite", invites);
+        return Backend.Response.service(2000, "success", out);
+    }
+
+    /** An existing user accepts (or declines) an invite sent to its email. */
+    private Backend.Response answerInvite(Backend backend, Backend.Request request) {
+        JsonObject in = dataArea(request);
+        JsonObject user = account(backend, in);
+        JsonObject kept = text(in, "inviteId") == null ? null : backend.table("familyInvites").get(text(in, "inviteId"));
+        if (user == null || kept == null || !String.valueOf(text(user, "email")).equalsIgnoreCase(text(kept, "emailAddress"))) {
+            return userNotFound();
+        }
+        boolean accept = !"Decline".equalsIgnoreCase(text(in, "inviteAction"));
+        kept.addProperty("invitationStatus", accept ? ACCEPTED : "Declined");
+        if (accept) {
+            kept.addProperty("memberUserId", text(user, "userId"));
+        }
+        return done();
     }
 }

@@ -193,7 +193,7 @@ public class ChangeVehicleDialog extends Dialog {
                         // and then the vehicle update. responseCallback dismisses it after the
                         // update.
                         progressDialog = new ProgressDialog(context);
-                        progressDialog.setMessage(PrireLinApplication.getAppString(R.string.dlg_please_wait));
+                        progressDialog.setMessage(PrireLinApplication.getAppContext().getString(R.string.dlg_please_wait));
                         progressDialog.show();
                         ResponseCallback passwordCallback = new ResponseCallback() {
                             @Override

@@ -63,10 +63,10 @@ public class FamilyMembersTooltipDialog extends DialogFragment implements View.O
 			case R.id.family_member_manage_account: {
 				Fragment fragment = createManageAccountFragment();
 				if (getActivity() != null) {
-					FragmentTransaction transaction = getActivity().getSupportFragmentManager().i();
-					transaction.t(R.id.frame_content, fragment);
+					FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
+					transaction.replace(R.id.frame_content, fragment);
 					transaction.addToBackStack(getActivity().getClass().getSimpleName());
-					transaction.j();
+					transaction.commit();
 				}
 				// Dismissed even when there is no activity and no transaction was made.
 				dismissDialog();

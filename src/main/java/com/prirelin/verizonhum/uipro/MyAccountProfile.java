@@ -34,7 +34,7 @@ import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
 
 import unnamed.AnalyticsTracker;
 import unnamed.AppLogger;
-import unnamed.BiometricHelper;
+import androidx.core.hardware.fingerprint.FingerprintManagerCompat;
 import unnamed.ConfirmationDialogBindingBase;
 import unnamed.ProfileBinding2;
 import unnamed.ProfileImageLoader;
@@ -54,7 +54,7 @@ public class MyAccountProfile extends BaseActivity2 {
     MyAccountList accounts[];
     AccountList accountList;
     private ProfileBinding2 binding;
-    private BiometricHelper biometric;
+    private FingerprintManagerCompat biometric;
     /**
      * Null until the first profile response arrives. populateViews and showProfileDetails
      * dereference it, so they run only from that callback or later.
@@ -62,7 +62,7 @@ public class MyAccountProfile extends BaseActivity2 {
     private MyAccountList selectedAccount;
 
     private void initBiometric() {
-        biometric = BiometricHelper.getInstance(this);
+        biometric = FingerprintManagerCompat.from(this);
     }
 
     private void bindClickListeners() {
@@ -411,7 +411,7 @@ public class MyAccountProfile extends BaseActivity2 {
     private void updateTouchIdState() {
         // On when fingerprints are enrolled and the stored setting is absent or enabled, so no
         // stored setting means on.
-        if (BiometricHelper.getInstance(this).hasEnrolledFingerprints() &&
+        if (FingerprintManagerCompat.from(this).hasEnrolledFingerprints() &&
                 (!PreferenceHelper.getInstance().hasTouchIdSetting() ||
                         (PreferenceHelper.getInstance().hasTouchIdSetting() && PreferenceHelper.getInstance().isTouchIdEnabled()))) {
             binding.touchIdState.setText(getString(R.string.text_on));

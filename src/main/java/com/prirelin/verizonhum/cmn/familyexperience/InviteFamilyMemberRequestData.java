@@ -7,6 +7,10 @@ public class InviteFamilyMemberRequestData implements Serializable {
     private static final long serialVersionUID = 1L;
     private String userId;
     private String accountId;
+    private String firstName;
+    private String lastName;
+    private String emailAddress;
+    private String phoneNumber;
     private String secondaryUserId;
     private com.prirelin.verizonhum.cmn.accountandvehicle.VehicleList[] vehicleList;
 
@@ -24,6 +28,22 @@ public class InviteFamilyMemberRequestData implements Serializable {
 
     public void setAccountId(String accountId) {
         this.accountId = accountId;
+    }
+
+    public void setFirstName(String firstName) {
+        this.firstName = firstName;
+    }
+
+    public void setLastName(String lastName) {
+        this.lastName = lastName;
+    }
+
+    public void setEmailAddress(String emailAddress) {
+        this.emailAddress = emailAddress;
+    }
+
+    public void setPhoneNumber(String phoneNumber) {
+        this.phoneNumber = phoneNumber;
     }
 
     public String getSecondaryUserId() {

@@ -224,14 +224,14 @@ public class InviteFamilyMemberFragment extends BaseFragment2 implements FamilyI
      * the email sheet. The overlay stays up while either sheet is still visible.
      */
     private void onToggleDropdownClicked(View v) {
-        if (binding.phonePicker.bottomSheet.getVisibility() == View.VISIBLE) {
-            binding.phonePicker.bottomSheet.setVisibility(View.INVISIBLE);
+        if (binding.phonePicker.content.getVisibility() == View.VISIBLE) {
+            binding.phonePicker.content.setVisibility(View.INVISIBLE);
 
-            if (binding.emailPicker.bottomSheet.getVisibility() != View.VISIBLE)
+            if (binding.emailPicker.content.getVisibility() != View.VISIBLE)
                 binding.overlay.setVisibility(View.INVISIBLE);
 
         } else {
-            binding.emailPicker.bottomSheet.setVisibility(View.INVISIBLE);
+            binding.emailPicker.content.setVisibility(View.INVISIBLE);
             binding.overlay.setVisibility(View.INVISIBLE);
         }
     }
@@ -243,8 +243,8 @@ public class InviteFamilyMemberFragment extends BaseFragment2 implements FamilyI
         presenter.headerBinding.inputFour.setText(selectedFromList);
 
         validatePhoneInput();
-        binding.phonePicker.bottomSheet.setVisibility(View.INVISIBLE);
-        if (binding.emailPicker.bottomSheet.getVisibility() != View.VISIBLE)
+        binding.phonePicker.content.setVisibility(View.INVISIBLE);
+        if (binding.emailPicker.content.getVisibility() != View.VISIBLE)
             binding.overlay.setVisibility(View.INVISIBLE);
 
         updateSubmitButton();
@@ -275,8 +275,8 @@ public class InviteFamilyMemberFragment extends BaseFragment2 implements FamilyI
         presenter.headerBinding.inputOne.setText(selectedFromList);
 
         validateEmailInput();
-        binding.emailPicker.bottomSheet.setVisibility(View.INVISIBLE);
-        if (binding.phonePicker.bottomSheet.getVisibility() != View.VISIBLE)
+        binding.emailPicker.content.setVisibility(View.INVISIBLE);
+        if (binding.phonePicker.content.getVisibility() != View.VISIBLE)
             binding.overlay.setVisibility(View.INVISIBLE);
 
         updateSubmitButton();
@@ -388,15 +388,15 @@ public class InviteFamilyMemberFragment extends BaseFragment2 implements FamilyI
                     // The empty value makes the ten-digit trim below do nothing.
                     if (numCount > 1) {
                         ArrayAdapter<String> adapter = new ArrayAdapter<>(getContext(), R.layout.bottom_alert_text_item, phoneNumbers);
-                        binding.phonePicker.optionList.setDivider(null);
-                        binding.phonePicker.optionList.setAdapter(adapter);
+                        binding.phonePicker.vehicleList.setDivider(null);
+                        binding.phonePicker.vehicleList.setAdapter(adapter);
 
-                        binding.phonePicker.optionList.setOnItemClickListener((parent, view, pos, id)
+                        binding.phonePicker.vehicleList.setOnItemClickListener((parent, view, pos, id)
                                 -> onPhoneSelected(parent, view, pos, id));
 
-                        binding.phonePicker.titleText.setText(getString(R.string.fm_select_phone));
+                        binding.phonePicker.emptyVehicleText.setText(getString(R.string.fm_select_phone));
                         binding.overlay.setVisibility(View.VISIBLE);
-                        binding.phonePicker.bottomSheet.setVisibility(View.VISIBLE);
+                        binding.phonePicker.content.setVisibility(View.VISIBLE);
                         contactPhoneNumber = "";
 
                     } else if (numCount == 1) {
@@ -448,15 +448,15 @@ public class InviteFamilyMemberFragment extends BaseFragment2 implements FamilyI
                 // the empty-email error.
                 if (numEmails > 1) {
                     ArrayAdapter<String> adapter = new ArrayAdapter<>(getContext(), R.layout.bottom_alert_text_item, phoneEmails);
-                    binding.emailPicker.optionList.setDivider(null);
-                    binding.emailPicker.optionList.setAdapter(adapter);
+                    binding.emailPicker.vehicleList.setDivider(null);
+                    binding.emailPicker.vehicleList.setAdapter(adapter);
 
-                    binding.emailPicker.optionList.setOnItemClickListener((parent, view, pos, id)
+                    binding.emailPicker.vehicleList.setOnItemClickListener((parent, view, pos, id)
                             -> onEmailSelected(parent, view, pos, id));
 
-                    binding.emailPicker.titleText.setText(getString(R.string.fm_select_email));
+                    binding.emailPicker.emptyVehicleText.setText(getString(R.string.fm_select_email));
                     binding.overlay.setVisibility(View.VISIBLE);
-                    binding.emailPicker.bottomSheet.setVisibility(View.VISIBLE);
+                    binding.emailPicker.content.setVisibility(View.VISIBLE);
 
                 } else if (numEmails == 1) {
                     contactEmail = phoneEmails[0];

@@ -113,14 +113,14 @@ public class ViewFamilyMembersActivity extends BaseActivity2{
 
         // Closes the progress dialog opened in leaveFamily before the screen is replaced.
         dismissProgressDialog();
-        ((PrireLinApplication) PrireLinApplication.getInstance()).loggedOut();
+        ((PrireLinApplication) PrireLinApplication.getAppContext()).loggedOut();
         // The login screen is addressed by package and class name strings. Both must match the
         // manifest entry.
         Intent intent = new Intent().setClassName("com.prirelin.verizonhum", "com.prirelin.login.LoginActivity");
         // The first name is cleared in both the session helper and the application's preference
         // helper.
         session.setUserFirstName("");
-        ((PrireLinApplication) PrireLinApplication.getInstance()).getSharedPreferenceHelper().putUserFirstName("");
+        ((PrireLinApplication) PrireLinApplication.getAppContext()).getSharedPreferenceHelper().putUserFirstName("");
         // CLEAR_TASK together with NEW_TASK drops this activity and the rest of the back stack, so
         // back cannot return to the member list.
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);

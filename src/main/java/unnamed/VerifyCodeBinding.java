@@ -163,7 +163,7 @@ public class VerifyCodeBinding extends VerifyCodeFragmentBinding {
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            TextViewBindings.setText(this.codeInput, fragmentCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codeInput, fragmentCode);
         }
     }
     // dirty flag

@@ -32,7 +32,7 @@ class InvalidEmailFlowActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        navController = getNavHost().navController
+        navController = navHost.navController
         navInflater = navController.navInflater
         navGraph = navInflater.inflate(R.navigation.invalid_email_nav_graph)
         // The start destination must be set before the graph is assigned, because assigning it

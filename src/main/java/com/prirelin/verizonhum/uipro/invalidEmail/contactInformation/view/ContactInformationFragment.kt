@@ -307,7 +307,7 @@ class ContactInformationFragment : BaseFragment() {
         invalidEmailFlowActivity = activity as InvalidEmailFlowActivity
         prefs = invalidEmailFlowActivity.sharedPreferenceHelper
         preferenceHelper = PreferenceHelper.getInstance()
-        val api by lazy { InvalidEmailFlowApi.createApi(invalidEmailFlowActivity.retrofit) }
+        val api by lazy { InvalidEmailFlowApi.InvalidEmailFlowApiFactory.createApi(invalidEmailFlowActivity.retrofit) }
         val token = preferenceHelper.userToken
         val viewModelFactory = ContactInformationViewModelFactory(token, api)
         contactInfoViewModel = ViewModelProvider(this, viewModelFactory)[ContactInformationViewModel::class.java]

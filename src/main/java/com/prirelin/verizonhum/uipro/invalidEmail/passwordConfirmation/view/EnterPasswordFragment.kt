@@ -110,7 +110,7 @@ class EnterPasswordFragment : BaseFragment() {
             ::handleVerificationResult
         )
 
-        confirmPasswordViewModel.requestSucceeded.observe(
+        confirmPasswordViewModel.requestSucceededLiveData.observe(
             viewLifecycleOwner,
             ::onNavigationRequested
         )

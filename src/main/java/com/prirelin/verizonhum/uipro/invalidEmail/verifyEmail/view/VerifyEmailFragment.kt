@@ -46,7 +46,7 @@ class VerifyEmailFragment : BaseFragment() {
         // The host must be InvalidEmailFlowActivity, or this cast throws ClassCastException.
         val activity = (activity as InvalidEmailFlowActivity)
         // Both factories read .value, so they share the one cached API instance.
-        val invalidEmailFlowApi = lazy { InvalidEmailFlowApi.createApi(activity.retrofit) }
+        val invalidEmailFlowApi = lazy { InvalidEmailFlowApi.InvalidEmailFlowApiFactory.createApi(activity.retrofit) }
 
         preferenceHelper = activity.sharedPreferenceHelper
         // A missing id or token is passed on as an empty string, never null.
@@ -137,8 +137,8 @@ class VerifyEmailFragment : BaseFragment() {
             })
 
         AnalyticsTracker.logScreenView(
-            screenName = "invalid_email_validation_screen",
-            screenClass = VerifyEmailFragment::class.java.simpleName
+            "invalid_email_validation_screen",
+            VerifyEmailFragment::class.java.simpleName
         )
     }
     //endregion Override Functions

@@ -24,28 +24,28 @@ import com.prirelin.verizonhum.R;
  */
 public abstract class ContactInformationFragmentBinding extends ViewDataBinding {
   @NonNull
-  public final Button btnGetStarted;
+  public final Button submitButton;
 
   @NonNull
-  public final AutoCompleteTextView contactZipcode;
+  public final AutoCompleteTextView enterEmail;
 
   @NonNull
-  public final EditText etFirstName;
+  public final EditText firstNameInput;
 
   @NonNull
-  public final EditText etLastName;
+  public final EditText enterPhone;
 
   @NonNull
-  public final TextView inputHint;
+  public final TextView errorMessageEmail;
 
   @NonNull
-  public final TextView inputHintError;
+  public final TextView errorMessagePhone;
 
   @NonNull
-  public final ProgressBar signUpProgressbar;
+  public final ProgressBar progressBar;
 
   @NonNull
-  public final TextView title;
+  public final TextView subtitleText;
 
   @NonNull
   public final Toolbar toolbar;
@@ -56,20 +56,20 @@ public abstract class ContactInformationFragmentBinding extends ViewDataBinding 
    * must keep this order.
    */
   protected ContactInformationFragmentBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, Button btnGetStarted, TextView contactText,
-      AutoCompleteTextView contactZipcode, EditText etFirstName, EditText etLastName,
-      TextView inputHint, TextView inputHintError, Guideline menuDefaultGuideline,
+      int _localFieldCount, Button submitButton, TextView contactText,
+      AutoCompleteTextView enterEmail, EditText firstNameInput, EditText enterPhone,
+      TextView errorMessageEmail, TextView errorMessagePhone, Guideline menuDefaultGuideline,
       Guideline menuGuideline, TextView nameText, TextView signUpDescr, TextView signUpPart1,
-      ProgressBar signUpProgressbar, TextView title, Toolbar toolbar) {
+      ProgressBar progressBar, TextView subtitleText, Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.btnGetStarted = btnGetStarted;
-    this.contactZipcode = contactZipcode;
-    this.etFirstName = etFirstName;
-    this.etLastName = etLastName;
-    this.inputHint = inputHint;
-    this.inputHintError = inputHintError;
-    this.signUpProgressbar = signUpProgressbar;
-    this.title = title;
+    this.submitButton = submitButton;
+    this.enterEmail = enterEmail;
+    this.firstNameInput = firstNameInput;
+    this.enterPhone = enterPhone;
+    this.errorMessageEmail = errorMessageEmail;
+    this.errorMessagePhone = errorMessagePhone;
+    this.progressBar = progressBar;
+    this.subtitleText = subtitleText;
     this.toolbar = toolbar;
   }
 

@@ -79,4 +79,8 @@ public abstract class VerifyCodeFragmentBinding extends ViewDataBinding {
   }
 
   public abstract void setFragment(VerifyCodeFragment fragment);
+
+  public VerifyCodeFragment getFragment() {
+    return mFragment;
+  }
 }

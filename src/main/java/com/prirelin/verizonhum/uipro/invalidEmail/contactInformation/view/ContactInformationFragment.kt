@@ -180,20 +180,20 @@ class ContactInformationFragment : BaseFragment() {
                 if (originalPhone != binding.enterPhone.text.toString()) {
                     findNavController().navigate(
                         ContactInformationFragmentDirections.createVerifyCodeAction(
-                            emailButton = true,
-                            phoneNumber = binding.enterPhone.text.toString(),
-                            phoneVerify = false,
-                            emailAndPhone = phoneAndEmailChanged,
-                            email = getEmail(),
-                            request = request
+                            isPhone = true,
+                            phoneOrEmailValue = binding.enterPhone.text.toString(),
+                            isFromVerifyAccount = false,
+                            phoneAndEmailValueChanged = phoneAndEmailChanged,
+                            emailValue = getEmail(),
+                            codeSendagainRequest = request
                         )
                     )
                 } else if (originalEmail != binding.enterEmail.text.toString()) {
                     findNavController().navigate(
                         ContactInformationFragmentDirections.createVerifyEmailAction(
                             email = binding.enterEmail.text.toString(),
-                            request = request,
-                            phoneAndEmail = false
+                            resendEmail = request,
+                            isFromVerifyAccount = false
                         )
                     )
                 }
@@ -232,7 +232,7 @@ class ContactInformationFragment : BaseFragment() {
                 phoneAndEmailChanged = true
                 email = getEmail()
                 // The phone is sent raw, not in display format.
-                val phone = InvalidEmailHelper.toRawPhoneNumber(getPhone())
+                val phone = InvalidEmailHelper.stripNonDigits(getPhone())
                 contactUpdateType = ContactInfoMetadata(email, phone)
             } else if (originalEmail != getEmail()) {
                 type.add("email")
@@ -241,12 +241,12 @@ class ContactInformationFragment : BaseFragment() {
                 phoneAndEmailChanged = false
             } else {
                 type.add("sms")
-                val phone = InvalidEmailHelper.toRawPhoneNumber(getPhone())
+                val phone = InvalidEmailHelper.stripNonDigits(getPhone())
                 contactUpdateType = ContactInfoMetadata(null, phone)
                 phoneAndEmailChanged = false
             }
             val dataArea = ContactInformationRequest.DataArea(
-                type, userId = userId, contactUpdateType = contactUpdateType
+                type, userId = userId, metadata = contactUpdateType
             )
             // Kept in a field because the success observer passes it to the next screen.
             request = ContactInformationRequest(dataArea = dataArea)

@@ -15,7 +15,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.prirelin.core.BaseFragment
 import com.prirelin.core.handleInternetConnectivityError
 import com.prirelin.core.handleResult
@@ -104,7 +104,7 @@ class VerifyCodeFragment : BaseFragment() {
 
         requestDeviceRegistrationViewModelfactory =
             RequestDeviceRegistrationViewModelFactory2(
-                preferenceHelper.getUserId(),
+                preferenceHelper.getCurrentUserId(),
                 preferenceHelper.getUserToken(),resolveApi(invalidEmailApi)
             )
 
@@ -145,7 +145,7 @@ class VerifyCodeFragment : BaseFragment() {
             // The final registerDevice flag is true only when coming from account verification and
             // the application reports a logged-in user.
             if (navArgs.isFromVerifyAccount &&
-                (invalidEmailFlowActivity.application as PrireLinApplication).isLoggedIn()){
+                (invalidEmailFlowActivity.application as PrireLinApplication).isLoggedIn){
                 verifyCodeViewModel.registerDevice(binding.codeInput.text.toString(),
                         userId, verificationType,true)
             }else{
@@ -215,7 +215,7 @@ class VerifyCodeFragment : BaseFragment() {
                 val codeSentType = ArrayList<String>()
                 observeContactInfo()
 
-                if (navArgs.isPhoneAndEmailValueChanged) {
+                if (navArgs.phoneAndEmailValueChanged) {
                     if (navArgs.isPhone) {
                         codeSentType.add("sms")
 
@@ -236,7 +236,7 @@ class VerifyCodeFragment : BaseFragment() {
                     // A new request is built here so codeSentTo names only the channel being
                     // verified.
                     var dataArea = ContactInformationRequest.DataArea(
-                        codeSentTo = codeSentType,
+                        contactChannelType = codeSentType,
                         userId =  navArgs.codeSendagainRequest?.dataArea?.userId,
                         metadata = contactUpdateType
                     )
@@ -268,7 +268,7 @@ class VerifyCodeFragment : BaseFragment() {
                 if (currentId != null && currentId == R.id.verifyCodeFragment) {
                     if (navArgs.isFromVerifyAccount) {
                         findNavController().navigate(VerifyCodeFragmentDirections.actionVerifyCodeToContactInformation())
-                    } else if (navArgs.isPhoneAndEmailValueChanged) {
+                    } else if (navArgs.phoneAndEmailValueChanged) {
                         findNavController().navigate(
                             VerifyCodeFragmentDirections.actionVerifyCodeToVerifyEmail(
                                 navArgs.emailValue,
@@ -337,8 +337,8 @@ class VerifyCodeFragment : BaseFragment() {
     private fun savePreference() {
         // 12 refers to phone number
         if (verificationType == "12" && !navArgs.isFromVerifyAccount) {
-            preferenceHelper.setUserPhoneNumber(navArgs.phoneOrEmailValue?.let { PhoneNumbers.normalize(it) })
-            sharedPreferenceHelper.putUserPhNum(navArgs.phoneOrEmailValue?.let { PhoneNumbers.normalize(it) })
+            preferenceHelper.setUserPhoneNumber(navArgs.phoneOrEmailValue?.let { PhoneNumbers.stripNonDigits(it) })
+            sharedPreferenceHelper.putUserPhNum(navArgs.phoneOrEmailValue?.let { PhoneNumbers.stripNonDigits(it) })
         } else if(verificationType == "11" && !navArgs.isFromVerifyAccount){// 11 refers to email
             preferenceHelper.setUserEmail(navArgs.emailValue)
             sharedPreferenceHelper.putUserEmail(navArgs.emailValue)

@@ -103,8 +103,8 @@ class VerifyAccountFragment : BaseFragment() {
         binding.methodRadio.setOnClickListener(::onEmailSelected)
 
         //masks the user email and phone number
-        val phoneNum: String? = prefs.userPhNum
-        val email: String? = prefs.userEmail
+        val phoneNum: String? = prefs.getUserPhNum()
+        val email: String? = prefs.getUserEmail()
 
         // With no phone number, the SMS option and its instruction are hidden and email is
         // preselected.
@@ -131,15 +131,15 @@ class VerifyAccountFragment : BaseFragment() {
                         if (!binding.smsRadio.isChecked) {
                             findNavController().navigate(
                                 VerifyAccountInfoDirections.actionVerifyAccountToVerifyEmailFragment(
-                                    prefs.userEmail, null, true
+                                    prefs.getUserEmail(), null, true
                                 )
                             )
                         } else {
                             findNavController().navigate(
                                 VerifyAccountInfoDirections.actionVerifyAccountToVerifyCodeFragment(
-                                    binding.smsRadio.isChecked, prefs.userPhNum,
-                                    codeRequested, emailResend = false,
-                                    prefs.userEmail, null, smsEmail
+                                    binding.smsRadio.isChecked, prefs.getUserPhNum(),
+                                    codeRequested, false,
+                                    prefs.getUserEmail(), null, smsEmail
                                 )
                             )
                         }
@@ -211,7 +211,7 @@ class VerifyAccountFragment : BaseFragment() {
         if (codeRequested) {
             val activity = (this.activity as InvalidEmailFlowActivity).application
             // The second argument is true only when the application reports a logged-in user.
-            if ((activity as PrireLinApplication).isLoggedIn()) {
+            if ((activity as PrireLinApplication).isLoggedIn) {
                 viewModel.requestDeviceRegistrationCode(
                     if (!emailSelected /*sms*/) "sms" else /*email*/ "email",
                     true
@@ -240,7 +240,7 @@ class VerifyAccountFragment : BaseFragment() {
         error?.let {
             if (it) {
                 binding.progressBar.visibility = View.GONE
-                handleInternetConnectivityError(this)
+                handleInternetConnectivityError()
             }
         }
     }

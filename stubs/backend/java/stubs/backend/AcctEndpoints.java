@@ -19,6 +19,8 @@ public class AcctEndpoints implements Backend.Endpoints {
     static final int USER_NOT_FOUND = 1101;
     static final int INCORRECT_PASSWORD = 1059;
     static final int EMAIL_IN_USE = 1109;
+    /** The gateway's error code for a wrong contact-verification code (the code screen's token-invalid dialog). */
+    static final String INVALID_TOKEN = "61808";
 
     @Override
     public void register(Backend backend) {
@@ -47,6 +49,10 @@ public class AcctEndpoints implements Backend.Endpoints {
         backend.on("POST", "/hum/familyMember/manage/resendInvite/v1.0", r -> resendInvite(backend, r));
         backend.on("POST", "/hum/familyMember/acceptInvite/getInvites/v1.0", r -> invitesFor(backend, r));
         backend.on("POST", "/hum/familyMember/acceptInvite/existingUser/v1.0", r -> answerInvite(backend, r));
+        backend.on("POST", "/hum/rest/AuthorizationService/secureAuth", r -> secureAuth(backend, r));
+        backend.on("POST", "/hum/userTokens/contactVerify/generateCode/v1", r -> generateContactCode(backend, r));
+        backend.on("POST", "/hum/myAccount/InvalidEmail/validateAndUpdate/v4", r -> validateAndUpdate(backend, r));
+        backend.on("POST", "/hum/myAccount/InvalidEmail/emailAddressCorrect/v1", r -> emailAddressCorrect(backend, r));
     }
 
     private static String text(JsonObject object, String name) {
@@ -539,6 +545,72 @@ public class AcctEndpoints implements Backend.Endpoints {
         kept.addProperty("invitationStatus", accept ? ACCEPTED : "Declined");
         if (accept) {
             kept.addProperty("memberUserId", text(user, "userId"));
+        }
+        return done();
+    }
+    // The invalid-email recovery: the password again (secureAuth), a code sent for the new contact
+    // details ("contactCodes", by user id, with the details it confirms), then the code that applies them.
+
+    /** An error of the /hum gateway: the status and the error code in the body, as the app's Retrofit 2 calls read it. */
+    private static Backend.Response humError(int status, String code, String message) {
+        JsonObject body = new JsonObject();
+        body.addProperty("ErrorCode", code);
+        body.addProperty("Error", message);
+        return Backend.Response.status(status, body.toString());
+    }
+
+    /** Checks base64 "email:password" (the SecureAuthCreds header) against the request's user. */
+    private Backend.Response secureAuth(Backend backend, Backend.Request request) {
+        JsonObject account = account(backend, dataArea(request));
+        String creds = request.headers.get("secureauthcreds");
+        if (account == null || creds == null) {
+            return userNotFound();
+        }
+        String plain = new String(java.util.Base64.getDecoder().decode(creds), java.nio.charset.StandardCharsets.UTF_8);
+        int colon = plain.lastIndexOf(':');
+        if (colon < 0 || !String.valueOf(text(account, "password")).equals(plain.substring(colon + 1))) {
+            return humError(401, LoginEndpoints.INVALID_CREDENTIALS, "Invalid user name or password");
+        }
+        return done();
+    }
+
+    private Backend.Response generateContactCode(Backend backend, Backend.Request request) {
+        JsonObject in = dataArea(request);
+        if (account(backend, in) == null) {
+            return userNotFound();
+        }
+        JsonObject kept = new JsonObject();
+        kept.addProperty("code", String.format("%06d", Math.abs((text(in, "userId") + System.nanoTime()).hashCode()) % 1_000_000));
+        kept.add("metadata", in.has("metadata") && in.get("metadata").isJsonObject() ? in.get("metadata") : new JsonObject());
+        backend.table("contactCodes").put(text(in, "userId"), kept);
+        return done();
+    }
+
+    /** A right code applies the new email and phone it was sent for to the account. */
+    private Backend.Response validateAndUpdate(Backend backend, Backend.Request request) {
+        JsonObject in = dataArea(request);
+        JsonObject account = account(backend, in);
+        JsonObject kept = account == null ? null : backend.table("contactCodes").get(text(in, "userId"));
+        if (kept == null || !text(kept, "code").equals(text(in, "token1"))) {
+            return humError(400, INVALID_TOKEN, "The code is not valid");
+        }
+        JsonObject metadata = kept.getAsJsonObject("metadata");
+        if (text(metadata, "newEmail") != null) {
+            account.addProperty("email", text(metadata, "newEmail"));
+        }
+        if (text(metadata, "newPhone") != null) {
+            account.addProperty("phoneNumber", text(metadata, "newPhone"));
+        }
+        backend.table("contactCodes").remove(text(in, "userId"));
+        return done();
+    }
+
+    /** The user says the email on file is right: accepted when it is the account's email. */
+    private Backend.Response emailAddressCorrect(Backend backend, Backend.Request request) {
+        JsonObject in = dataArea(request);
+        JsonObject account = account(backend, in);
+        if (account == null || !String.valueOf(text(account, "email")).equalsIgnoreCase(text(in, "userEmailAddress"))) {
+            return userNotFound();
         }
         return done();
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-public class VehicleDetailsBindingImpl extends VehicleDetailsBinding {
+public class VehicleDetailsBindingImpl extends MultiVehicleDetailsBindingBase {
 
     /**
      * Maps each view id to its slot in the bindings array. Every slot number here must match the

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,15 +14,27 @@ import androidx.databinding.ViewDataBinding;
 import com.prirelin.verizonhum.R;
 
 /**
- * Binding of layout profile_pic_layout (code 312 of the app's mapper). It has no variables; the views that
- * its screen reads are its fields, written with that screen.
+ * Binding of layout profile_pic_layout (code 312 of the app's mapper): the member's picture and the
+ * initials shown in its place, as MemberProfilePicture reads them (ImageTextBinding3). No variables.
  */
-public class ProfilePicLayoutBinding extends ViewDataBinding {
+public class ProfilePicLayoutBinding extends ImageTextBinding3 {
+
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.profile_pic, 1);
+        sViewsWithIds.put(R.id.initials, 2);
+    }
 
     private long mDirtyFlags = -1L;
 
     public ProfilePicLayoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private ProfilePicLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (androidx.appcompat.widget.AppCompatImageView) bindings[1],
+                (com.prirelin.verizonhum.ui.widgets.TypefaceTextView) bindings[2]);
+        ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -54,7 +54,7 @@ public class MemberProfilePicture extends LinearLayout {
         // Downloads can finish after a different member has been set. The result is dropped unless
         // its key matches the current member's id.
         if (member != null && member.getMemberId().equals(path)) {
-            binding.profilePic.setImageBitmap(bitmap);
+            binding.iconImage.setImageBitmap(bitmap);
             if (downloadListener != null) {
                 downloadListener.onPictureDownloaded(member, bitmap);
             }
@@ -67,13 +67,13 @@ public class MemberProfilePicture extends LinearLayout {
             cachedBitmap = BitmapCacheManager.getInstance().getBitmap(member.getMemberId());
         }
         if (cachedBitmap != null) {
-            binding.profilePic.setImageBitmap(cachedBitmap);
+            binding.iconImage.setImageBitmap(cachedBitmap);
         } else {
             // Clears the previous member's picture while the download is pending.
-            binding.profilePic.setImageBitmap(null);
+            binding.iconImage.setImageBitmap(null);
 
             if (!TextUtils.isEmpty(imageSource) && !TextUtils.isEmpty(member.getMemberId())) {
-                ProfilePictureCache.getInstance().downloadPicture(imageSource, member.getMemberId(), pictureSize, pictureSize, (path, bitmap) -> {
+                ProfilePictureCache.getInstance().loadImage(imageSource, member.getMemberId(), pictureSize, pictureSize, (path, bitmap) -> {
                     onPictureLoaded(path, bitmap);
                 });
             }
@@ -81,17 +81,17 @@ public class MemberProfilePicture extends LinearLayout {
     }
 
     private void updateViews() {
-        binding.initials.setText(member.getInitial());
+        binding.labelText.setText(member.getInitial());
         // Saturation 0 renders the picture in greyscale. In that branch the initials are tinted
         // grey instead of with the member colour.
         if (!colorAllowed && member.isMemberSharingFlag()) {
-            ViewTintHelper.applyColor(binding.initials, member.getColor());
-            binding.profilePic.setColorFilter(null);
+            ViewTintHelper.tintBackground(binding.labelText, member.getColor());
+            binding.iconImage.setColorFilter(null);
         } else {
             ColorMatrix colorMatrix = new ColorMatrix();
             colorMatrix.setSaturation(00f);
-            binding.profilePic.setColorFilter(new ColorMatrixColorFilter(colorMatrix));
-            ViewTintHelper.applyColor(binding.initials, androidx.core.content.ContextCompat.getColor(getContext(), R.color.grey35));
+            binding.iconImage.setColorFilter(new ColorMatrixColorFilter(colorMatrix));
+            ViewTintHelper.tintBackground(binding.labelText, androidx.core.content.ContextCompat.getColor(getContext(), R.color.grey35));
         }
     }
 

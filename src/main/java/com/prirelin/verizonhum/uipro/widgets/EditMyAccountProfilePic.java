@@ -42,7 +42,7 @@ import unnamed.ResponseCallback;
  * uploads it as base64 PNG. It finishes with RESULT_OK after a successful upload and with
  * RESULT_CANCELED once the save-error dialog is dismissed.
  */
-public class EditMyAccountProfilePic extends BaseActivity2 implements View.OnClickListener, androidx.core.app.a.c {
+public class EditMyAccountProfilePic extends BaseActivity2 implements View.OnClickListener, androidx.core.app.ActivityCompat.OnRequestPermissionsResultCallback {
 
     private float initialScale = 1f;
     private Uri imageUri = null;
@@ -184,7 +184,7 @@ public class EditMyAccountProfilePic extends BaseActivity2 implements View.OnCli
 
     private void init() {
 
-        userId = PreferenceHelper.getInstance().getUserId();
+        userId = PreferenceHelper.getInstance().getCurrentUserId();
         Bitmap scaledBitmap = ImageUtils.decodeScaledBitmapFromUri(this, imageUri);
         try {
             // If orientation fixing fails, the decoded bitmap is used unrotated.
@@ -197,8 +197,8 @@ public class EditMyAccountProfilePic extends BaseActivity2 implements View.OnCli
         int height = drawable.getIntrinsicHeight();
         int width = drawable.getIntrinsicWidth();
 
-        float cropWidth = Edge.getWidth();
-        float cropHeight = Edge.getHeight();
+        float cropWidth = Edge.width();
+        float cropHeight = Edge.height();
 
         // Scales the shorter side to the crop edge plus one pixel so the image always covers the
         // crop box. For example, an 800x600 image with a crop height of 300 gets 301 / 600 ≈ 0.50.
@@ -234,15 +234,15 @@ public class EditMyAccountProfilePic extends BaseActivity2 implements View.OnCli
 
         Bitmap bitmap = captureView();
 
-        Rect actualImageRect = AspectFitHelper.getImageBounds(bitmap, cropperView);
+        Rect actualImageRect = AspectFitHelper.getFittedRect(bitmap, cropperView);
 
         float ratioX = ((float) bitmap.getWidth()) / actualImageRect.width();
         float ratioY = ((float) bitmap.getHeight()) / actualImageRect.height();
 
         int cropX = (int) ((Edge.LEFT.getValue() - actualImageRect.left) * ratioX);
         int cropY = (int) ((Edge.TOP.getValue() - actualImageRect.top) * ratioY);
-        int cropWidth = (int) (Edge.getWidth() * ratioX);
-        int cropHeight = (int) (Edge.getHeight() * ratioY);
+        int cropWidth = (int) (Edge.width() * ratioX);
+        int cropHeight = (int) (Edge.height() * ratioY);
 
         return Bitmap.createBitmap(bitmap, cropX, cropY, cropWidth, cropHeight);
 

@@ -6,9 +6,8 @@ import android.util.LruCache;
 import com.android.volley.toolbox.ImageLoader;
 
 /**
- * The in-memory bitmap cache behind BitmapCacheManager and its Volley ImageLoader: bitmaps by key
- * (a URL, a trip id or a picture id), the least recently used dropped once an eighth of the heap is
- * taken.
+ * The in-memory bitmap cache behind BitmapCacheManager's ImageLoader: bitmaps by URL (or trip id),
+ * the least recently used dropped first once the cache's share of the heap is full.
  */
 public class BitmapCache extends LruCache<String, Bitmap> implements ImageLoader.ImageCache {
 
@@ -17,8 +16,8 @@ public class BitmapCache extends LruCache<String, Bitmap> implements ImageLoader
     }
 
     @Override
-    protected int sizeOf(String key, Bitmap value) {
-        return value.getByteCount() / 1024;
+    protected int sizeOf(String key, Bitmap bitmap) {
+        return bitmap.getByteCount() / 1024;
     }
 
     @Override

@@ -30,7 +30,7 @@ public abstract class ConstraintBinding extends ViewDataBinding {
   /**
    * Holds the state given to setState, for the subclass to read when binding.
    */
-  protected SubscriptionViewModel state;
+  protected SubscriptionViewModel mState;
 
   protected ConstraintBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout root, Guideline guideline,

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.prirelin.verizonhum.R;
 
@@ -130,10 +131,10 @@ public class SubscriptionBlockBinding extends ConstraintBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindings.setText(this.action, stateSubscriptionAction);
-            TextViewBindings.setText(this.details, stateSubscriptionDetails);
-            TextViewBindings.setText(this.subtitle, stateSubscriptionSubtitle);
-            TextViewBindings.setText(this.title, stateSubscriptionTitle);
+            TextViewBindingAdapter.setText(this.action, stateSubscriptionAction);
+            TextViewBindingAdapter.setText(this.details, stateSubscriptionDetails);
+            TextViewBindingAdapter.setText(this.subtitle, stateSubscriptionSubtitle);
+            TextViewBindingAdapter.setText(this.title, stateSubscriptionTitle);
         }
     }
     // dirty flag

@@ -13,7 +13,8 @@ import java.util.concurrent.atomic.AtomicLong;
  * order summary (a device's plan charge and the taxes of the service address's state), address
  * validation, and order submission (EnrichOrder and RestHIBOrder). Prices are kept in the "prices"
  * table by distributor name and state tax rates in "taxRates" by state code (both seeded on first
- * use); submitted orders in "orders" by receipt number.
+ * use); submitted orders in "orders" by receipt number. The hosted payment page and its result
+ * page are plain stand-ins on the same server (/paymentandup.php, /paymentresult.php).
  *
  * Billing is a stand-in that takes no payment: an order is accepted only when the payment it names
  * (its AuthTransactionId) is in the "payments" table with "approved": true. Nothing here approves a
@@ -30,6 +31,64 @@ public class ShopEndpoints implements Backend.Endpoints {
         backend.on("GET", "/HTIWebGateway/vv/rest/ValidateAddress/address", this::validateAddress);
         backend.on("POST", "/HTIWebGateway/vv/rest/EnrichOrder/enrichAndSubmitOrder", r -> submitOrder(backend, r));
         backend.on("POST", "/HTIWebGateway/vv/rest/RestHIBOrder/submit/order", r -> submitOrder(backend, r));
+        backend.on("GET", "/paymentandup.php", this::paymentPage);
+        backend.on("POST", "/paymentresult.php", r -> paymentResult(backend, r));
+    }
+
+    /**
+     * The hosted payment page (a plain stand-in): a card form for the amount the app passes, posting
+     * to the result page.
+     */
+    private Backend.Response paymentPage(Backend.Request request) {
+        String amount = escape(request.query.get("total_amt"));
+        String html = "<html><body><h3>Payment</h3><p>Amount: $" + amount + "</p>"
+                + "<form method='post' action='/paymentresult.php'>"
+                + "<input type='hidden' name='total_amt' value='" + amount + "'/>"
+                + "<input name='card_number' placeholder='Card number'/><input name='exp' placeholder='YYYYMM'/>"
+                + "<input name='cvv' placeholder='CVV'/><button type='submit'>Pay</button></form></body></html>";
+        return Backend.Response.bytes(html.getBytes(java.nio.charset.StandardCharsets.UTF_8), "text/html");
+    }
+
+    /**
+     * The result page the app reads (elements by id). The stand-in takes no payment: it declines,
+     * unless a test put {"approve": true} in the "paymentSettings" table under "decision"; an
+     * approved payment is kept in "payments" under its auth_txn_id, which an order must name.
+     */
+    private Backend.Response paymentResult(Backend backend, Backend.Request request) {
+        Map<String, String> form = new java.util.LinkedHashMap<>();
+        for (String pair : request.body.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                form.put(java.net.URLDecoder.decode(pair.substring(0, eq), java.nio.charset.StandardCharsets.UTF_8),
+                        java.net.URLDecoder.decode(pair.substring(eq + 1), java.nio.charset.StandardCharsets.UTF_8));
+            }
+        }
+        JsonObject decision = backend.table("paymentSettings").get("decision");
+        boolean approve = decision != null && decision.has("approve") && decision.get("approve").getAsBoolean();
+        String card = form.getOrDefault("card_number", "").replaceAll("\\D", "");
+        StringBuilder html = new StringBuilder("<html><body>");
+        if (!approve || card.length() < 12) {
+            html.append("<p id='status'>declined</p>");
+        } else {
+            String txn = "TXN" + receipts.incrementAndGet();
+            JsonObject payment = new JsonObject();
+            payment.addProperty("approved", true);
+            payment.addProperty("amount", form.get("total_amt"));
+            backend.table("payments").put(txn, payment);
+            html.append("<p id='status'>approved</p>")
+                    .append("<span id='order_id'>O").append(txn).append("</span>")
+                    .append("<span id='auth_txn_id'>").append(txn).append("</span>")
+                    .append("<span id='customerRefNum'>C").append(txn).append("</span>")
+                    .append("<span id='mPAN'>").append(card).append("</span>")
+                    .append("<span id='exp'>").append(escape(form.get("exp"))).append("</span>")
+                    .append("<span id='payment_type'>CC</span>");
+        }
+        html.append("</body></html>");
+        return Backend.Response.bytes(html.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8), "text/html");
+    }
+
+    private static String escape(String value) {
+        return value == null ? "" : value.replace("&", "&amp;").replace("<", "&lt;").replace("'", "&#39;");
     }
 
     private static Map<String, JsonObject> prices(Backend backend) {

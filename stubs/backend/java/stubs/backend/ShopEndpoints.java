@@ -110,7 +110,7 @@ public class ShopEndpoints implements Backend.Endpoints {
     private static Map<String, JsonObject> taxRates(Backend backend) {
         Map<String, JsonObject> rates = backend.table("taxRates");
         if (rates.isEmpty()) {
-            String[][] seed = {{"CA", "7.25"}, {"NY", "4.00"}, {"TX", "6.25"}, {"NJ", "6.625"}, {"FL", "6.00"}, {"OR", "0.00"}};
+            String[][] seed = {{"CA", "7.25"}, {"NY", "4.00"}, {"TX", "6.25"}, {"NJ", "6.625"}, {"FL", "6.00"}, {"OR", "0.00"}, {"*", "5.00"}};
             for (String[] row : seed) {
                 JsonObject rate = new JsonObject();
                 rate.addProperty("percent", row[1]);
@@ -159,7 +159,9 @@ public class ShopEndpoints implements Backend.Endpoints {
         JsonObject dataArea = dataArea(request);
         JsonObject address = dataArea.has("address") && dataArea.get("address").isJsonObject() ? dataArea.getAsJsonObject("address") : new JsonObject();
         String state = text(address, "state");
-        JsonObject rate = state == null ? null : taxRates(backend).get(state.toUpperCase(Locale.US));
+        // A state with no rate of its own is taxed at the "*" rate.
+        JsonObject rate = state == null || !state.matches("[A-Za-z]{2}") ? null
+                : taxRates(backend).getOrDefault(state.toUpperCase(Locale.US), taxRates(backend).get("*"));
         if (rate == null) {
             return Backend.Response.service(1998, "no taxes for the service address", null);
         }
@@ -200,14 +202,55 @@ public class ShopEndpoints implements Backend.Endpoints {
         return Backend.Response.service(2000, "promotion details", out);
     }
 
-    /** A US address with a street, a city, a two-letter state and a five-digit ZIP (ZIP+4 allowed) is valid. */
+    /** US state names and their postal codes (the address screens send either). */
+    private static final String[] STATES = {
+            "Alabama", "AL", "Alaska", "AK", "Arizona", "AZ", "Arkansas", "AR", "California", "CA", "Colorado", "CO",
+            "Connecticut", "CT", "Delaware", "DE", "District of Columbia", "DC", "Florida", "FL", "Georgia", "GA",
+            "Hawaii", "HI", "Idaho", "ID", "Illinois", "IL", "Indiana", "IN", "Iowa", "IA", "Kansas", "KS",
+            "Kentucky", "KY", "Louisiana", "LA", "Maine", "ME", "Maryland", "MD", "Massachusetts", "MA",
+            "Michigan", "MI", "Minnesota", "MN", "Mississippi", "MS", "Missouri", "MO", "Montana", "MT",
+            "Nebraska", "NE", "Nevada", "NV", "New Hampshire", "NH", "New Jersey", "NJ", "New Mexico", "NM",
+            "New York", "NY", "North Carolina", "NC", "North Dakota", "ND", "Ohio", "OH", "Oklahoma", "OK",
+            "Oregon", "OR", "Pennsylvania", "PA", "Rhode Island", "RI", "South Carolina", "SC", "South Dakota", "SD",
+            "Tennessee", "TN", "Texas", "TX", "Utah", "UT", "Vermont", "VT", "Virginia", "VA", "Washington", "WA",
+            "West Virginia", "WV", "Wisconsin", "WI", "Wyoming", "WY"
+    };
+
+    private static String stateCode(String state) {
+        for (int i = 0; i < STATES.length; i += 2) {
+            if (STATES[i].equalsIgnoreCase(state)) {
+                return STATES[i + 1];
+            }
+        }
+        return state;
+    }
+
+    /** The states of each ZIP code's first digit (the national areas of the US postal code). */
+    private static final java.util.List<String>[] ZIP_REGIONS = regions(
+            "CT MA ME NH NJ PR RI VT", "DE NY PA", "DC MD NC SC VA WV", "AL FL GA MS TN", "IN KY MI OH",
+            "IA MN MT ND SD WI", "IL KS MO NE", "AR LA OK TX", "AZ CO ID NM NV UT WY", "AK CA HI OR WA");
+
+    @SuppressWarnings("unchecked")
+    private static java.util.List<String>[] regions(String... states) {
+        java.util.List<String>[] regions = new java.util.List[states.length];
+        for (int i = 0; i < states.length; i++) {
+            regions[i] = java.util.Arrays.asList(states[i].split(" "));
+        }
+        return regions;
+    }
+
+    /**
+     * A US address with a street, a city, a two-letter state and a five-digit ZIP (ZIP+4 allowed)
+     * in that state's postal area is valid.
+     */
     private Backend.Response validateAddress(Backend.Request request) {
         Map<String, String> q = request.query;
         String street = trim(q.get("address1"));
         String city = trim(q.get("city"));
-        String state = trim(q.get("stateProvince"));
+        String state = stateCode(trim(q.get("stateProvince")));
         String zip = trim(q.get("zipCode"));
-        if (street.isEmpty() || city.isEmpty() || !state.matches("[A-Za-z]{2}") || !zip.matches("\\d{5}(-\\d{4})?")) {
+        if (street.isEmpty() || city.isEmpty() || !state.matches("[A-Za-z]{2}") || !zip.matches("\\d{5}(-\\d{4})?")
+                || !ZIP_REGIONS[zip.charAt(0) - '0'].contains(state.toUpperCase(Locale.US))) {
             return Backend.Response.service(1002, "address not valid", null);
         }
         JsonObject address = new JsonObject();

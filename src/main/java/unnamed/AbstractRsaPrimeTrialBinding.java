@@ -37,6 +37,11 @@ public abstract class AbstractRsaPrimeTrialBinding extends ViewDataBinding {
     @NonNull
     public final SubscriptionBlockBinding2 secondCharges;
 
+    /** firstCharges and secondCharges: the monthly and the yearly plan card, under the names their screen reads. */
+    public final SubscriptionBlockBinding2 monthlyPlan;
+
+    public final SubscriptionBlockBinding2 yearlyPlan;
+
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout loactionSharingImage;
 
@@ -64,6 +69,8 @@ public abstract class AbstractRsaPrimeTrialBinding extends ViewDataBinding {
         this.them = them;
         this.firstCharges = firstCharges;
         this.secondCharges = secondCharges;
+        this.monthlyPlan = firstCharges;
+        this.yearlyPlan = secondCharges;
         this.loactionSharingImage = loactionSharingImage;
         this.primeTrialScrollView = primeTrialScrollView;
         this.textviewKnowWhere = textviewKnowWhere;

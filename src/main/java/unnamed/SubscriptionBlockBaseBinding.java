@@ -17,25 +17,13 @@ import com.prirelin.verizonhum.R;
  */
 public abstract class SubscriptionBlockBaseBinding extends ViewDataBinding {
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout constraintLayoutSubscriptionBlock;
+    public final androidx.constraintlayout.widget.ConstraintLayout planContainer;
 
     @NonNull
     public final androidx.constraintlayout.widget.Guideline guidelineH1;
 
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView imageviewMark;
-
-    @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView view2;
-
-    @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView view1;
-
-    @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView chargeText;
-
-    @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView priceText;
+    public final androidx.appcompat.widget.AppCompatImageView selectedIndicator;
 
     @NonNull
     public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView titleText;
@@ -43,26 +31,43 @@ public abstract class SubscriptionBlockBaseBinding extends ViewDataBinding {
     @NonNull
     public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView subtitleText;
 
-    @Nullable
-    protected android.widget.SubscriptionBlockViewModel mViewModel;
+    @NonNull
+    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView priceText;
 
-    protected SubscriptionBlockBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout constraintLayoutSubscriptionBlock, androidx.constraintlayout.widget.Guideline guidelineH1, androidx.appcompat.widget.AppCompatImageView imageviewMark, com.prirelin.verizonhum.ui.widgets.TypefaceTextView view2, com.prirelin.verizonhum.ui.widgets.TypefaceTextView view1, com.prirelin.verizonhum.ui.widgets.TypefaceTextView chargeText, com.prirelin.verizonhum.ui.widgets.TypefaceTextView priceText, com.prirelin.verizonhum.ui.widgets.TypefaceTextView titleText, com.prirelin.verizonhum.ui.widgets.TypefaceTextView subtitleText) {
+    @NonNull
+    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView plusTaxesText;
+
+    @NonNull
+    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView signText;
+
+    @NonNull
+    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView chargeText;
+
+    /** chargeText (the plan's savings line) under the name its screens read. */
+    @NonNull
+    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView savePercentText;
+
+    @Nullable
+    protected SubscriptionViewModel mViewModel;
+
+    protected SubscriptionBlockBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout planContainer, androidx.constraintlayout.widget.Guideline guidelineH1, androidx.appcompat.widget.AppCompatImageView selectedIndicator, com.prirelin.verizonhum.ui.widgets.TypefaceTextView titleText, com.prirelin.verizonhum.ui.widgets.TypefaceTextView subtitleText, com.prirelin.verizonhum.ui.widgets.TypefaceTextView priceText, com.prirelin.verizonhum.ui.widgets.TypefaceTextView plusTaxesText, com.prirelin.verizonhum.ui.widgets.TypefaceTextView signText, com.prirelin.verizonhum.ui.widgets.TypefaceTextView chargeText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.constraintLayoutSubscriptionBlock = constraintLayoutSubscriptionBlock;
+        this.planContainer = planContainer;
         this.guidelineH1 = guidelineH1;
-        this.imageviewMark = imageviewMark;
-        this.view2 = view2;
-        this.view1 = view1;
-        this.chargeText = chargeText;
-        this.priceText = priceText;
+        this.selectedIndicator = selectedIndicator;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
+        this.priceText = priceText;
+        this.plusTaxesText = plusTaxesText;
+        this.signText = signText;
+        this.chargeText = chargeText;
+        this.savePercentText = chargeText;
     }
 
-    public abstract void setViewModel(@Nullable android.widget.SubscriptionBlockViewModel viewModel);
+    public abstract void setViewModel(@Nullable SubscriptionViewModel viewModel);
 
     @Nullable
-    public android.widget.SubscriptionBlockViewModel getViewModel() {
+    public SubscriptionViewModel getViewModel() {
         return mViewModel;
     }
 

@@ -9,12 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.prirelin.verizonhum.R;
 import com.prirelin.verizonhum.ui.widgets.TypefaceTextView;
 
 /**
- * Binds title, subtitle, price and charge text from a SubscriptionBlockViewModel.
+ * Binds title, subtitle, price and charge text from a SubscriptionViewModel.
  */
 public class SubscriptionBlockBinding2 extends SubscriptionBlockBaseBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -87,7 +88,7 @@ public class SubscriptionBlockBinding2 extends SubscriptionBlockBaseBinding {
   public boolean setVariable(int variableId, Object variable)  {
       boolean variableSet = true;
         if (2 == variableId) {
-            setViewModel((SubscriptionBlockViewModel) variable);
+            setViewModel((SubscriptionViewModel) variable);
         }
         else {
             variableSet = false;
@@ -96,7 +97,7 @@ public class SubscriptionBlockBinding2 extends SubscriptionBlockBaseBinding {
   }
 
   @Override
-  public void setViewModel(SubscriptionBlockViewModel ViewModel) {
+  public void setViewModel(SubscriptionViewModel ViewModel) {
     this.mViewModel = ViewModel;
     synchronized(this) {
         // ORs in the bit rather than assigning it, so a pending "invalidate all" bit is not lost.
@@ -119,7 +120,7 @@ public class SubscriptionBlockBinding2 extends SubscriptionBlockBaseBinding {
     java.lang.String viewModelPerWeek = null;
     java.lang.String viewModelFirstmonthfree = null;
     java.lang.String viewModelProtection = null;
-    SubscriptionBlockViewModel viewModel = mViewModel;
+    SubscriptionViewModel viewModel = mViewModel;
 
     // 0x3 covers both bits: either a new viewModel or a full invalidate re-reads all four strings.
     if ((dirtyFlags & 0x3L) != 0) {
@@ -142,10 +143,10 @@ public class SubscriptionBlockBinding2 extends SubscriptionBlockBaseBinding {
 
         // Each text view gets the getter of its own name: priceText takes getPrice() through
         // viewModelPerWeek, and chargeText takes getCharge() through viewModelFirstmonthfree.
-        TextBindingHelper.setText(this.titleText, viewModelAplusplan);
-        TextBindingHelper.setText(this.subtitleText, viewModelProtection);
-        TextBindingHelper.setText(this.priceText, viewModelPerWeek);
-        TextBindingHelper.setText(this.chargeText, viewModelFirstmonthfree);
+        TextViewBindingAdapter.setText(this.titleText, viewModelAplusplan);
+        TextViewBindingAdapter.setText(this.subtitleText, viewModelProtection);
+        TextViewBindingAdapter.setText(this.priceText, viewModelPerWeek);
+        TextViewBindingAdapter.setText(this.chargeText, viewModelFirstmonthfree);
     }
   }
   @Override

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * What a plan card shows: the price's whole and fractional parts, the billing period and the savings line.
- * The plan card bindings read them as a() to d().
+ * The plan card bindings read them as a() to d() (SubscriptionBlockBinding) or as title, subtitle,
+ * price and charge (SubscriptionBlockBinding2), in the same order.
  */
 public class SubscriptionViewModel {
     private final String priceWhole;
@@ -30,6 +31,22 @@ public class SubscriptionViewModel {
     }
 
     public String d() {
+        return savings;
+    }
+
+    public String getTitle() {
+        return priceWhole;
+    }
+
+    public String getSubtitle() {
+        return priceFraction;
+    }
+
+    public String getPrice() {
+        return period;
+    }
+
+    public String getCharge() {
         return savings;
     }
 }

@@ -20,8 +20,17 @@ public class ActivityWelcomeToHumEssentialsBinding extends ViewDataBinding {
 
     private long mDirtyFlags = -1L;
 
+    /** The start-trial and close buttons that its screen listens to. */
+    @NonNull
+    public final View trialNowButton;
+
+    @NonNull
+    public final View closeButton;
+
     public ActivityWelcomeToHumEssentialsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
+        this.trialNowButton = root.findViewById(R.id.button_trial_now);
+        this.closeButton = root.findViewById(R.id.btn_close);
         setRootTag(root);
         invalidateAll();
     }

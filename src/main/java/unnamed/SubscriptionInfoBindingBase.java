@@ -35,9 +35,9 @@ public abstract class SubscriptionInfoBindingBase extends ViewDataBinding {
     public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView textviewIntroducingHum;
 
     @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView textviewSubscriptionChargesInfo;
+    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView monthlyChargesText;
 
-    protected SubscriptionInfoBindingBase(Object _bindingComponent, View _root, int _localFieldCount, com.prirelin.verizonhum.ui.widgets.TypefaceButton buttonBuyNow, androidx.appcompat.widget.AppCompatImageView imageviewBulb, androidx.appcompat.widget.AppCompatImageView imageviewTop, androidx.legacy.widget.Space space, com.prirelin.verizonhum.ui.widgets.TypefaceTextView textviewInfo, com.prirelin.verizonhum.ui.widgets.TypefaceTextView textviewIntroducingHum, com.prirelin.verizonhum.ui.widgets.TypefaceTextView textviewSubscriptionChargesInfo) {
+    protected SubscriptionInfoBindingBase(Object _bindingComponent, View _root, int _localFieldCount, com.prirelin.verizonhum.ui.widgets.TypefaceButton buttonBuyNow, androidx.appcompat.widget.AppCompatImageView imageviewBulb, androidx.appcompat.widget.AppCompatImageView imageviewTop, androidx.legacy.widget.Space space, com.prirelin.verizonhum.ui.widgets.TypefaceTextView textviewInfo, com.prirelin.verizonhum.ui.widgets.TypefaceTextView textviewIntroducingHum, com.prirelin.verizonhum.ui.widgets.TypefaceTextView monthlyChargesText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.buttonBuyNow = buttonBuyNow;
         this.imageviewBulb = imageviewBulb;
@@ -45,7 +45,7 @@ public abstract class SubscriptionInfoBindingBase extends ViewDataBinding {
         this.space = space;
         this.textviewInfo = textviewInfo;
         this.textviewIntroducingHum = textviewIntroducingHum;
-        this.textviewSubscriptionChargesInfo = textviewSubscriptionChargesInfo;
+        this.monthlyChargesText = monthlyChargesText;
     }
 
     @NonNull

@@ -12,13 +12,13 @@ import com.prirelin.verizonhum.PrireLinApplication;
 import com.prirelin.verizonhum.uipro.shophum.ShopHumActivity;
 import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
 
-import unnamed.ActivityIntroducingHumBinding;
+import unnamed.SubscriptionInfoBindingBase;
 
 /**
  * Intro screen showing the monthly charge and linking to the shop.
  */
 public class IntroducingHumActivity extends AppCompatActivity {
-    private ActivityIntroducingHumBinding binding;
+    private SubscriptionInfoBindingBase binding;
 
     private void showMonthlyCharge() {
         String monthlyCharge;

@@ -20,10 +20,10 @@ public abstract class CalanderSelectionBinding extends ViewDataBinding {
     public final android.widget.TextView business;
 
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout view0;
+    public final androidx.constraintlayout.widget.ConstraintLayout periodLayout;
 
     @NonNull
-    public final android.widget.TextView rootLayout;
+    public final android.widget.TextView periodLabel;
 
     @NonNull
     public final android.widget.ImageView periodNext;
@@ -31,11 +31,11 @@ public abstract class CalanderSelectionBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.ImageView periodPrev;
 
-    protected CalanderSelectionBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView business, androidx.constraintlayout.widget.ConstraintLayout view0, android.widget.TextView rootLayout, android.widget.ImageView periodNext, android.widget.ImageView periodPrev) {
+    protected CalanderSelectionBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView business, androidx.constraintlayout.widget.ConstraintLayout periodLayout, android.widget.TextView periodLabel, android.widget.ImageView periodNext, android.widget.ImageView periodPrev) {
         super(_bindingComponent, _root, _localFieldCount);
         this.business = business;
-        this.view0 = view0;
-        this.rootLayout = rootLayout;
+        this.periodLayout = periodLayout;
+        this.periodLabel = periodLabel;
         this.periodNext = periodNext;
         this.periodPrev = periodPrev;
     }

@@ -13,15 +13,30 @@ import androidx.databinding.ViewDataBinding;
 import com.prirelin.verizonhum.R;
 
 /**
- * Binding of layout date_view (code 114 of the app's mapper). It has no variables; the views that
- * its screen reads are its fields, written with that screen.
+ * Binding of layout date_view (code 114 of the app's mapper). It has no variables; the view that
+ * its screen reads (the week's days) is its field.
  */
 public class DateItemsBinding extends ViewDataBinding {
+
+    private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.recycler_view, 1);
+    }
+
+    /** The days of the week shown by this page of the date strip. */
+    @NonNull
+    public final com.prirelin.verizonhum.ui.widgets.AdapterLinearLayout recyclerView;
 
     private long mDirtyFlags = -1L;
 
     public DateItemsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private DateItemsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.recyclerView = (com.prirelin.verizonhum.ui.widgets.AdapterLinearLayout) bindings[1];
         setRootTag(root);
         invalidateAll();
     }

@@ -73,7 +73,7 @@ public class DateStripAdapter extends RecyclerView.Adapter<DateStripAdapter.Date
         // onCreateViewHolder.
         DateItemAdapter  adapter=new DateItemAdapter(LayoutInflater.from(context));
         adapter.setItems(buildDateItems(getDateForPosition(position)), true);
-        adapter.setListener(listener);
+        adapter.setDateListener(listener);
         dateItemsBinding.recyclerView.setAdapter(adapter);
     }
 

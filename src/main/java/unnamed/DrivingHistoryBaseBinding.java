@@ -20,13 +20,13 @@ public abstract class DrivingHistoryBaseBinding extends ViewDataBinding {
     public final android.widget.TextView business;
 
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout clCalanderSelection;
+    public final androidx.constraintlayout.widget.ConstraintLayout periodHeader;
 
     @NonNull
     public final com.prirelin.verizonhum.ui.widgets.MPGChart dayList;
 
     @NonNull
-    public final com.prirelin.verizonhum.uipro.drivingInsights.view.DateLayoutRecyclerView dateScrollView;
+    public final com.prirelin.verizonhum.uipro.drivingInsights.view.DateLayoutRecyclerView weekList;
 
     @NonNull
     public final android.widget.LinearLayout dateView;
@@ -41,19 +41,19 @@ public abstract class DrivingHistoryBaseBinding extends ViewDataBinding {
     public final android.widget.ImageView periodNext;
 
     @NonNull
-    public final android.widget.ImageView periodHeader;
+    public final android.widget.ImageView periodPrev;
 
-    protected DrivingHistoryBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView business, androidx.constraintlayout.widget.ConstraintLayout clCalanderSelection, com.prirelin.verizonhum.ui.widgets.MPGChart dayList, com.prirelin.verizonhum.uipro.drivingInsights.view.DateLayoutRecyclerView dateScrollView, android.widget.LinearLayout dateView, android.widget.FrameLayout drivingHistoryByTripByDateTripResults, android.widget.TextView periodLabel, android.widget.ImageView periodNext, android.widget.ImageView periodHeader) {
+    protected DrivingHistoryBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView business, androidx.constraintlayout.widget.ConstraintLayout periodHeader, com.prirelin.verizonhum.ui.widgets.MPGChart dayList, com.prirelin.verizonhum.uipro.drivingInsights.view.DateLayoutRecyclerView weekList, android.widget.LinearLayout dateView, android.widget.FrameLayout drivingHistoryByTripByDateTripResults, android.widget.TextView periodLabel, android.widget.ImageView periodNext, android.widget.ImageView periodPrev) {
         super(_bindingComponent, _root, _localFieldCount);
         this.business = business;
-        this.clCalanderSelection = clCalanderSelection;
+        this.periodHeader = periodHeader;
         this.dayList = dayList;
-        this.dateScrollView = dateScrollView;
+        this.weekList = weekList;
         this.dateView = dateView;
         this.drivingHistoryByTripByDateTripResults = drivingHistoryByTripByDateTripResults;
         this.periodLabel = periodLabel;
         this.periodNext = periodNext;
-        this.periodHeader = periodHeader;
+        this.periodPrev = periodPrev;
     }
 
     @NonNull

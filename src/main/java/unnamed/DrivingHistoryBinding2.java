@@ -17,7 +17,7 @@ import com.prirelin.verizonhum.ui.widgets.TypefaceTextView;
 /**
  * Binding for a driving-history row with no variables; it only exposes the views found by id.
  */
-public class DrivingHistoryBinding2 extends DrivingHistoryBaseBinding {
+public class DrivingHistoryBinding2 extends TripItemBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**

@@ -49,7 +49,7 @@ public class DrivingHistoryByDateBinding extends RecyclerBinding {
                 , (DrivingHistoryFooterBinding) bindings[3]
                 , (RelativeBinding) bindings[2]
         );
-        this.container.setTag(null);
+        this.root.setTag(null);
         // Attaches the child binding to this one so both bind as a unit.
         setContainedBinding(this.header);
         this.rootLayout = (RelativeLayout) bindings[0];

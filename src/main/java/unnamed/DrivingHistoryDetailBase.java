@@ -20,7 +20,7 @@ public abstract class DrivingHistoryDetailBase extends ViewDataBinding {
     public final com.prirelin.verizonhum.uipro.widgets.TypefaceCheckbox businessTagCheckBox;
 
     @NonNull
-    public final android.widget.TextView diSeeAll;
+    public final android.widget.TextView tripDetailsButton;
 
     @NonNull
     public final android.view.View drivingHistoryTripDetailDividerSsBottom;
@@ -29,7 +29,7 @@ public abstract class DrivingHistoryDetailBase extends ViewDataBinding {
     public final android.view.View drivingHistoryTripDetailDividerSsTop;
 
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout safetyScoreLayout;
 
     @NonNull
     public final android.widget.LinearLayout llSsEventsHb;
@@ -41,67 +41,67 @@ public abstract class DrivingHistoryDetailBase extends ViewDataBinding {
     public final android.widget.LinearLayout llSsEventsRa;
 
     @NonNull
-    public final android.widget.LinearLayout safetyScoreLayout;
+    public final android.widget.LinearLayout llSsEventsSc;
 
     @NonNull
-    public final android.widget.TextView ssSeeAll;
+    public final android.widget.TextView safetyScoreButton;
 
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout view0;
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
     @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView tripDetailsButton;
-
-    @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView tvSsEventsHb;
-
-    @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView tvSsEventsHbDesc;
-
-    @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView tvSsEventsHs;
-
-    @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView accelCountText;
-
-    @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView tvSsEventsRa;
+    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView tvDrivingDetailsTitle;
 
     @NonNull
     public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView brakeCountText;
 
     @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView tvSsEventsSc;
-
-    @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView safetyScoreButton;
+    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView tvSsEventsHbDesc;
 
     @NonNull
     public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView harshSharpCountText;
 
-    protected DrivingHistoryDetailBase(Object _bindingComponent, View _root, int _localFieldCount, com.prirelin.verizonhum.uipro.widgets.TypefaceCheckbox businessTagCheckBox, android.widget.TextView diSeeAll, android.view.View drivingHistoryTripDetailDividerSsBottom, android.view.View drivingHistoryTripDetailDividerSsTop, androidx.constraintlayout.widget.ConstraintLayout rootLayout, android.widget.LinearLayout llSsEventsHb, android.widget.LinearLayout llSsEventsHs, android.widget.LinearLayout llSsEventsRa, android.widget.LinearLayout safetyScoreLayout, android.widget.TextView ssSeeAll, androidx.constraintlayout.widget.ConstraintLayout view0, com.prirelin.verizonhum.ui.widgets.TypefaceTextView tripDetailsButton, com.prirelin.verizonhum.ui.widgets.TypefaceTextView tvSsEventsHb, com.prirelin.verizonhum.ui.widgets.TypefaceTextView tvSsEventsHbDesc, com.prirelin.verizonhum.ui.widgets.TypefaceTextView tvSsEventsHs, com.prirelin.verizonhum.ui.widgets.TypefaceTextView accelCountText, com.prirelin.verizonhum.ui.widgets.TypefaceTextView tvSsEventsRa, com.prirelin.verizonhum.ui.widgets.TypefaceTextView brakeCountText, com.prirelin.verizonhum.ui.widgets.TypefaceTextView tvSsEventsSc, com.prirelin.verizonhum.ui.widgets.TypefaceTextView safetyScoreButton, com.prirelin.verizonhum.ui.widgets.TypefaceTextView harshSharpCountText) {
+    @NonNull
+    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView tvSsEventsHsDesc;
+
+    @NonNull
+    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView accelCountText;
+
+    @NonNull
+    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView tvSsEventsRaDesc;
+
+    @NonNull
+    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView corneringCountText;
+
+    @NonNull
+    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView tvSsEventsScDesc;
+
+    @NonNull
+    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView tvSsEventsTitle;
+
+    protected DrivingHistoryDetailBase(Object _bindingComponent, View _root, int _localFieldCount, com.prirelin.verizonhum.uipro.widgets.TypefaceCheckbox businessTagCheckBox, android.widget.TextView tripDetailsButton, android.view.View drivingHistoryTripDetailDividerSsBottom, android.view.View drivingHistoryTripDetailDividerSsTop, androidx.constraintlayout.widget.ConstraintLayout safetyScoreLayout, android.widget.LinearLayout llSsEventsHb, android.widget.LinearLayout llSsEventsHs, android.widget.LinearLayout llSsEventsRa, android.widget.LinearLayout llSsEventsSc, android.widget.TextView safetyScoreButton, androidx.constraintlayout.widget.ConstraintLayout rootLayout, com.prirelin.verizonhum.ui.widgets.TypefaceTextView tvDrivingDetailsTitle, com.prirelin.verizonhum.ui.widgets.TypefaceTextView brakeCountText, com.prirelin.verizonhum.ui.widgets.TypefaceTextView tvSsEventsHbDesc, com.prirelin.verizonhum.ui.widgets.TypefaceTextView harshSharpCountText, com.prirelin.verizonhum.ui.widgets.TypefaceTextView tvSsEventsHsDesc, com.prirelin.verizonhum.ui.widgets.TypefaceTextView accelCountText, com.prirelin.verizonhum.ui.widgets.TypefaceTextView tvSsEventsRaDesc, com.prirelin.verizonhum.ui.widgets.TypefaceTextView corneringCountText, com.prirelin.verizonhum.ui.widgets.TypefaceTextView tvSsEventsScDesc, com.prirelin.verizonhum.ui.widgets.TypefaceTextView tvSsEventsTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.businessTagCheckBox = businessTagCheckBox;
-        this.diSeeAll = diSeeAll;
+        this.tripDetailsButton = tripDetailsButton;
         this.drivingHistoryTripDetailDividerSsBottom = drivingHistoryTripDetailDividerSsBottom;
         this.drivingHistoryTripDetailDividerSsTop = drivingHistoryTripDetailDividerSsTop;
-        this.rootLayout = rootLayout;
+        this.safetyScoreLayout = safetyScoreLayout;
         this.llSsEventsHb = llSsEventsHb;
         this.llSsEventsHs = llSsEventsHs;
         this.llSsEventsRa = llSsEventsRa;
-        this.safetyScoreLayout = safetyScoreLayout;
-        this.ssSeeAll = ssSeeAll;
-        this.view0 = view0;
-        this.tripDetailsButton = tripDetailsButton;
-        this.tvSsEventsHb = tvSsEventsHb;
-        this.tvSsEventsHbDesc = tvSsEventsHbDesc;
-        this.tvSsEventsHs = tvSsEventsHs;
-        this.accelCountText = accelCountText;
-        this.tvSsEventsRa = tvSsEventsRa;
-        this.brakeCountText = brakeCountText;
-        this.tvSsEventsSc = tvSsEventsSc;
+        this.llSsEventsSc = llSsEventsSc;
         this.safetyScoreButton = safetyScoreButton;
+        this.rootLayout = rootLayout;
+        this.tvDrivingDetailsTitle = tvDrivingDetailsTitle;
+        this.brakeCountText = brakeCountText;
+        this.tvSsEventsHbDesc = tvSsEventsHbDesc;
         this.harshSharpCountText = harshSharpCountText;
+        this.tvSsEventsHsDesc = tvSsEventsHsDesc;
+        this.accelCountText = accelCountText;
+        this.tvSsEventsRaDesc = tvSsEventsRaDesc;
+        this.corneringCountText = corneringCountText;
+        this.tvSsEventsScDesc = tvSsEventsScDesc;
+        this.tvSsEventsTitle = tvSsEventsTitle;
     }
 
     @NonNull

@@ -73,7 +73,7 @@ public class DrivingInsightsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         CardViewHolder cvh = (CardViewHolder)holder;
         AbstractChartCardBinding binding = cvh.binding;
         binding.cardView.setWidthPercentage(28f);
-        binding.cardTitle.setText(cardItem.getCardName());
+        binding.tvDhName.setText(cardItem.getCardName());
         binding.cardValue.setText(cardItem.getValue());
         binding.cardView.setSelected(cardItem.isSelected());
         // The listener is replaced on every bind, so a recycled view reports the item now bound to

@@ -29,7 +29,7 @@ public class DrivingInsightsDetailBinding extends DrivingInsightsDetailBindingBa
 
     static {
         // The include sits in the view at slot 1 and its binding lands in slot 2, which the
-        // constructor casts to SummaryBinding.
+        // constructor casts to CalanderSelectionBinding.
         sIncludes.setIncludes(1, new String[] {"calander_selection"}, new int[] {2}, new int[] {R.layout.calander_selection});
         sViewsWithIds = new SparseIntArray();
         // Each id maps to a fixed slot index. The casts in the private constructor rely on these
@@ -59,7 +59,7 @@ public class DrivingInsightsDetailBinding extends DrivingInsightsDetailBindingBa
         super(bindingComponent, view, 1
             , (ImageView) bindings[7]
             , (LinearLayout) bindings[1]
-            , (SummaryBinding) bindings[2]
+            , (CalanderSelectionBinding) bindings[2]
             , (MPGChart) bindings[6]
             , (DrivingInsightsDetailCard) bindings[14]
             , (ImageView) bindings[12]
@@ -76,7 +76,7 @@ public class DrivingInsightsDetailBinding extends DrivingInsightsDetailBindingBa
             );
         // Clears the tag that mapBindings read, so the view is not treated as a bound view again.
         this.calendarSelectionLayout.setTag(null);
-        setContainedBinding(this.calendarSelection);
+        setContainedBinding(this.periodNavigation);
         this.mRootLayout = (ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
         // Stores this binding on the root so it can be looked up from the view.
@@ -91,7 +91,7 @@ public class DrivingInsightsDetailBinding extends DrivingInsightsDetailBindingBa
                 // included binding.
                 mDirtyFlags = 0x2L;
         }
-        this.calendarSelection.invalidateAll();
+        this.periodNavigation.invalidateAll();
         requestRebind();
     }
 
@@ -104,7 +104,7 @@ public class DrivingInsightsDetailBinding extends DrivingInsightsDetailBindingBa
         }
         // Pending work in the included binding also counts, so callers waiting for a settled view
         // wait for it too.
-        if (this.calendarSelection.hasPendingBindings()) {
+        if (this.periodNavigation.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -143,12 +143,12 @@ public class DrivingInsightsDetailBinding extends DrivingInsightsDetailBindingBa
             // again and is not lost.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(this.calendarSelection);
+        ViewDataBinding.executeBindingsOn(this.periodNavigation);
     }
     @Override
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included binding observes with the same owner.
-        this.calendarSelection.setLifecycleOwner(lifecycleOwner);
+        this.periodNavigation.setLifecycleOwner(lifecycleOwner);
     }
 }

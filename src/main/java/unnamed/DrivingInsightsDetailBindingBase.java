@@ -23,19 +23,19 @@ public abstract class DrivingInsightsDetailBindingBase extends ViewDataBinding {
     public final android.widget.LinearLayout view1;
 
     @NonNull
-    public final SummaryBinding calendarSelection;
+    public final CalanderSelectionBinding periodNavigation;
 
     @NonNull
     public final com.prirelin.verizonhum.ui.widgets.MPGChart chartView;
 
     @NonNull
-    public final com.prirelin.verizonhum.uipro.drivingInsights.DrivingInsightsDetailCard detailCardDrivingInsights;
+    public final com.prirelin.verizonhum.uipro.drivingInsights.DrivingInsightsDetailCard detailCard;
 
     @NonNull
     public final android.widget.ImageView exportButton;
 
     @NonNull
-    public final android.widget.FrameLayout detailCard;
+    public final android.widget.FrameLayout chartDetailsLayout;
 
     @NonNull
     public final android.widget.LinearLayout llDrivingInsightsCards;
@@ -64,15 +64,15 @@ public abstract class DrivingInsightsDetailBindingBase extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView yearButton;
 
-    protected DrivingInsightsDetailBindingBase(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView backButton, android.widget.LinearLayout view1, SummaryBinding calendarSelection, com.prirelin.verizonhum.ui.widgets.MPGChart chartView, com.prirelin.verizonhum.uipro.drivingInsights.DrivingInsightsDetailCard detailCardDrivingInsights, android.widget.ImageView exportButton, android.widget.FrameLayout detailCard, android.widget.LinearLayout llDrivingInsightsCards, android.widget.LinearLayout noDataLayout, android.widget.TextView monthButton, android.widget.LinearLayout calendarSelectionLayout, android.widget.TextView dataValue, android.widget.TextView weekButton, android.widget.TextView noDataDescription, android.widget.TextView dataLabel, android.widget.TextView yearButton) {
+    protected DrivingInsightsDetailBindingBase(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView backButton, android.widget.LinearLayout view1, CalanderSelectionBinding periodNavigation, com.prirelin.verizonhum.ui.widgets.MPGChart chartView, com.prirelin.verizonhum.uipro.drivingInsights.DrivingInsightsDetailCard detailCard, android.widget.ImageView exportButton, android.widget.FrameLayout chartDetailsLayout, android.widget.LinearLayout llDrivingInsightsCards, android.widget.LinearLayout noDataLayout, android.widget.TextView monthButton, android.widget.LinearLayout calendarSelectionLayout, android.widget.TextView dataValue, android.widget.TextView weekButton, android.widget.TextView noDataDescription, android.widget.TextView dataLabel, android.widget.TextView yearButton) {
         super(_bindingComponent, _root, _localFieldCount);
         this.backButton = backButton;
         this.view1 = view1;
-        this.calendarSelection = calendarSelection;
+        this.periodNavigation = periodNavigation;
         this.chartView = chartView;
-        this.detailCardDrivingInsights = detailCardDrivingInsights;
-        this.exportButton = exportButton;
         this.detailCard = detailCard;
+        this.exportButton = exportButton;
+        this.chartDetailsLayout = chartDetailsLayout;
         this.llDrivingInsightsCards = llDrivingInsightsCards;
         this.noDataLayout = noDataLayout;
         this.monthButton = monthButton;

@@ -86,7 +86,7 @@ public class FuelAnalyticsBinding2 extends FuelAnalyticsBinding {
         // Views found through layout tags rather than ids have that tag cleared once they are
         // mapped.
         this.summaryCard.setTag(null);
-        this.innerLayout.setTag(null);
+        this.innerLayoutA.setTag(null);
         // Registers the include as a child, so it is rebound and given its lifecycle owner
         // together with this binding.
         this.setContainedBinding(this.analyticsModel);

@@ -38,8 +38,8 @@ public class NoTripsBinding extends RelativeBinding {
         , (RelativeLayout) bindings[0]
         , (ImageView) bindings[1]
         );
-    // The root is handed to the base class as container, so its tag is cleared through that field.
-    this.container.setTag(null);
+    // The root is handed to the base class as contentLayout, so its tag is cleared through that field.
+    this.contentLayout.setTag(null);
     setRootTag(root);
     // Flags start at -1 but are set to the single dirty bit here before the first rebind.
     invalidateAll();

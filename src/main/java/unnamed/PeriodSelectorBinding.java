@@ -50,7 +50,7 @@ public class PeriodSelectorBinding extends CalanderSelectionBinding {
                 , (android.widget.ImageView) bindings[2]
                 , (android.widget.ImageView) bindings[1]
         );
-        this.rootLayout.setTag(null);
+        this.periodLayout.setTag(null);
 
         setRootTag(root);
         // Replaces the -1 from the field initializer with one pending bit and schedules the first

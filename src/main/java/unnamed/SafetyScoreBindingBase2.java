@@ -17,37 +17,37 @@ import com.prirelin.verizonhum.R;
  */
 public abstract class SafetyScoreBindingBase2 extends ViewDataBinding {
     @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.MPGColumnBar columnSubnameView;
-
-    @NonNull
-    public final android.widget.TextView summaryView;
-
-    @NonNull
-    public final android.widget.TextView valueDisplayTextView;
+    public final com.prirelin.verizonhum.ui.widgets.MPGColumnBar chartColumn;
 
     @NonNull
     public final android.widget.TextView columnNameView;
 
     @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.CircularProgressSS safetyScoreWeek;
+    public final android.widget.TextView columnSubnameView;
 
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout chartData;
+    public final android.widget.TextView valueDisplayTextView;
+
+    @NonNull
+    public final com.prirelin.verizonhum.ui.widgets.CircularProgressSS scoreProgress;
+
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout summaryView;
 
     @NonNull
     public final android.widget.TextView scoreText;
 
     @Nullable
-    protected com.prirelin.verizonhum.cmn.drivinghistory.DrivingHistoryChartData mChartData;
+    protected com.prirelin.verizonhum.cmn.drivinghistory.DrivingHistoryChartData chartData;
 
-    protected SafetyScoreBindingBase2(Object _bindingComponent, View _root, int _localFieldCount, com.prirelin.verizonhum.ui.widgets.MPGColumnBar columnSubnameView, android.widget.TextView summaryView, android.widget.TextView valueDisplayTextView, android.widget.TextView columnNameView, com.prirelin.verizonhum.ui.widgets.CircularProgressSS safetyScoreWeek, androidx.constraintlayout.widget.ConstraintLayout chartData, android.widget.TextView scoreText) {
+    protected SafetyScoreBindingBase2(Object _bindingComponent, View _root, int _localFieldCount, com.prirelin.verizonhum.ui.widgets.MPGColumnBar chartColumn, android.widget.TextView columnNameView, android.widget.TextView columnSubnameView, android.widget.TextView valueDisplayTextView, com.prirelin.verizonhum.ui.widgets.CircularProgressSS scoreProgress, androidx.constraintlayout.widget.ConstraintLayout summaryView, android.widget.TextView scoreText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.columnSubnameView = columnSubnameView;
-        this.summaryView = summaryView;
-        this.valueDisplayTextView = valueDisplayTextView;
+        this.chartColumn = chartColumn;
         this.columnNameView = columnNameView;
-        this.safetyScoreWeek = safetyScoreWeek;
-        this.chartData = chartData;
+        this.columnSubnameView = columnSubnameView;
+        this.valueDisplayTextView = valueDisplayTextView;
+        this.scoreProgress = scoreProgress;
+        this.summaryView = summaryView;
         this.scoreText = scoreText;
     }
 
@@ -55,7 +55,7 @@ public abstract class SafetyScoreBindingBase2 extends ViewDataBinding {
 
     @Nullable
     public com.prirelin.verizonhum.cmn.drivinghistory.DrivingHistoryChartData getChartData() {
-        return mChartData;
+        return chartData;
     }
 
     @NonNull

@@ -41,7 +41,7 @@ public class TransportTypeItemBinding extends TransportTypeItemBindingBase {
                 , (ImageView) bindings[1]
                 , (TypefaceTextView) bindings[2]
         );
-        this.rootLayout.setTag(null);
+        this.itemContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -17,10 +17,10 @@ import com.prirelin.verizonhum.R;
  */
 public abstract class TransportTypeItemBindingBase extends ViewDataBinding {
     @NonNull
-    public final android.widget.ImageView checkMark;
+    public final android.widget.ImageView selectedIndicator;
 
     @NonNull
-    public final android.widget.RelativeLayout rootLayout;
+    public final android.widget.RelativeLayout itemContainer;
 
     @NonNull
     public final android.widget.ImageView transportIcon;
@@ -28,10 +28,10 @@ public abstract class TransportTypeItemBindingBase extends ViewDataBinding {
     @NonNull
     public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView transportName;
 
-    protected TransportTypeItemBindingBase(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView checkMark, android.widget.RelativeLayout rootLayout, android.widget.ImageView transportIcon, com.prirelin.verizonhum.ui.widgets.TypefaceTextView transportName) {
+    protected TransportTypeItemBindingBase(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView selectedIndicator, android.widget.RelativeLayout itemContainer, android.widget.ImageView transportIcon, com.prirelin.verizonhum.ui.widgets.TypefaceTextView transportName) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.checkMark = checkMark;
-        this.rootLayout = rootLayout;
+        this.selectedIndicator = selectedIndicator;
+        this.itemContainer = itemContainer;
         this.transportIcon = transportIcon;
         this.transportName = transportName;
     }

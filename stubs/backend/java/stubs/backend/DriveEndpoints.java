@@ -16,7 +16,9 @@ import java.util.Map;
  * locations. The car's device is a stand-in: its trips are the seed routes below, driven twice a
  * day on each of the last {@link #SEED_DAYS} days before the request, for any vehicle. Answers are
  * filtered by the dates and tags asked; tags set are kept in the table "tripTags" (by
- * vehicleId/tripId) and exports asked for in "tripExports".
+ * vehicleId/tripId) and exports asked for in "tripExports". Fuel: the gas stations below (seed
+ * data, with their prices) sorted by their distance from the asked point, and the cheapest ones
+ * near it for each grade. Weekly safety scores sent are kept in "safetyScores" (by user/score id).
  */
 public class DriveEndpoints implements Backend.Endpoints {
 
@@ -32,8 +34,24 @@ public class DriveEndpoints implements Backend.Endpoints {
             {40.7306, -73.9866, 40.7580, -73.9855, 2.4, 11, 35, 0, 1, 0, 17},
     };
 
+    /** Seed gas stations: name, brand, address, city, zip, lat, lon, regular, mid-grade, premium, diesel ($/gal). */
+    static final Object[][] STATIONS = {
+            {"Hudson Fuel", "Shell", "75 Varick St", "New York", 10013, 40.7226, -74.0059, 3.49, 3.89, 4.19, 4.09},
+            {"Bowery Gas", "Mobil", "200 Bowery", "New York", 10012, 40.7215, -73.9935, 3.39, 3.79, 4.09, 3.99},
+            {"Midtown Fill", "BP", "600 3rd Ave", "New York", 10016, 40.7488, -73.9757, 3.59, 3.99, 4.29, 4.19},
+            {"East Side Fuel", "Exxon", "1 Avenue A", "New York", 10009, 40.7230, -73.9843, 3.29, 3.69, 3.99, 3.89},
+            {"Harlem Pumps", "Sunoco", "2300 Frederick Douglass Blvd", "New York", 10027, 40.8116, -73.9465, 3.19, 3.59, 3.89, 3.79},
+    };
+
+    /** Stations farther than this (mi) from the asked point are not offered as best value. */
+    static final double BEST_VALUE_RADIUS = 5;
+
     @Override
     public void register(Backend backend) {
+        backend.on("POST", "/fuelanalytics/nearestGasStation", this::nearestStations);
+        backend.on("POST", "/fuelanalytics/bestValueGasStations", request -> bestValue(request, false));
+        backend.on("POST", "/fuelanalytics/bestValueGasStations/v2", request -> bestValue(request, true));
+        backend.on("POST", "/SafetyScoreCore/update/score/v2", request -> saveScore(backend, request));
         backend.on("POST", "/HTIWebGateway/vv/rest/DrivingHistory/getDrivingHistoryEvents", request -> history(backend, request));
         backend.on("POST", "/HTIWebGateway/vv/rest/DrivingHistory/exportTrips", request -> export(backend, request));
         backend.on("POST", "/HTIWebGateway/vv/rest/DrivingHistory/set/TripTag", request -> setTags(backend, request));
@@ -253,5 +271,129 @@ public class DriveEndpoints implements Backend.Endpoints {
         }
         out.add("locations", locations);
         return Backend.Response.service(2000, "success", out);
+    }
+
+    /** The gateway's answer with its payload under a key of its own instead of "dataArea". */
+    private static Backend.Response answer(String key, JsonElement payload) {
+        JsonObject info = new JsonObject();
+        info.addProperty("responseCode", 2000);
+        info.addProperty("responseDescription", "success");
+        info.addProperty("responseStatus", "SUCCESS");
+        JsonObject body = new JsonObject();
+        body.add("response", info);
+        body.add(key, payload);
+        return Backend.Response.json(body);
+    }
+
+    /** Great-circle distance in miles. */
+    static double miles(double lat1, double lon1, double lat2, double lon2) {
+        double dLat = Math.toRadians(lat2 - lat1);
+        double dLon = Math.toRadians(lon2 - lon1);
+        double a = Math.pow(Math.sin(dLat / 2), 2)
+                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.pow(Math.sin(dLon / 2), 2);
+        return 3958.8 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
+    }
+
+    private static JsonObject location(Object[] station) {
+        JsonObject location = new JsonObject();
+        location.addProperty("lat", (Double) station[5]);
+        location.addProperty("lon", (Double) station[6]);
+        return location;
+    }
+
+    /** The seed stations sorted by distance from the asked point, nearest first, with that distance. */
+    private static List<Object[]> byDistance(JsonObject in, double[] distances) {
+        double lat = in.has("lat") ? in.get("lat").getAsDouble() : 0;
+        double lon = in.has("lon") ? in.get("lon").getAsDouble() : 0;
+        List<Object[]> stations = new ArrayList<>(java.util.Arrays.asList(STATIONS));
+        stations.sort(java.util.Comparator.comparingDouble(st -> miles(lat, lon, (Double) st[5], (Double) st[6])));
+        for (int i = 0; i < stations.size(); i++) {
+            Object[] st = stations.get(i);
+            distances[i] = miles(lat, lon, (Double) st[5], (Double) st[6]);
+        }
+        return stations;
+    }
+
+    private Backend.Response nearestStations(Backend.Request request) {
+        double[] distances = new double[STATIONS.length];
+        List<Object[]> stations = byDistance(dataArea(request), distances);
+        String ts = LocalDate.now(ZoneOffset.UTC) + "T06:00:00";
+        JsonArray list = new JsonArray();
+        for (int i = 0; i < stations.size(); i++) {
+            Object[] st = stations.get(i);
+            JsonObject station = new JsonObject();
+            station.addProperty("Name", (String) st[0]);
+            station.addProperty("Brand", (String) st[1]);
+            station.addProperty("Address", (String) st[2]);
+            station.addProperty("City", (String) st[3]);
+            station.addProperty("State", "NY");
+            station.addProperty("ZipCode", (Integer) st[4]);
+            station.addProperty("Reg_Price", (Double) st[7]);
+            station.addProperty("MidG_Price", (Double) st[8]);
+            station.addProperty("Prem_Price", (Double) st[9]);
+            station.addProperty("Diesel_Price", (Double) st[10]);
+            station.addProperty("Reg_PriceTS", ts);
+            station.addProperty("MidG_PriceTS", ts);
+            station.addProperty("Prem_PriceTS", ts);
+            station.addProperty("Diesel_PriceTS", ts);
+            station.add("location", location(st));
+            station.addProperty("distance", Math.round(distances[i] * 10) / 10.0);
+            list.add(station);
+        }
+        JsonObject out = new JsonObject();
+        out.add("gasStations", list);
+        return answer("getNearestGasStationAPIResponse", out);
+    }
+
+    /**
+     * For each grade, the stations within {@link #BEST_VALUE_RADIUS} of the asked point, cheapest
+     * first (v2: all of them; v1: the cheapest only), with the grade's price.
+     */
+    private Backend.Response bestValue(Backend.Request request, boolean all) {
+        double[] distances = new double[STATIONS.length];
+        List<Object[]> stations = byDistance(dataArea(request), distances);
+        String ts = LocalDate.now(ZoneOffset.UTC) + "T06:00:00";
+        String[][] grades = {{"regPriceSaving", "regPrice", "reg_PriceTS"}, {"midGPriceSaving", "midGPrice", "mid_PriceTS"},
+                {"premPriceSaving", "premPrice", "prem_PriceTS"}, {"dieselPriceSaving", "dieselPrice", "diesel_PriceTS"}};
+        JsonObject out = new JsonObject();
+        for (int g = 0; g < grades.length; g++) {
+            final int column = 7 + g;
+            List<Integer> near = new ArrayList<>();
+            for (int i = 0; i < stations.size(); i++) {
+                if (distances[i] <= BEST_VALUE_RADIUS) {
+                    near.add(i);
+                }
+            }
+            near.sort(java.util.Comparator.comparingDouble(i -> (Double) stations.get(i)[column]));
+            JsonArray offers = new JsonArray();
+            for (int i : near) {
+                Object[] st = stations.get(i);
+                JsonObject offer = new JsonObject();
+                offer.addProperty(grades[g][1], (Double) st[column]);
+                offer.addProperty(grades[g][2], ts);
+                offer.addProperty("address", st[2] + ", " + st[3]);
+                offer.addProperty("distance", String.format("%.1f", distances[i]));
+                offer.add("location", location(st));
+                offer.addProperty("brand", (String) st[1]);
+                offers.add(offer);
+            }
+            if (all) {
+                out.add(grades[g][0], offers);
+            } else if (offers.size() > 0) {
+                out.add(grades[g][0], offers.get(0));
+            }
+        }
+        return answer("bestValueGasStations", out);
+    }
+
+    /** Keeps the weekly safety score sent, by user and score id. */
+    private Backend.Response saveScore(Backend backend, Backend.Request request) {
+        JsonObject in = dataArea(request);
+        String userId = text(in, "userId");
+        if (userId == null || userId.isEmpty() || text(in, "score") == null) {
+            return Backend.Response.service(1100, "no score", null);
+        }
+        backend.table("safetyScores").put(userId + "/" + text(in, "scoreID"), in);
+        return Backend.Response.service(2000, "success", null);
     }
 }

@@ -17,6 +17,7 @@ public class RequestHeader implements Serializable {
 	private String sourceName;
 	private String timestamp;
 	private String transactionId;
+	private String version;
 
 	public String getApplicationName() {
 		return applicationName;
@@ -55,6 +56,13 @@ public class RequestHeader implements Serializable {
 		this.transactionId = transactionId;
 	}
 
+	public String getVersion() {
+		return version;
+	}
+	public void setVersion(String version) {
+		this.version = version;
+	}
+
 	/**
 	 * The set header values, by field name, as query parameters.
 	 */
@@ -66,6 +74,7 @@ public class RequestHeader implements Serializable {
 		put(map, "sourceName", sourceName);
 		put(map, "timestamp", timestamp);
 		put(map, "transactionId", transactionId);
+		put(map, "version", version);
 		return map;
 	}
 

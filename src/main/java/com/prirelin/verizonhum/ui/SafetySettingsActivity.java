@@ -13,7 +13,7 @@ import com.prirelin.verizonhum.PrireLinApplication;
 import com.prirelin.verizonhum.driveInfoProvider.HumTripInfoProvider;
 import com.prirelin.verizonhum.uipro.BaseActivity2;
 import com.prirelin.verizonhum.uipro.Feature;
-import com.prirelin.verizonhum.uipro.safetyscore.SafetyScoreOverViewActivity;
+import com.prirelin.verizonhum.uipro.drivingHistory.DbssSafetyScoreOverviewActivity;
 import com.prirelin.verizonhum.uipro.safetyscore.WeeklyReportScheduler;
 import com.prirelin.verizonhum.utils.helpers.FeatureToggleChecker;
 import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
@@ -99,7 +99,7 @@ public class SafetySettingsActivity extends BaseActivity2 implements View.OnClic
         }
 
         if (v.getId() == R.id.ss_setting_overview) {
-            Intent intent = new Intent(this, SafetyScoreOverViewActivity.class);
+            Intent intent = new Intent(this, DbssSafetyScoreOverviewActivity.class);
             intent.putExtra("fromActivity",SafetySettingsActivity.class.getName());
             startActivity(intent);
         }

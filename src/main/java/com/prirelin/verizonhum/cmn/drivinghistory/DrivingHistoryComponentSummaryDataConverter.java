@@ -91,7 +91,7 @@ public class DrivingHistoryComponentSummaryDataConverter extends DrivingHistoryC
                     // For MONTH the loop runs from 1 up to the number of days in the month. This
                     // matches the day-of-month indexes that setChartIndexAndLabel gives MONTH
                     // columns.
-                    daysInMonth = DateHelper.getDaysInMonth(fromDate);
+                    daysInMonth = DateHelper.daysInMonth(fromDate);
                     startingDay = 1;
                     break;
                 case YEAR:
@@ -269,7 +269,7 @@ public class DrivingHistoryComponentSummaryDataConverter extends DrivingHistoryC
                 }
                 else if (cal.get(Calendar.MONTH) > startDayMonth || cal.get(Calendar.YEAR) > startDayYear)
                 {
-                    chartLabel = DateHelper.getDaysInMonth(startDate);
+                    chartLabel = DateHelper.daysInMonth(startDate);
                 }
                 else
                 {

@@ -24,12 +24,12 @@ import java.util.List;
 import unnamed.AnalyticsTracker;
 import unnamed.ResponseCallback;
 import unnamed.TripDetailAdapter;
-import unnamed.TripDetailBinding;
+import unnamed.TripDetailListBindingBase;
 import unnamed.TripTagListener;
 
 public class DrivingHistoryTripDetailsActivity extends BaseActivity2 {
 
-    private TripDetailBinding binding;
+    private TripDetailListBindingBase binding;
 
     public int selectedPosition;
     public List<DrivingHistoryTrips> trips;
@@ -44,9 +44,9 @@ public class DrivingHistoryTripDetailsActivity extends BaseActivity2 {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_driving_history_trip_detail);
         loadTripDetails();
         adapter = new TripDetailAdapter(trips, selectedPosition, businessTagListener);
-        binding.tripList.setAdapter(adapter);
+        binding.drivingHistoryTripDetailList.setAdapter(adapter);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        binding.tripList.setLayoutManager(layoutManager);
+        binding.drivingHistoryTripDetailList.setLayoutManager(layoutManager);
     }
 
     /**
@@ -72,7 +72,7 @@ public class DrivingHistoryTripDetailsActivity extends BaseActivity2 {
         @Override
         public void onTripTagChanged(boolean isBusiness) {
             HashMap<String, DrivingHistoryTrips> tagMap = new HashMap<>();
-            selectedTrip = adapter.getSelectedTrip();
+            selectedTrip = adapter.getCurrentTrip();
             selectedTrip.setTripTag(isBusiness ? "business" : "");
             tagMap.put(selectedTrip.getTripId(), selectedTrip);
             DrivingHistoryManager.getInstance().updateTripTag(selectedTrip.getTripId(), selectedTrip.getTripTag());
@@ -87,7 +87,7 @@ public class DrivingHistoryTripDetailsActivity extends BaseActivity2 {
      */
     protected void onTripUpdateFinished() {
         dismissProgressDialog();
-        LinearLayoutManager layoutManager = (LinearLayoutManager) binding.tripList.getLayoutManager();
+        LinearLayoutManager layoutManager = (LinearLayoutManager) binding.drivingHistoryTripDetailList.getLayoutManager();
         if(layoutManager != null){
             layoutManager.scrollToPositionWithOffset(0, 0);
         }

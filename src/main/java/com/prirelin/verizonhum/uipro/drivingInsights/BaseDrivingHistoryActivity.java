@@ -22,7 +22,7 @@ import java.util.Date;
 
 import unnamed.DataTypeListener;
 import unnamed.DateListener;
-import unnamed.DrivingHistoryChart;
+import unnamed.ChartAdapter;
 import unnamed.Logger;
 import unnamed.ResponseCallback;
 
@@ -127,7 +127,7 @@ public abstract class BaseDrivingHistoryActivity extends BaseActivity2 {
         }
     };
     protected DateListener        dateSelectedListener = (DateListener) date -> onWeekDateSelected(date);
-    protected DrivingHistoryChart.ComponentDataListener chartDataListener    = data -> onChartDataLoaded(data);
+    protected ChartAdapter.ChartClickListener chartDataListener    = data -> onChartDataLoaded(data);
     protected DataTypeListener dataTypeListener     = type -> onDataTypeSelected(type);
 
     abstract void showChartData(DrivingHistoryComponentSummaryDataConverter summaryConverter);

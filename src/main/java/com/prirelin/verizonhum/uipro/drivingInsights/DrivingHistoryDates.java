@@ -135,7 +135,7 @@ public class DrivingHistoryDates {
                 return cal.getTime();
             case MONTH:
                 // take last day of the month
-                cal.set(Calendar.DATE,DateHelper.getDaysInMonth(cal.getTime()));
+                cal.set(Calendar.DATE,DateHelper.daysInMonth(cal.getTime()));
                 return cal.getTime();
             case YEAR:
                 int year = cal.get(Calendar.YEAR);

@@ -45,7 +45,7 @@ import unnamed.AppLogger;
 import unnamed.BusinessTagListener;
 import unnamed.DataTypeListener;
 import unnamed.DrivingInsightsFragmentBinding;
-import unnamed.InsightsChartAdapter;
+import unnamed.ChartAdapter;
 import unnamed.ResponseCallback;
 import unnamed.TripsAdapter;
 
@@ -79,7 +79,7 @@ public class DrivingInsightsActivity extends BaseActivity2
 
     private DataTypeListener cardDetailsClickListener = this::openCardDetails;
 
-    private InsightsChartAdapter.OnChartClickListener chartClickListener = this::onChartClicked;
+    private ChartAdapter.ChartClickListener chartClickListener = this::onChartClicked;
 
     // date of the most recent trip, used as fallback when a trip date cannot be parsed
     protected Date lastTripDate;

@@ -66,13 +66,13 @@ public class DrivingInsightsDetailCard extends LinearLayout {
     public void setData(ArrayList<DrivingInsightsCardItem> data) {
         // The adapter is set in the constructor, so this guard passes only once that has run.
         if (adapter != null) {
-            adapter.setData(data);
+            adapter.updateItems(data);
         }
      }
 
     public void setDetailsClickListener(DataTypeListener detailsClickListener){
         if (adapter != null) {
-            adapter.setDetailsClickListener(detailsClickListener);
+            adapter.setOnCardClickListener(detailsClickListener);
         }
     }
 

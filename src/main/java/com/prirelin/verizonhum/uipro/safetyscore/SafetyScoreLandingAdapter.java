@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.prirelin.verizonhum.uipro.drivingHistory.DbssSafetyScoreOverviewActivity;
 import com.prirelin.verizonhum.R;
 import com.prirelin.verizonhum.PrireLinApplication;
 import com.prirelin.verizonhum.cmn.BaseResponse;
@@ -527,7 +528,7 @@ public class SafetyScoreLandingAdapter  extends
         public void onClick(View v) {
             switch(v.getId()) {
                 case R.id.learn_more:
-                    Intent intent =new Intent(v.getContext(),SafetyScoreOverViewActivity.class);
+                    Intent intent =new Intent(v.getContext(),DbssSafetyScoreOverviewActivity.class);
                     intent.putExtra("fromActivity",SafetyScoreLandingActivity.class.getName());
                     v.getContext().startActivity(intent);
                     break;

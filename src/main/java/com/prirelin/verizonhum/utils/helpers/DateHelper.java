@@ -93,4 +93,10 @@ public class DateHelper {
 
         return (int) daysRemaining;
     }
+
+    public static int getDayOfMonth(Date date) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(date);
+        return calendar.get(Calendar.DAY_OF_MONTH);
+    }
 }

@@ -118,10 +118,10 @@ public class DrivingHistoryByTripByDateResultsActivity extends ModalActivity imp
     private void initDateList() {
         dateAdapter = new DateStripAdapter();
         binding.weekList.setLayoutManager(new DateLayoutManager(this, false));
-        dateAdapter.setDateListener(dateSelectListener);
+        dateAdapter.setListener(dateSelectListener);
         // The count includes the current week, which is the last item. That is why the strip
         // scrolls to getItemCount() - 1.
-        dateAdapter.setWeekCount(DrivingHistoryDates.weeksSinceFirstSupported() + 1);
+        dateAdapter.setItemCount(DrivingHistoryDates.weeksSinceFirstSupported() + 1);
         dateAdapter.setSelectedDate(selectedDate);
         binding.weekList.setAdapter(dateAdapter);
 
@@ -137,7 +137,7 @@ public class DrivingHistoryByTripByDateResultsActivity extends ModalActivity imp
         summaryManager = new PeriodSelector(binding.periodHeader, DrivingHistoryDates.getFirstSupportedDate());
 
         summaryManager.setPeriodChangeListener(weekNavigationListener);
-        summaryManager.setOnPeriodClickListener(null);
+        summaryManager.setLabelListener(null);
 
         updateWeekView(true);
     }
@@ -152,23 +152,23 @@ public class DrivingHistoryByTripByDateResultsActivity extends ModalActivity imp
      * and listeners before going into the results container under one tag.
      */
     private void loadTripFragment() {
-        FragmentTransaction t = getSupportFragmentManager().i();
-        Logger.log("Fragment transaction: " + t.r() + " ");
+        FragmentTransaction t = getSupportFragmentManager().beginTransaction();
+        Logger.log("Fragment transaction: " + t.isEmpty() + " ");
 
         if (DrivingHistoryMapHelper.getInstance().isDrivingHistoryMapSupported()) {
             tripListFragment.setSelectedDate(selectedDate);
             tripListFragment.setDateListener(dateSelectListener);
             tripListFragment.setLoadingListener(this);
-            t.u(R.id.driving_history_by_trip_by_date_trip_results, tripListFragment, "DrivingHistoryByDate");
+            t.replace(R.id.driving_history_by_trip_by_date_trip_results, tripListFragment, "DrivingHistoryByDate");
         } else {
             tripMapFragment.setDateListener(dateSelectListener);
             tripMapFragment.setSelectedDate(selectedDate);
             tripMapFragment.setLoadingListener(this);
-            t.u(R.id.driving_history_by_trip_by_date_trip_results, tripMapFragment, "DrivingHistoryByDate");
+            t.replace(R.id.driving_history_by_trip_by_date_trip_results, tripMapFragment, "DrivingHistoryByDate");
         }
 
 
-        t.j();
+        t.commit();
     }
 
     public static void setSelectedDate(Date selectedDate) {
@@ -280,10 +280,10 @@ public class DrivingHistoryByTripByDateResultsActivity extends ModalActivity imp
             DateLayoutManager lm = (DateLayoutManager) recyclerView.getLayoutManager();
             if (scrollDelta > 0 && lm != null) {
                 binding.weekList.smoothScrollToPosition(lm.findLastVisibleItemPosition());
-                shiftSelectedDate(dateAdapter.getDate(lm.findLastVisibleItemPosition()));
+                shiftSelectedDate(dateAdapter.getDateForPosition(lm.findLastVisibleItemPosition()));
             } else if (scrollDelta < 0 && lm != null) {
                 binding.weekList.smoothScrollToPosition(lm.findFirstVisibleItemPosition());
-                shiftSelectedDate(dateAdapter.getDate(lm.findFirstVisibleItemPosition()));
+                shiftSelectedDate(dateAdapter.getDateForPosition(lm.findFirstVisibleItemPosition()));
             }
         }
 

@@ -14,14 +14,37 @@ import com.prirelin.verizonhum.R;
 
 /**
  * Binding of layout driving_history_by_date_footer (code 129 of the app's mapper). It has no variables; the views that
- * its screen reads are its fields, written with that screen.
+ * the driving history's trip list reads (the business-tag bar) are its fields.
  */
 public class DrivingHistoryFooterBinding extends ViewDataBinding {
+
+    private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.business_tag_bar, 1);
+        sViewsWithIds.put(R.id.select_all, 2);
+        sViewsWithIds.put(R.id.done, 3);
+    }
+
+    /** The bar shown while trips are tagged as business trips. */
+    @NonNull
+    public final android.widget.LinearLayout businessTagBar;
+    @NonNull
+    public final android.widget.TextView selectAll;
+    @NonNull
+    public final android.widget.TextView done;
 
     private long mDirtyFlags = -1L;
 
     public DrivingHistoryFooterBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private DrivingHistoryFooterBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.businessTagBar = (android.widget.LinearLayout) bindings[1];
+        this.selectAll = (android.widget.TextView) bindings[2];
+        this.done = (android.widget.TextView) bindings[3];
         setRootTag(root);
         invalidateAll();
     }

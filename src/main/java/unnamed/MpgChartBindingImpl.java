@@ -91,7 +91,7 @@ public class MpgChartBindingImpl extends DrivingInsightsChartBinding  {
     public void setChartData(com.prirelin.verizonhum.cmn.drivinghistory.DrivingHistoryChartData ChartData) {
         // The field is stored before the bit is set, so the next executeBindings reads the new
         // value.
-        this.chartData = ChartData;
+        this.mChartData = ChartData;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -102,7 +102,7 @@ public class MpgChartBindingImpl extends DrivingInsightsChartBinding  {
     }
     @Override
     public void setExpanded(boolean Expanded) {
-        this.expanded = Expanded;
+        this.mExpanded = Expanded;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -124,8 +124,8 @@ public class MpgChartBindingImpl extends DrivingInsightsChartBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DrivingHistoryChartData chartData = this.chartData;
-        boolean expanded = this.expanded;
+        DrivingHistoryChartData chartData = this.mChartData;
+        boolean expanded = this.mExpanded;
         int dateLabelVisibility = 0;
         String chartDataColumnSubname;
         String chartDataValueDisplayText;
@@ -253,7 +253,7 @@ public class MpgChartBindingImpl extends DrivingInsightsChartBinding  {
         if (dateVisibilityFlags != 0) {
             if (hideDateLabel) {
                 // Only the local copy is changed, folding the hide decision into expanded. The
-                // field this.expanded keeps its value.
+                // field mExpanded keeps its value.
                 expanded = true;
             }
             if (dateVisibilityFlags != 0) {

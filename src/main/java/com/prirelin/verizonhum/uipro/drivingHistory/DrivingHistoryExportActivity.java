@@ -91,8 +91,8 @@ public class DrivingHistoryExportActivity extends BaseActivity2 implements View.
     private void initDates() {
         calendar = Calendar.getInstance();
         periodType = (DrivingHistory.Summary.PeriodType) getIntent().getSerializableExtra("periodType");
-        String startDateString = PreferenceHelper.getInstance().getValue("driving_history_export_start_date");
-        String endDateString = PreferenceHelper.getInstance().getValue("driving_history_export_end_date");
+        String startDateString = PreferenceHelper.getInstance().getStringValue("driving_history_export_start_date");
+        String endDateString = PreferenceHelper.getInstance().getStringValue("driving_history_export_end_date");
         try {
             startDate = PrireLinDateFormat.WORDY_REMINDER_SET_DATE.parse(startDateString);
             endDate = PrireLinDateFormat.WORDY_REMINDER_SET_DATE.parse(endDateString);

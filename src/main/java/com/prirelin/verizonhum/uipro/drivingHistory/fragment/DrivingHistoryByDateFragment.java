@@ -148,7 +148,7 @@ public class DrivingHistoryByDateFragment extends DrivingHistoryByTripFragment i
         showProgress();
         // Clears the previous day's markers and routes before loading.
         if (googleMap != null) googleMap.clear();
-        binding2.emptyState.emptyContainer.setVisibility(View.INVISIBLE);
+        binding2.mapControls.contentLayout.setVisibility(View.INVISIBLE);
         loadTrips();
     }
 
@@ -158,7 +158,7 @@ public class DrivingHistoryByDateFragment extends DrivingHistoryByTripFragment i
         if (adapter.getItemCount() > 1) {
             businessTagMode = true;
             if (getActivity() != null) getActivity().invalidateOptionsMenu();
-            binding2.appBar.editBar.setVisibility(View.VISIBLE);
+            binding2.appBar.businessTagBar.setVisibility(View.VISIBLE);
 
             adapter.setFilterMode(1);
         }
@@ -167,14 +167,14 @@ public class DrivingHistoryByDateFragment extends DrivingHistoryByTripFragment i
     @Override
     protected void exitBusinessTagMode() {
         if (getActivity() != null) getActivity().invalidateOptionsMenu();
-        binding2.appBar.editBar.setVisibility(View.GONE);
-        binding2.emptyState.emptyContainer.setVisibility(View.INVISIBLE);
+        binding2.appBar.businessTagBar.setVisibility(View.GONE);
+        binding2.mapControls.contentLayout.setVisibility(View.INVISIBLE);
         loadTrips();
     }
 
     @Override
     protected void hideBottomBar() {
-        if (binding2 != null) binding2.appBar.editBar.setVisibility(View.GONE);
+        if (binding2 != null) binding2.appBar.businessTagBar.setVisibility(View.GONE);
     }
 
     @Override
@@ -211,13 +211,13 @@ public class DrivingHistoryByDateFragment extends DrivingHistoryByTripFragment i
             // The sheet fills the parent when there are trips and wraps the empty state when there
             // are none.
             binding2.bottomPanel.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
-            binding2.emptyState.emptyContainer.setVisibility(View.GONE);
+            binding2.mapControls.contentLayout.setVisibility(View.GONE);
             setBusinessTagAllowed(false);
         } else {
             adapter.setFilterMode(2);
             adapter.setTripData(null);
             binding2.bottomPanel.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
-            binding2.emptyState.emptyContainer.setVisibility(View.VISIBLE);
+            binding2.mapControls.contentLayout.setVisibility(View.VISIBLE);
 
             if (googleMap != null && selectedDate.after(DrivingHistoryMapHelper.getInstance().addDays(new Date(), -10))) {
                 googleMap.getUiSettings().setZoomGesturesEnabled(false);
@@ -315,7 +315,7 @@ public class DrivingHistoryByDateFragment extends DrivingHistoryByTripFragment i
                     showProgress();
                 } else {
                     if (getActivity() != null) getActivity().invalidateOptionsMenu();
-                    binding2.appBar.editBar.setVisibility(View.GONE);
+                    binding2.appBar.businessTagBar.setVisibility(View.GONE);
                     adapter.setFilterMode(6);
                 }
                 break;
@@ -358,8 +358,8 @@ public class DrivingHistoryByDateFragment extends DrivingHistoryByTripFragment i
         adapter.setShowCheckboxes(true);
         adapter.setTripCountListener(this);
 
-        binding2.appBar.editBar.setVisibility(View.GONE);
-        binding2.emptyState.emptyContainer.setVisibility(View.INVISIBLE);
+        binding2.appBar.businessTagBar.setVisibility(View.GONE);
+        binding2.mapControls.contentLayout.setVisibility(View.INVISIBLE);
         binding2.appBar.selectAll.setOnClickListener(this);
         binding2.appBar.done.setOnClickListener(this);
 

@@ -137,7 +137,7 @@ public class DrivingHistoryByTripFragment extends Fragment implements DrivingHis
     protected void showTripResults(Boolean hasTrips, DrivingHistoryManager.DrivingHistoryPeriodData datum) {
 
         if (hasTrips) {
-            binding.footer.emptyView.setVisibility(View.GONE);
+            binding.footer.contentLayout.setVisibility(View.GONE);
             binding.list.setVisibility(View.VISIBLE);
             binding.list.setAdapter(adapter);
             adapter.setFilterMode(2);
@@ -145,7 +145,7 @@ public class DrivingHistoryByTripFragment extends Fragment implements DrivingHis
             adapter.getItemCount();
             setBusinessTagAllowed(false);
         } else {
-            binding.footer.emptyView.setVisibility(View.VISIBLE);
+            binding.footer.contentLayout.setVisibility(View.VISIBLE);
             adapter.setFilterMode(2);
             adapter.setTripData(null);
             binding.list.setVisibility(View.GONE);
@@ -228,7 +228,7 @@ public class DrivingHistoryByTripFragment extends Fragment implements DrivingHis
         adapter = new DrivingHistoryTripsAdapter(null, selectedDate, getActivity(), dateChangeListener);
         adapter.setTripCountListener(this);
         binding.header.businessTagBar.setVisibility(View.GONE);
-        binding.footer.emptyView.setVisibility(View.INVISIBLE);
+        binding.footer.contentLayout.setVisibility(View.INVISIBLE);
         binding.header.selectAll.setOnClickListener(this);
         binding.header.done.setOnClickListener(this);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
@@ -415,7 +415,7 @@ public class DrivingHistoryByTripFragment extends Fragment implements DrivingHis
             selectedDate = new Date(System.currentTimeMillis());
         }
         showProgress();
-        binding.footer.emptyView.setVisibility(View.INVISIBLE);
+        binding.footer.contentLayout.setVisibility(View.INVISIBLE);
         loadTrips();
     }
 
@@ -436,7 +436,7 @@ public class DrivingHistoryByTripFragment extends Fragment implements DrivingHis
         }
 
         binding.header.businessTagBar.setVisibility(View.GONE);
-        binding.footer.emptyView.setVisibility(View.INVISIBLE);
+        binding.footer.contentLayout.setVisibility(View.INVISIBLE);
         // Refetching replaces the adapter data, so unsaved tag toggles are dropped.
         loadTrips();
     }

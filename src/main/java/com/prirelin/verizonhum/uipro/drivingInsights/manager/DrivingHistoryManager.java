@@ -291,6 +291,13 @@ public class DrivingHistoryManager extends CachedDataManager<DrivingHistoryManag
     }
 
     /**
+     * Keeps the period's data (null forgets it) and tells the listeners.
+     */
+    public void setPeriodData(String periodType, DrivingHistoryPeriodData data) {
+        putCached(periodType, data);
+    }
+
+    /**
      * Works only on the primary instance's DAY entry. It does nothing when that entry is not
      * cached. Every trip with a matching id is updated.
      */

@@ -14,14 +14,36 @@ import com.prirelin.verizonhum.R;
 
 /**
  * Binding of layout layout_card_item_driving_events (code 225 of the app's mapper). It has no variables; the views that
- * its screen reads are its fields, written with that screen.
+ * the safety score's event cards fill (name, count, chart) are its fields.
  */
 public class EventChartBinding extends ViewDataBinding {
+
+    private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.event_name, 1);
+        sViewsWithIds.put(R.id.event_value, 2);
+        sViewsWithIds.put(R.id.event_chart, 3);
+    }
+
+    @NonNull
+    public final android.widget.TextView eventName;
+    @NonNull
+    public final android.widget.TextView eventValue;
+    @NonNull
+    public final com.prirelin.verizonhum.ui.widgets.MPGChart eventChart;
 
     private long mDirtyFlags = -1L;
 
     public EventChartBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private EventChartBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.eventName = (android.widget.TextView) bindings[1];
+        this.eventValue = (android.widget.TextView) bindings[2];
+        this.eventChart = (com.prirelin.verizonhum.ui.widgets.MPGChart) bindings[3];
         setRootTag(root);
         invalidateAll();
     }

@@ -32,7 +32,7 @@ public class ReportOptionsBindingBase extends ViewDataBinding {
         sViewsWithIds.put(R.id.month_layout, 9);
         sViewsWithIds.put(R.id.select_month, 10);
         sViewsWithIds.put(R.id.year_layout, 11);
-        sViewsWithIds.put(R.id.select_year, 12);
+        sViewsWithIds.put(R.id.selectYear, 12);
         sViewsWithIds.put(R.id.business_trips, 13);
         sViewsWithIds.put(R.id.email, 14);
         sViewsWithIds.put(R.id.csv_ll, 15);

@@ -64,7 +64,7 @@ public class SafeScoreDashboardBinding extends AbstractSafeScoreDashboardBinding
         super(bindingComponent, view, 1, (TypefaceTextView)array[4], (CalanderSelectionBinding)array[2], (View)array[5], (NestedScrollView)array[3], (Group)array[15], (LinearLayout)array[1], (RecyclerView)array[19], (MPGChart)array[12], (CircularProgressSS)array[6], (TypefaceTextView)array[13], (TypefaceTextView)array[14], (TextView)array[9], (TextView)array[8], (TextView)array[7], (TextView)array[11], (TextView)array[10], (TextView)array[18], (TextView)array[17], (TextView)array[20], (View)array[16]);
         // All bits are set, so everything counts as dirty until the first executeBindings.
         this.dirtyFlags = -1L;
-        this.setContainedBinding(this.calendarSelectionLayout);
+        this.setContainedBinding(this.periodNavigation);
         this.calendarContainer.setTag(null);
         (this.rootLayout = (LinearLayout)array[0]).setTag(null);
         this.setRootTag(view);
@@ -92,7 +92,7 @@ public class SafeScoreDashboardBinding extends AbstractSafeScoreDashboardBinding
             // call sets a fresh bit instead of being wiped.
             this.dirtyFlags = 0L;
         }
-        ViewDataBinding.executeBindingsOn(this.calendarSelectionLayout);
+        ViewDataBinding.executeBindingsOn(this.periodNavigation);
     }
     
     @Override
@@ -103,7 +103,7 @@ public class SafeScoreDashboardBinding extends AbstractSafeScoreDashboardBinding
             }
         }
         // Even with no bits of its own set, pending work can still sit in the included binding.
-        return this.calendarSelectionLayout.hasPendingBindings();
+        return this.periodNavigation.hasPendingBindings();
     }
     
     @Override
@@ -114,7 +114,7 @@ public class SafeScoreDashboardBinding extends AbstractSafeScoreDashboardBinding
             this.dirtyFlags = 2L;
         }
         // The include is invalidated too, so both are dirty when the requested rebind runs.
-        this.calendarSelectionLayout.invalidateAll();
+        this.periodNavigation.invalidateAll();
         this.requestRebind();
     }
     
@@ -127,7 +127,7 @@ public class SafeScoreDashboardBinding extends AbstractSafeScoreDashboardBinding
     public void setLifecycleOwner(final LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passed on so the included binding observes the same lifecycle as this one.
-        this.calendarSelectionLayout.setLifecycleOwner(lifecycleOwner);
+        this.periodNavigation.setLifecycleOwner(lifecycleOwner);
     }
     
     @Override

@@ -17,13 +17,13 @@ import com.prirelin.verizonhum.R;
  */
 public abstract class TripDetailBindingBase extends ViewDataBinding {
     @NonNull
-    public final android.view.View tripDuration;
+    public final android.view.View actionBar;
 
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView tripTypeList;
 
     @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView value;
+    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView tripDate;
 
     @NonNull
     public final android.widget.RelativeLayout destnLayout;
@@ -38,13 +38,13 @@ public abstract class TripDetailBindingBase extends ViewDataBinding {
     public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView endTime;
 
     @NonNull
-    public final android.widget.ImageView hbCircle;
-
-    @NonNull
     public final android.widget.ImageView hardBrakeIcon;
 
     @NonNull
     public final android.widget.ImageView highSpeedIcon;
+
+    @NonNull
+    public final android.widget.ImageView imageView;
 
     @NonNull
     public final android.widget.LinearLayout llEvents;
@@ -56,13 +56,13 @@ public abstract class TripDetailBindingBase extends ViewDataBinding {
     public final com.google.android.gms.maps.MapView mapView;
 
     @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView min;
+    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView phoneUseLabel;
 
     @NonNull
     public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView passengerHint;
 
     @NonNull
-    public final android.widget.ProgressBar progressBar;
+    public final android.widget.ProgressBar loadingView;
 
     @NonNull
     public final android.widget.ImageView phoneUseIcon;
@@ -92,10 +92,10 @@ public abstract class TripDetailBindingBase extends ViewDataBinding {
     public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView phoneUseCount;
 
     @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView sharpCornerCount;
+    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView rapidAccelCount;
 
     @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView rapidAccelCount;
+    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView sharpCornerCount;
 
     @NonNull
     public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView textView;
@@ -107,26 +107,26 @@ public abstract class TripDetailBindingBase extends ViewDataBinding {
     public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView textView3;
 
     @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView tripDate;
+    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView tripDuration;
 
-    protected TripDetailBindingBase(Object _bindingComponent, View _root, int _localFieldCount, android.view.View tripDuration, androidx.recyclerview.widget.RecyclerView tripTypeList, com.prirelin.verizonhum.ui.widgets.TypefaceTextView value, android.widget.RelativeLayout destnLayout, com.prirelin.verizonhum.ui.widgets.TypefaceTextView tripDistance, com.prirelin.verizonhum.ui.widgets.TypefaceTextView endAddress, com.prirelin.verizonhum.ui.widgets.TypefaceTextView endTime, android.widget.ImageView hbCircle, android.widget.ImageView hardBrakeIcon, android.widget.ImageView highSpeedIcon, android.widget.LinearLayout llEvents, android.widget.LinearLayout lower, com.google.android.gms.maps.MapView mapView, com.prirelin.verizonhum.ui.widgets.TypefaceTextView min, com.prirelin.verizonhum.ui.widgets.TypefaceTextView passengerHint, android.widget.ProgressBar progressBar, android.widget.ImageView phoneUseIcon, android.widget.ImageView rapidAccelIcon, android.widget.ImageView sharpCornerIcon, com.prirelin.verizonhum.ui.widgets.TypefaceTextView startAddress, android.widget.RelativeLayout srcLayout, com.prirelin.verizonhum.ui.widgets.TypefaceTextView startTime, com.prirelin.verizonhum.ui.widgets.TypefaceTextView hardBrakeCount, com.prirelin.verizonhum.ui.widgets.TypefaceTextView highSpeedCount, com.prirelin.verizonhum.ui.widgets.TypefaceTextView phoneUseCount, com.prirelin.verizonhum.ui.widgets.TypefaceTextView sharpCornerCount, com.prirelin.verizonhum.ui.widgets.TypefaceTextView rapidAccelCount, com.prirelin.verizonhum.ui.widgets.TypefaceTextView textView, com.prirelin.verizonhum.ui.widgets.TypefaceTextView textView2, com.prirelin.verizonhum.ui.widgets.TypefaceTextView textView3, com.prirelin.verizonhum.ui.widgets.TypefaceTextView tripDate) {
+    protected TripDetailBindingBase(Object _bindingComponent, View _root, int _localFieldCount, android.view.View actionBar, androidx.recyclerview.widget.RecyclerView tripTypeList, com.prirelin.verizonhum.ui.widgets.TypefaceTextView tripDate, android.widget.RelativeLayout destnLayout, com.prirelin.verizonhum.ui.widgets.TypefaceTextView tripDistance, com.prirelin.verizonhum.ui.widgets.TypefaceTextView endAddress, com.prirelin.verizonhum.ui.widgets.TypefaceTextView endTime, android.widget.ImageView hardBrakeIcon, android.widget.ImageView highSpeedIcon, android.widget.ImageView imageView, android.widget.LinearLayout llEvents, android.widget.LinearLayout lower, com.google.android.gms.maps.MapView mapView, com.prirelin.verizonhum.ui.widgets.TypefaceTextView phoneUseLabel, com.prirelin.verizonhum.ui.widgets.TypefaceTextView passengerHint, android.widget.ProgressBar loadingView, android.widget.ImageView phoneUseIcon, android.widget.ImageView rapidAccelIcon, android.widget.ImageView sharpCornerIcon, com.prirelin.verizonhum.ui.widgets.TypefaceTextView startAddress, android.widget.RelativeLayout srcLayout, com.prirelin.verizonhum.ui.widgets.TypefaceTextView startTime, com.prirelin.verizonhum.ui.widgets.TypefaceTextView hardBrakeCount, com.prirelin.verizonhum.ui.widgets.TypefaceTextView highSpeedCount, com.prirelin.verizonhum.ui.widgets.TypefaceTextView phoneUseCount, com.prirelin.verizonhum.ui.widgets.TypefaceTextView rapidAccelCount, com.prirelin.verizonhum.ui.widgets.TypefaceTextView sharpCornerCount, com.prirelin.verizonhum.ui.widgets.TypefaceTextView textView, com.prirelin.verizonhum.ui.widgets.TypefaceTextView textView2, com.prirelin.verizonhum.ui.widgets.TypefaceTextView textView3, com.prirelin.verizonhum.ui.widgets.TypefaceTextView tripDuration) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.tripDuration = tripDuration;
+        this.actionBar = actionBar;
         this.tripTypeList = tripTypeList;
-        this.value = value;
+        this.tripDate = tripDate;
         this.destnLayout = destnLayout;
         this.tripDistance = tripDistance;
         this.endAddress = endAddress;
         this.endTime = endTime;
-        this.hbCircle = hbCircle;
         this.hardBrakeIcon = hardBrakeIcon;
         this.highSpeedIcon = highSpeedIcon;
+        this.imageView = imageView;
         this.llEvents = llEvents;
         this.lower = lower;
         this.mapView = mapView;
-        this.min = min;
+        this.phoneUseLabel = phoneUseLabel;
         this.passengerHint = passengerHint;
-        this.progressBar = progressBar;
+        this.loadingView = loadingView;
         this.phoneUseIcon = phoneUseIcon;
         this.rapidAccelIcon = rapidAccelIcon;
         this.sharpCornerIcon = sharpCornerIcon;
@@ -136,12 +136,12 @@ public abstract class TripDetailBindingBase extends ViewDataBinding {
         this.hardBrakeCount = hardBrakeCount;
         this.highSpeedCount = highSpeedCount;
         this.phoneUseCount = phoneUseCount;
-        this.sharpCornerCount = sharpCornerCount;
         this.rapidAccelCount = rapidAccelCount;
+        this.sharpCornerCount = sharpCornerCount;
         this.textView = textView;
         this.textView2 = textView2;
         this.textView3 = textView3;
-        this.tripDate = tripDate;
+        this.tripDuration = tripDuration;
     }
 
     @NonNull

@@ -103,7 +103,7 @@ public class DrivingInsightsActivity extends BaseActivity2
     private void showScoreMessage(String text)
     {
         binding.safetyScoreLayout.scoreGaugeLayout.scoreText.setText("0");
-        binding.safetyScoreLayout.scoreGaugeLayout.scoreGauge.setScore(0, false, true);
+        binding.safetyScoreLayout.scoreGaugeLayout.scoreGauge.updateProgress(0, false, true);
         binding.safetyScoreLayout.scoreMessage.setText(text);
     }
 
@@ -152,7 +152,7 @@ public class DrivingInsightsActivity extends BaseActivity2
         map.put(tripItemsList.getTripId(), tripItemsList);
         DrivingHistoryManager.getInstance().setTripTags2(map, null);
         Toast.makeText(this, isBusiness ? getString(R.string.dbss_tagged_as_business) : getString(R.string.dbss_tagged_as_personal), Toast.LENGTH_LONG).show();
-        AnalyticsTracker.trackEvent("dh_landing_bus_tag_event");
+        AnalyticsTracker.logTagEvent("dh_landing_bus_tag_event");
     }
 
     private void onChartClicked(DrivingHistoryChartData data)
@@ -290,25 +290,25 @@ public class DrivingInsightsActivity extends BaseActivity2
 
         switch (type) {
             case IDLE_TIME:
-                AnalyticsTracker.trackEvent("dh_landing_idle_card_event");
+                AnalyticsTracker.logTagEvent("dh_landing_idle_card_event");
                 break;
             case MAX_SPEED:
-                AnalyticsTracker.trackEvent("dh_landing_max_speed_card_event");
+                AnalyticsTracker.logTagEvent("dh_landing_max_speed_card_event");
                 break;
             case AVG_SPEED:
-                AnalyticsTracker.trackEvent("dh_landing_avg_speed_card_event");
+                AnalyticsTracker.logTagEvent("dh_landing_avg_speed_card_event");
                 break;
             case AVG_MPG:
-                AnalyticsTracker.trackEvent("dh_landing_mpg_card_event");
+                AnalyticsTracker.logTagEvent("dh_landing_mpg_card_event");
                 break;
             case FUEL_USED:
-                AnalyticsTracker.trackEvent("dh_landing_fuel_card_event");
+                AnalyticsTracker.logTagEvent("dh_landing_fuel_card_event");
                 break;
             case TRIP_TIME:
-                AnalyticsTracker.trackEvent("dh_landing_triptime_card_event");
+                AnalyticsTracker.logTagEvent("dh_landing_triptime_card_event");
                 break;
             default:
-                AnalyticsTracker.trackEvent("dh_landing_dist_card_event");
+                AnalyticsTracker.logTagEvent("dh_landing_dist_card_event");
         }
     }
 
@@ -343,7 +343,7 @@ public class DrivingInsightsActivity extends BaseActivity2
 
     private void openSafetyScore()
     {
-        AnalyticsTracker.trackEvent("dh_landing_ss_card_event");
+        AnalyticsTracker.logTagEvent("dh_landing_ss_card_event");
         Intent intent = new Intent(this, DrivingInsightsSafetyScoreActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.putExtra("dbssInsightsCached", true);
@@ -359,13 +359,13 @@ public class DrivingInsightsActivity extends BaseActivity2
     {
         if (TextUtils.isEmpty(tripId))
         {
-            AnalyticsTracker.trackEvent("dh_landing_viewtrips_event");
+            AnalyticsTracker.logTagEvent("dh_landing_viewtrips_event");
             DrivingHistoryByTripByDateResultsActivity.setSelectedDate(tripDate);
             startActivity(new Intent(this, DrivingHistoryByTripByDateResultsActivity.class));
         }
         else
         {
-            AnalyticsTracker.trackEvent("dh_landing_trip_card_event");
+            AnalyticsTracker.logTagEvent("dh_landing_trip_card_event");
             // Must be set before the day's trips load, because indexOfSelectedTrip reads it when
             // the details screen is opened.
             selectedTripId = tripId;
@@ -413,7 +413,7 @@ public class DrivingInsightsActivity extends BaseActivity2
         }
 
         binding.safetyScoreLayout.scoreGaugeLayout.scoreText.setText(score);
-        binding.safetyScoreLayout.scoreGaugeLayout.scoreGauge.setScore(int_score, false, true);
+        binding.safetyScoreLayout.scoreGaugeLayout.scoreGauge.updateProgress(int_score, false, true);
         // 100 and 0 have their own messages. Any other score is compared with the previous week.
         if (int_score == 100)
         {
@@ -704,7 +704,7 @@ public class DrivingInsightsActivity extends BaseActivity2
 
         if (id == R.id.action_export_di)
         {
-            AnalyticsTracker.trackEvent("dh_landing_export_event");
+            AnalyticsTracker.logTagEvent("dh_landing_export_event");
             // Writes the shown week's range again just before export, under the keys loadWeek also
             // writes.
             preferences.setStringValue("driving_history_export_start_date", PrireLinDateFormat.WORDY_REMINDER_SET_DATE.format(startDate));
@@ -719,7 +719,7 @@ public class DrivingInsightsActivity extends BaseActivity2
     public void onResume()
     {
         super.onResume();
-        AnalyticsTracker.trackScreen(this, "dh_landing_screen", getClass().getSimpleName());
+        AnalyticsTracker.setCurrentScreen(this, "dh_landing_screen", getClass().getSimpleName());
         setTitle(R.string.dbss_text_driving_insights);
         // Reloads the trip list on every resume, including the first one right after onCreate.
         loadSummary();

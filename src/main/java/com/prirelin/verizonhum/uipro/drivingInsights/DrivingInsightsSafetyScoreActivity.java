@@ -73,7 +73,7 @@ public class DrivingInsightsSafetyScoreActivity extends ModalActivity
     private void showEmptyState() {
         // Resets gauge, counts and change text to zero so the previous week's values do not stay
         // on screen.
-        binding.scoreGauge.setScore(0, false, true);
+        binding.scoreGauge.updateProgress(0, false, true);
         binding.scoreText.setText(""+0);
         binding.eventsCount.setText("" + 0);
         binding.scoreChange.setText(String.format(getString(R.string.dbss_changedfrom_last_week_pts), ""+0));
@@ -215,7 +215,7 @@ public class DrivingInsightsSafetyScoreActivity extends ModalActivity
             score = Integer.parseInt(scoreVal);
             binding.noDataLayout.setVisibility(View.GONE);
         }
-        binding.scoreGauge.setScore(score, false, true);
+        binding.scoreGauge.updateProgress(score, false, true);
         binding.scoreText.setText(scoreVal);
 
         if (events.getSUM() != null) {

@@ -16,8 +16,52 @@ import com.prirelin.verizonhum.R;
  * hands them on.
  */
 public abstract class AbstractFuelStationsBinding extends ViewDataBinding {
-    protected AbstractFuelStationsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final com.prirelin.verizonhum.ui.widgets.TypefaceButton btnNearVehicle;
+
+    @NonNull
+    public final com.prirelin.verizonhum.ui.widgets.TypefaceButton btnNearYou;
+
+    @NonNull
+    public final androidx.databinding.ViewStubProxy gaPermissionErrorStub;
+
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatSpinner gasTypeSpinner;
+
+    @NonNull
+    public final android.widget.ImageView imgGasInfo;
+
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView listFuelStations;
+
+    @NonNull
+    public final android.widget.LinearLayout llBottom;
+
+    @NonNull
+    public final android.widget.LinearLayout llBsHeader;
+
+    @NonNull
+    public final android.widget.LinearLayout llLocationTabs;
+
+    @NonNull
+    public final android.widget.LinearLayout rootLayout;
+
+    @NonNull
+    public final android.widget.RelativeLayout rlGasTypeInfo;
+
+    protected AbstractFuelStationsBinding(Object _bindingComponent, View _root, int _localFieldCount, com.prirelin.verizonhum.ui.widgets.TypefaceButton btnNearVehicle, com.prirelin.verizonhum.ui.widgets.TypefaceButton btnNearYou, androidx.databinding.ViewStubProxy gaPermissionErrorStub, androidx.appcompat.widget.AppCompatSpinner gasTypeSpinner, android.widget.ImageView imgGasInfo, androidx.recyclerview.widget.RecyclerView listFuelStations, android.widget.LinearLayout llBottom, android.widget.LinearLayout llBsHeader, android.widget.LinearLayout llLocationTabs, android.widget.LinearLayout rootLayout, android.widget.RelativeLayout rlGasTypeInfo) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.btnNearVehicle = btnNearVehicle;
+        this.btnNearYou = btnNearYou;
+        this.gaPermissionErrorStub = gaPermissionErrorStub;
+        this.gasTypeSpinner = gasTypeSpinner;
+        this.imgGasInfo = imgGasInfo;
+        this.listFuelStations = listFuelStations;
+        this.llBottom = llBottom;
+        this.llBsHeader = llBsHeader;
+        this.llLocationTabs = llLocationTabs;
+        this.rootLayout = rootLayout;
+        this.rlGasTypeInfo = rlGasTypeInfo;
     }
 
     @NonNull

@@ -96,7 +96,7 @@ public class DrivingHistoryExportActivity extends BaseActivity2 implements View.
         try {
             startDate = PrireLinDateFormat.WORDY_REMINDER_SET_DATE.parse(startDateString);
             endDate = PrireLinDateFormat.WORDY_REMINDER_SET_DATE.parse(endDateString);
-        } catch (ParseException e) {
+        } catch (Exception e) {
             Logger2.logMessage(e.getLocalizedMessage());
         }
 
@@ -462,7 +462,7 @@ public class DrivingHistoryExportActivity extends BaseActivity2 implements View.
         // setupClickListeners so setting the saved email does not trigger the watcher.
         binding = DataBindingUtil.setContentView(this, R.layout.driving_history_export);
         setTitle(R.string.dh_export);
-        setBackNavigationEnabled(false);
+        showBackButton(false);
         initDates();
         setupClickListeners();
     }

@@ -196,7 +196,7 @@ public abstract class BaseDrivingHistoryActivity extends BaseActivity2 {
                         showYearData();
                         break;
                 }
-            } catch (ParseException e) {
+            } catch (Exception e) {
                 Logger.log(e.getLocalizedMessage());
             }
         }

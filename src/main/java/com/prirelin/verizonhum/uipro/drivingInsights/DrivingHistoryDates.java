@@ -430,7 +430,7 @@ public class DrivingHistoryDates {
                 trip.setCoordinates(points);
                 newTripList.add(trip);
             }
-        } catch (ParseException e) {
+        } catch (Exception e) {
             Logger.log(e.getLocalizedMessage());
         }
 

@@ -180,7 +180,7 @@ public class DrivingInsightsDetailsActivity extends BaseDrivingHistoryActivity {
                     // On a parse failure selectedDate keeps its previous value and the error is
                     // only logged.
                     selectedDate = PrireLinDateFormat.SHORT_SERVER_FORMAT.parse(tripDate);
-                } catch (ParseException e) {
+                } catch (Exception e) {
                     Logger2.debug(e.getLocalizedMessage());
                 }
             }

@@ -322,7 +322,7 @@ public class DrivingInsightsSafetyScoreActivity extends ModalActivity
                 // nothing opens.
                 chartDate = PrireLinDateFormat.SHORT_SERVER_FORMAT.parse(drivingHistoryChartData.getSummary().getStartDate());
                 openDailyDetailsFor(chartDate);
-            } catch (ParseException e) {
+            } catch (Exception e) {
                 Logger2.debug(e.getLocalizedMessage());
             }
         }

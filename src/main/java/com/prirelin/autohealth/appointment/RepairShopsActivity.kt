@@ -46,7 +46,7 @@ class RepairShopsActivity :BaseActivity() {
         val caller=intent.getStringExtra(NEXT_SCREEN_NAME)
         val input=intent.extras?.getString("Zipcode")
 
-        navController = getNavHost().navController
+        navController = navHost.navController
         navInflater = navController.navInflater
         graph = navInflater.inflate(R.navigation.ah_repairshop_nav_graph)
 
@@ -55,15 +55,15 @@ class RepairShopsActivity :BaseActivity() {
             APPOINTMENT_HISTORY->{
                 // The start destination has to be set before setGraph, because setGraph navigates
                 // to it straight away.
-                graph.startDestination = R.id.ahAppointmentHistoryFragment
+                graph.setStartDestination(R.id.ahAppointmentHistoryFragment)
                 navController.setGraph(graph, AhAppointmentHistoryFragmentArgs(userId, vehicleList).toBundle())
             }
             APPOINTMENT_DETAIL->{
-                graph.startDestination = R.id.appointmentDetailFragment
+                graph.setStartDestination(R.id.appointmentDetailFragment)
                 navController.setGraph(graph,AppointmentDetailFragmentArgs(userId,vehicleList,mAppointmentInfo).toBundle())
             }
             else->{
-                graph.startDestination = R.id.repairShopsMapFragment
+                graph.setStartDestination(R.id.repairShopsMapFragment)
                 navController.setGraph(graph,RepairShopsMapFragmentArgs(vehicleList,input,userId).toBundle())
             }
         }

@@ -38,6 +38,22 @@ object UiUtils {
     }
   }
 
+  // Asks before a phone number is called: the number is the message, the positive button calls.
+  @JvmStatic
+  fun phoneConfirmationDialog(
+    context: Context,
+    icon: Int?,
+    title: Int?,
+    message: String?,
+    cancelable: Boolean?,
+    positiveText: String?,
+    positiveListener: DialogInterface.OnClickListener?,
+    negativeText: String?,
+    negativeListener: DialogInterface.OnClickListener?
+  ): HumAlertDialog = showAlertDialog(
+    context, icon, title, message, cancelable, positiveText, positiveListener, negativeText, negativeListener
+  )
+
   @JvmStatic
   fun hideKeyboard(view: View) {
     val inputMethodManager =

@@ -63,7 +63,7 @@ public class AhHiddenDtcItemBindingImpl extends AhHiddenDtcItemBinding {
                 // requests only clears that bit again.
                 mDirtyFlags = 0x1L;
         }
-        ((ViewDataBinding)this).requestRebind();
+        requestRebind();
     }
 
     @Override

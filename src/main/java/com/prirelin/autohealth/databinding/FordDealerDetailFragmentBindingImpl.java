@@ -272,7 +272,7 @@ public class FordDealerDetailFragmentBindingImpl extends FordDealerDetailFragmen
                 // read (location.address) == (null)
                 tvDealerAddressAndroidStringEmptyLocationAddressNull = (locationAddress) == (null);
                 // read PhoneNumbers.getPhoneNumber(location.phoneNumber)
-                mlocationPhoneNumberGetPhoneNumberLocation = PhoneNumbers.getPhoneNumber(locationPhoneNumber);
+                mlocationPhoneNumberGetPhoneNumberLocation = PhoneNumbers.formatPhoneNumber(locationPhoneNumber);
                 // read (location.name) == (null)
                 locationPhoneNumberNull = (locationName) == (null);
             if((dirtyFlags & 0xcL) != 0) {

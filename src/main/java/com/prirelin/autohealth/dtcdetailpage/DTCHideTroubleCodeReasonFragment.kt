@@ -165,7 +165,7 @@ class DTCHideTroubleCodeReasonFragment: Fragment() {
             )
         }
         // The observer is tied to the view lifecycle, so it stops when the view is destroyed.
-        viewModel.getResponse().observe(viewLifecycleOwner, Observer { response -> onResponseChanged(this, response) })
+        viewModel.response.observe(viewLifecycleOwner, Observer { response -> onResponseChanged(this, response) })
         super.onViewCreated(view, savedInstanceState)
     }
 
@@ -203,7 +203,7 @@ class DTCHideTroubleCodeReasonFragment: Fragment() {
             getString(R.string.ah_maintenance_cancel),
             cancelListener
         )
-        requireContext().showAlert(hideErrorAlert)
+        showAlert(requireContext(), hideErrorAlert)
     }
 
     private fun getReason(): String {

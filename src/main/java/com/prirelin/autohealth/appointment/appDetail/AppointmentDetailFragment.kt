@@ -325,7 +325,7 @@ class AppointmentDetailFragment : Fragment() {
   ---------------------------------*/
 
 
-    private val showProgress = SingleArgFunction<Boolean, Unit> {
+    private val showProgress: SingleArgFunction<Boolean, Unit> = {
         // This is handed to the view model so it can drive the activity's progress dialog: true
         // shows it, false dismisses it.
         if (it) {
@@ -360,11 +360,11 @@ class AppointmentDetailFragment : Fragment() {
                 null,
                 formattedNum,
                 null,
-                getString(R.string.no),
+                getString(R.string.yes),
                 DialogInterface.OnClickListener { dialog, which ->
                     handleCallConfirm(formattedNum, this, dialog, which)
                 },
-                getString(R.string.yes),
+                getString(R.string.no),
                 DialogInterface.OnClickListener { dialog, which ->
                     handleCallDismiss(dialog, which)
                 }

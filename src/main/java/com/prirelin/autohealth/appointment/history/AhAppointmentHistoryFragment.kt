@@ -88,7 +88,7 @@ class AhAppointmentHistoryFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        viewModel.getAppointmentHistoryResponse().removeObservers(requireActivity())
+        viewModel.appointmentHistoryResponse.removeObservers(requireActivity())
     }
 
     override fun onResume() {
@@ -102,7 +102,7 @@ class AhAppointmentHistoryFragment : Fragment() {
             AnalyticsTracker.logTagEvent("rp_appointments_see_shops_nearby_event")
             findNavController().navigate(
                 AhAppointmentHistoryFragmentDirections.actionAhAppointmentHistoryFragmentToRepairShopsMapFragment(
-                    vehicle = mVehicle,
+                    vehicleList = mVehicle,
                     userId = mUserId)
             )
         }
@@ -112,7 +112,7 @@ class AhAppointmentHistoryFragment : Fragment() {
         // Reset runs before observe, so the new observer starts from the reset state rather than
         // an earlier visit's result.
         viewModel.resetAppointmentHistory()
-        viewModel.getAppointmentHistoryResponse().observe(viewLifecycleOwner, { response ->
+        viewModel.appointmentHistoryResponse.observe(viewLifecycleOwner, { response ->
             if (response != null) {
                 // RecommendedUpdate renders like Success. Both error kinds render an empty list.
                 // Any other state goes to handleResult.

@@ -176,7 +176,7 @@ class RepairShopListFragment : Fragment() {
 
         // Owned by the activity, not viewLifecycleOwner, so it can fire while this view is gone;
         // hence the activity check and the removal in onDestroyView.
-        viewModel.getRepairShopLocationResponse().observe(
+        viewModel.repairShopLocationResponse.observe(
                 requireActivity(), Observer { result ->
                     if (activity == null) return@Observer
                     if (result == null) return@Observer
@@ -270,7 +270,7 @@ class RepairShopListFragment : Fragment() {
         super.onDestroyView()
         // Removes every observer on this LiveData owned by the activity, not just the one added
         // here.
-        viewModel.getRepairShopLocationResponse()
+        viewModel.repairShopLocationResponse
             .removeObservers(requireActivity())
     }
 

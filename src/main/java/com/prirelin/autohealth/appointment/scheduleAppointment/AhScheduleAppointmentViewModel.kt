@@ -35,7 +35,7 @@ class AhScheduleAppointmentViewModel(
 
     private var mAppointmentDate: String? = null
 
-    private val dtcCodeArray: ArrayList<String> = PreferenceHelper.getInstance().dtcCodes
+    private val dtcCodeArray: ArrayList<String> = PreferenceHelper.getInstance().rpSchDtcCodes
 
     /* * * * * * * * * * * * * * *
      * LiveData

@@ -72,7 +72,7 @@ class EstimatesViewHolder(private val binding: AhDtcEstimatesViewBinding,
         with (carsolBinding) {
             estimate?.let {
                 tvTitle.setText(it.service)
-                context.setRangeSpannedText(tvDescription, it)
+                setRangeSpannedText(context, tvDescription, it)
                 btnSeeDetail.setOnClickListener {
                     // estimate is a var captured by the lambda, so it has to be cast to non-null
                     // here. It is not reassigned after the let.

@@ -53,7 +53,7 @@ class HeaderItemViewHolder(private val binding: AhDtcDetailHeaderItemBinding,
         with(binding.seeCommonSymptons) {
             visibility = if (header.hasCommonSymptoms) View.VISIBLE else View.GONE
             setOnClickListener {
-                handler.invoke(EnhancedDiagnosticCategoryAction.CommonProblemsAndSymptoms(header.dtcCode, header.problems, header.symptoms, header.dtcType))
+                this@HeaderItemViewHolder.handler.invoke(EnhancedDiagnosticCategoryAction.CommonProblemsAndSymptoms(header.dtcCode, header.problems, header.symptoms, header.dtcType))
             }
         }
     }

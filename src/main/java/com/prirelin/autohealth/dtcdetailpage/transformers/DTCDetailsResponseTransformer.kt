@@ -21,7 +21,7 @@ class DTCDetailsResponseTransformer : SingleArgFunction<DiagnosticsDTCDescriptio
                 dtcCategory = response.category,
                 timeStamp = response.createdDate,
                 dtcDetail = description.details,
-                dtcCategoryIcon = response.type.getCategoryImage(),
+                dtcCategoryIcon = getCategoryImage(response.type),
                 hasCommonSymptoms = (!description.commonProblems.isNullOrEmpty() || !description.commonSymptoms.isNullOrEmpty()),
                 problems = description.commonProblems ?: listOf(),
                 symptoms = description.commonSymptoms ?: listOf(),

@@ -24,7 +24,7 @@ class DTCProblemsAndSymptomsFragmentArgsTransformer(private val context: Context
         // and Footer.
         if (symptoms.isNotEmpty()) {
             val symptomsSubTitleObj = DtcProblemsAndSymptomsPageItem.SubTitle(
-                subtitle = context.getString(R.string.see_common_symptoms_text, args.dtcCode)
+                value = context.getString(R.string.see_common_symptoms_text, args.dtcCode)
             )
 
             items.add(symptomsSubTitleObj)
@@ -36,7 +36,7 @@ class DTCProblemsAndSymptomsFragmentArgsTransformer(private val context: Context
 
         if (problems.isNotEmpty()) {
             val problemsSubTitleObj = DtcProblemsAndSymptomsPageItem.SubTitle(
-                subtitle = context.getString(R.string.see_common_problems_text, args.dtcCode)
+                value = context.getString(R.string.see_common_problems_text, args.dtcCode)
             )
 
             items.add(problemsSubTitleObj)

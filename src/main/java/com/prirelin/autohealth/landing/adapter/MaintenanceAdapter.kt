@@ -97,7 +97,7 @@ class MaintenanceAdapter(
                     // holder keeps the bar from its previous binding.
                     reminder.progressBarColor?.let {
                         holder.reminderItemProgressBinding.ssProgressbar
-                            .setProgressAndColor(reminder.progressBarPercentage, it)
+                            .setProgressColor(reminder.progressBarPercentage, it)
                     }
                 }
             }

@@ -1,10 +1,24 @@
 package com.prirelin.autohealth.landing.model
 
+import android.os.Parcel
 import android.os.Parcelable
-import kotlinx.parcelize.Parcelize
 
-@Parcelize
+// Parcelable written out: the parcelize compiler plugin (kotlin-maven-parcelize 1.9.22) is not served here.
 data class MileStone(
     val milestones: String,
     val activities: List<String> = emptyList()
-) : Parcelable
+) : Parcelable {
+    constructor(parcel: Parcel) : this(parcel.readString() ?: "", parcel.createStringArrayList() ?: emptyList())
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(milestones)
+        parcel.writeStringList(activities)
+    }
+
+    override fun describeContents(): Int = 0
+
+    companion object CREATOR : Parcelable.Creator<MileStone> {
+        override fun createFromParcel(parcel: Parcel): MileStone = MileStone(parcel)
+        override fun newArray(size: Int): Array<MileStone?> = arrayOfNulls(size)
+    }
+}

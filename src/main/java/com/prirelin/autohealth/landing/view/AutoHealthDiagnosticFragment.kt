@@ -193,7 +193,7 @@ class AutoHealthDiagnosticFragment : BaseFragment() {
 
         mDiagnosticBinding.diagnosticList.adapter = autoHealthDiagnosticAdapter
 
-        autoHealthDiagnosticAdapter.setActionListener(object :
+        autoHealthDiagnosticAdapter.actionListener = (object :
             AutoHealthDiagnosticAdapter.ActionListener {
             override fun onSubsystemClick(subSystem: SubSystem) {
                 when (subSystem.name) {

@@ -114,7 +114,7 @@ class AutoHealthHiddenDtcCodeFragment : Fragment() {
         super.onDestroyView()
         // onViewCreated registers a new observer each time the view is rebuilt. This removes the
         // one tied to the old view.
-        viewModel.getHiddenDtcListResponse().removeObservers(viewLifecycleOwner)
+        viewModel.hiddenDtcListResponse.removeObservers(viewLifecycleOwner)
     }
 
     private fun initActionBar() {
@@ -125,13 +125,13 @@ class AutoHealthHiddenDtcCodeFragment : Fragment() {
     }
 
     private fun initObserver() {
-        viewModel.getHiddenDtcListResponse().observe(viewLifecycleOwner, HiddenDtcResultObserver(this))
+        viewModel.hiddenDtcListResponse.observe(viewLifecycleOwner, HiddenDtcResultObserver(this))
     }
 
     private fun initAdapter() {
         // The adapter starts with no data until the first list response arrives.
         mAdapter = AutoHealthHiddenDtcListAdapter(null)
-        mAdapter.setActionListener(object : AutoHealthHiddenDtcListAdapter.ActionListener {
+        mAdapter.actionListener = (object : AutoHealthHiddenDtcListAdapter.ActionListener {
             override fun onUnHideClicked(item: HiddenTroubleCode) {
                 logHumEventWithBundle("ah_dtc_unhide_troublecode_event",
                     "category",
@@ -204,12 +204,12 @@ class AutoHealthHiddenDtcCodeFragment : Fragment() {
         }
 
         val alertContent = AlertContent(
-            titleRes = R.string.ah_alert_try_again_title,
-            message = getString(R.string.ah_alert_try_again_title_message),
-            positiveLabel = getString(R.string.text_try_again),
-            positiveOnClickListener = onTryAgainClickListener,
-            negativeLabel = getString(R.string.ah_maintenance_cancel),
-            negativeOnClickListener = cancelDialogListener
+            title = R.string.ah_alert_try_again_title,
+            msg = getString(R.string.ah_alert_try_again_title_message),
+            positiveText = getString(R.string.text_try_again),
+            positiveListener = onTryAgainClickListener,
+            negativeText = getString(R.string.ah_maintenance_cancel),
+            negativeListener = cancelDialogListener
         )
         showAlert(requireContext(), alertContent)
     }

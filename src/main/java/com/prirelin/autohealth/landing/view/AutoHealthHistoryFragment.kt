@@ -42,7 +42,7 @@ class AutoHealthHistoryFragment : Fragment() {
      * Read once when the fragment is constructed. A language change made later does not reach this
      * instance.
      */
-    private val language: String = PreferenceHelper.getInstance().selectedLanguage
+    private val language: String = PreferenceHelper.getInstance().languageSetting
 
     /** Called when a vehicle health alert entry of the history list is clicked. **/
     interface VehicleHealthAlertNotificationClickListener {
@@ -99,7 +99,7 @@ class AutoHealthHistoryFragment : Fragment() {
             actionBar.title.typeface = TypefaceLoader.loadTypeface(requireContext(), 2131296256)
             actionBar.buttonLeft.setOnClickListener {
                 // Leave the activity when there is nothing left to go back to
-                if (!findNavController().u()) {
+                if (!findNavController().navigateUp()) {
                     activity?.finish()
                 }
             }

@@ -54,7 +54,7 @@ class AutoHealthHomeFragment : Fragment() {
      * Read once when the fragment is constructed, so later preference changes are not seen by this
      * instance.
      */
-    private val userID: String = PreferenceHelper.getInstance().userId
+    private val userID: String = PreferenceHelper.getInstance().currentUserId
     private val language: String? = PreferenceHelper.getInstance().languageSetting
 
     private lateinit var vehicleList: VehicleList
@@ -274,7 +274,7 @@ class AutoHealthHomeFragment : Fragment() {
             this.screenInfo?.let {
                 with(mBinding.subTitle) {
                     text = it.odometer?.let {
-                        NumberFormatUtils.formatWithCommas(meterToMile(it.toLong())) + "  mi"
+                        NumberFormatUtils.formatWithCommas(it.toLong().meterToMile()) + "  mi"
                     }
                     // The odometer line is hidden when the response has no odometer value.
                     visibility = if (it.odometer != null) View.VISIBLE else View.GONE
@@ -491,14 +491,14 @@ class AutoHealthHomeFragment : Fragment() {
     }
 
     private fun showResponseErrorAlert() {
-        requireContext().showAlert(
+        showAlert(requireContext(),
             AlertContent(
-                details = R.string.ah_alert_try_again_title,
-                message = getString(R.string.ah_alert_try_again_title_message),
+                title = R.string.ah_alert_try_again_title,
+                msg = getString(R.string.ah_alert_try_again_title_message),
                 positiveText = getString(R.string.text_try_again),
-                onPositiveClickListener = DialogInterface.OnClickListener(::onRetryClick),
+                positiveListener = DialogInterface.OnClickListener(::onRetryClick),
                 negativeText = getString(R.string.ah_maintenance_cancel),
-                onNegativeClickListener = DialogInterface.OnClickListener(::onCancelErrorClick)
+                negativeListener = DialogInterface.OnClickListener(::onCancelErrorClick)
             )
         )
     }

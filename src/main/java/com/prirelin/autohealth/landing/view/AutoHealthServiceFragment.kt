@@ -552,19 +552,19 @@ class AutoHealthServiceFragment : BaseFragment(), ListItemAdapter.OnItemSelectLi
         mAlert = showAlert(
             requireContext(),
             AlertContent(
-                message = getString(R.string.ah_alert_try_again_title_message),
-                positiveButtonText = getString(R.string.text_try_again),
-                positiveButtonClickListener = DialogInterface.OnClickListener { dialog, _ ->
+                msg = getString(R.string.ah_alert_try_again_title_message),
+                positiveText = getString(R.string.text_try_again),
+                positiveListener = DialogInterface.OnClickListener { dialog, _ ->
                     getServiceAndAppInfo()
                     dialog.dismiss()
                     mAlert = null
                 },
-                negativeButtonText = getString(R.string.ah_maintenance_cancel),
-                negativeButtonClickListener = DialogInterface.OnClickListener { dialog, _ ->
+                negativeText = getString(R.string.ah_maintenance_cancel),
+                negativeListener = DialogInterface.OnClickListener { dialog, _ ->
                     dialog.dismiss()
                     mAlert = null
                 },
-                titleStringResId = R.string.ah_alert_try_again_title
+                title = R.string.ah_alert_try_again_title
             )
         )
     }
@@ -650,9 +650,9 @@ class AutoHealthServiceFragment : BaseFragment(), ListItemAdapter.OnItemSelectLi
         mAlert = showAlert(
             requireContext(),
             AlertContent(
-                message = getString(R.string.ah_text_mark_complete_rem_description),
-                positiveButtonText = getString(R.string.ah_text_mark_complete),
-                positiveButtonClickListener = DialogInterface.OnClickListener { dialog, _ ->
+                msg = getString(R.string.ah_text_mark_complete_rem_description),
+                positiveText = getString(R.string.ah_text_mark_complete),
+                positiveListener = DialogInterface.OnClickListener { dialog, _ ->
                     when (reminder.reminderTypeId) {
                         1 -> AnalyticsTracker.logTagEvent("ah_complete_oilchange_event")
                         2 -> AnalyticsTracker.logTagEvent("ah_complete_tirerotation_event")
@@ -663,13 +663,13 @@ class AutoHealthServiceFragment : BaseFragment(), ListItemAdapter.OnItemSelectLi
                     dialog.dismiss()
                     mAlert = null
                 },
-                negativeButtonText = getString(R.string.ah_maintenance_cancel),
-                negativeButtonClickListener = DialogInterface.OnClickListener { dialog, _ ->
+                negativeText = getString(R.string.ah_maintenance_cancel),
+                negativeListener = DialogInterface.OnClickListener { dialog, _ ->
                     AnalyticsTracker.logTagEvent("ah_cancel_reminder_event")
                     dialog.dismiss()
                     mAlert = null
                 },
-                titleStringResId = R.string.ah_text_mark_complete_rem
+                title = R.string.ah_text_mark_complete_rem
             )
         )
     }
@@ -761,9 +761,9 @@ class AutoHealthServiceFragment : BaseFragment(), ListItemAdapter.OnItemSelectLi
         mAlert = showAlert(
             requireContext(),
             AlertContent(
-                message = getString(R.string.ah_text_delete_alert_message),
-                positiveButtonText = getString(R.string.ah_mr_det_delete),
-                positiveButtonClickListener = DialogInterface.OnClickListener { dialog, _ ->
+                msg = getString(R.string.ah_text_delete_alert_message),
+                positiveText = getString(R.string.ah_mr_det_delete),
+                positiveListener = DialogInterface.OnClickListener { dialog, _ ->
                     when (reminder.reminderTypeId) {
                         1 -> AnalyticsTracker.logTagEvent("ah_delete_oilchange_event")
                         2 -> AnalyticsTracker.logTagEvent("ah_delete_tirerotation_event")
@@ -774,12 +774,12 @@ class AutoHealthServiceFragment : BaseFragment(), ListItemAdapter.OnItemSelectLi
                     dialog.dismiss()
                     mAlert = null
                 },
-                negativeButtonText = getString(R.string.ah_maintenance_cancel),
-                negativeButtonClickListener = DialogInterface.OnClickListener { dialog, _ ->
+                negativeText = getString(R.string.ah_maintenance_cancel),
+                negativeListener = DialogInterface.OnClickListener { dialog, _ ->
                     dialog.dismiss()
                     mAlert = null
                 },
-                titleStringResId = R.string.ah_text_are_you_sure
+                title = R.string.ah_text_are_you_sure
             )
         )
     }

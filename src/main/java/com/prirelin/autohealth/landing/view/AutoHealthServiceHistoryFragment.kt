@@ -82,7 +82,7 @@ class AutoHealthServiceHistoryFragment : Fragment() {
         // Cleared before observing, so a result left from an earlier visit is not drawn ahead of
         // the request made in onResume.
         viewModel.clearReminderHistory()
-        viewModel.getReminderHistoryResponse().observe(viewLifecycleOwner) { onReminderHistoryReceived(it) }
+        viewModel.reminderHistoryResponse.observe(viewLifecycleOwner) { onReminderHistoryReceived(it) }
     }
 
     private fun onReminderHistoryReceived(

@@ -57,7 +57,7 @@ class NotificationCardViewHolder(
     val color: Int = if(notification.status == "RED")R.color.com_vz_magenta_02 else R.color.blue_02
     // Dash Light images keep their own colours, so no tint is set for them.
     if (notification.type == "Dash Light") {
-      binding.categoryImage.setImageResource(notification.getAlertImage())
+      binding.categoryImage.setImageResource(getAlertImage(notification))
     } else {
       binding.categoryImage.setImageResource(getCategoryImage(notification.type))
       (binding.categoryImage).setColorFilter(ContextCompat.getColor(binding.root.context, color))

@@ -64,7 +64,7 @@ class VendorSelectionFragment : Fragment(), View.OnClickListener {
             mBinding.rvLocations.adapter = this
         }
         mBinding.rvLocations.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
-        mAdapter.updateLocations(location = mVendorLocations)
+        mAdapter.updateLocations(updatedLocations = mVendorLocations)
     }
 
     private fun initListener() {
@@ -107,7 +107,7 @@ class VendorSelectionFragment : Fragment(), View.OnClickListener {
         }
         // Starts the selection at the location already flagged as default, so the first click
         // clears that flag.
-        selectedPosition = getDefaultLocationIndex(mVendorLocations)
+        selectedPosition = mVendorLocations.getDefaultLocationIndex()
 
     }
 
@@ -117,8 +117,8 @@ class VendorSelectionFragment : Fragment(), View.OnClickListener {
      */
     private val itemClickedListener = object : VendorLocationListAdapter.OnItemClickListener {
         override fun onItemClicked(position: Int) {
-            mVendorLocations.locations?.get(selectedPosition)?.setDefaultLocation(false)
-            mVendorLocations.locations?.get(position)?.setDefaultLocation(true)
+            mVendorLocations.locations?.get(selectedPosition)?.defaultLocation = false
+            mVendorLocations.locations?.get(position)?.defaultLocation = true
             selectedPosition = position
             mAdapter.updateLocations(mVendorLocations)
 

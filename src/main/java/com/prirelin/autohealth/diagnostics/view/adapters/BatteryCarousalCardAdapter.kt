@@ -63,7 +63,7 @@ class BatteryCarousalCardAdapter(diagnosticCategory : DiagnosticCategory) :
         // Lets the holder treat the final card differently. With the three green cards, only
         // position 2 is last.
         val isLast = position == items.lastIndex
-        (holder as CarousalCardItemViewHolder).bind(info = item, isLast)
+        (holder as CarousalCardItemViewHolder).bind(item, isLast)
     }
 
     override fun getItemCount(): Int = items.size

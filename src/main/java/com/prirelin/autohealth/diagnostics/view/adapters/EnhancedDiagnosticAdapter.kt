@@ -155,7 +155,7 @@ class EnhancedDiagnosticAdapter(
       is GetHelpCategoryViewHolder -> holder.bind(items[position] as CategoryPageItem.GetHelp)
       is CoolantMaxTemperatureCardViewHolder -> holder.bind(diagnosticCategory as DiagnosticCategory.Coolant)
       is SeeDiagnosticHistoryViewHolder -> holder.bind(diagnosticCategory)
-      is DiagnosticFaqsViewHolder -> holder.bind(type = diagnosticCategory.type)
+      is DiagnosticFaqsViewHolder -> holder.bind(dtcCategory = diagnosticCategory.type)
       is AlternatorVoltageCardViewHolder -> holder.bind(diagnosticCategory as DiagnosticCategory.Alternator)
       is DtcCategoryNotificationsViewHolder -> holder.bind(diagnosticCategory)
       is TirePressureCardViewHolder -> holder.bind(items[position] as CategoryPageItem.TirePressureCard)

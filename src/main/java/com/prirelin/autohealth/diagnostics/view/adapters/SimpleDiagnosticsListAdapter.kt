@@ -26,7 +26,7 @@ class SimpleDiagnosticsListAdapter(private val list: List<String>, private val i
     // isFord is fixed for the adapter's lifetime, so every recycled row hides its bullet the same
     // way and visibility never needs resetting.
     if (isFord) {
-      holder.itemView.findViewById<AppCompatImageView>(R.id.bulletPoint).visibility = View.GONE
+      holder.itemView.findViewById<AppCompatImageView>(R.id.bulletPoint)?.visibility = View.GONE
     }
 
     // Converts HTML markup to plain text. The trim drops the trailing newlines that block tags

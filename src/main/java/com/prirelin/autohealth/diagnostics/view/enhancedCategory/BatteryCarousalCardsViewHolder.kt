@@ -49,7 +49,7 @@ class BatteryCarousalCardsViewHolder(private val binding: AhRecyclerViewBinding)
         // Only Battery categories are accepted. Any other subtype fails the cast.
         with((diagnosticCategory as DiagnosticCategory.Battery)) {
             dotsCount = carousalCardsCount
-            binding.tvcarousalCardTitle.text = carousalCardsTitle
+            binding.tvcarousalCardTitle.setText(carousalCardsTitle)
             addBottomDots()
             binding.recyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             binding.recyclerView.adapter = BatteryCarousalCardAdapter(diagnosticCategory)

@@ -11,8 +11,8 @@ class CarousalCardItemViewHolder(private val binding: AhBatteryCarousalCardItemB
     fun bind(item: BatteryCarousalCardAdapter.BatteryCarousalCardInfo,showVerticalSpace:Boolean) {
         with(binding) {
             ivBatteryTipsIcon.setImageResource(item.icon)
-            tvTitle.text=item.title
-            tvDescription.text=item.body
+            tvTitle.setText(item.title)
+            tvDescription.setText(item.body)
             // GONE removes the spacer entirely rather than leaving blank room. The caller decides
             // this for each item.
             viewVerticalSpace.visibility=if(showVerticalSpace) View.VISIBLE else View.GONE

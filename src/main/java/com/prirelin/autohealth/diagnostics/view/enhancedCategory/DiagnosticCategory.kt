@@ -347,8 +347,8 @@ sealed class DiagnosticCategory(open val status: DiagnosticCategoryStatus) {
                             CategoryPageItem.TirePressureCard(
                                 pidInfo = it,
                                 vehicle = vehicle,
-                                recommendedFrontPsi = recommendedFrontPsi,
-                                recommendedRearPsi = recommendedRearPsi
+                                recommendedFront = recommendedFrontPsi,
+                                recommendedRear = recommendedRearPsi
                             )
                         )
                 }

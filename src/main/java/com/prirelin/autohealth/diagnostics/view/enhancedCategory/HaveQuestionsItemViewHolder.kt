@@ -14,7 +14,7 @@ class HaveQuestionsItemViewHolder(
      * ClassCastException at the cast.
      */
     fun bind(category: DiagnosticCategory) {
-        binding.batteryPointer1.text = (category as DiagnosticCategory.Battery).batteryQuestion1
+        binding.batteryPointer1.setText((category as DiagnosticCategory.Battery).getBatteryQuestion1())
         // The first FAQ's action comes from the category. The other two are fixed.
         binding.faq1.setOnClickListener {
             handler((category).batteryQuestion1Action)

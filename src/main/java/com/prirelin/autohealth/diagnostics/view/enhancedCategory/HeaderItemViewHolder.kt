@@ -46,8 +46,8 @@ class HeaderItemViewHolder(
             // "last reading" there. A single space separates that prefix from the timestamp.
             binding.categorySubTitle.text = (if (header.diagnosticCategory.status == DiagnosticCategoryStatus.RED) {
                 PrireLinApplication.getStringById(R.string.ah_detected)
-            } else PrireLinApplication.getStringById(R.string.ah_last_reading)) + " " + it.getTimeStamp(
-                binding.root.context
+            } else PrireLinApplication.getStringById(R.string.ah_last_reading)) + " " + getTimeStamp(
+                it, binding.root.context
             )
             // These three categories show the subtitle without compound drawables.
             if (header.diagnosticCategory is DiagnosticCategory.Coolant || header.diagnosticCategory is DiagnosticCategory.Alternator ||
@@ -62,7 +62,7 @@ class HeaderItemViewHolder(
         binding.categoryDesc.text = (if (header.diagnosticCategory is DiagnosticCategory.Coolant) {
             binding.categoryDesc.context.getString(
                 header.diagnosticCategory.description,
-                (header.diagnosticCategory.threshold ?: 230.0).getFormattedCoolantTemperatureString()
+                getFormattedCoolantTemperatureString(header.diagnosticCategory.threshold ?: 230.0)
 
             )
         } else {

@@ -26,7 +26,7 @@ class AhPlayVideoFragment : Fragment() {
         val rootView = inflater.inflate(R.layout.fragment_ah_play_video, container, false)
         val uri: Uri = Uri.parse("https://media.example/videos/auto_health.mp4")
         val videoView = rootView.findViewById<CustomHttpsVideoView>(R.id.videoView)
-        var progressBar = rootView.findViewById<ProgressBar>(R.id.ahProgressbar)
+        var progressBar = rootView.findViewById<ProgressBar>(R.id.ahProgressbar)!!
 
         if (videoView != null){
             videoView.setVideoURI(uri)

@@ -187,8 +187,8 @@ class EnhancedDiagnosticsCategoryFragment : DiagnosticsBaseFragment() {
 
         batteryViewModel.getBatteryReadings(
             InternetManager(requireContext()).isAvailable,
-            PreferenceHelper.getInstance().userId,
-            PreferenceHelper.getInstance().selectedVehicle.vehicleId,
+            PreferenceHelper.getInstance().currentUserId,
+            PreferenceHelper.getInstance().vehicleList.vehicleId,
             showProgressDialog = showProgress
         )
     }
@@ -207,7 +207,7 @@ class EnhancedDiagnosticsCategoryFragment : DiagnosticsBaseFragment() {
             PreferenceHelper.getInstance().languageSetting.toString(),
             subSystem.type,
             subSystem.status,
-            PreferenceHelper.getInstance().userId,
+            PreferenceHelper.getInstance().currentUserId,
             vehicle.vehicleId,
         )
     }
@@ -333,11 +333,11 @@ class EnhancedDiagnosticsCategoryFragment : DiagnosticsBaseFragment() {
         context = requireContext(),
         alertContent = AlertContent(
             title = R.string.ah_alert_try_again_title,
-            titleMessageString = getString(R.string.ah_alert_try_again_title_message),
-            positiveButtonMessageString = getString(R.string.text_try_again),
-            positiveOnClickListener = { _, _ -> getFordPromotion() },
-            cancelButtonMessageString = getString(R.string.ah_maintenance_cancel),
-            cancelOnClickListener = { dialog, _ ->
+            msg = getString(R.string.ah_alert_try_again_title_message),
+            positiveText = getString(R.string.text_try_again),
+            positiveListener = { _, _ -> getFordPromotion() },
+            negativeText = getString(R.string.ah_maintenance_cancel),
+            negativeListener = { dialog, _ ->
                 dialog.dismiss()
                 requireActivity().finish()
             }

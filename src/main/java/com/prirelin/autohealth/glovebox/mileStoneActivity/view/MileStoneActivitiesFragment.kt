@@ -62,7 +62,7 @@ class MileStoneActivitiesFragment : BaseFragment() {
     /**
      * The language is captured once, when the fragment instance is created.
      */
-    private val language: String = PreferenceHelper.getInstance().selectedLanguage
+    private val language: String = PreferenceHelper.getInstance().languageSetting
 
     private val itemClickedListener = object : OnPromotionItemClickListener {
         override fun onItemClicked(promotion: Promotion) {
@@ -234,7 +234,7 @@ class MileStoneActivitiesFragment : BaseFragment() {
     }
 
     private fun showResponseErrorAlert() {
-        requireContext().showAlert(
+        showAlert(requireContext(),
             AlertContent(
                 null,
                 R.string.ah_alert_try_again_title,
@@ -490,7 +490,7 @@ class MileStoneActivitiesFragment : BaseFragment() {
     private fun getMileStoneDetails() {
         // The language is read fresh on every call, while the class field is read once when the
         // fragment is created.
-        val language = PreferenceHelper.getInstance().selectedLanguage
+        val language = PreferenceHelper.getInstance().languageSetting
         var id = 0
         var msMile = 0
         // A months milestone sends msMile as 0, because only the miles type carries a mileage.

@@ -81,7 +81,7 @@ class OemMileStoneFragment : BaseFragment() {
             binding.tvCurrentMileage.visibility = View.VISIBLE
             binding.tvCurrentMileage.text = getString(
                 R.string.ah_text_current_mileage,
-                formatMileageString(meterToMile(it).toInt())
+                formatMileageString(it.meterToMile().toInt())
             )
         } ?: run {
             binding.tvCurrentMileage.visibility = View.GONE
@@ -125,8 +125,8 @@ class OemMileStoneFragment : BaseFragment() {
         // The initial list follows the selected tab; updateTab below sets the same list again and
         // applies the tab backgrounds.
         oemMileStoneAdapter = OemMileStoneAdapter(requireContext(),if(isMilesTabSelected){milesMilestone} else{monthsMilestone},mMileStonelickListener)
-        mile_Stones.layoutManager = LinearLayoutManager(activity)
-        mile_Stones.adapter = oemMileStoneAdapter
+        binding.mileStones.layoutManager = LinearLayoutManager(activity)
+        binding.mileStones.adapter = oemMileStoneAdapter
 
         updateTab()
     }
@@ -142,13 +142,13 @@ class OemMileStoneFragment : BaseFragment() {
                 val application = requireActivity().application as BaseApplication
                 val userComponent = application.userComponent
                 if (userComponent != null) {
-                    val language = PreferenceHelper.getInstance().selectedLanguage
+                    val language = PreferenceHelper.getInstance().languageSetting
                     val mVehicleId = vehicleList.vehicleId
                     viewModel.getMaintenanceReminderMileStones(
                         language,
                         userID,
                         mVehicleId,
-                        odometer?.let { meterToMile(it).toString() })
+                        odometer?.let { it.meterToMile().toString() })
                 } else {
                     requireActivity().finish()
                 }
@@ -240,10 +240,10 @@ class OemMileStoneFragment : BaseFragment() {
         val application = requireActivity().application as BaseApplication
         val userComponent = application.userComponent
         if (userComponent != null) {
-            val language = PreferenceHelper.getInstance().selectedLanguage
+            val language = PreferenceHelper.getInstance().languageSetting
             val mVehicleId = vehicleList.vehicleId
             // The odometer is held in meters and sent in miles; with no odometer, null is passed.
-            viewModel.getMaintenanceReminderMileStones(language, userID, mVehicleId, odometer?.let { meterToMile(it).toString() })
+            viewModel.getMaintenanceReminderMileStones(language, userID, mVehicleId, odometer?.let { it.meterToMile().toString() })
         } else {
             requireActivity().finish()
         }

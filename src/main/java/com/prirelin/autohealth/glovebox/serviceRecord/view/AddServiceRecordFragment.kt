@@ -520,13 +520,13 @@ class AddServiceRecordFragment : BaseFragment() {
     private fun showCloseRecordAlert() {
         val alertContent = AlertContent(
             title = R.string.ah_close_record_alert_title,
-            message = getString(humR.string.text_record_not_saved),
-            positiveButtonText = getString(R.string.ah_close),
-            positiveButtonAction = this::onConfirmCloseRecord,
-            negativeButtonText = getString(R.string.ah_cancel),
-            negativeButtonAction = this::onCloseAlertCancel
+            msg = getString(humR.string.text_record_not_saved),
+            positiveText = getString(R.string.ah_close),
+            positiveListener = this::onConfirmCloseRecord,
+            negativeText = getString(R.string.ah_cancel),
+            negativeListener = this::onCloseAlertCancel
         )
-        requireContext().showAlert(alertContent)
+        showAlert(requireContext(), alertContent)
     }
 
     private fun onConfirmCloseRecord(di: DialogInterface, i: Int) {
@@ -545,13 +545,13 @@ class AddServiceRecordFragment : BaseFragment() {
     private fun showPermissionsError() {
         val alertContent = AlertContent(
             title = R.string.ah_glovebox_permission_title,
-            message = getString(humR.string.pp_camera_permission_msg),
-            positiveButtonText = getString(R.string.ah_glovebox_open_settings),
-            positiveButtonAction = this::onOpenSettingsClick,
-            negativeButtonText = getString(R.string.ah_glovebox_dismiss),
-            negativeButtonAction = this::onPermissionsAlertCancel
+            msg = getString(humR.string.pp_camera_permission_msg),
+            positiveText = getString(R.string.ah_glovebox_open_settings),
+            positiveListener = this::onOpenSettingsClick,
+            negativeText = getString(R.string.ah_glovebox_dismiss),
+            negativeListener = this::onPermissionsAlertCancel
         )
-        requireContext().showAlert(alertContent)
+        showAlert(requireContext(), alertContent)
     }
 
     private fun onOpenSettingsClick(di: DialogInterface, i: Int) {
@@ -565,12 +565,12 @@ class AddServiceRecordFragment : BaseFragment() {
 
     private fun showPhotoSizeExceedsAlert() {
         val alertContent = AlertContent(
-            message = getString(humR.string.text_photo_size_limit_info),
+            msg = getString(humR.string.text_photo_size_limit_info),
             title = R.string.ah_profile_photo_size_exceeds_title,
-            positiveButtonText = getString(R.string.ah_ok),
-            positiveButtonAction = this::onPhotoSizeAlertDismiss
+            positiveText = getString(R.string.ah_ok),
+            positiveListener = this::onPhotoSizeAlertDismiss
         )
-        requireContext().showAlert(alertContent)
+        showAlert(requireContext(), alertContent)
     }
 
     private fun onPhotoSizeAlertDismiss(di: DialogInterface, i: Int) {
@@ -579,14 +579,14 @@ class AddServiceRecordFragment : BaseFragment() {
 
     private fun showSaveRecordErrorAlert() {
         val alertContent = AlertContent(
-            message = getString(humR.string.text_service_record_not_saved),
+            msg = getString(humR.string.text_service_record_not_saved),
             title = R.string.ah_save_record_error_title,
-            positiveButtonText = getString(R.string.ah_save_record_error_positive_button_text),
-            positiveButtonAction = this::onRetrySaveClick,
-            negativeButtonText = getString(R.string.ah_cancel),
-            negativeButtonAction = this::onSaveErrorAlertCancel
+            positiveText = getString(R.string.ah_save_record_error_positive_button_text),
+            positiveListener = this::onRetrySaveClick,
+            negativeText = getString(R.string.ah_cancel),
+            negativeListener = this::onSaveErrorAlertCancel
         )
-        requireContext().showAlert(alertContent)
+        showAlert(requireContext(), alertContent)
     }
 
     private fun onRetrySaveClick(di: DialogInterface, i: Int) {
@@ -602,13 +602,13 @@ class AddServiceRecordFragment : BaseFragment() {
     private fun showSelectPhotoTypeAlert() {
         val alertContent = AlertContent(
             title = null,
-            message = getString(humR.string.text_image_format_error),
-            positiveButtonText = getString(R.string.ah_select_photo_type_positive_button_text),
-            positiveButtonAction = this::onOpenGalleryClick,
-            negativeButtonText = getString(R.string.ah_cancel),
-            negativeButtonAction = this::onSelectPhotoTypeAlertDismiss
+            msg = getString(humR.string.text_image_format_error),
+            positiveText = getString(R.string.ah_select_photo_type_positive_button_text),
+            positiveListener = this::onOpenGalleryClick,
+            negativeText = getString(R.string.ah_cancel),
+            negativeListener = this::onSelectPhotoTypeAlertDismiss
         )
-        requireContext().showAlert(alertContent)
+        showAlert(requireContext(), alertContent)
     }
 
     private fun onOpenGalleryClick(di: DialogInterface, i: Int) {
@@ -622,12 +622,12 @@ class AddServiceRecordFragment : BaseFragment() {
 
     private fun showUploadPhotoErrorAlert() {
         val alertContent = AlertContent(
-            message = getString(humR.string.text_please_try_again),
+            msg = getString(humR.string.text_please_try_again),
             title = R.string.ah_upload_photo_error_alert_title,
-            positiveButtonText = getString(R.string.ah_ok),
-            positiveButtonAction = this::onUploadErrorAlertDismiss
+            positiveText = getString(R.string.ah_ok),
+            positiveListener = this::onUploadErrorAlertDismiss
         )
-        requireContext().showAlert(alertContent)
+        showAlert(requireContext(), alertContent)
     }
 
     private fun onUploadErrorAlertDismiss(di: DialogInterface, i: Int) {

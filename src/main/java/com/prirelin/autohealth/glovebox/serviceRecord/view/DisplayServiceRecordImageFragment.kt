@@ -133,7 +133,7 @@ class DisplayServiceRecordImageFragment : BaseFragment() {
         viewModel.queryServiceRecordImage(imageId, imageName)
     }
 
-    private fun handleRecordImageResult(resource: Resource<Any>?) {
+    private fun handleRecordImageResult(resource: Resource<GetServiceRecordImageResponse>?) {
         // The observer is activity-owned, so a result can arrive after this fragment has detached.
         if (activity == null) {
             return
@@ -141,7 +141,7 @@ class DisplayServiceRecordImageFragment : BaseFragment() {
         resource?.let {
             (activity as BaseActivity).dismissProgressDialog()
             when {
-                isSuccessful(resource) -> displayRecordImage()
+                resource.isSuccessful() -> displayRecordImage()
                 else -> handleResult(resource)
             }
         }

@@ -90,7 +90,7 @@ class QueryServiceRecordFragment : BaseFragment() {
         super.onDestroyView()
         // Pairs with the activity-owned observer in initObserver; without this, each recreated
         // view adds another observer.
-        viewModel.getAllRecordResponse().removeObservers(requireActivity())
+        viewModel.allRecordResponse.removeObservers(requireActivity())
     }
 
     private fun initRecycler() {
@@ -106,7 +106,7 @@ class QueryServiceRecordFragment : BaseFragment() {
         binding.actionBar.buttonLeft.setOnClickListener { backButtonClicked() }
 
         // The view is non-null here because onActivityCreated runs after onCreateView.
-        view!!.findViewById<FloatingActionButton>(R.id.fabAddRecord).setOnClickListener { addRecordClicked() }
+        view!!.findViewById<FloatingActionButton>(R.id.fabAddRecord)?.setOnClickListener { addRecordClicked() }
     }
 
     private fun backButtonClicked() {
@@ -125,7 +125,7 @@ class QueryServiceRecordFragment : BaseFragment() {
 
         // Observed with the activity as owner, not viewLifecycleOwner, so the observer outlives
         // this view; onDestroyView removes it.
-        viewModel.getAllRecordResponse().observe(requireActivity()) { result ->
+        viewModel.allRecordResponse.observe(requireActivity()) { result ->
             handleRecordsResult(result)
         }
     }
@@ -144,23 +144,23 @@ class QueryServiceRecordFragment : BaseFragment() {
                 if (result.errorCode in listOf("1201", "1202", "1301", "1999", "51201")) {
                     handleResult(this, result, getString(R.string.text_loading_request_error))
                 } else {
-                    this@QueryServiceRecordFragment.handleResult<GetAllServiceRecordsResponse>(result)
+                    this@QueryServiceRecordFragment.handleResult(result)
                 }
                 null
             }
             is Resource.RecommendedUpdate -> {
                 val data = result.data?.dataArea?.timeBlock
-                serviceRecordTimeBlockAdapter.setTimeBlock(data)
+                serviceRecordTimeBlockAdapter.timeBlock = data?.let { ArrayList(it) }
                 data
             }
             is Resource.Success -> {
                 val data = result.data?.dataArea?.timeBlock
-                serviceRecordTimeBlockAdapter.setTimeBlock(data)
+                serviceRecordTimeBlockAdapter.timeBlock = data?.let { ArrayList(it) }
                 data
             }
 
             else -> {
-                this@QueryServiceRecordFragment.handleResult<GetAllServiceRecordsResponse>(result)
+                this@QueryServiceRecordFragment.handleResult(result)
                 null
             }
         }

@@ -263,12 +263,12 @@ class ServiceRecordDetailFragment : BaseFragment() {
         showAlert(
             requireContext(),
             AlertContent(
-                posActionText = getString(R.string.ok),
+                positiveText = getString(R.string.ok),
                 title = R.string.delete_record_alert_title,
-                message = message,
-                posAction = yesClick,
-                negActionText = getString(R.string.cancel),
-                negAction = noClick
+                msg = message,
+                positiveListener = yesClick,
+                negativeText = getString(R.string.cancel),
+                negativeListener = noClick
             )
         )
     }
@@ -280,9 +280,9 @@ class ServiceRecordDetailFragment : BaseFragment() {
         showAlert(
             requireContext(),
             AlertContent(
-                posActionText = getString(R.string.close),
+                positiveText = getString(R.string.close),
                 title = R.string.text_loading_request_error,
-                posAction = yesClick
+                positiveListener = yesClick
             )
         )
     }

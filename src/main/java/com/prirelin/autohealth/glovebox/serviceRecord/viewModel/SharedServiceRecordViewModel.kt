@@ -71,7 +71,7 @@ class SharedServiceRecordViewModel(private val gloveboxApi: AutoHealthAPI) : Vie
 
     private val preferenceHelper = PreferenceHelper.getInstance()
 
-    private val humUserId: String = preferenceHelper.userId
+    private val humUserId: String = preferenceHelper.currentUserId
     /**
      * These ids are captured once at construction and depend on preferenceHelper being initialised
      * above. A change of account or vehicle afterwards is not picked up.
@@ -81,8 +81,8 @@ class SharedServiceRecordViewModel(private val gloveboxApi: AutoHealthAPI) : Vie
     /**
      * selectedVehicle must be set before this view model is created.
      */
-    private val humVehicleId: String = AccountManager3.getInstance().selectedVehicle.vehicleId
-    private val humLanguage: String = preferenceHelper.selectedLanguage
+    private val humVehicleId: String = AccountManager3.getInstance().vehicle.vehicleId
+    private val humLanguage: String = preferenceHelper.languageSetting
     /**
      * A new instance always starts in add mode with an empty record.
      */
@@ -293,7 +293,7 @@ class SharedServiceRecordViewModel(private val gloveboxApi: AutoHealthAPI) : Vie
             this.serviceDate = serviceRecord?.serviceDate?.value ?: ""
             this.serviceCost = parseDouble(costValue)
             // toInt throws NumberFormatException if what remains is empty or beyond the Int range.
-            this.serviceMileage = mileageValue.removeNoneDigits().toInt()
+            this.serviceMileage = removeNoneDigits(mileageValue).toInt()
             this.serviceCategory = getServiceCategoryId(serviceRecord?.serviceCategory?.value ?: 0)
             this.serviceNotes = serviceRecord?.serviceNotes?.value ?: ""
             // The stored warranty value is used as an index, so it must lie within the list's

@@ -135,7 +135,7 @@ class WarningsActivity : BaseActivity() {
                     VehicleList::class.java
                 )
         } else {
-            mVehicleList = AccountManager3.getInstance().selectedVehicle
+            mVehicleList = AccountManager3.getInstance().vehicle
         }
         setContentView(R.layout.activity_ah_warnings)
         showBackButton(true)

@@ -381,12 +381,12 @@ class WarningsDescriptionFragment : Fragment() {
         val retryListener = DialogInterface.OnClickListener(::onRetryClick)
         val cancelListener = DialogInterface.OnClickListener(::onErrorAlertCancel)
         showAlert(requireContext(), AlertContent(
-                titleResId = R.string.ah_alert_try_again_title,
-                message = getString(R.string.ah_alert_try_again_title_message),
-                positiveButtonText = getString(R.string.text_try_again),
-                positiveButtonClickListener = retryListener,
-                negativeButtonText = getString(R.string.ah_maintenance_cancel),
-                negativeButtonClickListener = cancelListener))
+                title = R.string.ah_alert_try_again_title,
+                msg = getString(R.string.ah_alert_try_again_title_message),
+                positiveText = getString(R.string.text_try_again),
+                positiveListener = retryListener,
+                negativeText = getString(R.string.ah_maintenance_cancel),
+                negativeListener = cancelListener))
     }
 
     private fun onErrorAlertCancel(dialog: DialogInterface, which: Int) {

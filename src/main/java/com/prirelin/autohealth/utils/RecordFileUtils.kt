@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Matrix
 import android.media.ExifInterface
+import android.net.Uri
 import android.os.Environment
 import com.amazonaws.util.Base64
 import com.prirelin.verizonhum.enums.PrireLinDateFormat
@@ -66,3 +67,10 @@ fun decodeBase64PNGToBitmap(result: String?): Bitmap {
     val decodedBytes = Base64.decode(result)
     return BitmapFactory.decodeByteArray(decodedBytes, 0, decodedBytes.size)
 }
+
+/** Size in bytes of the content behind [uri], 0 when there is none. */
+fun Context.getFileSize(uri: Uri?): Long =
+    uri?.let { contentResolver.openAssetFileDescriptor(it, "r")?.use { fd -> fd.length } } ?: 0L
+
+/** MIME type of the content behind [uri] ("image/jpeg"...), "" when unknown. */
+fun Context.getMimeType(uri: Uri?): String = uri?.let { contentResolver.getType(it) } ?: ""

@@ -93,7 +93,7 @@ class RepairShopListFragment : Fragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         val api = AutoHealthAPI.APIObject
-            .getAPI((requireActivity() as BaseActivity).getRetrofit())
+            .getAPI((requireActivity() as BaseActivity).retrofit)
         val viewModelFactory =
             RepairShopsViewModelFactory(
                 api,
@@ -154,8 +154,8 @@ class RepairShopListFragment : Fragment() {
             UiUtils.showAlertDialog(
                 requireContext(),
                 message = getString(R.string.ah_text_enter_valid_zip_code),
-                positiveBtnText = getString(R.string.ok_string),
-                positiveAction = DialogInterface.OnClickListener { dialog, _ ->
+                positiveText = getString(R.string.ok_string),
+                positiveListener = DialogInterface.OnClickListener { dialog, _ ->
                     dialog.dismiss()
                 })
             return
@@ -163,8 +163,7 @@ class RepairShopListFragment : Fragment() {
         viewModel.setZipcode(zipCode)
         viewModel
             .getRepairShopsLocation(
-                false, language = language,
-                showProgress = showProgress
+                false, callback = showProgress
             )
 
     }
@@ -243,22 +242,21 @@ class RepairShopListFragment : Fragment() {
         mAlert = UiUtils.
                 showAlertDialog(
                 requireContext(),
-                titleId = R.string.ah_alert_try_again_title,
+                title = R.string.ah_alert_try_again_title,
                 message = getString(R.string.ah_alert_try_again_title_message),
-                positiveBtnText = getString(2131954949),
-                positiveAction = DialogInterface.OnClickListener {
+                positiveText = getString(2131954949),
+                positiveListener = DialogInterface.OnClickListener {
                     // Retries with the zip already stored in the view model.
                     dialog, _ ->
                     viewModel.getRepairShopsLocation(
                         false,
-                        language = language,
-                        showProgress = showProgress
+                        callback = showProgress
                     )
                     dialog.dismiss()
                     mAlert = null
                 },
-                negativeBtnText = getString(R.string.cancel),
-                negativeAction = DialogInterface.OnClickListener {
+                negativeText = getString(R.string.cancel),
+                negativeListener = DialogInterface.OnClickListener {
                     dialog, _ ->
                     dialog.dismiss()
                     mAlert = null

@@ -60,10 +60,10 @@ class AutoHealthPromotionsFragment : BaseFragment() {
      */
     private fun getCategoryName(category: String): String {
         return when (category) {
-            "OIL" -> PrireLinApplication.getResourceString(R.string.ah_offers_oil_trans)
-            "TIRES" -> PrireLinApplication.getResourceString(R.string.ah_offers_tires)
-            "BATTERIES" -> PrireLinApplication.getResourceString(R.string.ah_offers_battery)
-            "CHECK_UP_INSPECTION" -> PrireLinApplication.getResourceString(R.string.ah_offers_tune_up_trans)
+            "OIL" -> PrireLinApplication.getStringById(R.string.ah_offers_oil_trans)
+            "TIRES" -> PrireLinApplication.getStringById(R.string.ah_offers_tires)
+            "BATTERIES" -> PrireLinApplication.getStringById(R.string.ah_offers_battery)
+            "CHECK_UP_INSPECTION" -> PrireLinApplication.getStringById(R.string.ah_offers_tune_up_trans)
             else -> "ALL"
         }
     }
@@ -160,10 +160,10 @@ class AutoHealthPromotionsFragment : BaseFragment() {
             }
             val categoryName = getCategoryName(category)
             binding.recycleView.adapter = AutoHealthPromotionsAdapter(
-                category = categoryName,
-                listOfAllOffers = allPromotions,
-                listOfPopularOffers = popularPromotions,
-                itemClickedListener
+                categoryName = categoryName,
+                allPromotions = allPromotions,
+                popularPromotions = popularPromotions,
+                clickListener = itemClickedListener
             )
             // Because the inner test is always true when allPromotions is non-empty, this equals
             // allPromotions.isEmpty(). For example, with 0 offers and 3 popular offers, the empty

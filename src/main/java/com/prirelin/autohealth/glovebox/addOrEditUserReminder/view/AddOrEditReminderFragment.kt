@@ -127,20 +127,20 @@ class AddOrEditReminderFragment : BaseFragment() {
     private fun initListeners() {
         // The formatting watchers are added before textWatcher. Listeners fire in the order they
         // were added, so the formatting ones get each change first.
-        requireView().findViewById<EditText>(R.id.remindMeMiles).addTextChangedListener(
-            NumberFormatMilesTextWatcher(requireView().findViewById(R.id.remindMeMiles))
+        requireView().findViewById<EditText>(R.id.remindMeMiles)!!.addTextChangedListener(
+            NumberFormatMilesTextWatcher(requireView().findViewById(R.id.remindMeMiles)!!)
         )
-        requireView().findViewById<EditText>(R.id.odometerReading).addTextChangedListener(
-            NumberFormatMilesTextWatcher(requireView().findViewById(R.id.odometerReading))
+        requireView().findViewById<EditText>(R.id.odometerReading)!!.addTextChangedListener(
+            NumberFormatMilesTextWatcher(requireView().findViewById(R.id.odometerReading)!!)
         )
-        requireView().findViewById<EditText>(R.id.remindMeMiles).addTextChangedListener(textWatcher)
-        requireView().findViewById<EditText>(R.id.odometerReading).addTextChangedListener(textWatcher)
-        requireView().findViewById<EditText>(R.id.remind_me_months).addTextChangedListener(
-            NumberFormatMonthsTextWatcher(requireView().findViewById(R.id.remind_me_months))
+        requireView().findViewById<EditText>(R.id.remindMeMiles)!!.addTextChangedListener(textWatcher)
+        requireView().findViewById<EditText>(R.id.odometerReading)!!.addTextChangedListener(textWatcher)
+        requireView().findViewById<EditText>(R.id.remind_me_months)!!.addTextChangedListener(
+            NumberFormatMonthsTextWatcher(requireView().findViewById(R.id.remind_me_months)!!)
         )
-        requireView().findViewById<EditText>(R.id.remind_me_months).addTextChangedListener(textWatcher)
-        requireView().findViewById<EditText>(R.id.reminderName).addTextChangedListener(textWatcher)
-        requireView().findViewById<TypefaceTextView>(R.id.save).setOnClickListener(SaveClickListener(this))
+        requireView().findViewById<EditText>(R.id.remind_me_months)!!.addTextChangedListener(textWatcher)
+        requireView().findViewById<EditText>(R.id.reminderName)!!.addTextChangedListener(textWatcher)
+        requireView().findViewById<TypefaceTextView>(R.id.save)!!.setOnClickListener(SaveClickListener(this))
     }
 
     private fun setMilesDue() {
@@ -153,16 +153,16 @@ class AddOrEditReminderFragment : BaseFragment() {
         // The " mi" suffix is removed before parsing. For example, an odometer of 12,000 mi and a
         // distance of 3,000 mi show "due at 15,000".
         val startMileage = NumberFormatUtils.parseLongWithCommas(
-            requireView().findViewById<EditText>(R.id.odometerReading).text.toString().replace(" mi", "")
+            requireView().findViewById<EditText>(R.id.odometerReading)!!.text.toString().replace(" mi", "")
         )
         val miles = NumberFormatUtils.parseLongWithCommas(
-            requireView().findViewById<EditText>(R.id.remindMeMiles).text.toString().replace(" mi", "")
+            requireView().findViewById<EditText>(R.id.remindMeMiles)!!.text.toString().replace(" mi", "")
         )
         // The due label is the odometer reading plus the distance until due.
         val totalDue = startMileage + miles
-        requireView().findViewById<TypefaceTextView>(R.id.due_miles)
+        requireView().findViewById<TypefaceTextView>(R.id.due_miles)!!
                 .text = getString(R.string.due_at_x, NumberFormatUtils.formatWithCommas(totalDue))
-        requireView().findViewById<TypefaceTextView>(R.id.due_miles).visibility = View.VISIBLE
+        requireView().findViewById<TypefaceTextView>(R.id.due_miles)!!.visibility = View.VISIBLE
 
     }
 
@@ -175,36 +175,36 @@ class AddOrEditReminderFragment : BaseFragment() {
         val enabled = if (addOrEditReminderViewModel.reminder.reminderTypeId == 4
             && addOrEditReminderViewModel.reminder.reminderSubtype == "months"
         ) {
-            val months = requireView().findViewById<EditText>(R.id.remind_me_months).text.toString()
+            val months = requireView().findViewById<EditText>(R.id.remind_me_months)!!.text.toString()
             months.isNotEmpty()
         } else {
-            val currMiles = requireView().findViewById<EditText>(R.id.odometerReading).text.toString()
-            val milesUntilDue = requireView().findViewById<EditText>(R.id.remindMeMiles).text.toString()
+            val currMiles = requireView().findViewById<EditText>(R.id.odometerReading)!!.text.toString()
+            val milesUntilDue = requireView().findViewById<EditText>(R.id.remindMeMiles)!!.text.toString()
             currMiles.isNotEmpty() && milesUntilDue.isNotEmpty()
         }
 
-        val name = requireView().findViewById<EditText>(R.id.reminderName).text.toString()
+        val name = requireView().findViewById<EditText>(R.id.reminderName)!!.text.toString()
 
-        requireView().findViewById<TypefaceTextView>(R.id.save).isEnabled = enabled && name.isNotBlank() && name.isNotEmpty()
+        requireView().findViewById<TypefaceTextView>(R.id.save)!!.isEnabled = enabled && name.isNotBlank() && name.isNotEmpty()
     }
 
     private fun createReminder() {
         // Disabling save first keeps a second tap from sending a duplicate request while this one
         // is pending. The result handlers turn it back on.
-        requireView().findViewById<TypefaceTextView>(R.id.save).isEnabled = false
+        requireView().findViewById<TypefaceTextView>(R.id.save)!!.isEnabled = false
         val result = if (addOrEditReminderViewModel.reminder.reminderTypeId == 4
             && addOrEditReminderViewModel.reminder.reminderSubtype == "months"
         ) {
             val requestDataArea = AddOrEditReminderRequest.DataArea(
                 userId = userId,
                 vehicleId = vehicleList.vehicleId,
-                userDescription = requireView().findViewById<EditText>(R.id.reminderName).text.toString(),
+                reminderName = requireView().findViewById<EditText>(R.id.reminderName)!!.text.toString(),
                 reminderTypeId = addOrEditReminderViewModel.reminder.reminderTypeId,
                 startDate = System.currentTimeMillis().run {
                     PrireLinDateFormat.FULL_NO_TIMEZONE_SERVER_FORMAT.format(Date(this))
                 },
                 milestoneId = addOrEditReminderViewModel.reminder.milestoneId,
-                monthDue = requireView().findViewById<EditText>(R.id.remind_me_months).text.toString()
+                remindMeMonths = requireView().findViewById<EditText>(R.id.remind_me_months)!!.text.toString()
                     .replace(" months", ""),
             )
             // A month-based reminder sends only monthDue. It has no start mileage or miles until
@@ -216,17 +216,17 @@ class AddOrEditReminderFragment : BaseFragment() {
             val requestDataArea = AddOrEditReminderRequest.DataArea(
                 userId = userId,
                 vehicleId = vehicleList.vehicleId,
-                userDescription = requireView().findViewById<EditText>(R.id.reminderName).text.toString()
+                reminderName = requireView().findViewById<EditText>(R.id.reminderName)!!.text.toString()
                     .replace("miles", "mi", ignoreCase = true),
                 reminderTypeId = addOrEditReminderViewModel.reminder.reminderTypeId,
                 startDate = System.currentTimeMillis().run {
                     PrireLinDateFormat.FULL_NO_TIMEZONE_SERVER_FORMAT.format(Date(this))
                 },
-                startMileage = NumberFormatUtils.parseLongWithCommas(
-                    requireView().findViewById<EditText>(R.id.odometerReading).text.toString().replace(" mi", "")
+                startOdometer = NumberFormatUtils.parseLongWithCommas(
+                    requireView().findViewById<EditText>(R.id.odometerReading)!!.text.toString().replace(" mi", "")
                 ),
-                milesUntilDue = NumberFormatUtils.parseLongWithCommas(
-                    requireView().findViewById<EditText>(R.id.remindMeMiles).text.toString().replace(" mi", "")
+                remindMeMiles = NumberFormatUtils.parseLongWithCommas(
+                    requireView().findViewById<EditText>(R.id.remindMeMiles)!!.text.toString().replace(" mi", "")
                 ).toString(),
                 milestoneId = addOrEditReminderViewModel.reminder.milestoneId
             )
@@ -240,7 +240,7 @@ class AddOrEditReminderFragment : BaseFragment() {
     private fun updateReminder() {
         // Disabling save first keeps a second tap from sending a duplicate request while this one
         // is pending. The result handlers turn it back on.
-        requireView().findViewById<TypefaceTextView>(R.id.save).isEnabled = false
+        requireView().findViewById<TypefaceTextView>(R.id.save)!!.isEnabled = false
         val result = if (addOrEditReminderViewModel.reminder.reminderTypeId == 4
             && addOrEditReminderViewModel.reminder.reminderSubtype == "months"
         ) {
@@ -249,13 +249,13 @@ class AddOrEditReminderFragment : BaseFragment() {
             val requestDataArea = AddOrEditReminderRequest.DataArea(
                 userId = userId,
                 vehicleId = vehicleList.vehicleId,
-                userDescription = requireView().findViewById<EditText>(R.id.reminderName).text.toString(),
+                reminderName = requireView().findViewById<EditText>(R.id.reminderName)!!.text.toString(),
                 reminderTypeId = addOrEditReminderViewModel.reminder.reminderTypeId,
                 startDate = addOrEditReminderViewModel.reminder.startDate,
                 completedFlag = addOrEditReminderViewModel.reminder.completedFlag,
                 reminderId = addOrEditReminderViewModel.reminder.reminderId,
                 milestoneId = addOrEditReminderViewModel.reminder.milestoneId,
-                monthDue = requireView().findViewById<EditText>(R.id.remind_me_months).text.toString()
+                remindMeMonths = requireView().findViewById<EditText>(R.id.remind_me_months)!!.text.toString()
                     .replace(" months", ""),
             )
             addOrEditReminderViewModel.editReminder(requestDataArea)
@@ -263,14 +263,14 @@ class AddOrEditReminderFragment : BaseFragment() {
             val requestDataArea = AddOrEditReminderRequest.DataArea(
                 userId = userId,
                 vehicleId = vehicleList.vehicleId,
-                userDescription = requireView().findViewById<EditText>(R.id.reminderName).text.toString(),
+                reminderName = requireView().findViewById<EditText>(R.id.reminderName)!!.text.toString(),
                 reminderTypeId = addOrEditReminderViewModel.reminder.reminderTypeId,
-                milesUntilDue = NumberFormatUtils.parseLongWithCommas(
-                    requireView().findViewById<EditText>(R.id.remindMeMiles).text.toString().replace(" mi", "")
+                remindMeMiles = NumberFormatUtils.parseLongWithCommas(
+                    requireView().findViewById<EditText>(R.id.remindMeMiles)!!.text.toString().replace(" mi", "")
                 ).toString(),
                 completedFlag = addOrEditReminderViewModel.reminder.completedFlag,
-                startMileage = NumberFormatUtils.parseLongWithCommas(
-                    requireView().findViewById<EditText>(R.id.odometerReading).text.toString().replace(" mi", "")
+                startOdometer = NumberFormatUtils.parseLongWithCommas(
+                    requireView().findViewById<EditText>(R.id.odometerReading)!!.text.toString().replace(" mi", "")
                 ),
                 reminderId = addOrEditReminderViewModel.reminder.reminderId,
                 milestoneId = addOrEditReminderViewModel.reminder.milestoneId,
@@ -291,19 +291,19 @@ class AddOrEditReminderFragment : BaseFragment() {
         }
     }
 
-    private class CreateReminderObserver(private val fragment: AddOrEditReminderFragment) : Observer<Resource> {
+    private class CreateReminderObserver(private val fragment: AddOrEditReminderFragment) : Observer<Resource<*>?> {
         /**
          * Null values are ignored, so the handler only sees a delivered Resource.
          */
-        override fun onChanged(value: Resource?) {
+        override fun onChanged(value: Resource<*>?) {
             if (value != null) {
                 handleCreateReminderResult(fragment, value)
             }
         }
     }
 
-    private class UpdateReminderObserver(private val fragment: AddOrEditReminderFragment) : Observer<Resource> {
-        override fun onChanged(resource: Resource?) {
+    private class UpdateReminderObserver(private val fragment: AddOrEditReminderFragment) : Observer<Resource<*>?> {
+        override fun onChanged(resource: Resource<*>?) {
             if (resource != null) {
                 handleUpdateReminderResult(fragment, resource)
             }
@@ -349,33 +349,33 @@ class AddOrEditReminderFragment : BaseFragment() {
         }
 
         fun applyViewState(fragment: AddOrEditReminderFragment, state: AddOrEditReminderViewState) {
-            fragment.requireView().findViewById<TypefaceTextView>(R.id.reminder_title).text = fragment.getString(state.title)
+            fragment.requireView().findViewById<TypefaceTextView>(R.id.reminder_title)!!.text = fragment.getString(state.title)
 
-            fragment.requireView().findViewById<EditText>(R.id.reminderName).setText(state.reminderName)
+            fragment.requireView().findViewById<EditText>(R.id.reminderName)!!.setText(state.reminderName)
 
-            fragment.requireView().findViewById<TypefaceTextView>(R.id.save).text = fragment.getString(state.saveOrUpdate)
+            fragment.requireView().findViewById<TypefaceTextView>(R.id.save)!!.text = fragment.getString(state.saveOrUpdate)
 
             // When the name is not editable, it also cannot take focus, so the keyboard cannot
             // open on it.
-            fragment.requireView().findViewById<EditText>(R.id.reminderName).isEnabled = state.reminderNameEnabled
-            fragment.requireView().findViewById<EditText>(R.id.reminderName).isFocusable = state.reminderNameEnabled
+            fragment.requireView().findViewById<EditText>(R.id.reminderName)!!.isEnabled = state.reminderNameEnabled
+            fragment.requireView().findViewById<EditText>(R.id.reminderName)!!.isFocusable = state.reminderNameEnabled
 
-            state.remindMeMiles?.let { fragment.requireView().findViewById<EditText>(R.id.remindMeMiles).setText(it) }
-            state.remindMeMonths?.let { fragment.requireView().findViewById<EditText>(R.id.remind_me_months).setText(it) }
+            state.remindMeMiles?.let { fragment.requireView().findViewById<EditText>(R.id.remindMeMiles)!!.setText(it) }
+            state.remindMeMonths?.let { fragment.requireView().findViewById<EditText>(R.id.remind_me_months)!!.setText(it) }
             // In create mode the odometer field is locked unless the start odometer is exactly
             // "0". In edit mode it is locked only when the screen info has a non-null, non-zero
             // odometer. Otherwise the user can type a reading.
             state.startOdometer?.let { odometerMeters ->
-                fragment.requireView().findViewById<EditText>(R.id.odometerReading).setText(convertMetersToMiles(odometerMeters.toString()))
+                fragment.requireView().findViewById<EditText>(R.id.odometerReading)!!.setText(convertMetersToMiles(odometerMeters.toString()))
 
                 if(fragment.addOrEditReminderViewModel.reminder.reminderId == -1L){
                     if((odometerMeters.isEmpty() || odometerMeters != "0")){
-                        fragment.requireView().findViewById<EditText>(R.id.odometerReading).isEnabled = false
+                        fragment.requireView().findViewById<EditText>(R.id.odometerReading)!!.isEnabled = false
                     }
                 }else{
                     if(fragment.screenInfo?.odometer != null){
                         if(fragment.screenInfo?.odometer != 0L){
-                            fragment.requireView().findViewById<EditText>(R.id.odometerReading).isEnabled = false
+                            fragment.requireView().findViewById<EditText>(R.id.odometerReading)!!.isEnabled = false
                         }
                     }
                 }
@@ -383,24 +383,24 @@ class AddOrEditReminderFragment : BaseFragment() {
 
             // Month-based reminders hide both mileage rows and show the months row instead. All
             // other reminders do the opposite.
-            fragment.requireView().findViewById<View>(R.id.miles_value_layout).visibility =
+            fragment.requireView().findViewById<View>(R.id.miles_value_layout)!!.visibility =
                 if (state.isOEMReminderMonthsSubType) View.GONE else View.VISIBLE
-            fragment.requireView().findViewById<View>(R.id.miles_label_layout).visibility =
+            fragment.requireView().findViewById<View>(R.id.miles_label_layout)!!.visibility =
                     if (state.isOEMReminderMonthsSubType) View.GONE else View.VISIBLE
-            fragment.requireView().findViewById<View>(R.id.remind_me_months_label).visibility =
+            fragment.requireView().findViewById<View>(R.id.remind_me_months_label)!!.visibility =
                 if (state.isOEMReminderMonthsSubType) View.VISIBLE else View.GONE
-            fragment.requireView().findViewById<View>(R.id.remind_me_months).visibility =
+            fragment.requireView().findViewById<View>(R.id.remind_me_months)!!.visibility =
                 if (state.isOEMReminderMonthsSubType) View.VISIBLE else View.GONE
 
 
             // The setText calls above fire the text watchers, which rerun validateData and may
             // enable save. Forcing it off last keeps save disabled until the user edits a field.
-            fragment.requireView().findViewById<TypefaceTextView>(R.id.save).isEnabled = false
+            fragment.requireView().findViewById<TypefaceTextView>(R.id.save)!!.isEnabled = false
         }
 
-        fun handleCreateReminderResult(fragment: AddOrEditReminderFragment, resource: Resource?) {
+        fun handleCreateReminderResult(fragment: AddOrEditReminderFragment, resource: Resource<*>?) {
             resource?.let {
-                if (resource.isSuccessful) {
+                if (resource.isSuccessful()) {
                     val toast = CustomToast.create(
                         fragment.context,
                         fragment.getString(R.string.reminder_added_screen_header)
@@ -424,19 +424,19 @@ class AddOrEditReminderFragment : BaseFragment() {
                 // handleResult runs for every result, successful or not. Afterwards save is
                 // re-enabled so the user can try again.
                 fragment.handleResult(resource)
-                fragment.requireView().findViewById<TypefaceTextView>(R.id.save).isEnabled = true
+                fragment.requireView().findViewById<TypefaceTextView>(R.id.save)!!.isEnabled = true
             }
         }
 
-        fun handleUpdateReminderResult(fragment: AddOrEditReminderFragment, resource: Resource?) {
+        fun handleUpdateReminderResult(fragment: AddOrEditReminderFragment, resource: Resource<*>?) {
             resource?.let {
-                if (resource.isSuccessful) {
+                if (resource.isSuccessful()) {
                     // After a successful edit, the user returns to the previous screen instead of
                     // going home.
                     fragment.findNavController().popBackStack()
                 }
                 fragment.handleResult(resource)
-                fragment.requireView().findViewById<TypefaceTextView>(R.id.save).isEnabled = true
+                fragment.requireView().findViewById<TypefaceTextView>(R.id.save)!!.isEnabled = true
             }
         }
     }

@@ -149,18 +149,18 @@ class MileStoneActivitiesFragment : BaseFragment() {
             findNavController().navigateUp()
         }
 
-        viewModel.getPageState().observe(viewLifecycleOwner, Observer {
+        viewModel.pageState.observe(viewLifecycleOwner, Observer {
             updateProgressBar(it)
         })
 
-        viewModel.getDataArea().observe(viewLifecycleOwner, Observer {
+        viewModel.dataArea.observe(viewLifecycleOwner, Observer {
             it?.let {
                 binding.pageParent.visibility = View.VISIBLE
                 setupViews(it)
             }
         })
 
-        viewModel.getResult().observe(viewLifecycleOwner, Observer {
+        viewModel.result.observe(viewLifecycleOwner, Observer {
             handleResult(it)
         })
     }
@@ -222,7 +222,7 @@ class MileStoneActivitiesFragment : BaseFragment() {
                 is Resource.Error, is Resource.UnKnownError -> {
                     // Errors are first offered to the shared Layer7 handler; the retry alert is
                     // shown only when that handler does not consume the error.
-                    if (!it.handleLayer7ResponseError(this)) {
+                    if (!handleLayer7ResponseError(it, this)) {
                         showResponseErrorAlert()
                     }
                 }
@@ -255,7 +255,7 @@ class MileStoneActivitiesFragment : BaseFragment() {
     }
 
     private fun initObserver() {
-        promosViewModel.getCouponsResponse().observe(viewLifecycleOwner, Observer {
+        promosViewModel.couponsResponse.observe(viewLifecycleOwner, Observer {
             this.updateCoupons(it)
         })
     }
@@ -282,7 +282,7 @@ class MileStoneActivitiesFragment : BaseFragment() {
      * time.
      */
     private fun setupViews(maintenanceReminderMileStoneDetailsResponseDataArea: MaintenanceReminderMileStoneDetailsResponseDataArea) {
-        requireView().findViewById<RecyclerView>(R.id.activity_list).layoutManager =
+        requireView().findViewById<RecyclerView>(R.id.activity_list)!!.layoutManager =
             LinearLayoutManager(
                 requireContext(), LinearLayoutManager.VERTICAL, false
             )
@@ -294,19 +294,19 @@ class MileStoneActivitiesFragment : BaseFragment() {
                 // locale.
                 val formattedText: String =
                     NumberFormat.getInstance().format((mMileStoneData as MtcOEMRecomendedMiles).msMile)
-                requireView().findViewById<TypefaceTextView>(R.id.milestone).text =
+                requireView().findViewById<TypefaceTextView>(R.id.milestone)!!.text =
                     (formattedText + " " + requireContext().getString(R.string.oem_miles)).toString()
             }
             is MtcOEMRecomendedMonths -> {
-                requireView().findViewById<TextView>(R.id.milestone).text =
+                requireView().findViewById<TextView>(R.id.milestone)!!.text =
                     (mMileStoneData as MtcOEMRecomendedMonths).text
             }
         }
 
         initActivityCompleteView(maintenanceReminderMileStoneDetailsResponseDataArea)
-        requireView().findViewById<RecyclerView>(R.id.activity_list).adapter =
+        requireView().findViewById<RecyclerView>(R.id.activity_list)!!.adapter =
             mileStoneActivitiesAdapter
-        requireView().findViewById<TypefaceTextView>(R.id.ask_a_mechanic_link).setOnClickListener {
+        requireView().findViewById<TypefaceTextView>(R.id.ask_a_mechanic_link)!!.setOnClickListener {
             onMechanicsHotlineClicked(
                 fragment = this,
                 view = it
@@ -344,8 +344,8 @@ class MileStoneActivitiesFragment : BaseFragment() {
     private fun initActivityAddReminder(maintenanceReminderMileStoneDetailsResponseDataArea: MaintenanceReminderMileStoneDetailsResponseDataArea) {
         // Add Reminder
         if (maintenanceReminderMileStoneDetailsResponseDataArea.addReminder == true) {
-            requireView().findViewById<TypefaceButton>(R.id.add_reminder).visibility = View.VISIBLE
-            requireView().findViewById<TypefaceButton>(R.id.add_reminder).setOnClickListener {
+            requireView().findViewById<TypefaceButton>(R.id.add_reminder)!!.visibility = View.VISIBLE
+            requireView().findViewById<TypefaceButton>(R.id.add_reminder)!!.setOnClickListener {
                 addReminderAndNavigate(maintenanceReminderMileStoneDetailsResponseDataArea, view = it)
             }
         } else {
@@ -354,15 +354,15 @@ class MileStoneActivitiesFragment : BaseFragment() {
             if (maintenanceReminderMileStoneDetailsResponseDataArea.addReminder == false
                 && !maintenanceReminderMileStoneDetailsResponseDataArea.completed!!
             ) {
-                requireView().findViewById<TypefaceButton>(R.id.add_reminder).visibility =
+                requireView().findViewById<TypefaceButton>(R.id.add_reminder)!!.visibility =
                     View.VISIBLE
-                requireView().findViewById<TypefaceButton>(R.id.add_reminder).text =
+                requireView().findViewById<TypefaceButton>(R.id.add_reminder)!!.text =
                     resources.getText(R.string.schedule_service_txt1)
                 if (isServiceCopunsEnabled()) {
-                    requireView().findViewById<ConstraintLayout>(R.id.couponsAndServiceOffers).visibility =
+                    requireView().findViewById<ConstraintLayout>(R.id.couponsAndServiceOffers)!!.visibility =
                         View.VISIBLE
                 }
-                requireView().findViewById<TypefaceButton>(R.id.add_reminder).setOnClickListener {
+                requireView().findViewById<TypefaceButton>(R.id.add_reminder)!!.setOnClickListener {
                     launchRepairShopsFromReminder(view = it)
                 }
 
@@ -376,16 +376,16 @@ class MileStoneActivitiesFragment : BaseFragment() {
             // non-null. When it is false, the add_reminder button already opens repair shops if
             // the milestone is not completed, so the link is hidden.
             if (!maintenanceReminderMileStoneDetailsResponseDataArea.addReminder!!) {
-                requireView().findViewById<TypefaceTextView>(R.id.schedule_service_link).visibility =
+                requireView().findViewById<TypefaceTextView>(R.id.schedule_service_link)!!.visibility =
                     View.GONE
             } else {
-                requireView().findViewById<TypefaceTextView>(R.id.schedule_service_link).visibility =
+                requireView().findViewById<TypefaceTextView>(R.id.schedule_service_link)!!.visibility =
                     View.VISIBLE
                 if (isServiceCopunsEnabled()) {
-                    requireView().findViewById<ConstraintLayout>(R.id.couponsAndServiceOffers).visibility =
+                    requireView().findViewById<ConstraintLayout>(R.id.couponsAndServiceOffers)!!.visibility =
                         View.VISIBLE
                 }
-                requireView().findViewById<TypefaceTextView>(R.id.schedule_service_link)
+                requireView().findViewById<TypefaceTextView>(R.id.schedule_service_link)!!
                     .setOnClickListener {
                         openRepairShopsFromSchedule(fragment = this, view = it)
                     }
@@ -396,38 +396,38 @@ class MileStoneActivitiesFragment : BaseFragment() {
     private fun initActivityCompleteView(maintenanceReminderMileStoneDetailsResponseDataArea: MaintenanceReminderMileStoneDetailsResponseDataArea) {
         // A null completed flag leaves the header and due text untouched.
         if (maintenanceReminderMileStoneDetailsResponseDataArea.completed == true) {
-            requireView().findViewById<TypefaceTextView>(R.id.due_miles).text = "Completed"
-            requireView().findViewById<View>(R.id.headerSeparator1).background =
+            requireView().findViewById<TypefaceTextView>(R.id.due_miles)!!.text = "Completed"
+            requireView().findViewById<View>(R.id.headerSeparator1)!!.background =
                 ColorDrawable(
                     Color.parseColor("#08BFC1")
                 )
         } else {
             if (maintenanceReminderMileStoneDetailsResponseDataArea.completed == false) {
                 when (maintenanceReminderMileStoneDetailsResponseDataArea?.color) {
-                    STATUS_RED -> requireView().findViewById<View>(R.id.headerSeparator1).background =
+                    STATUS_RED -> requireView().findViewById<View>(R.id.headerSeparator1)!!.background =
                         ColorDrawable(Color.parseColor("#F35757"))
 
-                    STATUS_GREEN -> requireView().findViewById<View>(R.id.headerSeparator1).background =
+                    STATUS_GREEN -> requireView().findViewById<View>(R.id.headerSeparator1)!!.background =
                         ColorDrawable(Color.parseColor("#50D078"))
 
-                    STATUS_YELLOW -> requireView().findViewById<View>(R.id.headerSeparator1).background =
+                    STATUS_YELLOW -> requireView().findViewById<View>(R.id.headerSeparator1)!!.background =
                         ColorDrawable(Color.parseColor("#FCCA40"))
 
-                    else -> requireView().findViewById<View>(R.id.headerSeparator1).visibility =
+                    else -> requireView().findViewById<View>(R.id.headerSeparator1)!!.visibility =
                         View.GONE
                 }
                 // A red status always shows past due, whatever the miles value.
                 if (maintenanceReminderMileStoneDetailsResponseDataArea?.color == STATUS_RED) {
-                    requireView().findViewById<TypefaceTextView>(R.id.due_miles).text =
+                    requireView().findViewById<TypefaceTextView>(R.id.due_miles)!!.text =
                         requireContext().resources.getString(R.string.sr_past_due)
                 } else {
                     if (maintenanceReminderMileStoneDetailsResponseDataArea?.miles == null) {
-                        requireView().findViewById<TypefaceTextView>(R.id.due_miles).visibility =
+                        requireView().findViewById<TypefaceTextView>(R.id.due_miles)!!.visibility =
                             View.GONE
                     } else {
                         // Miles arrive in any numeric form and are truncated, not rounded:
                         // "1234.7" becomes 1234. A value that does not parse as a number throws.
-                        requireView().findViewById<TextView>(R.id.due_miles).text =
+                        requireView().findViewById<TextView>(R.id.due_miles)!!.text =
                             requireContext().resources.getString(R.string.sr_due_in) + " " + maintenanceReminderMileStoneDetailsResponseDataArea?.miles?.toString()?.toDouble()
                                 ?.toInt() + " " + requireContext().resources.getString(R.string.sr_miles)
                     }
@@ -473,15 +473,15 @@ class MileStoneActivitiesFragment : BaseFragment() {
         this.findNavController()
             .navigate(
                 MileStoneActivitiesFragmentDirections.actionMileStoneAcitivitiesFragmentToAddOrEditReminderFragment(
-                    userID = mUserID,
+                    userId = mUserID,
                     vehicleList = this.mVehicle,
-                    reminder = Reminder(
-                        id = 4,
+                    reminderData = Reminder(
+                        reminderTypeId = 4,
                         reminderName = "${this.view?.findViewById<TypefaceTextView>(R.id.milestone)?.text} Service",
-                        reminderMiles = maintenanceReminderMileStoneDetailsResponseDataArea.odometerReading,
-                        addedDate = -1,
-                        subType = mMileStoneId,
-                        oemMileSubType = mMileStoneSubType
+                        startOdometer = maintenanceReminderMileStoneDetailsResponseDataArea.odometerReading,
+                        reminderId = -1,
+                        milestoneId = mMileStoneId,
+                        reminderSubtype = mMileStoneSubType
                     )
                 )
             )

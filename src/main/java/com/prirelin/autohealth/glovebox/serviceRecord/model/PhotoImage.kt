@@ -8,11 +8,11 @@ import android.graphics.Bitmap
 data class PhotoImage (
         var photo:Bitmap?,
         val viewType:Int = 2,
-        val imageAction:String = "add",
+        val imageAction:String? = "add",
         var imageId:Long? = null,
         var imageName:String? = null,
         val imageData:String? = null,
         val thumbNailData:String? = null,
-        val imageType:String="jpeg",
+        val imageType:String?="jpeg",
         var isThumbnailPhoto:Boolean = true
 )

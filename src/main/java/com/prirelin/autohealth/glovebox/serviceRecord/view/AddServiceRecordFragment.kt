@@ -119,7 +119,7 @@ class AddServiceRecordFragment : BaseFragment() {
         // Devices without any camera get a toast instead of the capture intent.
         val hasCamera = (activity?.packageManager?.hasSystemFeature(PackageManager.FEATURE_CAMERA_ANY)) ?: false
         if (hasCamera) {
-            val file = requireContext().createPhotoFile()
+            val file = createPhotoFile(requireContext())
             fileName = file
             // Content URI for the new file. It goes to the camera as EXTRA_OUTPUT and is read back
             // in handleCameraImage. createPhotoFile must return a file here or the !! throws.
@@ -179,8 +179,8 @@ class AddServiceRecordFragment : BaseFragment() {
 
         // The bitmap is round-tripped through base64 PNG so the PhotoImage shows the same pixels
         // that are uploaded as encodedImageString.
-        val encodedImageString = bitmap.encodeBitmapToBase64PNG()
-        val photoBitmap = encodedImageString.decodeBase64PNGToBitmap()
+        val encodedImageString = encodeBitmapToBase64PNG(bitmap)
+        val photoBitmap = decodeBase64PNGToBitmap(encodedImageString)
         val photoImage = PhotoImage(photoBitmap, 0, null, null, imgDateFormat, encodedImageString, null, null, false)
 
         (activity as BaseActivity).showProgressDialog(getString(humR.string.text_upload_photo))
@@ -214,7 +214,7 @@ class AddServiceRecordFragment : BaseFragment() {
         val imageBitmap = BitmapFactory.decodeStream(imgInput)
         // rotateImageIfRequired is given the file path set by captureImage, not the content URI.
         // fileName and mUri must still hold the values from that call or the !! throws.
-        val finalImage = imageBitmap.rotateImageIfRequired(fileName?.getPath()!!)
+        val finalImage = rotateImageIfRequired(imageBitmap, fileName?.getPath()!!)
         displaySelectedPhoto(finalImage)
         imgInput?.close()
     }
@@ -251,7 +251,7 @@ class AddServiceRecordFragment : BaseFragment() {
                 moveToFirst()
                 val imagePath = cursor.getString(cursor.getColumnIndex(columns[0]))
                 val imageBitmap = BitmapFactory.decodeFile(imagePath)
-                val finalImage = imageBitmap.rotateImageIfRequired(imagePath)
+                val finalImage = rotateImageIfRequired(imageBitmap, imagePath)
                 displaySelectedPhoto(finalImage)
                 close()
             }
@@ -440,7 +440,7 @@ class AddServiceRecordFragment : BaseFragment() {
     }
 
     private fun updatePhotoList(it: ArrayList<PhotoImage>?) {
-        addRecordPhotoAdapter.setPhotoList(it)
+        addRecordPhotoAdapter.photoList = it
     }
 
     private fun initResetUploadRecordImageObserver() {

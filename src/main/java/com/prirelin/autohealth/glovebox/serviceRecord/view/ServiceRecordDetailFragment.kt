@@ -109,7 +109,7 @@ class ServiceRecordDetailFragment : BaseFragment() {
         initDeleteRecordResponseObserver()
 
         viewModel?.detailViewPhotoImages?.observe(requireActivity(), {
-            recordPhotoDetailAdapter.setPhotoList(it)
+            recordPhotoDetailAdapter.photoList = it
         })
     }
 
@@ -193,7 +193,7 @@ class ServiceRecordDetailFragment : BaseFragment() {
             }
             val decodedImageData = decodeBase64PNGToBitmap(it.thumbNailData)
             val photoImage = PhotoImage(
-                bitmap = decodedImageData,
+                photo = decodedImageData,
                 imageAction = it.imageAction,
                 imageId = it.imageId,
                 imageName = it.imageName

@@ -14,7 +14,8 @@ import java.util.Map;
  * The backend stand-in's AHNEW (vehicle health) endpoints: a trouble code's description, hiding a
  * code with a reason, the list of hidden codes and unhiding one. The codes' texts are the
  * stand-in's seed data (the car's device can't be had); hidden codes are kept in the
- * "hiddenDtcs" table by asset id and code.
+ * "hiddenDtcs" table by asset id and code. Service promotions are kept in the "promotions" table
+ * (seeded on first use), each with the make it is for ("ALL" for any) and whether it is popular.
  */
 public class AhnewEndpoints implements Backend.Endpoints {
 
@@ -39,6 +40,79 @@ public class AhnewEndpoints implements Backend.Endpoints {
         backend.on("POST", "/hum/autoHealth/diagnostics/hideDTC/v1.0", r -> hide(backend, r));
         backend.on("POST", "/hum/autoHealth/diagnostics/dtcHiddenList/v1.0", r -> hiddenList(backend, r));
         backend.on("POST", "/hum/autoHealth/diagnostics/unhideDTC/v1.0", r -> unhide(backend, r));
+        backend.on("POST", "/hum/autoHealth/promotions/getDiscounts/v1.0", r -> promotions(backend, r));
+    }
+
+    /** Seed promotions: id, category, make, popular, offer, disclaimer. */
+    private static final String[][] PROMOTIONS = {
+            {"oil-1", "OIL", "ALL", "true", "$10 off a synthetic oil change", "At participating shops. One per visit."},
+            {"tires-1", "TIRES", "ALL", "true", "Buy 3 tires, get the 4th for $1", "Installation extra."},
+            {"tires-2", "TIRES", "FORD", "false", "Free tire rotation with any service", "Ford dealers only."},
+            {"batteries-1", "BATTERIES", "ALL", "false", "Free battery test", "No purchase needed."},
+            {"check-1", "CHECK_UP_INSPECTION", "ALL", "false", "$25 off a multi-point inspection", "Cars and light trucks."},
+    };
+
+    private static void seedPromotions(Backend backend) {
+        Map<String, JsonObject> table = backend.table("promotions");
+        if (!table.isEmpty()) {
+            return;
+        }
+        for (String[] seed : PROMOTIONS) {
+            JsonObject promotion = new JsonObject();
+            promotion.addProperty("categoryName", seed[1]);
+            promotion.addProperty("make", seed[2]);
+            promotion.addProperty("popular", Boolean.parseBoolean(seed[3]));
+            promotion.addProperty("offer", seed[4]);
+            promotion.addProperty("disclaimer", seed[5]);
+            String image = backend.url() + "/hum/autoHealth/promotions/image/" + seed[0] + ".png";
+            promotion.addProperty("imageUrl", image);
+            promotion.addProperty("imageUrlSmall", image);
+            promotion.addProperty("imageUrlMedium", image);
+            promotion.addProperty("startDate", "2026-01-01");
+            promotion.addProperty("endDate", "2027-12-31");
+            promotion.addProperty("expiryDate", "2027-12-31");
+            JsonObject subCopy = new JsonObject();
+            subCopy.addProperty("title", seed[4]);
+            subCopy.add("items", strings(seed[5]));
+            promotion.add("subCopyList", subCopy);
+            table.put(seed[0], promotion);
+        }
+    }
+
+    /**
+     * The promotions of the requested category ("ALL" or none for every category) that are for the
+     * vehicle's make or for any make; the popular ones are also listed apart.
+     */
+    private Backend.Response promotions(Backend backend, Backend.Request request) {
+        JsonObject in = dataArea(request);
+        if (text(in, "userId") == null || text(in, "vehicleId") == null) {
+            return Backend.Response.service(1002, "userId and vehicleId are required", null);
+        }
+        seedPromotions(backend);
+        String category = text(in, "category");
+        String make = text(in, "make");
+        JsonArray all = new JsonArray();
+        JsonArray popular = new JsonArray();
+        for (JsonObject promotion : backend.table("promotions").values()) {
+            boolean inCategory = category == null || category.isEmpty() || "ALL".equalsIgnoreCase(category)
+                    || category.equalsIgnoreCase(text(promotion, "categoryName"));
+            String forMake = text(promotion, "make");
+            boolean forVehicle = "ALL".equalsIgnoreCase(forMake) || make == null || make.isEmpty() || make.equalsIgnoreCase(forMake);
+            if (!inCategory || !forVehicle) {
+                continue;
+            }
+            JsonObject row = promotion.deepCopy();
+            row.remove("make");
+            row.remove("popular");
+            all.add(row);
+            if (promotion.has("popular") && promotion.get("popular").getAsBoolean()) {
+                popular.add(row);
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.add("allPromotions", all);
+        out.add("popularPromotions", popular);
+        return Backend.Response.service(2000, "promotions", out);
     }
 
     private static JsonObject dataArea(Backend.Request request) {

@@ -79,10 +79,10 @@ class DatePickerDialogFragment : BottomSheetDialogFragment(), View.OnClickListen
         // nothing and the picker stays empty.
         mList = bundle?.getSerializable("list") as? ArrayList<RpScheduleTimeSlot>
 
-        buttonDone = view.findViewById(R.id.buttonDone)
-        numberPicker = view.findViewById(R.id.number_picker)
+        buttonDone = view.findViewById(R.id.buttonDone)!!
+        numberPicker = view.findViewById(R.id.number_picker)!!
         numberPicker.wrapSelectorWheel = true
-        recyclerView = view.findViewById(R.id.recycleView)
+        recyclerView = view.findViewById(R.id.recycleView)!!
         buttonDone.setOnClickListener(this)
         initList()
         initTimeSlot()

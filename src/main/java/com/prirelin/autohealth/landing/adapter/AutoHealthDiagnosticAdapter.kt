@@ -78,8 +78,8 @@ class AutoHealthDiagnosticAdapter(
         // construction still receives subsystem clicks.
         autoHealthSubSystemsAdapter = AutoHealthSubSystemsAdapter(subSystems).apply {
             setListener(object : AutoHealthSubSystemsAdapter.SubSystemListener {
-                override fun onSubSystemClick(subSystem: SubSystem) {
-                    actionListener?.onSubsystemClick(subSystem)
+                override fun onSubSystemClick(subSystem: SubSystem?) {
+                    subSystem?.let { actionListener?.onSubsystemClick(it) }
                 }
             })
         }
@@ -147,7 +147,7 @@ class AutoHealthDiagnosticAdapter(
                     viewGroup,
                     false
                 )
-                return NotificationCardViewHolder(notificationCardBinding, withMinutesAgo = false).apply {
+                return NotificationCardViewHolder(notificationCardBinding, isHistory = false).apply {
                     setListener(object : NotificationCardViewHolder.NotificationCardClick {
                         override fun onNotificationCardClick(position: Int) {
 

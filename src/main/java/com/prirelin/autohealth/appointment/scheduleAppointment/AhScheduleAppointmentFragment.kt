@@ -174,13 +174,13 @@ class AhScheduleAppointmentFragment : Fragment() {
     }
 
     private fun initListener() {
-        requireView().findViewById<AppCompatImageView>(R.id.rp_close_ic).setOnClickListener(::onCloseClick)
-        requireView().findViewById<RelativeLayout>(R.id.rp_choosedatecard).setOnClickListener(::onChooseDateClick)
-        requireView().findViewById<EditText>(R.id.rp_whatbringsyouinedittext).onFocusChangeListener = View.OnFocusChangeListener { v, hasFocus ->
+        requireView().findViewById<AppCompatImageView>(R.id.rp_close_ic)!!.setOnClickListener(::onCloseClick)
+        requireView().findViewById<RelativeLayout>(R.id.rp_choosedatecard)!!.setOnClickListener(::onChooseDateClick)
+        requireView().findViewById<EditText>(R.id.rp_whatbringsyouinedittext)!!.onFocusChangeListener = View.OnFocusChangeListener { v, hasFocus ->
             onBringsEditTextFocusChange(v,hasFocus)
         }
-        requireView().findViewById<TypefaceCheckbox>(R.id.rp_senddtc_checkbox).setOnCheckedChangeListener(::onSendDtcCheckedChange)
-        requireView().findViewById<Button>(R.id.btn_sch_now_submit).setOnClickListener(::onSubmitClick)
+        requireView().findViewById<TypefaceCheckbox>(R.id.rp_senddtc_checkbox)!!.setOnCheckedChangeListener(::onSendDtcCheckedChange)
+        requireView().findViewById<Button>(R.id.btn_sch_now_submit)!!.setOnClickListener(::onSubmitClick)
     }
 
     private fun initObserver() {
@@ -239,7 +239,7 @@ class AhScheduleAppointmentFragment : Fragment() {
         mRpSchedulingTimeslotResponse?.dataArea?.timeslots?.forEach {
             timeSlots.add(it)
         }
-        val dialogFragment = DatePickerDialogFragment.getInstance(timeSlots)
+        val dialogFragment = DatePickerDialogFragment.getInstance(timeSlots)!!
         val transaction = requireActivity().supportFragmentManager.beginTransaction()
         transaction.add(dialogFragment, "DATE_PICKER")
         // commit() is asynchronous, so the dialog is not yet shown when the listener is attached

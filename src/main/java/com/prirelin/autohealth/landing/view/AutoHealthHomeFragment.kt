@@ -226,7 +226,7 @@ class AutoHealthHomeFragment : Fragment() {
 
                 // Both error kinds go to the shared handler first. The retry alert appears only
                 // when that handler did not deal with the error.
-                val isErrorHandled = resource.handleLayer7ResponseError(this)
+                val isErrorHandled = handleLayer7ResponseError(resource, this)
 
                 if (!isErrorHandled) {
                     showResponseErrorAlert()

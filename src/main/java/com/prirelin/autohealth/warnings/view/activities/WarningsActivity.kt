@@ -149,7 +149,7 @@ class WarningsActivity : BaseActivity() {
         val startDestinationId =  R.id.warningsDescriptionFragment
         // The start destination is set before setGraph, so the bundle below becomes the
         // description fragment's arguments.
-        mGraph.startDestination = startDestinationId
+        mGraph.setStartDestination(startDestinationId)
         mNavController.setGraph(
             mGraph,
             WarningsDescriptionFragmentArgs(
@@ -159,7 +159,7 @@ class WarningsActivity : BaseActivity() {
         )
 
         mScheduleServiceButton =
-            findViewById<BottomAppBar>(R.id.bottomAppBar_vha).findViewById(R.id.schedule_service_btn)
+            findViewById<BottomAppBar>(R.id.bottomAppBar_vha)!!.findViewById(R.id.schedule_service_btn)!!
         // set the schedule_service button text
 
         val sendServiceButtonText = R.string.schedule_service_btn_text
@@ -167,7 +167,7 @@ class WarningsActivity : BaseActivity() {
 
 
         mFooterDrawerMenuButton =
-            findViewById<BottomAppBar>(R.id.bottomAppBar_vha).findViewById(R.id.more_btn)
+            findViewById<BottomAppBar>(R.id.bottomAppBar_vha)!!.findViewById(R.id.more_btn)!!
         mFooterDrawerMenuButton.setOnClickListener {
             val transaction = supportFragmentManager.beginTransaction()
             val diagnosticsBottomDrawerFragment =
@@ -181,7 +181,7 @@ class WarningsActivity : BaseActivity() {
         }
 
 
-        mInfoIcon = findViewById(R.id.iconInfoImage)
+        mInfoIcon = findViewById(R.id.iconInfoImage)!!
         mInfoIcon.setOnClickListener { view ->
             displayVhaHelpInfoBottomSheetDialog(view)
         }

@@ -265,7 +265,7 @@ class WarningsDescriptionFragment : Fragment() {
         warningDetailsResponse?.let {
             // A non-null alertDescriptions must hold at least one entry. Only the first entry
             // feeds the header, severity, description and analytics event.
-            mWarningsActivity.setVhaAlertName(it.alertDescriptions?.get(0)?.alertType.toString())
+            mWarningsActivity.vhaAlertName = it.alertDescriptions?.get(0)?.alertType.toString()
 
             it.alertDescriptions?.get(0)?.alertType?.let { alertType ->
                 getVHADescriptionEventName(alertType)?.let { eventName ->

@@ -265,7 +265,7 @@ class WarningsDescriptionFragment : Fragment() {
         warningDetailsResponse?.let {
             // A non-null alertDescriptions must hold at least one entry. Only the first entry
             // feeds the header, severity, description and analytics event.
-            mWarningsActivity.setVhaAlertName(it.alertDescriptions?.get(0)?.alertType.toString())
+            mWarningsActivity.vhaAlertName = it.alertDescriptions?.get(0)?.alertType.toString()
 
             it.alertDescriptions?.get(0)?.alertType?.let { alertType ->
                 getVHADescriptionEventName(alertType)?.let { eventName ->
@@ -381,12 +381,12 @@ class WarningsDescriptionFragment : Fragment() {
         val retryListener = DialogInterface.OnClickListener(::onRetryClick)
         val cancelListener = DialogInterface.OnClickListener(::onErrorAlertCancel)
         showAlert(requireContext(), AlertContent(
-                titleResId = R.string.ah_alert_try_again_title,
-                message = getString(R.string.ah_alert_try_again_title_message),
-                positiveButtonText = getString(R.string.text_try_again),
-                positiveButtonClickListener = retryListener,
-                negativeButtonText = getString(R.string.ah_maintenance_cancel),
-                negativeButtonClickListener = cancelListener))
+                title = R.string.ah_alert_try_again_title,
+                msg = getString(R.string.ah_alert_try_again_title_message),
+                positiveText = getString(R.string.text_try_again),
+                positiveListener = retryListener,
+                negativeText = getString(R.string.ah_maintenance_cancel),
+                negativeListener = cancelListener))
     }
 
     private fun onErrorAlertCancel(dialog: DialogInterface, which: Int) {

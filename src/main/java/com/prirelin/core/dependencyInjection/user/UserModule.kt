@@ -8,9 +8,12 @@ import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
+import java.security.KeyStore
 import javax.net.ssl.KeyManagerFactory
 import javax.net.ssl.SSLContext
 import javax.net.ssl.SSLSocketFactory
+import javax.net.ssl.TrustManagerFactory
+import javax.net.ssl.X509TrustManager
 
 /**
  * The signed-in user's network stack: every call carries the user's token, and HTTPS calls present
@@ -35,7 +38,7 @@ class UserModule(private val authorization: Authorization) {
         sslSocketFactory: SSLSocketFactory
     ): OkHttpClient {
         val builder = okHttpClient.newBuilder()
-            .sslSocketFactory(sslSocketFactory)
+            .sslSocketFactory(sslSocketFactory, defaultTrustManager())
             .addInterceptor(basicInterceptor)
             .addInterceptor(Interceptor { chain ->
                 chain.proceed(
@@ -48,6 +51,13 @@ class UserModule(private val authorization: Authorization) {
             builder.addInterceptor(httpLoggingInterceptor)
         }
         return builder.build()
+    }
+
+    // okhttp can't read the trust manager out of a wrapped factory on this platform: hand it the default one
+    private fun defaultTrustManager(): X509TrustManager {
+        val factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
+        factory.init(null as KeyStore?)
+        return factory.trustManagers[0] as X509TrustManager
     }
 
     fun provideRetrofit(retrofit: Retrofit, httpClient: OkHttpClient): Retrofit =

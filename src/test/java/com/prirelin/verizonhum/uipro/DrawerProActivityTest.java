@@ -1,0 +1,126 @@
+package com.prirelin.verizonhum.uipro;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.prirelin.verizonhum.FakeAndroidKeyStore;
+import com.prirelin.verizonhum.PrireLinApplication;
+import com.prirelin.verizonhum.R;
+import com.prirelin.verizonhum.cmn.accountandvehicle.AccountList;
+import com.prirelin.verizonhum.cmn.accountandvehicle.VehicleList;
+import com.prirelin.verizonhum.manager.AccountManager3;
+import com.prirelin.verizonhum.manager.SessionManager;
+import com.prirelin.verizonhum.uipro.drawermenu.DrawerMenu;
+import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+import stubs.backend.Backend;
+
+/**
+ * The main screen of a signed-in user with two vehicles: the drawer lists the vehicle not shown,
+ * a tap on it makes it the current vehicle, and the drawer's sign-out ends the session at the
+ * gateway and opens the sign-in screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DrawerProActivityTest {
+
+    private static Backend backend;
+
+    @BeforeClass
+    public static void startBackend() {
+        FakeAndroidKeyStore.install();
+        backend = Backend.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Before
+    public void signIn() {
+        ((PrireLinApplication) RuntimeEnvironment.getApplication()).getSharedPreferenceHelper().putString("UserId", "user-1");
+        PreferenceHelper.getInstance().setUserToken("token-1");
+        AccountList account = new AccountList();
+        account.setAccountId("account-1");
+        account.setAccountStatus("Active");
+        account.setCustomerType("Full");
+        account.setVehicleList(new VehicleList[]{vehicle("v1", "2019", "Ford", "Focus"), vehicle("v2", "2021", "Honda", "Civic")});
+        AccountManager3.getInstance().setAccount(account);
+        AccountManager3.getInstance().selectVehicle(account.getVehicleList()[0]);
+    }
+
+    @Test
+    public void switchesVehicleFromTheDrawer() {
+        DrawerProActivity activity = Robolectric.buildActivity(DrawerProActivity.class).setup().get();
+        TextView title = activity.findViewById(R.id.title);
+        RecyclerView vehicles = activity.findViewById(R.id.list_drawer_vehicles);
+        assertEquals("2019 Ford Focus", title.getText().toString());
+        assertEquals(1, vehicles.getAdapter().getItemCount());
+
+        vehicles.findViewHolderForAdapterPosition(0).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("v2", AccountManager3.getInstance().getVehicle().getVehicleId());
+        assertEquals("2021 Honda Civic", title.getText().toString());
+    }
+
+    @Test
+    public void signsOutFromTheDrawer() {
+        Application app = RuntimeEnvironment.getApplication();
+        DrawerProActivity activity = Robolectric.buildActivity(DrawerProActivity.class).setup().get();
+
+        activity.onMenuItemSelected(DrawerMenu.SIGN_OUT);
+        waitFor(() -> {
+            Intent next = shadowOf(app).peekNextStartedActivity();
+            return next != null && "com.prirelin.login.LoginActivity".equals(next.getComponent().getClassName());
+        });
+
+        assertTrue(backend.received().stream().anyMatch(r -> r.path.equals("/HTIWebGateway/vv/rest/Logout")));
+        assertFalse(SessionManager.getInstance().isLoggedIn());
+    }
+
+    private static VehicleList vehicle(String id, String year, String make, String model) {
+        VehicleList vehicle = new VehicleList();
+        vehicle.setVehicleId(id);
+        vehicle.setYear(year);
+        vehicle.setMake(make);
+        vehicle.setModel(model);
+        return vehicle;
+    }
+
+    /** Runs the main looper until the condition holds (the request runs on a background thread). */
+    private static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}

@@ -65,8 +65,8 @@ import java.util.Map;
                                 AppLogger.log("Address Response Geospatial\t\t", response);
                                 // Switching on a null String throws, hence the guard. Matching is
                                 // case-sensitive, and values not listed log nothing.
-                                if (address.getPrecision() != null) {
-                                    switch (address.getPrecision()) {
+                                if (address.getLocationPrecision() != null) {
+                                    switch (address.getLocationPrecision()) {
                                         case "Exact":
                                             AnalyticsTracker.logTagEvent("gs_reversegeocode_precision_exact");
                                             break;

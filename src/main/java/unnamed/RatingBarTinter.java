@@ -5,13 +5,15 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
 
 import androidx.appcompat.widget.AppCompatRatingBar;
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 import com.prirelin.core.R;
 
 public class RatingBarTinter {
 
   private static void tintDrawable(Drawable drawable, int color) {
-    androidx.core.graphics.drawable.a.n(drawable, color);
+    DrawableCompat.setTint(drawable, color);
   }
 
   /**
@@ -23,13 +25,13 @@ public class RatingBarTinter {
 
     // Tint the filled stars layer orange
     RatingBarTinter.tintDrawable(ratingBarStars.getDrawable(2),
-      androidx.core.content.a.d(context, R.color.orange));
+      ContextCompat.getColor(context, R.color.orange));
 
     // Tint the remaining layers grey
     RatingBarTinter.tintDrawable(ratingBarStars.getDrawable(1),
-      androidx.core.content.a.d(context, R.color.grey70));
+      ContextCompat.getColor(context, R.color.grey70));
     RatingBarTinter.tintDrawable(ratingBarStars.getDrawable(0),
-      androidx.core.content.a.d(context, R.color.grey70));
+      ContextCompat.getColor(context, R.color.grey70));
 
     return ratingBar;
   }

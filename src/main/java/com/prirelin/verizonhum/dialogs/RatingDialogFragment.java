@@ -40,16 +40,16 @@ public class RatingDialogFragment extends DialogFragment implements View.OnClick
     private static RatingDialogFragment instance;
 
     /**
-     * Besides closing the window, this ends the rating flow in AppRatingHelper. persistState runs
-     * before the state is reset to null.
+     * Besides closing the window, this ends the rating flow in AppRatingHelper. The dashboard count
+     * is reset before the state is reset to null.
      */
     private void dismissDialog() {
         if (null != this.getDialog() && this.getDialog().isShowing()) {
             this.getDialog().dismiss();
         }
-        AppRatingHelper.getInstance().setDialogShowing(false);
-        AppRatingHelper.getInstance().onRatingFlowEnded();
-        AppRatingHelper.getInstance().persistState();
+        AppRatingHelper.getInstance().setRatingPopUpShown(false);
+        AppRatingHelper.getInstance().resetCounters();
+        AppRatingHelper.getInstance().resetDashboardCount();
         AppRatingHelper.getInstance().setState(null);
     }
 
@@ -97,8 +97,8 @@ public class RatingDialogFragment extends DialogFragment implements View.OnClick
     public void onClick(View v) {
         if (v.getId() == R.id.img_close) {
             // The close time and the closed-by-user flag are recorded before the flow is ended.
-            AppRatingHelper.getInstance().setLastPromptTime(System.currentTimeMillis());
-            AppRatingHelper.getInstance().setUserClosedPrompt(true);
+            AppRatingHelper.getInstance().setFirstAppInstallTime(System.currentTimeMillis());
+            AppRatingHelper.getInstance().setNoThanksClicked(true);
             this.dismissDialog();
         } else if (v.getId() == R.id.primary_button) {
             DialogFragment dialog = RatingDialog.newInstance();

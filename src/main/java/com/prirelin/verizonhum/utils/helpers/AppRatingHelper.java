@@ -1,7 +1,7 @@
 package com.prirelin.verizonhum.utils.helpers;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.k;
+import androidx.fragment.app.FragmentManager;
 
 import com.prirelin.verizonhum.dialogs.RatingDialog;
 import com.prirelin.verizonhum.dialogs.RatingDialogFragment;
@@ -188,7 +188,7 @@ public class AppRatingHelper {
      * A null or RATE State shows the first-step dialog, while AWESOME and FEEDBACK show their
      * follow-ups. The shown flag is set only when a dialog is actually shown.
      */
-    public void showRatingDialog(k fragmentManager) {
+    public void showRatingDialog(FragmentManager fragmentManager) {
         if (shouldShowRating()) {
             DialogFragment dialogFragment = null;
 

@@ -29,7 +29,7 @@ import com.prirelin.verizonhum.utils.helpers.FeatureToggleChecker;
 import java.util.ArrayList;
 
 import unnamed.ResponseCallback;
-import unnamed.ViewPagerBinding;
+import unnamed.PrimeAppTourActivityBinding;
 
 /**
  * Feature tour pager. The activity is its own page transformer and the click listener for Skip and
@@ -38,7 +38,7 @@ import unnamed.ViewPagerBinding;
 public class PlusAppTourActivity extends BaseToolbarActivity implements ViewPager.PageTransformer,
         View.OnClickListener {
 
-    private ViewPagerBinding binding;
+    private PrimeAppTourActivityBinding binding;
     private ArrayList<Integer> layouts = new ArrayList<>();
     private ImageView[] indicators;
     /**

@@ -30,7 +30,7 @@ import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
 import java.util.ArrayList;
 
 import unnamed.ResponseCallback;
-import unnamed.ViewPagerBinding;
+import unnamed.PrimeAppTourActivityBinding;
 
 /**
  * Shows the feature tour as ViewPager pages, one per enabled feature. Dot indicators track the
@@ -40,7 +40,7 @@ import unnamed.ViewPagerBinding;
 public class PrimeAppTourActivity extends BaseToolbarActivity implements ViewPager.PageTransformer, View.OnClickListener {
 
     private ImageView[] indicators;
-    private ViewPagerBinding binding;
+    private PrimeAppTourActivityBinding binding;
     private final ArrayList<Integer> tourLayouts = new ArrayList<>();
     /**
      * Swipe direction: 2 means centred, 1 means leaving toward the left page, 0 means toward the
@@ -423,7 +423,7 @@ public class PrimeAppTourActivity extends BaseToolbarActivity implements ViewPag
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (ViewPagerBinding) DataBindingUtil.setContentView(this, R.layout.prime_app_tour_activity);
+        binding = (PrimeAppTourActivityBinding) DataBindingUtil.setContentView(this, R.layout.prime_app_tour_activity);
 
         // Hit the service for prime pricing
          PricingManager.getInstance().getPrimeMonthlyPricing(pricingCallback);

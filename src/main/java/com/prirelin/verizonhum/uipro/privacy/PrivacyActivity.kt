@@ -75,16 +75,16 @@ class PrivacyActivity : ModalActivity() {
         dialog!!.apply {
             setContentView(R.layout.dialog_cov_not_compatible)
             window!!.decorView.setBackgroundResource(android.R.color.transparent)
-            val icon = findViewById<ImageView>(R.id.icon)
+            val icon = findViewById<ImageView>(R.id.icon)!!
             icon.background = null
-            val icCovClose = findViewById<ImageView>(R.id.ic_close)
-            val txCovTitle = findViewById<TypefaceTextView>(R.id.cov_label).apply {
+            val icCovClose = findViewById<ImageView>(R.id.ic_close)!!
+            val txCovTitle = findViewById<TypefaceTextView>(R.id.cov_label)!!.apply {
                 textSize = 20f
             }
-            val txCovInfo = findViewById<TypefaceTextView>(R.id.tx_cov_info).apply {
+            val txCovInfo = findViewById<TypefaceTextView>(R.id.tx_cov_info)!!.apply {
                 textSize = 14f
             }
-            val btnOk = findViewById<TypefaceTextView>(R.id.btn_ok)
+            val btnOk = findViewById<TypefaceTextView>(R.id.btn_ok)!!
 
             when (dialogType) {
                 DIALOG.REQUEST_SUCCESS -> {

@@ -5,15 +5,9 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.prirelin.verizonhum.uipro.envSettings.EnvironmentSettings;
-import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -22,6 +16,12 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import okio.Buffer;
 
 /**
  * Stand-in for the app's API gateway (the backend can't be had): a small HTTP server on
@@ -48,15 +48,20 @@ public final class Backend {
 
     public static final Gson GSON = new Gson();
 
-    private final HttpServer server;
+    /** MockWebServer as plain transport: it sends header names as written (the app reads "UserId", "token"). */
+    private final MockWebServer server = new MockWebServer();
     private final Map<String, Handler> routes = new LinkedHashMap<>();
     /** The kept state: one table of JSON objects per kind (accounts, vehicles...), by id. */
     private final Map<String, Map<String, JsonObject>> tables = new ConcurrentHashMap<>();
     private final List<Request> received = Collections.synchronizedList(new ArrayList<>());
 
-    private Backend() throws IOException {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        server.createContext("/", this::dispatch);
+    private Backend() {
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest recorded) {
+                return Backend.this.dispatch(recorded);
+            }
+        });
     }
 
     /**
@@ -73,7 +78,7 @@ public final class Backend {
                     // that part has no endpoints yet
                 }
             }
-            backend.server.start();
+            backend.server.start(InetAddress.getLoopbackAddress(), 0);
             EnvironmentSettings.setApixUrl(backend.url());
             return backend;
         } catch (Exception e) {
@@ -82,11 +87,15 @@ public final class Backend {
     }
 
     public void stop() {
-        server.stop(0);
+        try {
+            server.shutdown();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public String url() {
-        return "http://127.0.0.1:" + server.getAddress().getPort();
+        return "http://127.0.0.1:" + server.getPort();
     }
 
     /** Registers a handler for a method and a path; a path ending in "/*" matches what follows. */
@@ -120,8 +129,8 @@ public final class Backend {
         return null;
     }
 
-    private void dispatch(HttpExchange exchange) throws IOException {
-        Request request = new Request(exchange);
+    private MockResponse dispatch(RecordedRequest recorded) {
+        Request request = new Request(recorded);
         received.add(request);
         Response response;
         Handler handler = find(request.method, request.path);
@@ -139,12 +148,10 @@ public final class Backend {
             response.headers.put("Upgrade", upgrade);
         }
         byte[] body = response.bytes != null ? response.bytes : response.body.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", response.contentType);
-        response.headers.forEach((name, value) -> exchange.getResponseHeaders().set(name, value));
-        exchange.sendResponseHeaders(response.status, body.length == 0 ? -1 : body.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(body);
-        }
+        MockResponse answer = new MockResponse().setResponseCode(response.status)
+                .setHeader("Content-Type", response.contentType).setBody(new Buffer().write(body));
+        response.headers.forEach(answer::setHeader);
+        return answer;
     }
 
     /**
@@ -189,24 +196,22 @@ public final class Backend {
         public final Map<String, String> headers = new LinkedHashMap<>();
         public final String body;
 
-        Request(HttpExchange exchange) throws IOException {
-            method = exchange.getRequestMethod().toUpperCase();
-            path = exchange.getRequestURI().getPath();
-            String raw = exchange.getRequestURI().getRawQuery();
+        Request(RecordedRequest recorded) {
+            method = recorded.getMethod().toUpperCase();
+            path = recorded.getRequestUrl().encodedPath();
+            String raw = recorded.getRequestUrl().encodedQuery();
             if (raw != null) {
                 for (String pair : raw.split("&")) {
                     int eq = pair.indexOf('=');
                     String key = eq < 0 ? pair : pair.substring(0, eq);
                     String value = eq < 0 ? "" : pair.substring(eq + 1);
-                    query.put(URLDecoder.decode(key, "UTF-8"), URLDecoder.decode(value, "UTF-8"));
+                    query.put(URLDecoder.decode(key, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
                 }
             }
-            exchange.getRequestHeaders().forEach((k, v) -> headers.put(k.toLowerCase(), v.isEmpty() ? "" : v.get(0)));
-            try (InputStream in = exchange.getRequestBody()) {
-                ByteArrayOutputStream buffer = new ByteArrayOutputStream();
-                in.transferTo(buffer);
-                body = buffer.toString(StandardCharsets.UTF_8);
+            for (String name : recorded.getHeaders().names()) {
+                headers.put(name.toLowerCase(), recorded.getHeader(name));
             }
+            body = recorded.getBody().readUtf8();
         }
 
         /** The body as a JSON object (an empty one when the body is empty or no object). */

@@ -1,0 +1,141 @@
+package com.prirelin.verizonhum.dialogs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import com.prirelin.verizonhum.FakeAndroidKeyStore;
+import com.prirelin.verizonhum.PrireLinApplication;
+import com.prirelin.verizonhum.R;
+import com.prirelin.verizonhum.cmn.accountandvehicle.AccountList;
+import com.prirelin.verizonhum.cmn.accountandvehicle.VehicleList;
+import com.prirelin.verizonhum.manager.AccountManager3;
+import com.prirelin.verizonhum.ui.HomeActivity;
+import com.prirelin.verizonhum.uipro.helpsupport.FeedbackActivity;
+import com.prirelin.verizonhum.utils.helpers.AppRatingHelper;
+import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubs.backend.Backend;
+
+/**
+ * Rating the app and answering the survey: a signed-in user with enough use (a completed roadside
+ * request) reaches the main screen from the start, and the rating prompt is shown on it as the
+ * boundary-alert screen shows it (AppRatingHelper.showRatingDialog with the main screen's
+ * fragment manager).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RatingFlowTest {
+
+    private static Backend backend;
+
+    @BeforeClass
+    public static void startBackend() {
+        FakeAndroidKeyStore.install();
+        backend = Backend.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Before
+    public void signInWithEnoughUse() {
+        ((PrireLinApplication) RuntimeEnvironment.getApplication()).getSharedPreferenceHelper().putString("UserId", "user-1");
+        PreferenceHelper.getInstance().setUserToken("token-1");
+        AccountList account = new AccountList();
+        account.setAccountId("account-1");
+        account.setAccountStatus("Active");
+        account.setCustomerType("Full");
+        VehicleList vehicle = new VehicleList();
+        vehicle.setVehicleId("v1");
+        account.setVehicleList(new VehicleList[]{vehicle});
+        AccountManager3.getInstance().setAccount(account);
+        AccountManager3.getInstance().selectVehicle(vehicle);
+        PreferenceHelper.getInstance().setFlag("isRsaCompleted", true);
+    }
+
+    @Test
+    public void ratesTheAppInTheStore() {
+        FragmentActivity main = mainScreen();
+        AppRatingHelper.getInstance().showRatingDialog(main.getSupportFragmentManager());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        click(shown(main, RatingDialogFragment.class), R.id.primary_button);
+        click(shown(main, RatingDialog.class), R.id.primary_button);
+
+        Intent store = shadowOf(main).getNextStartedActivity();
+        assertEquals("market://details?id=com.prirelin.verizonhum", store.getDataString());
+        assertTrue(PreferenceHelper.getInstance().getBooleanValue("isratingClicked"));
+        assertTrue(!AppRatingHelper.getInstance().isRatingPopUpShown());
+        // the usage counters start over, so the prompt does not come back
+        assertTrue(!AppRatingHelper.getInstance().shouldShowRating());
+    }
+
+    @Test
+    public void answersTheSurveyWithFeedback() {
+        FragmentActivity main = mainScreen();
+        AppRatingHelper.getInstance().showRatingDialog(main.getSupportFragmentManager());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        click(shown(main, RatingDialogFragment.class), R.id.secondary_button);
+        click(shown(main, SurveyFeedbackDialog.class), R.id.primary_button);
+
+        Intent feedback = shadowOf(main).getNextStartedActivity();
+        assertEquals(FeedbackActivity.class.getName(), feedback.getComponent().getClassName());
+        assertTrue(PreferenceHelper.getInstance().getBooleanValue("isFeedbackGiven"));
+    }
+
+    /** The start: the launcher activity with a signed-in user routes to the main screen. */
+    private static FragmentActivity mainScreen() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, launch).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertNotNull("the start routes on", next);
+        try {
+            Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+            return (FragmentActivity) Robolectric.buildActivity(type, next).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static <T extends DialogFragment> T shown(FragmentActivity activity, Class<T> type) {
+        FragmentManager manager = activity.getSupportFragmentManager();
+        for (Fragment fragment : manager.getFragments()) {
+            if (type.isInstance(fragment) && ((DialogFragment) fragment).getDialog() != null
+                    && ((DialogFragment) fragment).getDialog().isShowing()) {
+                return type.cast(fragment);
+            }
+        }
+        throw new AssertionError(type.getSimpleName() + " is not shown");
+    }
+
+    private static void click(DialogFragment dialog, int id) {
+        dialog.getDialog().findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}

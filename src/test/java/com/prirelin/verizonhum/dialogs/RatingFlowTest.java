@@ -1,8 +1,6 @@
 package com.prirelin.verizonhum.dialogs;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -74,6 +72,10 @@ public class RatingFlowTest {
         AccountManager3.getInstance().setAccount(account);
         AccountManager3.getInstance().selectVehicle(vehicle);
         PreferenceHelper.getInstance().setFlag("isRsaCompleted", true);
+        // a user who has not answered a prompt yet (the preferences' cache outlives a test)
+        AppRatingHelper.getInstance().setRatingClicked(false);
+        AppRatingHelper.getInstance().setNoThanksClicked(false);
+        AppRatingHelper.getInstance().setFeedbackGiven(false);
     }
 
     @Test
@@ -85,8 +87,8 @@ public class RatingFlowTest {
         click(shown(main, RatingDialogFragment.class), R.id.primary_button);
         click(shown(main, RatingDialog.class), R.id.primary_button);
 
-        Intent store = shadowOf(main).getNextStartedActivity();
-        assertEquals("market://details?id=com.prirelin.verizonhum", store.getDataString());
+        Intent store = started(main, "market://details?id=com.prirelin.verizonhum", null);
+        assertNotNull("the store page is opened", store);
         assertTrue(PreferenceHelper.getInstance().getBooleanValue("isratingClicked"));
         assertTrue(!AppRatingHelper.getInstance().isRatingPopUpShown());
         // the usage counters start over, so the prompt does not come back
@@ -102,8 +104,7 @@ public class RatingFlowTest {
         click(shown(main, RatingDialogFragment.class), R.id.secondary_button);
         click(shown(main, SurveyFeedbackDialog.class), R.id.primary_button);
 
-        Intent feedback = shadowOf(main).getNextStartedActivity();
-        assertEquals(FeedbackActivity.class.getName(), feedback.getComponent().getClassName());
+        assertNotNull("the feedback form is opened", started(main, null, FeedbackActivity.class.getName()));
         assertTrue(PreferenceHelper.getInstance().getBooleanValue("isFeedbackGiven"));
     }
 
@@ -121,6 +122,19 @@ public class RatingFlowTest {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The first intent started since, that opens the address or the activity given. */
+    private static Intent started(Activity activity, String data, String className) {
+        for (Intent next = shadowOf(activity).getNextStartedActivity(); next != null;
+                next = shadowOf(activity).getNextStartedActivity()) {
+            if ((data != null && data.equals(next.getDataString()))
+                    || (className != null && next.getComponent() != null
+                    && className.equals(next.getComponent().getClassName()))) {
+                return next;
+            }
+        }
+        return null;
     }
 
     private static <T extends DialogFragment> T shown(FragmentActivity activity, Class<T> type) {

@@ -46,9 +46,6 @@ public abstract class SpinnerFormBinding extends ViewDataBinding {
   @NonNull
   public final Spinner spinner;
 
-  @NonNull
-  public final TextView subtitle;
-
   protected SpinnerFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TypefaceTextView caption, TypefaceTextView footer, TypefaceTextView label, TextView hint,
       AppCompatCheckBox checkBox, TypefaceEditText input, ConstraintLayout container,
@@ -64,6 +61,5 @@ public abstract class SpinnerFormBinding extends ViewDataBinding {
     this.input = input;
     this.label = label;
     this.spinner = spinner;
-    this.subtitle = subtitle;
   }
 }

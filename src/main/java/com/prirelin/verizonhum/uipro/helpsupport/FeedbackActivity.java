@@ -72,14 +72,14 @@ public class FeedbackActivity extends ModalActivity implements ImeDoneListener.O
         public void onSuccess(BaseResponse response) {
             binding.container.setVisibility(View.GONE);
             showBackButton(false);
-            binding.footer.setVisibility(View.VISIBLE);
+            binding.innerContainer.setVisibility(View.VISIBLE);
             dismissProgressDialog();
         }
     };
 
     private void setupListeners() {
-        binding.caption.setOnClickListener(v -> onSubmitClicked(v));
-        binding.label.setOnClickListener(v -> onCancelClicked(v));
+        binding.label.setOnClickListener(v -> onSubmitClicked(v));
+        binding.caption.setOnClickListener(v -> onCancelClicked(v));
         final ImeDoneListener imeDoneListener = new ImeDoneListener(binding.input);
         imeDoneListener.setListener(this);
         binding.input.setOnEditorActionListener(imeDoneListener);
@@ -107,12 +107,12 @@ public class FeedbackActivity extends ModalActivity implements ImeDoneListener.O
                     }
                 });
 
-        binding.subtitle.setOnClickListener(v -> onDoneClicked(v));
+        binding.footer.setOnClickListener(v -> onDoneClicked(v));
     }
 
     private void setupVehicleSpinner() {
         binding.container.setVisibility(View.VISIBLE);
-        binding.footer.setVisibility(View.GONE);
+        binding.innerContainer.setVisibility(View.GONE);
 
         // The spinner appears only when there is more than one vehicle. With a single vehicle,
         // submit uses the account's current vehicle.
@@ -142,10 +142,9 @@ public class FeedbackActivity extends ModalActivity implements ImeDoneListener.O
         customerFeedbackRequestDataArea.setMobileDeviceModel(Build.MANUFACTURER + " " + Build.MODEL);
         customerFeedbackRequestDataArea.setOperatingSystem("android " + Build.VERSION.RELEASE);
 
-        // This requires a "Category" extra, because equalsIgnoreCase is called on it directly.
         // Battery feedback attaches only the status extras that are present, so the list may be
         // empty.
-        if (getIntent().getStringExtra("Category").equalsIgnoreCase("Battery")) {
+        if ("Battery".equalsIgnoreCase(getIntent().getStringExtra("Category"))) {
             ArrayList<Parameter> parametersList = new ArrayList();
             if (getIntent().getStringExtra("batteryStatus") != null) {
                 Parameter parameters = new Parameter("batteryStatus", getIntent().getStringExtra("batteryStatus"));
@@ -237,7 +236,7 @@ public class FeedbackActivity extends ModalActivity implements ImeDoneListener.O
     private void updateSubmitState() {
         final String survey = binding.input.getText() != null ?
                 binding.input.getText().toString().trim() : "";
-        binding.caption.setEnabled(!survey.isEmpty());
+        binding.label.setEnabled(!survey.isEmpty());
     }
 
     public void setComingFrom(String comingFrom) {

@@ -1,5 +1,6 @@
 package stubs.backend;
 
+import com.prirelin.verizonhum.utils.helpers.RetrofitHelper;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import org.spongycastle.asn1.x500.X500Name;
@@ -62,6 +63,27 @@ public class LoginEndpoints implements Backend.Endpoints {
         backend.on("GET", "/HTIWebGateway/vv/rest/QueryExistingCustomerContact/getExistingCustomer", r -> customerContact(backend, r));
         backend.on("POST", "/HTIWebGateway/vv/rest/VV_AuthorizationService/getOffline", r -> offlineToken(backend, r));
         backend.on("POST", "/HTIWebGateway/vv/rest/Logout", r -> logout(backend, r));
+        // the terms documents' own host (TNCsFragment), pointed here by the app's setting
+        RetrofitHelper.setHost("https://terms.example", backend.url());
+        backend.on("GET", "/json/*", r -> termsDocument(backend, r));
+    }
+
+    /** A terms document by its path (/json/LOCALE/NAME.json), in the shape every terms document has. */
+    private Backend.Response termsDocument(Backend backend, Backend.Request request) {
+        String name = request.path.substring("/json/".length()).replace(".json", "");
+        JsonObject kept = terms(backend, name);
+        JsonObject dataArea = new JsonObject();
+        dataArea.addProperty("id", name);
+        dataArea.addProperty("title", text(kept, "title"));
+        dataArea.addProperty("content", text(kept, "content"));
+        JsonObject info = new JsonObject();
+        info.addProperty("responseCode", 2000);
+        info.addProperty("responseStatus", "SUCCESS");
+        JsonObject answer = new JsonObject();
+        answer.add("dataArea", dataArea);
+        answer.add("header", new JsonObject());
+        answer.add("response", info);
+        return Backend.Response.json(answer);
     }
 
     /** Adds an account as sign-up leaves it (a test's or the start's seed). Returns its userId. */

@@ -20,8 +20,13 @@ public class ActivityMaintenanceReminderBinding extends ViewDataBinding {
 
     private long mDirtyFlags = -1L;
 
+    public final androidx.recyclerview.widget.RecyclerView remindersRecyclerView;
+    public final android.widget.TextView vehicleNameTextView;
+
     public ActivityMaintenanceReminderBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
+        remindersRecyclerView = root.findViewById(R.id.remindersRecyclerView);
+        vehicleNameTextView = root.findViewById(R.id.vehicleNameTextView);
         setRootTag(root);
         invalidateAll();
     }

@@ -20,8 +20,13 @@ public class NoVehicleBinding extends ViewDataBinding {
 
     private long mDirtyFlags = -1L;
 
+    public final View closeButton;
+    public final View addVehicleButton;
+
     public NoVehicleBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
+        closeButton = root.findViewById(R.id.closeButton);
+        addVehicleButton = root.findViewById(R.id.addVehicleButton);
         setRootTag(root);
         invalidateAll();
     }

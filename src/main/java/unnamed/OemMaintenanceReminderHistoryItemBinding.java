@@ -20,8 +20,17 @@ public class OemMaintenanceReminderHistoryItemBinding extends ViewDataBinding {
 
     private long mDirtyFlags = -1L;
 
+    public final android.widget.TextView timestamp;
+    public final android.widget.TextView title;
+    public final android.widget.TextView subtitle;
+    public final android.widget.TextView details;
+
     public OemMaintenanceReminderHistoryItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
+        timestamp = root.findViewById(R.id.timestamp);
+        title = root.findViewById(R.id.title);
+        subtitle = root.findViewById(R.id.subtitle);
+        details = root.findViewById(R.id.details);
         setRootTag(root);
         invalidateAll();
     }

@@ -20,8 +20,15 @@ public class RlRpSchnowCallnowBinding extends ViewDataBinding {
 
     private long mDirtyFlags = -1L;
 
+    public final android.widget.TextView primaryText;
+    public final android.widget.TextView secondaryText;
+    public final android.view.View contentLayout;
+
     public RlRpSchnowCallnowBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
+        primaryText = root.findViewById(R.id.primaryText);
+        secondaryText = root.findViewById(R.id.secondaryText);
+        contentLayout = root.findViewById(R.id.contentLayout);
         setRootTag(root);
         invalidateAll();
     }

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.prirelin.verizonhum.R;
 import com.prirelin.verizonhum.cmn.BaseResponse;
+import com.prirelin.verizonhum.cmn.accountandvehicle.VehicleList;
 import com.prirelin.verizonhum.cmn.reminders.MaintenanceRemindersListData;
 import com.prirelin.verizonhum.cmn.reminders.MaintenanceRemindersListResponse;
 import com.prirelin.verizonhum.manager.AccountManager3;
@@ -29,6 +30,7 @@ public class AutoHealthMaintenanceReminderHistoryActivity extends BaseActivity2 
 
 
   private String userId2;
+  private VehicleList vehicle;
   private VehicleHealthManager reminderManager;
   private ActivityMaintenanceReminderBinding reminderBinding;
 

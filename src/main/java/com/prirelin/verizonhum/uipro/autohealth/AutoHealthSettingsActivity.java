@@ -38,7 +38,7 @@ public class AutoHealthSettingsActivity extends ModalActivity implements View.On
     private FormLayoutBinding binding;
 
     private void submitOdometer() {
-        String odometerString = binding.inputField.getText().toString();
+        String odometerString = binding.actionNameTxt.getText().toString();
         // Commas in the field are accepted here, and the reading is sent as an int.
         int odometer = NumberFormatUtils.parseIntWithCommas(odometerString);
 
@@ -57,11 +57,11 @@ public class AutoHealthSettingsActivity extends ModalActivity implements View.On
     }
 
     /**
-     * Only labelView follows the validation result; titleView is always left enabled.
+     * Only the submit view follows the validation result; the cancel view is always left enabled.
      */
     private void setSubmitEnabled(Boolean isSubmitEnabled) {
-        binding.labelView.setEnabled(isSubmitEnabled);
-        binding.titleView.setEnabled(true);
+        binding.actorTag.setEnabled(isSubmitEnabled);
+        binding.actionName.setEnabled(true);
     }
 
     private class OdometerTextWatcher implements TextWatcher {
@@ -95,19 +95,19 @@ public class AutoHealthSettingsActivity extends ModalActivity implements View.On
     private void setupListeners() {
         // The raw input type shows a phone-style keypad without changing how the text itself is
         // handled.
-        binding.inputField.setRawInputType(InputType.TYPE_CLASS_PHONE);
-        binding.inputField.addTextChangedListener(new OdometerTextWatcher(binding.inputField));
-        binding.inputField.addTextChangedListener(new NumericTextWatcher(binding.inputField));
+        binding.actionNameTxt.setRawInputType(InputType.TYPE_CLASS_PHONE);
+        binding.actionNameTxt.addTextChangedListener(new OdometerTextWatcher(binding.actionNameTxt));
+        binding.actionNameTxt.addTextChangedListener(new NumericTextWatcher(binding.actionNameTxt));
 
-        binding.labelView.setOnClickListener(this);
-        binding.titleView.setOnClickListener(this);
+        binding.actorTag.setOnClickListener(this);
+        binding.actionName.setOnClickListener(this);
     }
 
     private void setupView() {
-        binding.inputField.setRawInputType(InputType.TYPE_CLASS_PHONE);
+        binding.actionNameTxt.setRawInputType(InputType.TYPE_CLASS_PHONE);
         // The opt-in toggle is display only; populateOemOptIn and the failure callbacks are what
         // set it.
-        binding.toggle.setEnabled(false);
+        binding.actonTurnOnSwitch.setEnabled(false);
         setTitle(getString(R.string.ah_settings));
         showBackButton(true);
         setupListeners();
@@ -124,7 +124,7 @@ public class AutoHealthSettingsActivity extends ModalActivity implements View.On
         // The toggle is checked only for a flag of "IN" in any case. A null flag leaves the toggle
         // unchanged.
         if (vehicle.getOemOptFlag() != null)
-            binding.toggle.setChecked(vehicle.getOemOptFlag().equalsIgnoreCase("IN"));
+            binding.actonTurnOnSwitch.setChecked(vehicle.getOemOptFlag().equalsIgnoreCase("IN"));
     }
 
     /* *
@@ -134,7 +134,7 @@ public class AutoHealthSettingsActivity extends ModalActivity implements View.On
      * odometer reading opt-in, opt-out)
      */
     private boolean validateOdometer() {
-        String enteredOdometerString = binding.inputField.getText().toString();
+        String enteredOdometerString = binding.actionNameTxt.getText().toString();
 
         long odometerLong = odometer.longValue();
         NumberFormat formatter = NumberFormat.getNumberInstance(MiscUtils.getLocale());
@@ -150,20 +150,20 @@ public class AutoHealthSettingsActivity extends ModalActivity implements View.On
             setSubmitEnabled(false);
             return false;
         } else if (newOdometerLong > 300000) {
-            binding.actionView.setText(getString(R.string.ah_oem_max_odometer_err));
-            binding.actionView.setVisibility(View.VISIBLE);
-            focusView(binding.inputField);
+            binding.itemName.setText(getString(R.string.ah_oem_max_odometer_err));
+            binding.itemName.setVisibility(View.VISIBLE);
+            focusView(binding.actionNameTxt);
             setSubmitEnabled(false);
             return false;
         } else if (newOdometerLong < odometerLong) {
-            binding.actionView.setText(getString(R.string.ah_oem_min_odometer_err) + " " + formattedVehicleOdometer);
-            binding.actionView.setVisibility(View.VISIBLE);
-            focusView(binding.inputField);
+            binding.itemName.setText(getString(R.string.ah_oem_min_odometer_err) + " " + formattedVehicleOdometer);
+            binding.itemName.setVisibility(View.VISIBLE);
+            focusView(binding.actionNameTxt);
             setSubmitEnabled(false);
             return false;
         } else {
-            binding.actionView.setText("");
-            binding.actionView.setVisibility(View.GONE);
+            binding.itemName.setText("");
+            binding.itemName.setVisibility(View.GONE);
             setSubmitEnabled(true);
             return true;
         }
@@ -177,7 +177,7 @@ public class AutoHealthSettingsActivity extends ModalActivity implements View.On
             dismissProgressDialog();
             // On failure the toggle is flipped back to its previous state, and the result is set
             // to cancelled without closing the screen.
-            binding.toggle.setChecked(!binding.toggle.isChecked());
+            binding.actonTurnOnSwitch.setChecked(!binding.actonTurnOnSwitch.isChecked());
             setResult(Activity.RESULT_CANCELED);
             super.onError(errorCode, message);
         }
@@ -185,7 +185,7 @@ public class AutoHealthSettingsActivity extends ModalActivity implements View.On
         @Override
         public void onException(Exception exception) {
             dismissProgressDialog();
-            binding.toggle.setChecked(!binding.toggle.isChecked());
+            binding.actonTurnOnSwitch.setChecked(!binding.actonTurnOnSwitch.isChecked());
             setResult(Activity.RESULT_CANCELED);
             AppLogger.logException("onError", exception);
             super.onException(exception);
@@ -197,7 +197,7 @@ public class AutoHealthSettingsActivity extends ModalActivity implements View.On
 
             Intent resultIntent = new Intent();
             // The caller receives the toggle state under "status".
-            resultIntent.putExtra("status", binding.toggle.isChecked());
+            resultIntent.putExtra("status", binding.actonTurnOnSwitch.isChecked());
             setResult(Activity.RESULT_OK, resultIntent);
             finish();
             AppLogger.logTaggedDebug("onSuccess", baseResponse.toString());
@@ -213,7 +213,7 @@ public class AutoHealthSettingsActivity extends ModalActivity implements View.On
         // Only a known, non-zero reading is prefilled, with any fraction dropped: "12345.8" shows
         // as 12345.
         if (vehicle.getVehicleOdometer() != null && odometer != 0)
-            binding.inputField.setText(String.valueOf(odometer));
+            binding.actionNameTxt.setText(String.valueOf(odometer));
 
         populateOemOptIn();
     }

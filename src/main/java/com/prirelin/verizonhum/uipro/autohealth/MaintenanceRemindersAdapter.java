@@ -97,7 +97,7 @@ public class MaintenanceRemindersAdapter extends RecyclerView.Adapter<RecyclerVi
 
         } else {
             NoIssuesHolder noIssuesHolder = (NoIssuesHolder) holder;
-            noIssuesHolder.binding.title.setText(PrireLinApplication.getStringById(R.string.ah_mr_history_no_history));
+            noIssuesHolder.binding.statusMessage.setText(PrireLinApplication.getStringById(R.string.ah_mr_history_no_history));
         }
     }
 

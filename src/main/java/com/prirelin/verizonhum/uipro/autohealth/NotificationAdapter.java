@@ -137,18 +137,18 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // An unparseable creation date shows as empty text, and the row still binds.
             Date date = PrireLinDateFormat.FULL_SERVER_FORMAT.parse(notification.getCreatedDate());
             dateString = PrireLinDateFormat.MM_DD_YY_H_MM_A.format(date);
-        } catch (ParseException e) {
+        } catch (Exception e) {
             dateString = "";
             AppLogger.logError("exception: " + e.getLocalizedMessage());
         }
 
         if (historyMode) {
             HistoryViewHolder binding = ((HistoryViewHolder) holder);
-            ViewTintHelper.tintBackground(binding.binding.tintView, PrireLinApplication.getAppResources().getColor(color));
-            binding.binding.titleText.setText(title);
+            ViewTintHelper.tintBackground(binding.binding.status, PrireLinApplication.getAppResources().getColor(color));
+            binding.binding.title.setText(title);
 
-            binding.binding.iconView.setBackgroundResource(iconRes);
-            binding.binding.dateText.setText(dateString);
+            binding.binding.icon.setBackgroundResource(iconRes);
+            binding.binding.dateAndTime.setText(dateString);
         } else {
             // A lone card takes the full width; with two or more notifications, each card is 92.5
             // percent.
@@ -202,7 +202,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         if (viewType == 1) {
             bindNotification(position, holder);
         } else if (viewType == 0 && historyMode) {
-            ((NoIssuesViewHolder) holder).binding.title.setText(PrireLinApplication.getStringById(R.string.ah_alert_history_no_history));
+            ((NoIssuesViewHolder) holder).binding.statusMessage.setText(PrireLinApplication.getStringById(R.string.ah_alert_history_no_history));
         }
     }
 

@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.prirelin.verizonhum.R;
 
 import unnamed.AnalyticsTracker;
-import unnamed.RpCertifiedShopsInfoBinding;
+import unnamed.RpDialogInfoBinding;
 
 /**
  * Row holder whose whyGoTo view opens a popup about certified repair shops.
  */
 public class CertifiedShopInfoHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
-    public CertifiedShopInfoHolder(RpCertifiedShopsInfoBinding binding) {
+    public CertifiedShopInfoHolder(RpDialogInfoBinding binding) {
         super(binding.getRoot());
         binding.getRoot().findViewById(R.id.whyGoTo).setOnClickListener(this);
     }

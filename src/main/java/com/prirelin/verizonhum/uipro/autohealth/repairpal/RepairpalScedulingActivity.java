@@ -31,7 +31,6 @@ import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
 import unnamed.ScheduleNowBinding;
 import unnamed.AnalyticsTracker;
 import unnamed.DisplayUtils;
-import unnamed.KeyboardHelper;
 import unnamed.ResponseCallback;
 import unnamed.AppLogger;
 
@@ -162,7 +161,7 @@ public class RepairpalScedulingActivity extends ModalActivity implements RpSched
     private void openConfirmation(RPScheduleResponse rpScheduleResponse) {
         try {
             final Intent action = new Intent(RepairpalScedulingActivity.this,
-                    SchedulingResultActivity.class);
+                    RpConfirmationActivity.class);
 
             // putting all extras in the intent and starting the activity
             action.putExtra("ExtraRpSchedulingResponse", new Gson().toJson(rpScheduleResponse));
@@ -181,7 +180,7 @@ public class RepairpalScedulingActivity extends ModalActivity implements RpSched
      * setup back button
      */
     private void setupBackButton() {
-        binding.backButton.setOnClickListener(this::onBackClicked);
+        binding.rpCloseIc.setOnClickListener(this::onBackClicked);
     }
 
     /**
@@ -190,7 +189,7 @@ public class RepairpalScedulingActivity extends ModalActivity implements RpSched
      * @param v view
      */
     private void onBackClicked(View v) {
-        KeyboardHelper.hideKeyboard(v);
+        DisplayUtils.hideKeyboard(this);
         onBackPressed();
     }
 
@@ -236,7 +235,7 @@ public class RepairpalScedulingActivity extends ModalActivity implements RpSched
         Locations dealercampaignresponse = null;
         final Gson gson = new Gson();
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        binding.recyclerView.setLayoutManager(layoutManager);
+        binding.recycleView.setLayoutManager(layoutManager);
         RpSchedulingTimeslotResponse rpSchedulingDataParams;
         String recallOrRescheduling;
         // Both branches store the timeslot JSON under the same key. The reschedule branch writes
@@ -269,8 +268,8 @@ public class RepairpalScedulingActivity extends ModalActivity implements RpSched
         final RpSchedulingAdapter adapter = new RpSchedulingAdapter(recallOrRescheduling, vehicleList3, userInfo, dealercampaignresponse, appointmentInfo, rpSchedulingDataParams, fragmentManager);
         adapter.setCallback(this);
         adapter.setAppContext(this);
-        binding.recyclerView.setAdapter(adapter);
-        binding.submitButton.setOnClickListener((View v) -> onSubmitClicked(adapter, v));
+        binding.recycleView.setAdapter(adapter);
+        binding.btnSchNowSubmit.setOnClickListener((View v) -> onSubmitClicked(adapter, v));
     }
 
 
@@ -284,7 +283,7 @@ public class RepairpalScedulingActivity extends ModalActivity implements RpSched
         // slice.
         AppLogger.log("Date in Activity changed---" + selectedDate.replace(selectedDate.substring(20, 25), Timezone));
         // Submit is disabled in onCreate and enabled only once a date has been picked.
-        binding.submitButton.setEnabled(true);
+        binding.btnSchNowSubmit.setEnabled(true);
 
     }
 
@@ -317,7 +316,7 @@ public class RepairpalScedulingActivity extends ModalActivity implements RpSched
             vehicleList3 = new Gson().fromJson(getIntent().getExtras().getString("vehicle"), VehicleList.class);
         }
 
-        binding.submitButton.setEnabled(false);
+        binding.btnSchNowSubmit.setEnabled(false);
 
         // preferences and vehicleList3 must be set before loadUserInfo, because setupTimeslots
         // uses both.

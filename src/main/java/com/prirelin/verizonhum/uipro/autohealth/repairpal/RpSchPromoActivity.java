@@ -38,8 +38,8 @@ public class RpSchPromoActivity extends BaseToolbarActivity implements View.OnCl
         }catch (Exception e){
             Logger2.logException("Exception in RpSchPromoActivity--", e);
         }
-        binding.findRepairShopsButton.setOnClickListener(this);
-        binding.closeButton.setOnClickListener(this);
+        binding.btnFindRepairShops.setOnClickListener(this);
+        binding.icRpClose.setOnClickListener(this);
     }
 
     @Override

@@ -1,0 +1,318 @@
+package stubs.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.OffsetDateTime;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
+import java.time.format.TextStyle;
+import java.util.LinkedHashMap;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * The backend stand-in's AHOLD (older vehicle health) endpoints: a trouble code's fixes and the
+ * cost estimate of one fix, the diagnostic data sharing option, the maintenance reminder list, the
+ * vehicle odometer and the vehicle health notifications. The codes' fixes are the stand-in's seed
+ * data (the car's device and the repair-cost service can't be had); the rest is kept state:
+ * "dtcSharing" (by vehicle id), "maintenanceReminders" (by vehicle id / reminder id),
+ * "vehicleOdometer" (by vehicle id), "vehicleHealthNotifications" (by vehicle id / id) and
+ * "rpAppointments" (by appointment id). A shop's open hours are the seed's (weekdays 8 to 17,
+ * Saturday 9 to 13, Sunday closed); an hour booked at a shop is no longer offered there.
+ */
+public class AholdEndpoints implements Backend.Endpoints {
+
+    private static final String GATEWAY = "/HTIWebGateway/vv/rest";
+
+    /** Seed fixes per code: definition, potential cause, then per fix: id, description, low, high. */
+    private static final Map<String, Object[]> FIXES = new LinkedHashMap<>();
+
+    static {
+        FIXES.put("P0420", new Object[]{"Catalyst system efficiency below threshold (bank 1)", "Worn catalytic converter",
+                new Object[]{1, "Replace catalytic converter", 900, 2400}, new Object[]{2, "Replace downstream oxygen sensor", 180, 420}});
+        FIXES.put("P0300", new Object[]{"Random or multiple cylinder misfire detected", "Worn spark plugs or ignition coils",
+                new Object[]{3, "Replace spark plugs", 120, 380}, new Object[]{4, "Replace ignition coil", 160, 520}});
+        FIXES.put("P0171", new Object[]{"System too lean (bank 1)", "Vacuum leak",
+                new Object[]{5, "Repair vacuum leak", 150, 450}, new Object[]{6, "Clean mass air flow sensor", 60, 140}});
+    }
+
+    @Override
+    public void register(Backend backend) {
+        backend.on("GET", GATEWAY + "/DTC/v2/dtc/fixes", this::fixes);
+        backend.on("GET", GATEWAY + "/DTC/v2/dtc/costEstimator", this::costEstimate);
+        backend.on("POST", GATEWAY + "/AccountStatusManagement/manageDtcSharingOption", r -> dtcSharing(backend, r));
+        backend.on("GET", GATEWAY + "/MaintenanceReminder/vehicle/get/maintenanceReminder", r -> reminders(backend, r));
+        backend.on("POST", GATEWAY + "/MaintenanceReminder/update/VehicleOdometer", r -> odometer(backend, r));
+        backend.on("POST", GATEWAY + "/Notification/notifications", r -> notifications(backend, r));
+        backend.on("POST", GATEWAY + "/repairs/api/appointmentTimeslots/v1.0", r -> timeslots(backend, r));
+        backend.on("POST", GATEWAY + "/repairs/api/appointmentSchedule/v1.0", r -> schedule(backend, r));
+        backend.on("POST", GATEWAY + "/repairs/api/appointmentCancel/v1.0", r -> cancel(backend, r));
+    }
+
+    private static JsonObject dataArea(Backend.Request request) {
+        JsonObject body = request.json();
+        return body.has("dataArea") && body.get("dataArea").isJsonObject() ? body.getAsJsonObject("dataArea") : new JsonObject();
+    }
+
+    private static String text(JsonObject object, String name) {
+        JsonElement value = object.get(name);
+        return value == null || value.isJsonNull() ? null : value.getAsString();
+    }
+
+    private static Object[] seed(String code) {
+        return code == null ? null : FIXES.get(code.trim().toUpperCase(Locale.US));
+    }
+
+    /** The fixes of the requested code, by level, with the code's definition and cause. */
+    private Backend.Response fixes(Backend.Request request) {
+        Object[] seed = seed(request.query.get("dtcCode"));
+        if (seed == null) {
+            return Backend.Response.service(1075, "No fixes for this code", new JsonObject());
+        }
+        JsonArray fixInfo = new JsonArray();
+        for (int i = 2; i < seed.length; i++) {
+            Object[] fix = (Object[]) seed[i];
+            JsonObject info = new JsonObject();
+            info.addProperty("fixId", (Integer) fix[0]);
+            info.addProperty("description", (String) fix[1]);
+            info.addProperty("costLow", (Integer) fix[2]);
+            info.addProperty("costHigh", (Integer) fix[3]);
+            fixInfo.add(info);
+        }
+        JsonObject level = new JsonObject();
+        level.addProperty("level", "1");
+        level.add("fixInfo", fixInfo);
+        JsonArray levels = new JsonArray();
+        levels.add(level);
+        JsonObject confirmed = new JsonObject();
+        confirmed.add("fixLevel", levels);
+        JsonArray causes = new JsonArray();
+        causes.add((String) seed[1]);
+        JsonObject potentialCauses = new JsonObject();
+        potentialCauses.add("description", causes);
+        JsonObject fixes = new JsonObject();
+        fixes.addProperty("definition", (String) seed[0]);
+        fixes.add("confirmedFixes", confirmed);
+        fixes.add("potentialCauses", potentialCauses);
+        JsonObject area = new JsonObject();
+        area.add("fixes", fixes);
+        return Backend.Response.service(2000, "Success", area);
+    }
+
+    /** The cost range of the requested fix of the requested code. */
+    private Backend.Response costEstimate(Backend.Request request) {
+        Object[] seed = seed(request.query.get("dtcCode"));
+        String fixId = request.query.get("fixId");
+        if (seed != null && fixId != null) {
+            for (int i = 2; i < seed.length; i++) {
+                Object[] fix = (Object[]) seed[i];
+                if (fix[0].toString().equals(fixId)) {
+                    JsonObject area = new JsonObject();
+                    area.addProperty("costLow", (Integer) fix[2]);
+                    area.addProperty("costHigh", (Integer) fix[3]);
+                    return Backend.Response.service(2000, "Success", area);
+                }
+            }
+        }
+        return Backend.Response.service(1076, "No estimate for this fix", null);
+    }
+
+    /** Keeps the vehicle's sharing option ("IN" or "OUT"). */
+    private Backend.Response dtcSharing(Backend backend, Backend.Request request) {
+        JsonObject in = dataArea(request);
+        String vehicleId = text(in, "vehicleId");
+        String flag = text(in, "optFlag");
+        if (vehicleId == null || !("IN".equals(flag) || "OUT".equals(flag))) {
+            return Backend.Response.service(1001, "Invalid request", null);
+        }
+        JsonObject kept = new JsonObject();
+        kept.addProperty("userId", text(in, "userId"));
+        kept.addProperty("optFlag", flag);
+        backend.table("dtcSharing").put(vehicleId, kept);
+        return Backend.Response.service(2000, "Success", null);
+    }
+
+    /** The vehicle's kept reminders, or the one asked for by reminderId. */
+    private Backend.Response reminders(Backend backend, Backend.Request request) {
+        String vehicleId = request.query.get("vehicleId");
+        String reminderId = request.query.get("reminderId");
+        JsonArray list = new JsonArray();
+        for (Map.Entry<String, JsonObject> entry : backend.table("maintenanceReminders").entrySet()) {
+            String key = entry.getKey();
+            if (key.startsWith(vehicleId + "/") && (reminderId == null || key.equals(vehicleId + "/" + reminderId))) {
+                list.add(entry.getValue());
+            }
+        }
+        JsonObject reminderList = new JsonObject();
+        reminderList.add("reminder", list);
+        JsonObject area = new JsonObject();
+        area.add("reminderList", reminderList);
+        return Backend.Response.service(2000, "Success", area);
+    }
+
+    /** Keeps the vehicle's odometer; a reading below the kept one is refused. */
+    private Backend.Response odometer(Backend backend, Backend.Request request) {
+        JsonObject in = dataArea(request);
+        String vehicleId = text(in, "vehicleId");
+        if (vehicleId == null || !in.has("vehicleOdometer")) {
+            return Backend.Response.service(1001, "Invalid request", null);
+        }
+        int reading = in.get("vehicleOdometer").getAsInt();
+        JsonObject kept = backend.table("vehicleOdometer").get(vehicleId);
+        if (kept != null && kept.get("vehicleOdometer").getAsInt() > reading) {
+            return Backend.Response.service(1080, "Odometer below the last reading", null);
+        }
+        JsonObject value = new JsonObject();
+        value.addProperty("vehicleOdometer", reading);
+        backend.table("vehicleOdometer").put(vehicleId, value);
+        return Backend.Response.service(2000, "Success", null);
+    }
+
+    /** The vehicle's kept notifications of the requested types and active state, from startIndex, at most count. */
+    private Backend.Response notifications(Backend backend, Backend.Request request) {
+        JsonObject in = dataArea(request);
+        String vehicleId = text(in, "vehicleId");
+        JsonArray types = in.has("filterTypeList") && in.getAsJsonObject("filterTypeList").has("filterType")
+                ? in.getAsJsonObject("filterTypeList").getAsJsonArray("filterType") : null;
+        boolean activeOnly = in.has("activeFlag") && in.get("activeFlag").getAsBoolean();
+        int start = in.has("startIndex") ? in.get("startIndex").getAsInt() : 0;
+        int count = in.has("count") ? in.get("count").getAsInt() : Integer.MAX_VALUE;
+        JsonArray all = new JsonArray();
+        int active = 0;
+        int unread = 0;
+        for (Map.Entry<String, JsonObject> entry : backend.table("vehicleHealthNotifications").entrySet()) {
+            JsonObject item = entry.getValue();
+            boolean itemActive = !item.has("activeFlag") || item.get("activeFlag").getAsBoolean();
+            if (!entry.getKey().startsWith(vehicleId + "/") || (activeOnly && !itemActive)
+                    || (types != null && !types.contains(item.get("notificationType")))) {
+                continue;
+            }
+            all.add(item);
+            active += itemActive ? 1 : 0;
+            unread += item.has("readFlag") && item.get("readFlag").getAsBoolean() ? 0 : 1;
+        }
+        JsonArray page = new JsonArray();
+        for (int i = start; i < all.size() && page.size() < count; i++) {
+            page.add(all.get(i));
+        }
+        JsonObject area = new JsonObject();
+        area.add("notifications", page);
+        area.addProperty("totalCount", all.size());
+        area.addProperty("activeCount", active);
+        area.addProperty("unreadCount", unread);
+        return Backend.Response.service(2000, "Success", area);
+    }
+
+    /** Days offered for booking, from tomorrow. */
+    private static final int BOOKING_DAYS = 7;
+    private static final DateTimeFormatter SLOT_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssxxx", Locale.US);
+
+    private static int[] openHours(DayOfWeek day) {
+        switch (day) {
+            case SUNDAY:
+                return new int[0];
+            case SATURDAY:
+                return new int[]{9, 10, 11, 12};
+            default:
+                return new int[]{8, 9, 10, 11, 12, 13, 14, 15, 16};
+        }
+    }
+
+    /** True when a kept, not cancelled appointment holds that hour at that shop. */
+    private static boolean booked(Backend backend, String locationId, OffsetDateTime time) {
+        for (JsonObject appointment : backend.table("rpAppointments").values()) {
+            if (locationId.equals(text(appointment, "serviceLocationId")) && !"Cancelled".equals(text(appointment, "status"))
+                    && OffsetDateTime.parse(text(appointment, "appointmentDate"), SLOT_TIME).isEqual(time)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The shop's free hours for the coming days; a day with none is "closed". */
+    private Backend.Response timeslots(Backend backend, Backend.Request request) {
+        String locationId = text(dataArea(request), "serviceLocationId");
+        if (locationId == null) {
+            return Backend.Response.service(1001, "Invalid request", null);
+        }
+        JsonArray days = new JsonArray();
+        LocalDate day = LocalDate.now(ZoneOffset.UTC);
+        for (int i = 1; i <= BOOKING_DAYS; i++) {
+            LocalDate date = day.plusDays(i);
+            JsonArray hours = new JsonArray();
+            for (int hour : openHours(date.getDayOfWeek())) {
+                OffsetDateTime time = date.atTime(hour, 0).atOffset(ZoneOffset.UTC);
+                if (!booked(backend, locationId, time)) {
+                    JsonObject slot = new JsonObject();
+                    slot.addProperty("dateTime", SLOT_TIME.format(time));
+                    slot.addProperty("hour", String.format(Locale.US, "%d:00 %s", hour > 12 ? hour - 12 : hour, hour < 12 ? "AM" : "PM"));
+                    hours.add(slot);
+                }
+            }
+            JsonObject slotDay = new JsonObject();
+            slotDay.addProperty("date", date.toString());
+            slotDay.addProperty("day", String.valueOf(date.getDayOfMonth()));
+            slotDay.addProperty("longDayOfWeek", date.getDayOfWeek().getDisplayName(TextStyle.FULL, Locale.US));
+            slotDay.addProperty("shortDayOfWeek", date.getDayOfWeek().getDisplayName(TextStyle.SHORT, Locale.US));
+            slotDay.addProperty("status", hours.size() > 0 ? "open" : "closed");
+            slotDay.add("hours", hours);
+            days.add(slotDay);
+        }
+        JsonObject area = new JsonObject();
+        area.add("timeslots", days);
+        return Backend.Response.service(2000, "Success", area);
+    }
+
+    /** Books a free open hour at the shop and keeps the appointment. */
+    private Backend.Response schedule(Backend backend, Backend.Request request) {
+        JsonObject in = dataArea(request);
+        String locationId = text(in, "serviceLocationId");
+        String date = text(in, "appointmentDate");
+        OffsetDateTime time;
+        try {
+            time = OffsetDateTime.parse(date, SLOT_TIME);
+        } catch (RuntimeException e) {
+            return Backend.Response.service(1001, "Invalid appointment date", null);
+        }
+        OffsetDateTime utc = time.withOffsetSameInstant(ZoneOffset.UTC);
+        boolean open = false;
+        for (int hour : openHours(utc.getDayOfWeek())) {
+            open |= hour == utc.getHour() && utc.getMinute() == 0;
+        }
+        if (locationId == null || !open || !utc.toLocalDate().isAfter(LocalDate.now(ZoneOffset.UTC)) || booked(backend, locationId, time)) {
+            return Backend.Response.service(1090, "The time slot is not available", null);
+        }
+        String id = "RP" + (1000 + backend.table("rpAppointments").size());
+        JsonObject kept = in.deepCopy();
+        kept.addProperty("appointmentId", id);
+        kept.addProperty("status", "Scheduled");
+        backend.table("rpAppointments").put(id, kept);
+        JsonObject area = new JsonObject();
+        for (String name : new String[]{"assetId", "appointmentId", "customerEmail", "status", "appointmentDate",
+                "serviceLocationAddress", "serviceLocationName"}) {
+            area.add(name, kept.get(name));
+        }
+        return Backend.Response.service(2000, "Success", area);
+    }
+
+    /** Cancels a kept appointment of the same asset. */
+    private Backend.Response cancel(Backend backend, Backend.Request request) {
+        JsonObject in = dataArea(request);
+        String id = text(in, "appointmentId");
+        JsonObject kept = id == null ? null : backend.table("rpAppointments").get(id);
+        if (kept == null || !java.util.Objects.equals(text(kept, "assetId"), text(in, "assetId"))) {
+            return Backend.Response.service(1091, "No such appointment", null);
+        }
+        kept.addProperty("status", "Cancelled");
+        JsonObject area = new JsonObject();
+        area.addProperty("appointmentId", id);
+        area.addProperty("assetId", text(kept, "assetId"));
+        area.addProperty("appointmentDate", text(kept, "appointmentDate"));
+        area.addProperty("status", "Cancelled");
+        return Backend.Response.service(2000, "Success", area);
+    }
+}

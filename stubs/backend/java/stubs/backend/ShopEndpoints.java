@@ -13,7 +13,8 @@ import java.util.concurrent.atomic.AtomicLong;
  * order summary (a device's plan charge and the taxes of the service address's state), address
  * validation, and order submission (EnrichOrder and RestHIBOrder). Prices are kept in the "prices"
  * table by distributor name and state tax rates in "taxRates" by state code (both seeded on first
- * use); submitted orders in "orders" by receipt number.
+ * use); submitted orders in "orders" by receipt number. The hosted payment page and its result
+ * page are plain stand-ins on the same server (/paymentandup.php, /paymentresult.php).
  *
  * Billing is a stand-in that takes no payment: an order is accepted only when the payment it names
  * (its AuthTransactionId) is in the "payments" table with "approved": true. Nothing here approves a
@@ -30,6 +31,64 @@ public class ShopEndpoints implements Backend.Endpoints {
         backend.on("GET", "/HTIWebGateway/vv/rest/ValidateAddress/address", this::validateAddress);
         backend.on("POST", "/HTIWebGateway/vv/rest/EnrichOrder/enrichAndSubmitOrder", r -> submitOrder(backend, r));
         backend.on("POST", "/HTIWebGateway/vv/rest/RestHIBOrder/submit/order", r -> submitOrder(backend, r));
+        backend.on("GET", "/paymentandup.php", this::paymentPage);
+        backend.on("POST", "/paymentresult.php", r -> paymentResult(backend, r));
+    }
+
+    /**
+     * The hosted payment page (a plain stand-in): a card form for the amount the app passes, posting
+     * to the result page.
+     */
+    private Backend.Response paymentPage(Backend.Request request) {
+        String amount = escape(request.query.get("total_amt"));
+        String html = "<html><body><h3>Payment</h3><p>Amount: $" + amount + "</p>"
+                + "<form method='post' action='/paymentresult.php'>"
+                + "<input type='hidden' name='total_amt' value='" + amount + "'/>"
+                + "<input name='card_number' placeholder='Card number'/><input name='exp' placeholder='YYYYMM'/>"
+                + "<input name='cvv' placeholder='CVV'/><button type='submit'>Pay</button></form></body></html>";
+        return Backend.Response.bytes(html.getBytes(java.nio.charset.StandardCharsets.UTF_8), "text/html");
+    }
+
+    /**
+     * The result page the app reads (elements by id). The stand-in takes no payment: it declines,
+     * unless a test put {"approve": true} in the "paymentSettings" table under "decision"; an
+     * approved payment is kept in "payments" under its auth_txn_id, which an order must name.
+     */
+    private Backend.Response paymentResult(Backend backend, Backend.Request request) {
+        Map<String, String> form = new java.util.LinkedHashMap<>();
+        for (String pair : request.body.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                form.put(java.net.URLDecoder.decode(pair.substring(0, eq), java.nio.charset.StandardCharsets.UTF_8),
+                        java.net.URLDecoder.decode(pair.substring(eq + 1), java.nio.charset.StandardCharsets.UTF_8));
+            }
+        }
+        JsonObject decision = backend.table("paymentSettings").get("decision");
+        boolean approve = decision != null && decision.has("approve") && decision.get("approve").getAsBoolean();
+        String card = form.getOrDefault("card_number", "").replaceAll("\\D", "");
+        StringBuilder html = new StringBuilder("<html><body>");
+        if (!approve || card.length() < 12) {
+            html.append("<p id='status'>declined</p>");
+        } else {
+            String txn = "TXN" + receipts.incrementAndGet();
+            JsonObject payment = new JsonObject();
+            payment.addProperty("approved", true);
+            payment.addProperty("amount", form.get("total_amt"));
+            backend.table("payments").put(txn, payment);
+            html.append("<p id='status'>approved</p>")
+                    .append("<span id='order_id'>O").append(txn).append("</span>")
+                    .append("<span id='auth_txn_id'>").append(txn).append("</span>")
+                    .append("<span id='customerRefNum'>C").append(txn).append("</span>")
+                    .append("<span id='mPAN'>").append(card).append("</span>")
+                    .append("<span id='exp'>").append(escape(form.get("exp"))).append("</span>")
+                    .append("<span id='payment_type'>CC</span>");
+        }
+        html.append("</body></html>");
+        return Backend.Response.bytes(html.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8), "text/html");
+    }
+
+    private static String escape(String value) {
+        return value == null ? "" : value.replace("&", "&amp;").replace("<", "&lt;").replace("'", "&#39;");
     }
 
     private static Map<String, JsonObject> prices(Backend backend) {
@@ -51,7 +110,7 @@ public class ShopEndpoints implements Backend.Endpoints {
     private static Map<String, JsonObject> taxRates(Backend backend) {
         Map<String, JsonObject> rates = backend.table("taxRates");
         if (rates.isEmpty()) {
-            String[][] seed = {{"CA", "7.25"}, {"NY", "4.00"}, {"TX", "6.25"}, {"NJ", "6.625"}, {"FL", "6.00"}, {"OR", "0.00"}};
+            String[][] seed = {{"CA", "7.25"}, {"NY", "4.00"}, {"TX", "6.25"}, {"NJ", "6.625"}, {"FL", "6.00"}, {"OR", "0.00"}, {"*", "5.00"}};
             for (String[] row : seed) {
                 JsonObject rate = new JsonObject();
                 rate.addProperty("percent", row[1]);
@@ -100,7 +159,9 @@ public class ShopEndpoints implements Backend.Endpoints {
         JsonObject dataArea = dataArea(request);
         JsonObject address = dataArea.has("address") && dataArea.get("address").isJsonObject() ? dataArea.getAsJsonObject("address") : new JsonObject();
         String state = text(address, "state");
-        JsonObject rate = state == null ? null : taxRates(backend).get(state.toUpperCase(Locale.US));
+        // A state with no rate of its own is taxed at the "*" rate.
+        JsonObject rate = state == null || !state.matches("[A-Za-z]{2}") ? null
+                : taxRates(backend).getOrDefault(state.toUpperCase(Locale.US), taxRates(backend).get("*"));
         if (rate == null) {
             return Backend.Response.service(1998, "no taxes for the service address", null);
         }
@@ -141,14 +202,55 @@ public class ShopEndpoints implements Backend.Endpoints {
         return Backend.Response.service(2000, "promotion details", out);
     }
 
-    /** A US address with a street, a city, a two-letter state and a five-digit ZIP (ZIP+4 allowed) is valid. */
+    /** US state names and their postal codes (the address screens send either). */
+    private static final String[] STATES = {
+            "Alabama", "AL", "Alaska", "AK", "Arizona", "AZ", "Arkansas", "AR", "California", "CA", "Colorado", "CO",
+            "Connecticut", "CT", "Delaware", "DE", "District of Columbia", "DC", "Florida", "FL", "Georgia", "GA",
+            "Hawaii", "HI", "Idaho", "ID", "Illinois", "IL", "Indiana", "IN", "Iowa", "IA", "Kansas", "KS",
+            "Kentucky", "KY", "Louisiana", "LA", "Maine", "ME", "Maryland", "MD", "Massachusetts", "MA",
+            "Michigan", "MI", "Minnesota", "MN", "Mississippi", "MS", "Missouri", "MO", "Montana", "MT",
+            "Nebraska", "NE", "Nevada", "NV", "New Hampshire", "NH", "New Jersey", "NJ", "New Mexico", "NM",
+            "New York", "NY", "North Carolina", "NC", "North Dakota", "ND", "Ohio", "OH", "Oklahoma", "OK",
+            "Oregon", "OR", "Pennsylvania", "PA", "Rhode Island", "RI", "South Carolina", "SC", "South Dakota", "SD",
+            "Tennessee", "TN", "Texas", "TX", "Utah", "UT", "Vermont", "VT", "Virginia", "VA", "Washington", "WA",
+            "West Virginia", "WV", "Wisconsin", "WI", "Wyoming", "WY"
+    };
+
+    private static String stateCode(String state) {
+        for (int i = 0; i < STATES.length; i += 2) {
+            if (STATES[i].equalsIgnoreCase(state)) {
+                return STATES[i + 1];
+            }
+        }
+        return state;
+    }
+
+    /** The states of each ZIP code's first digit (the national areas of the US postal code). */
+    private static final java.util.List<String>[] ZIP_REGIONS = regions(
+            "CT MA ME NH NJ PR RI VT", "DE NY PA", "DC MD NC SC VA WV", "AL FL GA MS TN", "IN KY MI OH",
+            "IA MN MT ND SD WI", "IL KS MO NE", "AR LA OK TX", "AZ CO ID NM NV UT WY", "AK CA HI OR WA");
+
+    @SuppressWarnings("unchecked")
+    private static java.util.List<String>[] regions(String... states) {
+        java.util.List<String>[] regions = new java.util.List[states.length];
+        for (int i = 0; i < states.length; i++) {
+            regions[i] = java.util.Arrays.asList(states[i].split(" "));
+        }
+        return regions;
+    }
+
+    /**
+     * A US address with a street, a city, a two-letter state and a five-digit ZIP (ZIP+4 allowed)
+     * in that state's postal area is valid.
+     */
     private Backend.Response validateAddress(Backend.Request request) {
         Map<String, String> q = request.query;
         String street = trim(q.get("address1"));
         String city = trim(q.get("city"));
-        String state = trim(q.get("stateProvince"));
+        String state = stateCode(trim(q.get("stateProvince")));
         String zip = trim(q.get("zipCode"));
-        if (street.isEmpty() || city.isEmpty() || !state.matches("[A-Za-z]{2}") || !zip.matches("\\d{5}(-\\d{4})?")) {
+        if (street.isEmpty() || city.isEmpty() || !state.matches("[A-Za-z]{2}") || !zip.matches("\\d{5}(-\\d{4})?")
+                || !ZIP_REGIONS[zip.charAt(0) - '0'].contains(state.toUpperCase(Locale.US))) {
             return Backend.Response.service(1002, "address not valid", null);
         }
         JsonObject address = new JsonObject();

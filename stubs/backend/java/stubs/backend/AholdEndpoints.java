@@ -22,7 +22,8 @@ import java.util.Map;
  * "dtcSharing" (by vehicle id), "maintenanceReminders" (by vehicle id / reminder id),
  * "vehicleOdometer" (by vehicle id), "vehicleHealthNotifications" (by vehicle id / id) and
  * "rpAppointments" (by appointment id). A shop's open hours are the seed's (weekdays 8 to 17,
- * Saturday 9 to 13, Sunday closed); an hour booked at a shop is no longer offered there.
+ * Saturday 9 to 13, Sunday closed); an hour booked at a shop is no longer offered there. The
+ * certified shops are seed data too, found near the sent coordinates or in the sent postcode's area.
  */
 public class AholdEndpoints implements Backend.Endpoints {
 
@@ -40,6 +41,15 @@ public class AholdEndpoints implements Backend.Endpoints {
                 new Object[]{5, "Repair vacuum leak", 150, 450}, new Object[]{6, "Clean mass air flow sensor", 60, 140}});
     }
 
+    /** Seed certified shops: id, name, address, city, state, zip, latitude, longitude, phone, rating, rating count. */
+    private static final Object[][] SHOPS = {
+            {"rp-101", "Main Street Auto Care", "120 Main St", "Springfield", "IL", "62701", 39.8017, -89.6437, "2175550101", "4.5", "132"},
+            {"rp-102", "Capitol Car Repair", "45 Capitol Ave", "Springfield", "IL", "62704", 39.7817, -89.6500, "2175550102", "4.0", "87"},
+            {"rp-103", "Lakeside Service Center", "900 Lake Shore Dr", "Chicago", "IL", "60611", 41.8960, -87.6170, "3125550103", "4.8", "310"},
+    };
+    /** Shops farther than this from the sent coordinates are not listed. */
+    private static final double SEARCH_MILES = 25;
+
     @Override
     public void register(Backend backend) {
         backend.on("GET", GATEWAY + "/DTC/v2/dtc/fixes", this::fixes);
@@ -48,6 +58,7 @@ public class AholdEndpoints implements Backend.Endpoints {
         backend.on("GET", GATEWAY + "/MaintenanceReminder/vehicle/get/maintenanceReminder", r -> reminders(backend, r));
         backend.on("POST", GATEWAY + "/MaintenanceReminder/update/VehicleOdometer", r -> odometer(backend, r));
         backend.on("POST", GATEWAY + "/Notification/notifications", r -> notifications(backend, r));
+        backend.on("POST", GATEWAY + "/repairs/api/getDTCInfoEstimatesLocations/v2.0", this::shopsAndEstimates);
         backend.on("POST", GATEWAY + "/repairs/api/appointmentTimeslots/v1.0", r -> timeslots(backend, r));
         backend.on("POST", GATEWAY + "/repairs/api/appointmentSchedule/v1.0", r -> schedule(backend, r));
         backend.on("POST", GATEWAY + "/repairs/api/appointmentCancel/v1.0", r -> cancel(backend, r));
@@ -204,6 +215,110 @@ public class AholdEndpoints implements Backend.Endpoints {
         area.addProperty("totalCount", all.size());
         area.addProperty("activeCount", active);
         area.addProperty("unreadCount", unread);
+        return Backend.Response.service(2000, "Success", area);
+    }
+
+    private static double miles(double lat1, double lon1, double lat2, double lon2) {
+        double dLat = Math.toRadians(lat2 - lat1);
+        double dLon = Math.toRadians(lon2 - lon1);
+        double a = Math.sin(dLat / 2) * Math.sin(dLat / 2)
+                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLon / 2) * Math.sin(dLon / 2);
+        return 3958.8 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
+    }
+
+    /**
+     * The codes' descriptions, repair estimates and nearby shops, each part only when the request's
+     * responseFormat asks for it. Shops: by distance from latitude/longitude, or those whose postcode
+     * shares the sent postcode's first three digits.
+     */
+    private Backend.Response shopsAndEstimates(Backend.Request request) {
+        JsonObject in = dataArea(request);
+        JsonObject format = in.has("responseFormat") ? in.getAsJsonObject("responseFormat") : new JsonObject();
+        JsonArray codes = new JsonArray();
+        if (in.has("assetList") && in.getAsJsonArray("assetList").size() > 0) {
+            JsonObject asset = in.getAsJsonArray("assetList").get(0).getAsJsonObject();
+            if (asset.has("dtcCodes")) {
+                codes = asset.getAsJsonArray("dtcCodes");
+            }
+        }
+        JsonObject assets = new JsonObject();
+        if (format.has("descriptionsNeeded") && format.get("descriptionsNeeded").getAsBoolean()) {
+            JsonArray troubleCodes = new JsonArray();
+            for (JsonElement code : codes) {
+                Object[] seed = seed(code.getAsString());
+                if (seed != null) {
+                    JsonObject troubleCode = new JsonObject();
+                    troubleCode.addProperty("name", code.getAsString().toUpperCase(Locale.US));
+                    troubleCode.addProperty("description", (String) seed[0]);
+                    JsonArray problems = new JsonArray();
+                    problems.add((String) seed[1]);
+                    troubleCode.add("commonProblems", problems);
+                    troubleCodes.add(troubleCode);
+                }
+            }
+            JsonObject description = new JsonObject();
+            description.addProperty("vendor", "RepairPal");
+            description.add("troubleCodes", troubleCodes);
+            assets.add("description", description);
+        }
+        if (format.has("estimatesNeeded") && format.get("estimatesNeeded").getAsBoolean()) {
+            JsonArray estimates = new JsonArray();
+            for (JsonElement code : codes) {
+                Object[] seed = seed(code.getAsString());
+                for (int i = 2; seed != null && i < seed.length; i++) {
+                    Object[] fix = (Object[]) seed[i];
+                    JsonObject estimate = new JsonObject();
+                    estimate.addProperty("service", (String) fix[1]);
+                    estimate.addProperty("lowPrice", fix[2].toString());
+                    estimate.addProperty("highPrice", fix[3].toString());
+                    estimates.add(estimate);
+                }
+            }
+            JsonObject estimate = new JsonObject();
+            estimate.addProperty("vendor", "RepairPal");
+            estimate.addProperty("zipCode", text(in, "postcode"));
+            estimate.add("estimates", estimates);
+            assets.add("estimate", estimate);
+        }
+        if (format.has("locationsNeeded") && format.get("locationsNeeded").getAsBoolean()) {
+            String postcode = text(in, "postcode");
+            boolean near = in.has("latitude") && in.has("longitude");
+            java.util.List<JsonObject> found = new java.util.ArrayList<>();
+            for (Object[] shop : SHOPS) {
+                JsonObject location = new JsonObject();
+                if (near) {
+                    double distance = miles(in.get("latitude").getAsDouble(), in.get("longitude").getAsDouble(), (Double) shop[6], (Double) shop[7]);
+                    if (distance > SEARCH_MILES) {
+                        continue;
+                    }
+                    location.addProperty("distance", String.format(Locale.US, "%.1f", distance));
+                } else if (postcode == null || postcode.length() < 3 || !((String) shop[5]).startsWith(postcode.substring(0, 3))) {
+                    continue;
+                }
+                String[] names = {"serviceLocationId", "name", "address", "city", "state", "zipCode"};
+                for (int i = 0; i < names.length; i++) {
+                    location.addProperty(names[i], (String) shop[i]);
+                }
+                location.addProperty("latitude", (Double) shop[6]);
+                location.addProperty("longitude", (Double) shop[7]);
+                location.addProperty("phoneNumber", (String) shop[8]);
+                location.addProperty("rating", (String) shop[9]);
+                location.addProperty("ratingCount", (String) shop[10]);
+                location.addProperty("acceptsAppointments", true);
+                found.add(location);
+            }
+            if (near) {
+                found.sort(java.util.Comparator.comparingDouble(l -> Double.parseDouble(l.get("distance").getAsString())));
+            }
+            JsonArray locations = new JsonArray();
+            found.forEach(locations::add);
+            JsonObject location = new JsonObject();
+            location.addProperty("vendor", "RepairPal");
+            location.add("locations", locations);
+            assets.add("location", location);
+        }
+        JsonObject area = new JsonObject();
+        area.add("assets", assets);
         return Backend.Response.service(2000, "Success", area);
     }
 

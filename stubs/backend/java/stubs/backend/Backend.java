@@ -70,6 +70,7 @@ public final class Backend {
     public static Backend start() {
         try {
             Backend backend = new Backend();
+            backend.server.start(InetAddress.getLoopbackAddress(), 0);
             for (String part : PARTS) {
                 try {
                     Class<?> type = Class.forName("stubs.backend." + part + "Endpoints");
@@ -78,7 +79,6 @@ public final class Backend {
                     // that part has no endpoints yet
                 }
             }
-            backend.server.start(InetAddress.getLoopbackAddress(), 0);
             EnvironmentSettings.setApixUrl(backend.url());
             return backend;
         } catch (Exception e) {

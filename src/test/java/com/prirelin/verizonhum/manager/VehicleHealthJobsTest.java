@@ -15,7 +15,10 @@ import com.prirelin.verizonhum.cmn.alerts.CostEstimatorGetResponse;
 import com.prirelin.verizonhum.cmn.alerts.VehicleHealthNotificationDTCFixInfo;
 import com.prirelin.verizonhum.cmn.alerts.VehicleHealthNotificationsDTCFixesResponse;
 import com.prirelin.verizonhum.cmn.alerts.VehicleHealthNotificationsServiceResponse;
+import com.prirelin.verizonhum.cmn.accountandvehicle.VehicleList;
 import com.prirelin.verizonhum.cmn.reminders.MaintenanceRemindersListData;
+import com.prirelin.verizonhum.cmn.repairpal.Assets;
+import com.prirelin.verizonhum.cmn.repairpal.RepairPalResponse;
 import com.prirelin.verizonhum.cmn.repairpal.RPScheduleRequestDataArea;
 import com.prirelin.verizonhum.cmn.repairpal.RPScheduleResponse;
 import com.prirelin.verizonhum.cmn.repairpal.RpScheduleTimeSlot;
@@ -33,6 +36,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -42,8 +47,8 @@ import unnamed.ResponseCallback;
 /**
  * The older vehicle health jobs that run through the managers: a trouble code's fixes and the cost
  * of one fix, opting in and out of diagnostic data sharing, maintenance reminders with the
- * odometer, the vehicle health notifications, and booking then cancelling a time slot at a
- * certified shop, each against the backend stand-in.
+ * odometer, the vehicle health notifications, finding certified shops with a code's repair
+ * estimates, and booking then cancelling a time slot at a shop, each against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VehicleHealthJobsTest {
@@ -112,6 +117,20 @@ public class VehicleHealthJobsTest {
         assertEquals(1, response.getDataArea().getTotalCount());
         assertEquals("battery", response.getDataArea().getNotifications().get(0).getNotificationType());
         assertFalse(response.getDataArea().getNotifications().get(0).getReadFlag());
+    }
+
+    @Test
+    public void certifiedShopsInAPostcodeWithTheCodesEstimates() {
+        VehicleList vehicle = new VehicleList();
+        vehicle.setAssetId("asset-6");
+        vehicle.setVin("1HGCM82633A004352");
+        RepairPalResponse response = await(c -> RepairPalManager.getInstance().fetchDtcDetailsByPostcode("user-1", vehicle,
+                new ArrayList<>(Arrays.asList("P0420")), true, true, true, "62704", c));
+        Assets assets = response.getDataArea().getAssets();
+        assertEquals(2, assets.getLocation().getLocations().size());
+        assertEquals("Springfield", assets.getLocation().getLocations().get(0).getCity());
+        assertEquals("P0420", assets.getDescription().getTroubleCodes()[0].getName());
+        assertEquals("900", assets.getEstimate().getEstimates().get(0).getLowPrice());
     }
 
     @Test

@@ -41,6 +41,13 @@ public class RarityScaleView extends View {
         anim.start();
     }
 
+    /**
+     * Shows a trouble code's rarity, 0 to 100, as the arrow's place on the scale.
+     */
+    public void setRarity(int rarity) {
+        animateToPercentage(rarity);
+    }
+
     public float getPercentage() {
         return this.percentage;
     }

@@ -212,7 +212,7 @@ public class LocationsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 if(!TextUtils.isEmpty(item.location.getImageUrl())) {
                     try{
                         RequestCreator picasso = Picasso.get().load(item.location.getImageUrl());
-                        picasso.c(R.drawable.rp_store_no_image);
+                        picasso.placeholder(R.drawable.rp_store_no_image);
                         picasso.into(h.binding.storeImage);
                     } catch (Exception e) {
                         AppLogger.error(e.getLocalizedMessage());

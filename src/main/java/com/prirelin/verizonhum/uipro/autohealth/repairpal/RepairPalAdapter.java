@@ -657,7 +657,7 @@ public class RepairPalAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                             // over it.
                             holder3.binding.iconView.setBackground(null);
                             RequestCreator requestCreator = Picasso.get().load(row.imageUrl);
-                            requestCreator.c(R.drawable.rp_store_no_image);
+                            requestCreator.placeholder(R.drawable.rp_store_no_image);
                             requestCreator.into(holder3.binding.iconView);
                         }catch (Exception e){
                             Logger2.error(e.getLocalizedMessage());

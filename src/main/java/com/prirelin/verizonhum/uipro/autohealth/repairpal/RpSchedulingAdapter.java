@@ -298,9 +298,9 @@ public class RpSchedulingAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 if (!TextUtils.isEmpty(location.getImageUrl())) {
                     try {
                         //Creating request
-                        RequestCreator requestCreator = Picasso.h().k(location.getImageUrl());
-                        requestCreator.c(R.drawable.rp_store_no_image);
-                        requestCreator.f(header.binding.shopCard.shopDetails.shopImage);
+                        RequestCreator requestCreator = Picasso.get().load(location.getImageUrl());
+                        requestCreator.placeholder(R.drawable.rp_store_no_image);
+                        requestCreator.into(header.binding.shopCard.shopDetails.shopImage);
 
                     } catch (Exception e) {
                         Logger2.log(e.getLocalizedMessage());

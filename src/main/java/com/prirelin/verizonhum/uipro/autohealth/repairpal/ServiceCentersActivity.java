@@ -491,7 +491,7 @@ public class ServiceCentersActivity extends ModalActivity implements View.OnClic
 
         });
 
-        locationAdapter.setOnLocationSelectedListener(location -> onLocationSelected(location));
+        locationAdapter.setOnLocationClickListener(location -> onLocationSelected(location));
 
         binding.serviceCenterList.setVisibility(View.VISIBLE);
 

@@ -246,7 +246,7 @@ public class ShopListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     try {
                         imageHolder.binding.shopImage.setBackground(null);
                         RequestCreator requestCreator = Picasso.get().load(locations.getImageUrl());
-                        requestCreator.c(R.drawable.rp_store_no_image);
+                        requestCreator.placeholder(R.drawable.rp_store_no_image);
                         requestCreator.into(imageHolder.binding.shopImage);
                     } catch (Exception ex) {
                         Logger2.logError(ex.getLocalizedMessage());

@@ -3,6 +3,8 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.util.SparseIntArray;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,17 +13,31 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.prirelin.verizonhum.R;
+import com.prirelin.verizonhum.ui.widgets.TypefaceTextView;
 
 /**
- * Binding of layout keyboard_email_suggestions (code 222 of the app's mapper). It has no variables; the views that
- * its screen reads are its fields, written with that screen.
+ * Binding of layout keyboard_email_suggestions (code 222 of the app's mapper). It has no variables; its views are the
+ * fields of EmailProviderBindingBase.
  */
-public class EmailProviderBinding extends ViewDataBinding {
+public class EmailProviderBinding extends EmailProviderBindingBase {
+
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.suggestionsLayout, 1);
+        sViewsWithIds.put(R.id.gmail, 2);
+        sViewsWithIds.put(R.id.yahoo, 3);
+        sViewsWithIds.put(R.id.hotmail, 4);
+    }
 
     private long mDirtyFlags = -1L;
 
     public EmailProviderBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private EmailProviderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (TypefaceTextView) bindings[2], (TypefaceTextView) bindings[4], (LinearLayout) bindings[1], (TypefaceTextView) bindings[3]);
         setRootTag(root);
         invalidateAll();
     }

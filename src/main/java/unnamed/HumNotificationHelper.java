@@ -87,16 +87,16 @@ public class HumNotificationHelper extends ContextWrapper {
     public NotificationCompat.Builder buildNotification(String title, String description, Uri notificationResourceUrl, PendingIntent tapAction, String groupKey) {
         // The channel id must match the one created in createChannel.
         NotificationCompat.Builder builder = new NotificationCompat.Builder(getApplicationContext(), "com.prirelin.verizonhum");
-        builder.k(title);
-        builder.j(description);
-        builder.w(R.drawable.icon);
-        builder.i(tapAction);
-        builder.x(notificationResourceUrl);
-        builder.o(groupKey);
+        builder.setContentTitle(title);
+        builder.setContentText(description);
+        builder.setSmallIcon(R.drawable.icon);
+        builder.setContentIntent(tapAction);
+        builder.setSound(notificationResourceUrl);
+        builder.setGroup(groupKey);
         NotificationCompat.BigTextStyle s = new NotificationCompat.BigTextStyle();
-        s.h(description);
-        builder.y(s);
-        builder.f(true);
+        s.bigText(description);
+        builder.setStyle(s);
+        builder.setAutoCancel(true);
 
         return builder;
     }
@@ -116,19 +116,19 @@ public class HumNotificationHelper extends ContextWrapper {
         // Uses the device's default notification sound rather than a passed-in URI.
         Uri alertSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         NotificationCompat.Builder builder = new NotificationCompat.Builder(getApplicationContext(), "com.prirelin.verizonhum");
-        builder.k(title);
-        builder.j(description);
-        builder.w(R.drawable.icon);
-        builder.i(tapAction);
-        builder.x(alertSoundUri);
-        builder.f(true);
-        builder.z(getString(R.string.park_rem_timer));
-        builder.A(vibrate);
-        builder.r(Color.BLUE, 500, 500);
+        builder.setContentTitle(title);
+        builder.setContentText(description);
+        builder.setSmallIcon(R.drawable.icon);
+        builder.setContentIntent(tapAction);
+        builder.setSound(alertSoundUri);
+        builder.setAutoCancel(true);
+        builder.setTicker(getString(R.string.park_rem_timer));
+        builder.setVibrate(vibrate);
+        builder.setLights(Color.BLUE, 500, 500);
 
         NotificationCompat.BigTextStyle s = new NotificationCompat.BigTextStyle();
-        s.h(description);
-        builder.y(s);
+        s.bigText(description);
+        builder.setStyle(s);
         return builder;
     }
 
@@ -143,16 +143,16 @@ public class HumNotificationHelper extends ContextWrapper {
     public NotificationCompat.Builder buildPictureNotification(
             Context context, String title, String description, Bitmap image, PendingIntent tapAction) {
         NotificationCompat.BigTextStyle s = new NotificationCompat.BigTextStyle();
-        s.h(description);
+        s.bigText(description);
         NotificationCompat.Builder builder = new NotificationCompat.Builder(getApplicationContext(), "com.prirelin.verizonhum");
-        builder.k(title);
-        builder.j(description);
-        builder.w(2131231215);
-        builder.y(s);
-        builder.q(image);
-        builder.f(true);
-        builder.v(true);
-        builder.i(tapAction);
+        builder.setContentTitle(title);
+        builder.setContentText(description);
+        builder.setSmallIcon(2131231215);
+        builder.setStyle(s);
+        builder.setLargeIcon(image);
+        builder.setAutoCancel(true);
+        builder.setShowWhen(true);
+        builder.setContentIntent(tapAction);
 
         return builder;
     }
@@ -177,10 +177,10 @@ public class HumNotificationHelper extends ContextWrapper {
         // Group summary builder for groupKey; it must share the key used by its child
         // notifications.
         NotificationCompat.Builder groupBuilder = new NotificationCompat.Builder(getApplicationContext(), "com.prirelin.verizonhum");
-        groupBuilder.w(R.drawable.icon);
-        groupBuilder.o(groupKey);
-        groupBuilder.p(true);
-        groupBuilder.f(true);
+        groupBuilder.setSmallIcon(R.drawable.icon);
+        groupBuilder.setGroup(groupKey);
+        groupBuilder.setGroupSummary(true);
+        groupBuilder.setAutoCancel(true);
 
         return groupBuilder;
     }
@@ -193,7 +193,7 @@ public class HumNotificationHelper extends ContextWrapper {
     public void showNotificationWithNewId(NotificationCompat.Builder builder) {
         // Each call takes a fresh id, so earlier notifications are not replaced.
         int notificationId = NotificationIdGenerator.nextId();
-        Notification notification = builder.b();
+        Notification notification = builder.build();
         getNotificationManager().notify(notificationId, notification);
     }
 
@@ -206,7 +206,7 @@ public class HumNotificationHelper extends ContextWrapper {
     public void showNotification(NotificationCompat.Builder builder, int groupId) {
         // Posting with an id already in use replaces that notification, so reusing groupId updates
         // it in place.
-        Notification notification = builder.b();
+        Notification notification = builder.build();
         getNotificationManager().notify(groupId, notification);
     }
 }

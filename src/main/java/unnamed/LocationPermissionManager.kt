@@ -31,7 +31,7 @@ class LocationPermissionManager(
         // A new banner controller is built on every call, so showOnlyFine has to be set again each
         // time before updateBanner reads it.
         val bannerController = PermissionBannerController(errorBinding, this)
-        bannerController.showOnlyFine = showOnlyFine
+        bannerController.fineLocationOnly = showOnlyFine
         bannerController.updateBanner()
     }
 
@@ -59,13 +59,13 @@ class LocationPermissionManager(
         permissionName: String
     ): Boolean {
         val controller = PermissionRequestController(this)
-        controller.showOnPermissionDenied = showEvenPermissionDenied
+        controller.forceDialog = showEvenPermissionDenied
         controller.activity = activity
-        controller.permissionName = permissionName
+        controller.customMessage = permissionName
         // This path always clears showEvenIfAccepted, whatever the caller wants, and targets only
         // the one named permission.
-        controller.showEvenIfAccepted = false
-        return controller.checkPermissionState()
+        controller.rationaleShown = false
+        return controller.showPermissionDialog()
     }
 
     fun checkPermissionStateFlags(
@@ -76,10 +76,10 @@ class LocationPermissionManager(
         // permissionName is left unset here, so the controller works from its own default
         // permission set.
         val controller = PermissionRequestController(this)
-        controller.showEvenIfAccepted = showEvenIfAccepted
-        controller.showOnPermissionDenied = showEvenPermissionDenied
+        controller.rationaleShown = showEvenIfAccepted
+        controller.forceDialog = showEvenPermissionDenied
         controller.activity = activity
-        return controller.checkPermissionState()
+        return controller.showPermissionDialog()
     }
 
     // ---------------------------------------------------------
@@ -288,7 +288,7 @@ class LocationPermissionManager(
     fun isPermissionGranted(permission: String): Boolean {
         // Uses the application's context, not appContext. A result of 0 is
         // PackageManager.PERMISSION_GRANTED.
-        val context = PrireLinApplication.appContext()
+        val context = PrireLinApplication.getAppContext()
         val result = ContextCompat.checkSelfPermission(context, permission)
         return result == 0
     }
@@ -478,7 +478,7 @@ class LocationPermissionManager(
 
                 // A denial this fast means the system dialog was not shown
                 if (elapsedTime < 500L) {
-                    prefs.permissionDenied = true
+                    prefs.setPermissionDenied(true)
                     IntentHelper.openAppSettings(appContext)
                     // At most one settings screen opens per result, even if several permissions
                     // were denied quickly.

@@ -3,6 +3,8 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.util.SparseIntArray;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,17 +13,35 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.prirelin.verizonhum.R;
+import com.prirelin.verizonhum.ui.widgets.TypefaceTextView;
 
 /**
- * Binding of layout permission_error (code 300 of the app's mapper). It has no variables; the views that
- * its screen reads are its fields, written with that screen.
+ * Binding of layout permission_error (code 300 of the app's mapper). It has no variables; its fields are the
+ * views that PermissionBannerController reads: the banner (tapped, tagged with the settings it opens)
+ * and its text.
  */
 public class PermissionErrorBinding extends ViewDataBinding {
+
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.errorBanner, 1);
+        sViewsWithIds.put(R.id.errorText, 2);
+    }
+
+    public final LinearLayout errorBanner;
+    public final TypefaceTextView errorText;
 
     private long mDirtyFlags = -1L;
 
     public PermissionErrorBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private PermissionErrorBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.errorBanner = (LinearLayout) bindings[1];
+        this.errorText = (TypefaceTextView) bindings[2];
         setRootTag(root);
         invalidateAll();
     }

@@ -31,8 +31,8 @@ class PermissionRequestController(private val permissionHelper: LocationPermissi
             else -> return false
         }
         permissionDialog = PermissionDialog(permissionHelper.getContext()).apply {
-            setActivity(activity)
-            setPermissionHelper(permissionHelper)
+            activity = this@PermissionRequestController.activity
+            permissionHelper = this@PermissionRequestController.permissionHelper
             showPermission(customMessage ?: message, rationaleShown, forceDialog)
         }
         return true

@@ -3,25 +3,51 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.util.SparseIntArray;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.prirelin.verizonhum.R;
+import com.prirelin.verizonhum.ui.widgets.TypefaceTextView;
 
 /**
- * Binding of layout vehicle_popup_item (code 392 of the app's mapper). It has no variables; the views that
- * its screen reads are its fields, written with that screen.
+ * Binding of layout vehicle_popup_item (code 392 of the app's mapper). It has no variables; its fields are the views
+ * that VehicleListAdapter reads: the row (itemLayout), the vehicle's image and name, and the divider.
  */
 public class VehiclePopupItemBinding2 extends ViewDataBinding {
+
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.itemLayout, 1);
+        sViewsWithIds.put(R.id.vehicleImage, 2);
+        sViewsWithIds.put(R.id.vehicleName, 3);
+        sViewsWithIds.put(R.id.divider, 4);
+    }
+
+    public final LinearLayout itemLayout;
+    public final AppCompatImageView vehicleImage;
+    public final TypefaceTextView vehicleName;
+    public final View divider;
 
     private long mDirtyFlags = -1L;
 
     public VehiclePopupItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private VehiclePopupItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.itemLayout = (LinearLayout) bindings[1];
+        this.vehicleImage = (AppCompatImageView) bindings[2];
+        this.vehicleName = (TypefaceTextView) bindings[3];
+        this.divider = (View) bindings[4];
         setRootTag(root);
         invalidateAll();
     }

@@ -66,6 +66,13 @@ public class SimplePopUpDialog extends AlertDialog implements View.OnClickListen
         }
     }
 
+    /**
+     * A tooltip has no close icon: it leaves only by its buttons.
+     */
+    public void setTooltipMode(boolean tooltip) {
+        binding.iconLeft.setVisibility(tooltip ? View.GONE : View.VISIBLE);
+    }
+
     public void setBannerImage(boolean visible, Drawable drawable){
         if (visible){
             binding.iconRight.setVisibility(View.VISIBLE);

@@ -234,6 +234,14 @@ public class FormatUtils {
         return sb.toString();
     }
 
+    /**
+     * A notification key as a title when it has no localized name, e.g. "parking reminder" gives
+     * "Parking Reminder".
+     */
+    public static String formatKey(String key) {
+        return capitalizeWords(key);
+    }
+
     public static String capitalize(String line) {
         if (TextUtils.isEmpty(line)) {
             return "";

@@ -117,6 +117,13 @@ public class MemberProfilePicture extends LinearLayout {
         downloadListener = pictureDownloadListener;
     }
 
+    /**
+     * An editable picture takes taps (which open its editor); a picture shown in a list does not.
+     */
+    public void setEditable(boolean editable) {
+        setClickable(editable);
+    }
+
     public interface PictureDownloadListener {
         void onPictureDownloaded(Member member, Bitmap bitmap);
     }

@@ -149,7 +149,7 @@ public class GeometryUtils{
    * the content.
    */
   public static void addMatchingKeyPath(KeyPath keyPath, int depth, List<KeyPath> accumulator,
-      KeyPath currentPartialKeyPath, KeyPathContent content){
+      KeyPath currentPartialKeyPath, com.airbnb.lottie.animation.content.KeyPathElementContent content){
     // Content is added only when its name completes the key path at this depth. A partial match
     // adds nothing.
     if(!keyPath.fullyResolvesTo(content.getName(), depth)){

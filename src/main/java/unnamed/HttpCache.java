@@ -4,6 +4,7 @@ import java.io.IOException;
 
 import okhttp3.Request;
 import okhttp3.Response;
+import okhttp3.internal.cache.CacheStrategy;
 
 /**
  * Response cache keyed by OkHttp request; remove can throw IOException.

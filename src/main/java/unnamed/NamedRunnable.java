@@ -9,7 +9,7 @@ public abstract class NamedRunnable implements Runnable {
 
   public NamedRunnable(String format, Object... args) {
     // The name is formatted once at construction, not on every run.
-    this.threadName = Utils.format(format, args);
+    this.threadName = okhttp3.internal.Util.format(format, args);
   }
 
   @Override public final void run() {

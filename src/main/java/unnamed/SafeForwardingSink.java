@@ -19,10 +19,10 @@ class SafeForwardingSink extends ForwardingSink {
     }
 
     @Override
-    public void write(final Buffer source, final long byteCount) {
-        // Once failed, the source is handed to k0 and the delegate is skipped.
+    public void write(final Buffer source, final long byteCount) throws IOException {
+        // Once failed, the bytes are dropped from the source and the delegate is skipped.
         if (hasFailed) {
-            source.k0(byteCount);
+            source.skip(byteCount);
             return;
         }
         try {

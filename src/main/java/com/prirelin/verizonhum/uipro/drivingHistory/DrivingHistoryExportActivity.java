@@ -91,12 +91,12 @@ public class DrivingHistoryExportActivity extends BaseActivity2 implements View.
     private void initDates() {
         calendar = Calendar.getInstance();
         periodType = (DrivingHistory.Summary.PeriodType) getIntent().getSerializableExtra("periodType");
-        String startDateString = PreferenceHelper.getInstance().getValue("driving_history_export_start_date");
-        String endDateString = PreferenceHelper.getInstance().getValue("driving_history_export_end_date");
+        String startDateString = PreferenceHelper.getInstance().getStringValue("driving_history_export_start_date");
+        String endDateString = PreferenceHelper.getInstance().getStringValue("driving_history_export_end_date");
         try {
             startDate = PrireLinDateFormat.WORDY_REMINDER_SET_DATE.parse(startDateString);
             endDate = PrireLinDateFormat.WORDY_REMINDER_SET_DATE.parse(endDateString);
-        } catch (ParseException e) {
+        } catch (Exception e) {
             Logger2.logMessage(e.getLocalizedMessage());
         }
 
@@ -462,7 +462,7 @@ public class DrivingHistoryExportActivity extends BaseActivity2 implements View.
         // setupClickListeners so setting the saved email does not trigger the watcher.
         binding = DataBindingUtil.setContentView(this, R.layout.driving_history_export);
         setTitle(R.string.dh_export);
-        setBackNavigationEnabled(false);
+        showBackButton(false);
         initDates();
         setupClickListeners();
     }

@@ -109,7 +109,7 @@ class ServiceRecordDetailFragment : BaseFragment() {
         initDeleteRecordResponseObserver()
 
         viewModel?.detailViewPhotoImages?.observe(requireActivity(), {
-            recordPhotoDetailAdapter.setPhotoList(it)
+            recordPhotoDetailAdapter.photoList = it
         })
     }
 
@@ -193,7 +193,7 @@ class ServiceRecordDetailFragment : BaseFragment() {
             }
             val decodedImageData = decodeBase64PNGToBitmap(it.thumbNailData)
             val photoImage = PhotoImage(
-                bitmap = decodedImageData,
+                photo = decodedImageData,
                 imageAction = it.imageAction,
                 imageId = it.imageId,
                 imageName = it.imageName
@@ -263,12 +263,12 @@ class ServiceRecordDetailFragment : BaseFragment() {
         showAlert(
             requireContext(),
             AlertContent(
-                posActionText = getString(R.string.ok),
+                positiveText = getString(R.string.ok),
                 title = R.string.delete_record_alert_title,
-                message = message,
-                posAction = yesClick,
-                negActionText = getString(R.string.cancel),
-                negAction = noClick
+                msg = message,
+                positiveListener = yesClick,
+                negativeText = getString(R.string.cancel),
+                negativeListener = noClick
             )
         )
     }
@@ -280,9 +280,9 @@ class ServiceRecordDetailFragment : BaseFragment() {
         showAlert(
             requireContext(),
             AlertContent(
-                posActionText = getString(R.string.close),
+                positiveText = getString(R.string.close),
                 title = R.string.text_loading_request_error,
-                posAction = yesClick
+                positiveListener = yesClick
             )
         )
     }

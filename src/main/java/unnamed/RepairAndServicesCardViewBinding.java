@@ -3,6 +3,9 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.util.SparseIntArray;
+import android.widget.LinearLayout;
+import android.widget.RatingBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,17 +14,33 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.prirelin.verizonhum.R;
+import com.prirelin.verizonhum.ui.widgets.TypefaceTextView;
 
 /**
- * Binding of layout repair_and_services_card_view (code 317 of the app's mapper). It has no variables; the views that
- * its screen reads are its fields, written with that screen.
+ * Binding of layout repair_and_services_card_view (code 317 of the app's mapper). It has no variables; its views are the
+ * fields of RepairCardBinding.
  */
-public class RepairAndServicesCardViewBinding extends ViewDataBinding {
+public class RepairAndServicesCardViewBinding extends RepairCardBinding {
+
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.cardBackground, 1);
+        sViewsWithIds.put(R.id.nameText, 2);
+        sViewsWithIds.put(R.id.ratingBar, 3);
+        sViewsWithIds.put(R.id.reviewCountText, 4);
+        sViewsWithIds.put(R.id.addressText, 5);
+        sViewsWithIds.put(R.id.distanceText, 6);
+    }
 
     private long mDirtyFlags = -1L;
 
     public RepairAndServicesCardViewBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+    }
+
+    private RepairAndServicesCardViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (LinearLayout) bindings[1], (TypefaceTextView) bindings[2], (RatingBar) bindings[3], (TypefaceTextView) bindings[4], (TypefaceTextView) bindings[5], (TypefaceTextView) bindings[6]);
         setRootTag(root);
         invalidateAll();
     }

@@ -49,7 +49,7 @@ public class RepairAndServiceCardView extends PercentageCardView {
             binding.nameText.setTextColor(Color.WHITE);
             binding.distanceText.setTextColor(Color.WHITE);
         } else {
-            binding.cardBackground.setBackgroundColor(PrireLinApplication.getInstance().getColor(R.color.grey10));
+            binding.cardBackground.setBackgroundColor(PrireLinApplication.getAppContext().getColor(R.color.grey10));
             binding.nameText.setTextColor(Color.BLACK);
             binding.distanceText.setTextColor(Color.BLACK);
         }

@@ -20,7 +20,7 @@ public class DrivingHistoryBinding3 extends MapRecyclerBinding2 {
     static {
         // map_settings_view is included inside slot 1 (the coordinator layout), and its binding
         // takes slot 2.
-        sIncludes.a(1, new String[] {"map_settings_view"}, new int[] {2}, new int[] {R.layout.map_settings_view});
+        sIncludes.setIncludes(1, new String[] {"map_settings_view"}, new int[] {2}, new int[] {R.layout.map_settings_view});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.mapView, 3);
         sViewsWithIds.put(R.id.no_maps_trip_driving_history, 4);
@@ -54,7 +54,7 @@ public class DrivingHistoryBinding3 extends MapRecyclerBinding2 {
                 , (com.prirelin.verizonhum.ui.widgets.TypefaceTextView) bindings[6]
                 , (android.widget.ImageView) bindings[5]
                 , (android.widget.LinearLayout) bindings[4]
-                , (MapSettingsViewBinding) bindings[2]
+                , (MapSettingsBinding2) bindings[2]
         );
         this.rootLayout2 = (android.widget.LinearLayout) bindings[0];
         this.rootLayout2.setTag(null);
@@ -112,12 +112,12 @@ public class DrivingHistoryBinding3 extends MapRecyclerBinding2 {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeMapSettings((MapSettingsViewBinding) object, fieldId);
+                return onChangeMapSettings((MapSettingsBinding2) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeMapSettings(MapSettingsViewBinding MapSettings, int fieldId) {
+    private boolean onChangeMapSettings(MapSettingsBinding2 MapSettings, int fieldId) {
         switch (fieldId) {
             // Only fieldId 0 marks the map settings dirty; other field ids are not handled.
             case 0: {

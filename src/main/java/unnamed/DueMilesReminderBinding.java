@@ -19,7 +19,7 @@ import com.prirelin.verizonhum.ui.widgets.TypefaceTextView;
  * Binding for a reminder layout with an included action bar. It declares no variables, so its only
  * work is tracking and running the action bar's binding.
  */
-public class DueMilesReminderBinding extends ReminderBindingBase {
+public class DueMilesReminderBinding extends ActivityAddReminderBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
     @Nullable

@@ -17,45 +17,45 @@ import com.prirelin.verizonhum.R;
  */
 public abstract class LicenseItemBinding extends ViewDataBinding {
     @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView openSourceUrlText;
-
-    @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView openSourceText;
-
-    @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView license;
-
-    @NonNull
-    public final android.widget.LinearLayout licenseDescText;
-
-    @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView licenseUrlText;
+    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView licenseDescText;
 
     @NonNull
     public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView licenseText;
 
     @NonNull
-    public final android.view.View setRootTag;
+    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView licenseUrlText;
+
+    @NonNull
+    public final android.widget.LinearLayout licensesDetails;
+
+    @NonNull
+    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView openSourceText;
+
+    @NonNull
+    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView openSourceUrlText;
+
+    @NonNull
+    public final android.view.View separator;
 
     @Nullable
-    protected com.prirelin.verizonhum.uipro.oss.LicenseEntry mLicense;
+    protected com.prirelin.verizonhum.uipro.oss.LicenseEntry license;
 
-    protected LicenseItemBinding(Object _bindingComponent, View _root, int _localFieldCount, com.prirelin.verizonhum.ui.widgets.TypefaceTextView openSourceUrlText, com.prirelin.verizonhum.ui.widgets.TypefaceTextView openSourceText, com.prirelin.verizonhum.ui.widgets.TypefaceTextView license, android.widget.LinearLayout licenseDescText, com.prirelin.verizonhum.ui.widgets.TypefaceTextView licenseUrlText, com.prirelin.verizonhum.ui.widgets.TypefaceTextView licenseText, android.view.View setRootTag) {
+    protected LicenseItemBinding(Object _bindingComponent, View _root, int _localFieldCount, com.prirelin.verizonhum.ui.widgets.TypefaceTextView licenseDescText, com.prirelin.verizonhum.ui.widgets.TypefaceTextView licenseText, com.prirelin.verizonhum.ui.widgets.TypefaceTextView licenseUrlText, android.widget.LinearLayout licensesDetails, com.prirelin.verizonhum.ui.widgets.TypefaceTextView openSourceText, com.prirelin.verizonhum.ui.widgets.TypefaceTextView openSourceUrlText, android.view.View separator) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.openSourceUrlText = openSourceUrlText;
-        this.openSourceText = openSourceText;
-        this.license = license;
         this.licenseDescText = licenseDescText;
-        this.licenseUrlText = licenseUrlText;
         this.licenseText = licenseText;
-        this.setRootTag = setRootTag;
+        this.licenseUrlText = licenseUrlText;
+        this.licensesDetails = licensesDetails;
+        this.openSourceText = openSourceText;
+        this.openSourceUrlText = openSourceUrlText;
+        this.separator = separator;
     }
 
     public abstract void setLicense(@Nullable com.prirelin.verizonhum.uipro.oss.LicenseEntry license);
 
     @Nullable
     public com.prirelin.verizonhum.uipro.oss.LicenseEntry getLicense() {
-        return mLicense;
+        return license;
     }
 
     @NonNull

@@ -20,7 +20,7 @@ public class PromoScreenBinding extends ViewDataBindingBase2 {
     static {
         // The action_bar layout is included directly under the root (index 0), and its binding
         // takes slot 1.
-        sIncludes.a(0, new String[] {"action_bar"}, new int[] {1}, new int[] {R.layout.action_bar});
+        sIncludes.setIncludes(0, new String[] {"action_bar"}, new int[] {1}, new int[] {R.layout.action_bar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.solviren.mapping.R.id.scrollView, 2);
         sViewsWithIds.put(R.id.wifi_detail_ll, 3);

@@ -13,7 +13,9 @@ import com.prirelin.verizonhum.R;
 /**
  * Binding for a layout whose container includes rp_centers_list_item as a child binding.
  */
-public class RpCentersBinding extends HeaderBinding {
+public class RpCentersBinding extends ViewDataBinding {
+    public final LinearLayout container;
+    public final RatingCardBinding centersListItem;
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     /**
@@ -109,7 +111,9 @@ public class RpCentersBinding extends HeaderBinding {
     private RpCentersBinding(DataBindingComponent component, View root, Object[] bindings) {
         // Slot 0 is the root LinearLayout and slot 1 the included child. The 1 is the number of
         // locally observed fields, which is why onFieldChange handles only id 0.
-        super(component, root, 1, (LinearLayout)bindings[0], (RatingCardBinding)bindings[1]);
+        super(component, root, 1);
+        this.container = (LinearLayout)bindings[0];
+        this.centersListItem = (RatingCardBinding)bindings[1];
         this.container.setTag((Object)null);
         // Makes this binding the container of the included binding.
         this.setContainedBinding(this.centersListItem);

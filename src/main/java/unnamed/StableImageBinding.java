@@ -13,7 +13,7 @@ import com.prirelin.verizonhum.R;
 /**
  * Binding that only maps one image view. It has no variables and no observed fields.
  */
-public class StableImageBinding extends BaseStableImageBinding {
+public class StableImageBinding extends TopDownRevealAnimationBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     /**

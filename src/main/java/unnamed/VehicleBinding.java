@@ -13,7 +13,7 @@ import com.prirelin.verizonhum.ui.widgets.TypefaceTextView;
 /**
  * Binding with no variables; it only maps the layout's views.
  */
-public class VehicleBinding extends VehicleItemBinding {
+public class VehicleBinding extends ViewDataBinding {
    private static final ViewDataBinding.IncludedLayouts includes = null;
    private static final SparseIntArray sparseIds = new SparseIntArray();
    /**
@@ -21,6 +21,7 @@ public class VehicleBinding extends VehicleItemBinding {
     */
    private long dirtyFlags = -1L;
    private final LinearLayout vehicleLayout;
+   public final TypefaceTextView txtVehicle;
 
    static {
       // txt_vehicle fills slot 1; slot 0 is the root LinearLayout.
@@ -66,8 +67,9 @@ public class VehicleBinding extends VehicleItemBinding {
    }
 
    private VehicleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-      // Only the text view goes to the superclass; the root is kept privately below.
-      super(bindingComponent, root, 0, (TypefaceTextView)bindings[1]);
+      // The text view is a public field; the root is kept privately below.
+      super(bindingComponent, root, 0);
+      this.txtVehicle = (TypefaceTextView)bindings[1];
       this.vehicleLayout = (LinearLayout)bindings[0];
       // Only the root carried a mapping tag; the text view was found by id.
       this.vehicleLayout.setTag((Object)null);

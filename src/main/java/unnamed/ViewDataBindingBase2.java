@@ -17,7 +17,7 @@ import com.prirelin.verizonhum.R;
  */
 public abstract class ViewDataBindingBase2 extends ViewDataBinding {
     @NonNull
-    public final com.prirelin.core.databinding.ActionBarBinding rebinding;
+    public final com.prirelin.core.databinding.ActionBarBinding actionBar;
 
     @NonNull
     public final android.widget.Button buyNow;
@@ -37,9 +37,9 @@ public abstract class ViewDataBindingBase2 extends ViewDataBinding {
     @NonNull
     public final android.widget.LinearLayout wifiDetailLl;
 
-    protected ViewDataBindingBase2(Object _bindingComponent, View _root, int _localFieldCount, com.prirelin.core.databinding.ActionBarBinding rebinding, android.widget.Button buyNow, android.widget.ImageView imageAddon, android.widget.TextView promoTag, android.widget.ScrollView scrollView, android.widget.TextView title, android.widget.LinearLayout wifiDetailLl) {
+    protected ViewDataBindingBase2(Object _bindingComponent, View _root, int _localFieldCount, com.prirelin.core.databinding.ActionBarBinding actionBar, android.widget.Button buyNow, android.widget.ImageView imageAddon, android.widget.TextView promoTag, android.widget.ScrollView scrollView, android.widget.TextView title, android.widget.LinearLayout wifiDetailLl) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rebinding = rebinding;
+        this.actionBar = actionBar;
         this.buyNow = buyNow;
         this.imageAddon = imageAddon;
         this.promoTag = promoTag;

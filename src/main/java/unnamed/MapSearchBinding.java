@@ -20,12 +20,12 @@ public abstract class MapSearchBinding extends ViewDataBinding {
     public final AppCompatImageView closeImage;
     public final MapControlsBinding mapControlsInclude;
     public final MapView mapView;
-    public final ListFooterBinding searchFooterInclude;
+    public final ListFooterBinding listFooterInclude;
     public final RecyclerView searchList;
     public final AppCompatImageView searchLocate;
     public final TypefaceTextView searchTitle;
     public final TypefaceEditText searchValue;
-    public final MapHeaderBinding statusCardInclude;
+    public final MapSettingsBinding statusCardInclude;
     public final PermissionErrorBinding toolbarInclude;
 
     /**
@@ -33,7 +33,7 @@ public abstract class MapSearchBinding extends ViewDataBinding {
      * closeImage, the second backImage, the third is dropped and the fourth becomes searchLocate.
      * Swapping them would compile but bind the wrong icons.
      */
-    protected MapSearchBinding(Object obj, View view, int i, AppCompatImageView appCompatImageView, RecyclerView recyclerView, AppCompatImageView appCompatImageView2, TypefaceTextView typefaceTextView, AppCompatImageView appCompatImageView3, MapView mapView, AppCompatImageView appCompatImageView4, TypefaceEditText typefaceEditText, LinearLayout linearLayout, MapControlsBinding mapControlsBinding, ListFooterBinding listFooterBinding, MapHeaderBinding mapHeaderBinding, PermissionErrorBinding permissionErrorBinding) {
+    protected MapSearchBinding(Object obj, View view, int i, AppCompatImageView appCompatImageView, RecyclerView recyclerView, AppCompatImageView appCompatImageView2, TypefaceTextView typefaceTextView, AppCompatImageView appCompatImageView3, MapView mapView, AppCompatImageView appCompatImageView4, TypefaceEditText typefaceEditText, LinearLayout linearLayout, MapControlsBinding mapControlsBinding, ListFooterBinding listFooterBinding, MapSettingsBinding mapHeaderBinding, PermissionErrorBinding permissionErrorBinding) {
         super(obj, view, i);
         this.closeImage = appCompatImageView;
         this.searchList = recyclerView;
@@ -44,7 +44,7 @@ public abstract class MapSearchBinding extends ViewDataBinding {
         this.searchValue = typefaceEditText;
         this.bottomSheet = linearLayout;
         this.mapControlsInclude = mapControlsBinding;
-        this.searchFooterInclude = listFooterBinding;
+        this.listFooterInclude = listFooterBinding;
         this.statusCardInclude = mapHeaderBinding;
         this.toolbarInclude = permissionErrorBinding;
     }

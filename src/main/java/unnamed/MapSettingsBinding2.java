@@ -16,7 +16,7 @@ import com.prirelin.verizonhum.R;
  * Binding of layout map_settings_view (code 264 of the app's mapper). It has no variables; the views that
  * its screen reads are its fields, written with that screen.
  */
-public class MapSettingsBinding2 extends ViewDataBinding {
+public class MapSettingsBinding2 extends MapSettingsBinding {
 
     private long mDirtyFlags = -1L;
 

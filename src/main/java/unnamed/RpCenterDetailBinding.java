@@ -16,7 +16,7 @@ import com.prirelin.verizonhum.R;
  * Binding of layout rp_center_detail (code 322 of the app's mapper). It has no variables; the views that
  * its screen reads are its fields, written with that screen.
  */
-public class RpCenterDetailBinding extends ViewDataBinding {
+public class RpCenterDetailBinding extends MapControlsBinding {
 
     private long mDirtyFlags = -1L;
 

@@ -19,12 +19,12 @@ import com.prirelin.verizonhum.uipro.drivingInsights.DrivingInsightsFragmentCard
 
 /**
  * Holds the views of the driving insights layout that code reads. Every field is final and set
- * once in the constructor. cardHeader and reviewSafetyScoreStatsLayout are nested bindings for
+ * once in the constructor. headerBinding and statusBinding are nested bindings for
  * included layouts, not views.
  */
 public abstract class DrivingInsightsFragmentBinding extends ViewDataBinding {
   @NonNull
-  public final SummaryBinding cardHeader;
+  public final CalanderSelectionBinding headerBinding;
 
   @NonNull
   public final CardView cardView;
@@ -51,7 +51,7 @@ public abstract class DrivingInsightsFragmentBinding extends ViewDataBinding {
   public final RelativeLayout reviewSafetyScoreLayout;
 
   @NonNull
-  public final TextContentBinding reviewSafetyScoreStatsLayout;
+  public final TextContentBinding statusBinding;
 
   @NonNull
   public final TextView virtualRatingTitleDetail;
@@ -65,19 +65,19 @@ public abstract class DrivingInsightsFragmentBinding extends ViewDataBinding {
    * and dropped. Several parameters share a type, so a swapped argument still compiles.
    */
   protected DrivingInsightsFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      SummaryBinding cardHeader, View cardHeaderLayout, CardView cardView,
+      CalanderSelectionBinding headerBinding, View cardHeaderLayout, CardView cardView,
       ConstraintLayout constraintLayout, NestedScrollView contentLayout,
       DrivingInsightsFragmentCard insightsCard, Group nonRatedContentGroup, ImageView notScoredImage,
       LinearLayout nonRatedInsightsReviewConstraintLayout,
       ConstraintLayout nonRatedStatusConstraintLayout,
       LinearLayout ratedInsightsCardScoreSection, ProgressBar progressBar, RecyclerView recyclerView,
-      RelativeLayout reviewSafetyScoreLayout, TextContentBinding reviewSafetyScoreStatsLayout,
+      RelativeLayout reviewSafetyScoreLayout, TextContentBinding statusBinding,
       TextView virtualRatingDetail, TextView virtualRatingStatus, TextView virtualRatingTitle,
       TextView virtualRatingTitleDetail, TextView virtualRatingTitleStatus,
       TextView virtualRatingValue) {
     // _localFieldCount is passed straight to ViewDataBinding.
     super(_bindingComponent, _root, _localFieldCount);
-    this.cardHeader = cardHeader;
+    this.headerBinding = headerBinding;
     this.cardView = cardView;
     this.insightsCard = insightsCard;
     this.nonRatedContentGroup = nonRatedContentGroup;
@@ -86,7 +86,7 @@ public abstract class DrivingInsightsFragmentBinding extends ViewDataBinding {
     this.progressBar = progressBar;
     this.recyclerView = recyclerView;
     this.reviewSafetyScoreLayout = reviewSafetyScoreLayout;
-    this.reviewSafetyScoreStatsLayout = reviewSafetyScoreStatsLayout;
+    this.statusBinding = statusBinding;
     this.virtualRatingTitleDetail = virtualRatingTitleDetail;
     this.virtualRatingTitleStatus = virtualRatingTitleStatus;
   }

@@ -2,6 +2,8 @@ package stubs.backend;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.solviren.android.searchahead.SearchAheadService;
+import com.solviren.navigation.internal.dataclient.NavigationAPIEndpoints;
 import com.solviren.navigation.v3.service.model.Navigation;
 
 import org.json.JSONArray;
@@ -71,6 +73,9 @@ public class SdkEndpoints implements Backend.Endpoints {
         backend.on("GET", "/traffic/v2/flow", r -> Backend.Response.json(JsonParser.parseString(trafficFlow(r.query).toString())));
         backend.on("GET", "/traffic/v2/incidents", r -> Backend.Response.json(JsonParser.parseString(incidents(r.query).toString())));
         backend.on("GET", "/shared/map_styles/*", r -> Backend.Response.json(JsonParser.parseString(mapStyle(r.path).toString())));
+        // the SDK's own settings point its routes and search-ahead at this stand-in
+        NavigationAPIEndpoints.setServer(backend.url() + "/");
+        SearchAheadService.setSearchAheadUri(backend.url() + "/search/v3/prediction");
         backend.on("GET", "/logger/v1/transaction", r -> {
             JsonObject transaction = new JsonObject();
             r.query.forEach(transaction::addProperty);

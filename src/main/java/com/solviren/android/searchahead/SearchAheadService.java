@@ -23,6 +23,7 @@ public class SearchAheadService {
 
     private static final String DEVICE_ID_KEY = "search_ahead_device_id";
     private static final String PREFERENCES_NAME = "search_ahead_preferences_name";
+    private static String sSearchAheadUri;
     private final SearchAheadClient mSearchAheadClient;
     private Request mSearchAheadRequest;
 
@@ -42,7 +43,15 @@ public class SearchAheadService {
     }
 
     public SearchAheadService(Context context, String appkey, String deviceId) {
-        this(context, appkey, context.getString(R.string.search_ahead_uri), deviceId);
+        this(context, appkey, sSearchAheadUri != null ? sSearchAheadUri : context.getString(R.string.search_ahead_uri), deviceId);
+    }
+
+    /**
+     * Points the services made afterwards at another search-ahead URI, such as a stand-in on this
+     * machine, in place of the search_ahead_uri resource.
+     */
+    public static void setSearchAheadUri(String uri) {
+        sSearchAheadUri = uri;
     }
 
     /**

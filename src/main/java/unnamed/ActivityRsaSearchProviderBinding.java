@@ -3,62 +3,59 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.google.android.gms.maps.MapView;
 import com.prirelin.verizonhum.R;
+import com.prirelin.verizonhum.ui.widgets.TypefaceTextView;
 
 /**
- * Binding of layout activity_rsa_search_provider (code 68 of the app's mapper). It has no variables; the views that
- * its screen reads are its fields, written with that screen.
+ * Base binding of layout activity_rsa_search_provider (code 68 of the app's mapper): the views its
+ * screen reads, in the order that FindingProviderBinding hands them on.
  */
-public class ActivityRsaSearchProviderBinding extends ViewDataBinding {
+public abstract class ActivityRsaSearchProviderBinding extends ViewDataBinding {
+    @NonNull
+    public final ImageView ivCar;
 
-    private long mDirtyFlags = -1L;
+    /** The pulsing search image; its background is the animation the screen starts. */
+    @NonNull
+    public final ImageView ivSearchAnimation;
 
-    public ActivityRsaSearchProviderBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
-        setRootTag(root);
-        invalidateAll();
-    }
+    @NonNull
+    public final MapView mapView;
 
-    @Override
-    public void invalidateAll() {
-        synchronized(this) {
-            mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
+    @NonNull
+    public final TypefaceTextView tvCancelRequest;
 
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
-    }
+    @NonNull
+    public final TypefaceTextView tvSearchStatus;
 
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
-    }
+    @NonNull
+    public final TypefaceTextView tvSearchSubtitle;
 
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
+    @NonNull
+    public final TypefaceTextView tvFindingProviderTitle;
 
-    @Override
-    protected void executeBindings() {
-        synchronized(this) {
-            mDirtyFlags = 0;
-        }
+    @NonNull
+    public final View viewDivider;
+
+    protected ActivityRsaSearchProviderBinding(Object bindingComponent, View root, int localFieldCount, ImageView ivCar,
+            ImageView ivSearchAnimation, MapView mapView, TypefaceTextView tvCancelRequest, TypefaceTextView tvSearchStatus,
+            TypefaceTextView tvSearchSubtitle, TypefaceTextView tvFindingProviderTitle, View viewDivider) {
+        super(bindingComponent, root, localFieldCount);
+        this.ivCar = ivCar;
+        this.ivSearchAnimation = ivSearchAnimation;
+        this.mapView = mapView;
+        this.tvCancelRequest = tvCancelRequest;
+        this.tvSearchStatus = tvSearchStatus;
+        this.tvSearchSubtitle = tvSearchSubtitle;
+        this.tvFindingProviderTitle = tvFindingProviderTitle;
+        this.viewDivider = viewDivider;
     }
 
     @NonNull

@@ -20,12 +20,12 @@ public abstract class RecyclerProgressBindingBase extends ViewDataBinding {
     public final androidx.core.widget.ContentLoadingProgressBar progressView;
 
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView emptyView;
+    public final androidx.recyclerview.widget.RecyclerView historyList;
 
     @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView historyList;
+    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView emptyView;
 
-    protected RecyclerProgressBindingBase(Object _bindingComponent, View _root, int _localFieldCount, androidx.core.widget.ContentLoadingProgressBar progressView, androidx.recyclerview.widget.RecyclerView emptyView, com.prirelin.verizonhum.ui.widgets.TypefaceTextView historyList) {
+    protected RecyclerProgressBindingBase(Object _bindingComponent, View _root, int _localFieldCount, androidx.core.widget.ContentLoadingProgressBar progressView, androidx.recyclerview.widget.RecyclerView historyList, com.prirelin.verizonhum.ui.widgets.TypefaceTextView emptyView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.progressView = progressView;
         this.emptyView = emptyView;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.prirelin.verizonhum.R;
+import com.prirelin.verizonhum.ui.widgets.TypefaceTextView;
 
 /**
  * Binding of layout rsa_call_customer_care (code 348 of the app's mapper). It has no variables; the views that
@@ -18,10 +20,25 @@ import com.prirelin.verizonhum.R;
  */
 public class RsaCallCustomerCareBinding extends ViewDataBinding {
 
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.footer_action, 1);
+    }
+
+    /** The footer's call action, which the status screens hide. */
+    @NonNull
+    public final TypefaceTextView footerAction;
+
     private long mDirtyFlags = -1L;
 
     public RsaCallCustomerCareBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private RsaCallCustomerCareBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.footerAction = (TypefaceTextView) bindings[1];
         setRootTag(root);
         invalidateAll();
     }

@@ -58,7 +58,7 @@ public class RsaTrackingBinding extends RsaTrackingBindingBase  {
             );
         // Links the included binding to this one so it is rebound from this binding's
         // executeBindings.
-        setContainedBinding(this.rsaCallCustomerCare);
+        setContainedBinding(this.footer);
         this.coordinatorRoot = (CoordinatorLayout) bindings[0];
         this.coordinatorRoot.setTag(null);
         this.relativeContainer = (RelativeLayout) bindings[1];
@@ -125,7 +125,7 @@ public class RsaTrackingBinding extends RsaTrackingBindingBase  {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        rsaCallCustomerCare.setLifecycleOwner(lifecycleOwner);
+        footer.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -143,7 +143,7 @@ public class RsaTrackingBinding extends RsaTrackingBindingBase  {
             }
         }
         // The included binding keeps its own flags, so its pending work counts here too.
-        if (rsaCallCustomerCare.hasPendingBindings()) {
+        if (footer.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -155,7 +155,7 @@ public class RsaTrackingBinding extends RsaTrackingBindingBase  {
                 // Bit 1 (value 2) means rebind everything; bit 0 is for included changes.
                 dirtyFlags = 2;
         }
-        rsaCallCustomerCare.invalidateAll();
+        footer.invalidateAll();
         requestRebind();
     }
 
@@ -166,6 +166,6 @@ public class RsaTrackingBinding extends RsaTrackingBindingBase  {
             // marks the next one.
             this.dirtyFlags = 0;
         }
-        executeBindingsOn(rsaCallCustomerCare);
+        executeBindingsOn(footer);
     }
 }

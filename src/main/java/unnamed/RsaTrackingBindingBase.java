@@ -29,13 +29,13 @@ public abstract class RsaTrackingBindingBase extends ViewDataBinding {
     public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView etaText;
 
     @NonNull
-    public final RsaCallCustomerCareBinding rsaCallCustomerCare;
+    public final RsaCallCustomerCareBinding footer;
 
     @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView line1;
+    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView issueText;
 
     @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TwoTypefaceTextView issueText;
+    public final com.prirelin.verizonhum.ui.widgets.TwoTypefaceTextView serviceRequestedText;
 
     @NonNull
     public final com.google.android.gms.maps.MapView mapView;
@@ -47,7 +47,7 @@ public abstract class RsaTrackingBindingBase extends ViewDataBinding {
     public final android.widget.LinearLayout providerLayout;
 
     @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView executeBindings;
+    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView submittedTimeText;
 
     @NonNull
     public final android.widget.LinearLayout etaLayout;
@@ -56,7 +56,7 @@ public abstract class RsaTrackingBindingBase extends ViewDataBinding {
     public final com.prirelin.verizonhum.ui.widgets.TypefaceButton rsaStatusCancel;
 
     @NonNull
-    public final android.widget.LinearLayout footer;
+    public final android.widget.LinearLayout statusContent;
 
     @NonNull
     public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView statusText;
@@ -73,22 +73,22 @@ public abstract class RsaTrackingBindingBase extends ViewDataBinding {
     @NonNull
     public final com.prirelin.verizonhum.ui.widgets.TwoTypefaceTextView vehicleText;
 
-    protected RsaTrackingBindingBase(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout driverLayout, com.prirelin.verizonhum.ui.widgets.TypefaceTextView driverNameText, com.prirelin.verizonhum.ui.widgets.TypefaceTextView driverPhoneText, com.prirelin.verizonhum.ui.widgets.TypefaceTextView etaText, RsaCallCustomerCareBinding rsaCallCustomerCare, com.prirelin.verizonhum.ui.widgets.TypefaceTextView line1, com.prirelin.verizonhum.ui.widgets.TwoTypefaceTextView issueText, com.google.android.gms.maps.MapView mapView, com.prirelin.verizonhum.ui.widgets.TwoTypefaceTextView providerText, android.widget.LinearLayout providerLayout, com.prirelin.verizonhum.ui.widgets.TypefaceTextView executeBindings, android.widget.LinearLayout etaLayout, com.prirelin.verizonhum.ui.widgets.TypefaceButton rsaStatusCancel, android.widget.LinearLayout footer, com.prirelin.verizonhum.ui.widgets.TypefaceTextView statusText, android.view.View statusColorBar, android.widget.LinearLayout destinationLayout, com.prirelin.verizonhum.ui.widgets.TwoTypefaceTextView destinationText, com.prirelin.verizonhum.ui.widgets.TwoTypefaceTextView vehicleText) {
+    protected RsaTrackingBindingBase(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout driverLayout, com.prirelin.verizonhum.ui.widgets.TypefaceTextView driverNameText, com.prirelin.verizonhum.ui.widgets.TypefaceTextView driverPhoneText, com.prirelin.verizonhum.ui.widgets.TypefaceTextView etaText, RsaCallCustomerCareBinding footer, com.prirelin.verizonhum.ui.widgets.TypefaceTextView issueText, com.prirelin.verizonhum.ui.widgets.TwoTypefaceTextView serviceRequestedText, com.google.android.gms.maps.MapView mapView, com.prirelin.verizonhum.ui.widgets.TwoTypefaceTextView providerText, android.widget.LinearLayout providerLayout, com.prirelin.verizonhum.ui.widgets.TypefaceTextView submittedTimeText, android.widget.LinearLayout etaLayout, com.prirelin.verizonhum.ui.widgets.TypefaceButton rsaStatusCancel, android.widget.LinearLayout statusContent, com.prirelin.verizonhum.ui.widgets.TypefaceTextView statusText, android.view.View statusColorBar, android.widget.LinearLayout destinationLayout, com.prirelin.verizonhum.ui.widgets.TwoTypefaceTextView destinationText, com.prirelin.verizonhum.ui.widgets.TwoTypefaceTextView vehicleText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.driverLayout = driverLayout;
         this.driverNameText = driverNameText;
         this.driverPhoneText = driverPhoneText;
         this.etaText = etaText;
-        this.rsaCallCustomerCare = rsaCallCustomerCare;
-        this.line1 = line1;
+        this.footer = footer;
         this.issueText = issueText;
+        this.serviceRequestedText = serviceRequestedText;
         this.mapView = mapView;
         this.providerText = providerText;
         this.providerLayout = providerLayout;
-        this.executeBindings = executeBindings;
+        this.submittedTimeText = submittedTimeText;
         this.etaLayout = etaLayout;
         this.rsaStatusCancel = rsaStatusCancel;
-        this.footer = footer;
+        this.statusContent = statusContent;
         this.statusText = statusText;
         this.statusColorBar = statusColorBar;
         this.destinationLayout = destinationLayout;

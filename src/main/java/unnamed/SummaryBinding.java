@@ -14,44 +14,47 @@ import com.prirelin.verizonhum.ui.widgets.TypefaceButton;
 import com.prirelin.verizonhum.ui.widgets.TypefaceTextView;
 
 /**
- * Base binding for the summary layout. Views reach it only through constructor arguments, so the
- * argument order must match the subclass that calls it.
+ * Base binding of the roadside My Requests layout (fragment_my_requests). Views reach it only
+ * through constructor arguments, so the argument order must match the subclass that calls it.
  */
 public abstract class SummaryBinding extends ViewDataBinding {
 
     @NonNull
-    public final TypefaceButton primaryButton;
+    public final TypefaceButton getAssistanceButton;
 
     @NonNull
-    public final ConstraintLayout summaryLayout;
+    public final ConstraintLayout rootLayout;
 
     @NonNull
-    public final LinearLayout detailsLayout;
+    public final LinearLayout needAssistanceLayout;
+
+    @NonNull
+    public final LinearLayout contentLayout;
 
     /**
      * This is a ConstraintLayout Group, so visibility or elevation set on it applies to every view
      * it references in the layout.
      */
     @NonNull
-    public final Group detailsGroup;
+    public final Group requestsLayout;
 
     @NonNull
-    public final LinearLayout infoPanel;
+    public final LinearLayout renewLayout;
 
     @NonNull
-    public final TypefaceTextView titleText;
+    public final TypefaceTextView renewText;
 
     @NonNull
-    public final TypefaceButton secondaryButton;
+    public final TypefaceButton renewButton;
 
     @NonNull
-    public final TypefaceTextView subtitleText;
+    public final TypefaceTextView needAssistanceText;
 
     @NonNull
-    public final TwoTypefaceTextView amountText;
+    public final TwoTypefaceTextView requestsCountText;
 
     @NonNull
-    public final TypefaceTextView footnoteText;
+    public final TypefaceTextView renewDateText;
 
     protected SummaryBinding(Object _bindingComponent, View _root, int _localFieldCount,
         TypefaceButton primaryButton, ConstraintLayout summaryLayout, LinearLayout detailsLayout,
@@ -62,18 +65,19 @@ public abstract class SummaryBinding extends ViewDataBinding {
         TypefaceTextView footnoteText, TwoTypefaceTextView detailAmount1,
         TypefaceTextView detailValue1, TypefaceTextView detailValue2,
         TwoTypefaceTextView detailAmount2) {
-        // Superclass setup comes before field assignment. Of the many arguments, only the ten
+        // Superclass setup comes before field assignment. Of the many arguments, only the eleven
         // views declared above are kept as fields.
         super(_bindingComponent, _root, _localFieldCount);
-        this.primaryButton = primaryButton;
-        this.summaryLayout = summaryLayout;
-        this.detailsLayout = detailsLayout;
-        this.detailsGroup = detailsGroup;
-        this.infoPanel = infoPanel;
-        this.titleText = titleText;
-        this.secondaryButton = secondaryButton;
-        this.subtitleText = subtitleText;
-        this.amountText = amountText;
-        this.footnoteText = footnoteText;
+        this.getAssistanceButton = primaryButton;
+        this.rootLayout = summaryLayout;
+        this.needAssistanceLayout = detailsLayout;
+        this.contentLayout = detailsContainer;
+        this.requestsLayout = detailsGroup;
+        this.renewLayout = infoPanel;
+        this.renewText = titleText;
+        this.renewButton = secondaryButton;
+        this.needAssistanceText = subtitleText;
+        this.requestsCountText = amountText;
+        this.renewDateText = footnoteText;
     }
 }

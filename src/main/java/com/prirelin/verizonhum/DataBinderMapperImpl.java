@@ -1251,7 +1251,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 68:{
         if ("layout/activity_rsa_search_provider_0".equals(tag)) {
-          return new ActivityRsaSearchProviderBinding(component, view);
+          return new unnamed.FindingProviderBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_rsa_search_provider is invalid. Received: " + tag);
       }

@@ -65,7 +65,9 @@ public class RsaServiceManager extends DefaultTagManager {
         Date date = new Date();
         try {
             date = PrireLinDateFormat.FULL_SERVER_FORMAT.parse(timestamp);
-        } catch (ParseException e) {
+        } catch (Exception e) {
+            // parse hides its ParseException from the compiler; any other exception goes on.
+            if (!(e instanceof ParseException)) throw e;
             Logger2.error(e.getLocalizedMessage());
         }
 
@@ -85,7 +87,9 @@ public class RsaServiceManager extends DefaultTagManager {
         Date date = new Date();
         try {
             date = PrireLinDateFormat.FULL_SERVER_FORMAT.parse(timestamp);
-        } catch (ParseException e) {
+        } catch (Exception e) {
+            // parse hides its ParseException from the compiler; any other exception goes on.
+            if (!(e instanceof ParseException)) throw e;
             Logger2.error(e.getLocalizedMessage());
         }
         long futureTime = date.getTime();
@@ -104,7 +108,9 @@ public class RsaServiceManager extends DefaultTagManager {
         try {
             Date date = PrireLinDateFormat.RSA_FORMAT_FULL.parse(timestamp);
             result = PrireLinDateFormat.WORDY_TRIGGER_DATE.format(date);
-        } catch (ParseException e) {
+        } catch (Exception e) {
+            // parse hides its ParseException from the compiler; any other exception goes on.
+            if (!(e instanceof ParseException)) throw e;
             Logger2.error(e.getLocalizedMessage());
         }
 

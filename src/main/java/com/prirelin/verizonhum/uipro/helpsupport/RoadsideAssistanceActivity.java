@@ -3,7 +3,7 @@ package com.prirelin.verizonhum.uipro.helpsupport;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.q;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.prirelin.verizonhum.R;
 import com.prirelin.verizonhum.uipro.BaseActivity2;
@@ -25,8 +25,8 @@ public class RoadsideAssistanceActivity extends BaseActivity2 {
         setTitle(getString(R.string.rsa_title_name));
         showBackButton(true);
 
-        q fm = getSupportFragmentManager().i();
-        fm.b(R.id.fragment_container, createRoadsideFragment());
-        fm.j();
+        FragmentTransaction fm = getSupportFragmentManager().beginTransaction();
+        fm.add(R.id.fragment_container, createRoadsideFragment());
+        fm.commit();
     }
 }

@@ -269,7 +269,9 @@ public class MyRequestsFragment extends BaseFragment2 implements View.OnClickLis
 
             try {
                 dt = PrireLinDateFormat.SHORT_SERVER_FORMAT.parse(rsaInfo.getRenewDate());
-            } catch (ParseException e) {
+            } catch (Exception e) {
+                // parse hides its ParseException from the compiler; any other exception goes on.
+                if (!(e instanceof ParseException)) throw e;
                 Logger2.error(e.getLocalizedMessage());
             }
 

@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.n;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -86,13 +86,13 @@ public class RoadsideAssistanceFragment extends Fragment {
      * Page 0 is My Requests and every other position is History. getCount fixes the page count at
      * two.
      */
-    public class RoadsideAssistancePagerAdapter extends n {
+    public class RoadsideAssistancePagerAdapter extends FragmentPagerAdapter {
         public RoadsideAssistancePagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             switch (position){
                 case 0:
                     // The reference is kept so the tab listener can refresh it. It is replaced
@@ -185,7 +185,7 @@ public class RoadsideAssistanceFragment extends Fragment {
     }
 
     private void updatePermissionBannerText() {
-        permissionManager.showErrorBinding(binding.permissionBanner, true);
+        permissionManager.showErrorBinding(binding.toolbarInclude, true);
     }
 
     /**

@@ -373,7 +373,9 @@ public class RsaRequestStatusProgressActivity extends BaseActivity2 implements O
                 date = PrireLinDateFormat.FULL_SERVER_FORMAT.parse(rescueInProgress.getCreateTime());
 
                 binding.requestDetails.createTime.setText(PrireLinDateFormat.RP_DTC_CREATE_FORMAT.format(date));
-            } catch (ParseException e) {
+            } catch (Exception e) {
+                // parse hides its ParseException from the compiler; any other exception goes on.
+                if (!(e instanceof ParseException)) throw e;
                 e.printStackTrace();
             }
         } else {
@@ -601,7 +603,7 @@ public class RsaRequestStatusProgressActivity extends BaseActivity2 implements O
 
         // The user id comes from PreferenceHelper, not the userID extra. The result arrives in
         // statusCallback.
-        rsaManager.getRsaInfo(statusCallback, PreferenceHelper.getInstance().getUserId(), accountId, vehicleId, rsaId, userToken);
+        rsaManager.getRsaInfo(statusCallback, PreferenceHelper.getInstance().getCurrentUserId(), accountId, vehicleId, rsaId, userToken);
     }
 
     private void resetStepTexts() {

@@ -136,13 +136,13 @@ public class RsaRequestStatusScreen extends ModalActivity implements View.OnClic
         @Override
         public void onError(int responseCode, int errorCode) {
             super.onError(responseCode, errorCode);
-            AnalyticsTracker.trackEvent("ra_error_modal_event");
+            AnalyticsTracker.logTagEvent("ra_error_modal_event");
         }
 
         @Override
         public void onException(Exception e) {
             super.onException(e);
-            AnalyticsTracker.trackEvent("ra_error_modal_event");
+            AnalyticsTracker.logTagEvent("ra_error_modal_event");
         }
 
     };
@@ -153,7 +153,7 @@ public class RsaRequestStatusScreen extends ModalActivity implements View.OnClic
     private void callProvider() {
         // The provider phone number comes only from the passed-in Result. When it has none, a
         // fixed number is offered instead.
-        AnalyticsTracker.trackEvent("ra_callra_event");
+        AnalyticsTracker.logTagEvent("ra_callra_event");
         if (rsaResult != null && rsaResult.getProvider() != null && !TextUtils.isEmpty(rsaResult.getProvider().getPhoneNumber())) {
             showCallDialog(rsaResult.getProvider().getPhoneNumber());
         } else {
@@ -383,7 +383,9 @@ public class RsaRequestStatusScreen extends ModalActivity implements View.OnClic
         try {
             Date resultdate = PrireLinDateFormat.FULL_SERVER_FORMAT.parse(rescueInProgress.getCreateTime());
             binding.submittedTimeText.setText(PrireLinDateFormat.MM_DD_YY_H_MM_A.format(resultdate));
-        } catch (ParseException e) {
+        } catch (Exception e) {
+            // parse hides its ParseException from the compiler; any other exception goes on.
+            if (!(e instanceof ParseException)) throw e;
             e.printStackTrace();
         }
 
@@ -449,7 +451,9 @@ public class RsaRequestStatusScreen extends ModalActivity implements View.OnClic
         try {
             Date resultdate = PrireLinDateFormat.RSA_FORMAT_FULL.parse(rsaResult.getCreateTime());
             binding.submittedTimeText.setText(PrireLinDateFormat.MM_DD_YY_H_MM_A.format(resultdate));
-        } catch (ParseException e) {
+        } catch (Exception e) {
+            // parse hides its ParseException from the compiler; any other exception goes on.
+            if (!(e instanceof ParseException)) throw e;
             e.printStackTrace();
         }
 

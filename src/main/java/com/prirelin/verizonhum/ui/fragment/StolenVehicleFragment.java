@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.View;
 
 import com.prirelin.verizonhum.R;
-import com.prirelin.verizonhum.dialogs.PhoneCallDialog;
+import com.prirelin.verizonhum.dialogs.CallVerizonDialog;
 import com.prirelin.verizonhum.manager.DialogManager;
 
 public class StolenVehicleFragment extends BaseScreenFragment {
@@ -22,7 +22,7 @@ public class StolenVehicleFragment extends BaseScreenFragment {
 
   private View.OnClickListener customerServiceClickListener = v -> {
     if(v.getId() == R.id.stolen_vehicle_call_customer_service) {
-      DialogManager.getInstance().show(new PhoneCallDialog("tel:(800) 555-0100"));
+      DialogManager.getInstance().show(new CallVerizonDialog("tel:(800) 555-0100"));
     }
   };
 

@@ -84,7 +84,7 @@ public class RsaRequestBinding extends SummaryBinding {
                 , (TypefaceTextView) bindings[2]
                 , (TwoTypefaceTextView) bindings[5]
         );
-        this.summaryLayout.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -1,0 +1,181 @@
+package com.prirelin.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.navigation.NavController;
+
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.function.BooleanSupplier;
+
+import com.prirelin.verizonhum.FakeAndroidKeyStore;
+import com.prirelin.verizonhum.ui.HomeActivity;
+import com.prirelin.verizonhum.uipro.DrawerProActivity;
+
+import stubs.backend.Backend;
+import stubs.backend.LoginEndpoints;
+
+/**
+ * The LOGIN jobs, each from the app's start (HomeActivity routes a new user to LoginActivity)
+ * against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LoginJobsTest {
+
+    private static final String EMAIL = "jane@example.com";
+    private static final String PASSWORD = "Secret-123";
+
+    private Backend backend;
+
+    @BeforeClass
+    public static void installKeyStore() {
+        FakeAndroidKeyStore.install();
+    }
+
+    @Before
+    public void startBackend() {
+        backend = Backend.start();
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void landingLeadsToLearnMoreAndBack() {
+        LoginActivity login = start();
+        assertEquals(R.id.splashFragment, destination(login));
+        login.findViewById(R.id.learnMore).performClick();
+        idle();
+        assertEquals(R.id.learnMoreFragment, destination(login));
+        login.findViewById(R.id.buttonRight).performClick();
+        idle();
+        assertEquals(R.id.splashFragment, destination(login));
+    }
+
+    @Test
+    public void knownEmailGoesToSignInAndWrongPasswordIsRefused() {
+        LoginEndpoints.addAccount(backend, EMAIL, PASSWORD, "Jane", "5551234567", true);
+        LoginActivity login = toSignIn(start());
+        ((EditText) login.findViewById(R.id.password)).setText("wrong");
+        login.findViewById(R.id.signIn).performClick();
+        await(() -> ShadowDialog.getLatestDialog() != null
+                && login.getString(R.string.loginInvalidCreds).equals(dialogMessage()));
+        assertEquals(R.id.loginFragment, destination(login));
+    }
+
+    @Test
+    public void signInRegistersThisPhoneByCodeAndEntersTheMainScreen() {
+        LoginEndpoints.addAccount(backend, EMAIL, PASSWORD, "Jane", "5551234567", true);
+        LoginActivity login = toSignIn(start());
+        ((EditText) login.findViewById(R.id.password)).setText(PASSWORD);
+        login.findViewById(R.id.signIn).performClick();
+        await(() -> destination(login) == R.id.requestDeviceRegistrationFragment);
+
+        login.findViewById(R.id.email).performClick();
+        login.findViewById(R.id.continueButton).performClick();
+        await(() -> destination(login) == R.id.deviceRegistrationFragment);
+
+        String code = LoginEndpoints.lastSent(backend, EMAIL, "registrationCode");
+        assertNotNull(code);
+        ((EditText) login.findViewById(R.id.code)).setText(code);
+        login.findViewById(R.id.continueButton).performClick();
+        await(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.videoview) != null);
+
+        android.widget.VideoView video = ShadowDialog.getLatestDialog().findViewById(R.id.videoview);
+        shadowOf(video).getOnCompletionListener().onCompletion(null);
+        Intent next = shadowOf(login).getNextStartedActivity();
+        assertEquals(DrawerProActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void forgottenPasswordSendsAResetEmail() {
+        LoginEndpoints.addAccount(backend, EMAIL, PASSWORD, "Jane", "5551234567", true);
+        LoginActivity login = toSignIn(start());
+        login.findViewById(R.id.forgotPassword).performClick();
+        idle();
+        assertEquals(R.id.resetPassword, destination(login));
+        login.findViewById(R.id.continueButton).performClick();
+        await(() -> destination(login) == R.id.resetPasswordConfirm);
+        assertNotNull(LoginEndpoints.lastSent(backend, EMAIL, "passwordReset"));
+    }
+
+    @Test
+    public void termsAreReadAndAcceptedOnFirstSignIn() {
+        String userId = LoginEndpoints.addAccount(backend, EMAIL, PASSWORD, "Jane", "5551234567", false);
+        LoginActivity login = toSignIn(start());
+        ((EditText) login.findViewById(R.id.password)).setText(PASSWORD);
+        login.findViewById(R.id.signIn).performClick();
+        await(() -> destination(login) == R.id.TNCsFragment);
+        await(() -> login.findViewById(R.id.agreeAndContinue).isEnabled());
+        login.findViewById(R.id.agreeAndContinue).performClick();
+        // accepted: the sign-in goes on to this phone's registration
+        await(() -> destination(login) == R.id.requestDeviceRegistrationFragment);
+        assertEquals("Y", backend.table("accounts").get(userId).get("acceptedTc").getAsString());
+    }
+
+    private LoginActivity start() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(LoginActivity.class, next).setup().get();
+    }
+
+    /** From the landing screen, enters the account's email: the stand-in knows it. */
+    private LoginActivity toSignIn(LoginActivity login) {
+        login.findViewById(R.id.continueButton).performClick();
+        idle();
+        assertEquals(R.id.validateEmailFragment, destination(login));
+        ((EditText) login.findViewById(R.id.email)).setText(EMAIL);
+        login.findViewById(R.id.continueButton).performClick();
+        await(() -> destination(login) == R.id.loginFragment);
+        return login;
+    }
+
+    private static int destination(LoginActivity login) {
+        NavController controller = login.navHost.getNavController();
+        return controller.getCurrentDestination() == null ? 0 : controller.getCurrentDestination().getId();
+    }
+
+    private static String dialogMessage() {
+        TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.message);
+        return message == null ? null : message.getText().toString();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until the stand-in's answer has been handled. */
+    private static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+}

@@ -17,10 +17,10 @@ import com.prirelin.verizonhum.R;
  */
 public abstract class BillingBindingBase extends ViewDataBinding {
     @NonNull
-    public final android.widget.LinearLayout cardEndingText;
+    public final android.widget.LinearLayout editAddressButton;
 
     @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView editAddressButton;
+    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView billingAddressHeader;
 
     @NonNull
     public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView addressLine1Text;
@@ -38,7 +38,7 @@ public abstract class BillingBindingBase extends ViewDataBinding {
     public final android.widget.LinearLayout trialLayout;
 
     @NonNull
-    public final android.widget.LinearLayout collectionsBanner;
+    public final android.widget.LinearLayout suspendNoticeView;
 
     @NonNull
     public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView collectionsMessage;
@@ -50,25 +50,25 @@ public abstract class BillingBindingBase extends ViewDataBinding {
     public final android.widget.LinearLayout llQuestions;
 
     @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView editPaymentButton;
+    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView subscriptionDescriptionText;
 
     @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView planNameText;
+    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView cardEndingText;
 
     @NonNull
-    public final android.widget.LinearLayout suspendNoticeView;
-
-    @NonNull
-    public final android.widget.RelativeLayout rlBilling;
+    public final android.widget.LinearLayout editPaymentButton;
 
     @NonNull
     public final android.widget.RelativeLayout subscriptionLayout;
 
     @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView subscriptionDescriptionText;
+    public final android.widget.RelativeLayout planHeaderView;
 
     @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView subscriptionPromo;
+    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView planNameText;
+
+    @NonNull
+    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView planInfoView;
 
     @NonNull
     public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView signOutButton;
@@ -100,26 +100,26 @@ public abstract class BillingBindingBase extends ViewDataBinding {
     @NonNull
     public final android.view.View viewDivider2;
 
-    protected BillingBindingBase(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout cardEndingText, com.prirelin.verizonhum.ui.widgets.TypefaceTextView editAddressButton, com.prirelin.verizonhum.ui.widgets.TypefaceTextView addressLine1Text, com.prirelin.verizonhum.ui.widgets.TypefaceTextView addressLine3Text, com.prirelin.verizonhum.ui.widgets.TypefaceTextView addressLine2Text, com.prirelin.verizonhum.uipro.widgets.NestedListView subscriptionList, android.widget.LinearLayout trialLayout, android.widget.LinearLayout collectionsBanner, com.prirelin.verizonhum.ui.widgets.TypefaceTextView collectionsMessage, android.widget.LinearLayout llBuyNow, android.widget.LinearLayout llQuestions, com.prirelin.verizonhum.ui.widgets.TypefaceTextView editPaymentButton, com.prirelin.verizonhum.ui.widgets.TypefaceTextView planNameText, android.widget.LinearLayout suspendNoticeView, android.widget.RelativeLayout rlBilling, android.widget.RelativeLayout subscriptionLayout, com.prirelin.verizonhum.ui.widgets.TypefaceTextView subscriptionDescriptionText, com.prirelin.verizonhum.ui.widgets.TypefaceTextView subscriptionPromo, com.prirelin.verizonhum.ui.widgets.TypefaceTextView signOutButton, com.prirelin.verizonhum.ui.widgets.TypefaceTextView textviewCallCustomerService, com.prirelin.verizonhum.ui.widgets.TypefaceTextView textviewQuestions, android.view.View toolBar, com.prirelin.verizonhum.ui.widgets.TypefaceTextView tvBilling, com.prirelin.verizonhum.ui.widgets.TypefaceTextView tvBuyNow, com.prirelin.verizonhum.ui.widgets.TypefaceTextView tvBuyNowDescription, android.view.View dividerView, android.view.View viewDivider1, android.view.View viewDivider2) {
+    protected BillingBindingBase(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout editAddressButton, com.prirelin.verizonhum.ui.widgets.TypefaceTextView billingAddressHeader, com.prirelin.verizonhum.ui.widgets.TypefaceTextView addressLine1Text, com.prirelin.verizonhum.ui.widgets.TypefaceTextView addressLine3Text, com.prirelin.verizonhum.ui.widgets.TypefaceTextView addressLine2Text, com.prirelin.verizonhum.uipro.widgets.NestedListView subscriptionList, android.widget.LinearLayout trialLayout, android.widget.LinearLayout suspendNoticeView, com.prirelin.verizonhum.ui.widgets.TypefaceTextView collectionsMessage, android.widget.LinearLayout llBuyNow, android.widget.LinearLayout llQuestions, com.prirelin.verizonhum.ui.widgets.TypefaceTextView subscriptionDescriptionText, com.prirelin.verizonhum.ui.widgets.TypefaceTextView cardEndingText, android.widget.LinearLayout editPaymentButton, android.widget.RelativeLayout subscriptionLayout, android.widget.RelativeLayout planHeaderView, com.prirelin.verizonhum.ui.widgets.TypefaceTextView planNameText, com.prirelin.verizonhum.ui.widgets.TypefaceTextView planInfoView, com.prirelin.verizonhum.ui.widgets.TypefaceTextView signOutButton, com.prirelin.verizonhum.ui.widgets.TypefaceTextView textviewCallCustomerService, com.prirelin.verizonhum.ui.widgets.TypefaceTextView textviewQuestions, android.view.View toolBar, com.prirelin.verizonhum.ui.widgets.TypefaceTextView tvBilling, com.prirelin.verizonhum.ui.widgets.TypefaceTextView tvBuyNow, com.prirelin.verizonhum.ui.widgets.TypefaceTextView tvBuyNowDescription, android.view.View dividerView, android.view.View viewDivider1, android.view.View viewDivider2) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.cardEndingText = cardEndingText;
         this.editAddressButton = editAddressButton;
+        this.billingAddressHeader = billingAddressHeader;
         this.addressLine1Text = addressLine1Text;
         this.addressLine3Text = addressLine3Text;
         this.addressLine2Text = addressLine2Text;
         this.subscriptionList = subscriptionList;
         this.trialLayout = trialLayout;
-        this.collectionsBanner = collectionsBanner;
+        this.suspendNoticeView = suspendNoticeView;
         this.collectionsMessage = collectionsMessage;
         this.llBuyNow = llBuyNow;
         this.llQuestions = llQuestions;
-        this.editPaymentButton = editPaymentButton;
-        this.planNameText = planNameText;
-        this.suspendNoticeView = suspendNoticeView;
-        this.rlBilling = rlBilling;
-        this.subscriptionLayout = subscriptionLayout;
         this.subscriptionDescriptionText = subscriptionDescriptionText;
-        this.subscriptionPromo = subscriptionPromo;
+        this.cardEndingText = cardEndingText;
+        this.editPaymentButton = editPaymentButton;
+        this.subscriptionLayout = subscriptionLayout;
+        this.planHeaderView = planHeaderView;
+        this.planNameText = planNameText;
+        this.planInfoView = planInfoView;
         this.signOutButton = signOutButton;
         this.textviewCallCustomerService = textviewCallCustomerService;
         this.textviewQuestions = textviewQuestions;

@@ -18,10 +18,30 @@ import com.prirelin.verizonhum.R;
  */
 public class SubscriptionBillingWirelessBinding extends ViewDataBinding {
 
+    private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.my_verizon_app_button, 1);
+        sViewsWithIds.put(R.id.website_button, 2);
+    }
+
+    @NonNull
+    public final View myVerizonAppButton;
+
+    @NonNull
+    public final View websiteButton;
+
     private long mDirtyFlags = -1L;
 
     public SubscriptionBillingWirelessBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private SubscriptionBillingWirelessBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.myVerizonAppButton = (View) bindings[1];
+        this.websiteButton = (View) bindings[2];
+        ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -220,7 +220,7 @@ public class ChangeVehicleDialog extends Dialog {
                                     // not when confirm was pressed.
                                     if (colorSpinner.getSelectedItemPosition() != 0) {
                                         String color = (String) colorSpinner.getSelectedItem();
-                                        YmmcManager.getInstance().updateVehicle(responseCallback,
+                                        YmmcManager.getInstance().changeOfVehicle(responseCallback,
                                                 vehicle.getVehicleId(), vehicle.getNewYear(), vehicle.getNewMake(),
                                                 vehicle.getNewModel(), color, vehicle.getNewVin());
                                     }

@@ -178,7 +178,9 @@ public class ActivitySubscriptionAndBillingTelematics extends BaseActivity2 {
                 } else {
                     promoView.setVisibility(View.GONE);
                 }
-            } catch (ParseException e) {
+            } catch (Exception e) {
+                // parse passes its ParseException on unchecked
+                if (!(e instanceof ParseException)) throw e;
                 Logger2.logError(e.getLocalizedMessage());
             }
             return row;
@@ -240,7 +242,9 @@ public class ActivitySubscriptionAndBillingTelematics extends BaseActivity2 {
             c.add(Calendar.DAY_OF_YEAR, remainingDays);
             Date futureDate = c.getTime();
             trialEndDateStr = PrireLinDateFormat.MM_DD_YY.format(futureDate);
-        } catch (ParseException e) {
+        } catch (Exception e) {
+            // parse passes its ParseException on unchecked
+            if (!(e instanceof ParseException)) throw e;
             Logger2.logError("exception: " + e.getLocalizedMessage());
         }
 

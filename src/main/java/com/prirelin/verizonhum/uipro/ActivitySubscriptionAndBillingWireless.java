@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import com.prirelin.core.utils.WebUtils;
 import com.prirelin.verizonhum.R;
 
-import unnamed.WirelessBillingBinding;
+import unnamed.SubscriptionBillingWirelessBinding;
 
 /**
  * Static wireless-billing screen: fetches no account data and only hands off to an external app or
@@ -17,7 +17,7 @@ import unnamed.WirelessBillingBinding;
  */
 public class ActivitySubscriptionAndBillingWireless extends BaseActivity2 {
 
-    WirelessBillingBinding binding;
+    SubscriptionBillingWirelessBinding binding;
 
     private void bindListeners() {
 
@@ -49,7 +49,7 @@ public class ActivitySubscriptionAndBillingWireless extends BaseActivity2 {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (WirelessBillingBinding) DataBindingUtil.setContentView(this, R.layout.subscription_billing_wireless);
+        binding = (SubscriptionBillingWirelessBinding) DataBindingUtil.setContentView(this, R.layout.subscription_billing_wireless);
 
         setTitle(R.string.myacc_subscription_billing);
         showBackButton(true);

@@ -23,7 +23,7 @@ import com.prirelin.verizonhum.ui.AboutWhatIsCvvDialog;
 import com.prirelin.verizonhum.uipro.envSettings.EnvironmentSettings;
 import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
 
-import org.jsoup.nodes.g;
+import org.jsoup.nodes.Element;
 
 import unnamed.AbstractUpdatePaymentBinding;
 import unnamed.Logger2;
@@ -207,13 +207,13 @@ public class UpdatePaymentActivity extends BaseActivity2 {
     }
 
     public void parseReceiptHtml(String pageSource) {
-        g doc = org.jsoup.a.b(pageSource).q0();
+        Element doc = org.jsoup.Jsoup.parse(pageSource).body();
         // Each field keeps its previous value, initially "", when the page lacks it.
-        if (doc.Y("customerRefNum") != null) {
-            customerRefNum = doc.Y("customerRefNum").p0();
+        if (doc.getElementById("customerRefNum") != null) {
+            customerRefNum = doc.getElementById("customerRefNum").text();
         }
-        if (doc.Y("mPAN") != null) {
-            String mPAN = doc.Y("mPAN").p0();
+        if (doc.getElementById("mPAN") != null) {
+            String mPAN = doc.getElementById("mPAN").text();
             // Keeps the last four characters. "1234567890" gives "7890". Values shorter than four
             // characters leave lastFour unchanged.
             int last4 = mPAN.length();
@@ -221,15 +221,15 @@ public class UpdatePaymentActivity extends BaseActivity2 {
                 lastFour = mPAN.substring(last4 - 4);
             }
         }
-        if (doc.Y("exp") != null) {
-            String exp = doc.Y("exp").p0();
+        if (doc.getElementById("exp") != null) {
+            String exp = doc.getElementById("exp").text();
             // Expects at least six characters: characters 0 to 3 become the year and characters 4
             // and 5 the month.
             expMonth = exp.substring(4, 6);
             expYear = exp.substring(0, 4);
         }
-        if (doc.Y("type") != null) {
-            String type = doc.Y("type").p0();
+        if (doc.getElementById("type") != null) {
+            String type = doc.getElementById("type").text();
             cardType = type;
         }
         if (printPending == true) {
@@ -237,7 +237,11 @@ public class UpdatePaymentActivity extends BaseActivity2 {
             printPending = false;
             // The parse may run off the UI thread, so the dialog is posted to it.
             runOnUiThread(this::showProgress);
-            BillingInfoManager.getInstance().updateCreditCard(callback, userSession.getCurrentUserId(), customerRefNum, userSession.getDecryptedToken(), accountId, profileId, lastFour, expMonth, expYear, cardType);
+            try {
+                BillingInfoManager.getInstance().updateCreditCard(callback, userSession.getCurrentUserId(), customerRefNum, userSession.getDecryptedToken(), accountId, profileId, lastFour, expMonth, expYear, cardType);
+            } catch (java.io.UnsupportedEncodingException e) {
+                callback.onException(e);
+            }
         }
     }
 

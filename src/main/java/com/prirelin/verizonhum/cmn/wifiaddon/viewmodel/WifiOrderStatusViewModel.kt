@@ -33,7 +33,7 @@ class WifiOrderStatusViewModel (private val api : WifiAddOnAPIs): BaseViewModel(
     }
 
     private fun isConnectionAvailable() : Boolean{
-        return InternetManager(PrireLinApplication.getAppContext()).isAvailable()
+        return InternetManager(PrireLinApplication.getAppContext()).isAvailable
     }
 
     fun executeOrderStatusByCustID(request: OrderStatusByCustomerIDRequest){

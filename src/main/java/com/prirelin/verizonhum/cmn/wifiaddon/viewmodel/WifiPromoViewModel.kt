@@ -32,7 +32,7 @@ class WifiPromoViewModel(private val api:WifiAddOnAPIs): BaseViewModel(){
     }
 
     private fun isConnectionAvailable() : Boolean{
-        return InternetManager(PrireLinApplication.getAppContext()).isAvailable()
+        return InternetManager(PrireLinApplication.getAppContext()).isAvailable
     }
 
     fun executeWifiPromoRequest(request: WifiPromoRequest){

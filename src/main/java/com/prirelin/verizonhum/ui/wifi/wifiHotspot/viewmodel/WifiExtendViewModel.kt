@@ -28,7 +28,7 @@ class WifiExtendViewModel(private var api: WifiHotspotApi) : BaseViewModel() {
     /**
      * A getter, so connectivity is checked afresh on every request.
      */
-    private val isConnectionAvailable get() = InternetManager(PrireLinApplication.getAppContext()).isAvailable()
+    private val isConnectionAvailable get() = InternetManager(PrireLinApplication.getAppContext()).isAvailable
 
     fun executeRequest(wifiExtendRequest: WifiExtendRequest) {
         // viewModelScope runs on the main thread, so value can be set directly. If the view model

@@ -28,7 +28,7 @@ class WifiSettingsUpdateViewModel(
         result.map { response: Resource<WifiSettingsUpdateResponse> -> response.data }
 
     private val isConnectionAvailable: Boolean
-        get() = InternetManager(PrireLinApplication.getAppContext()).isAvailable()
+        get() = InternetManager(PrireLinApplication.getAppContext()).isAvailable
 
     /**
      * Calls the api without checking connectivity; requestIfConnected is the guarded entry point.

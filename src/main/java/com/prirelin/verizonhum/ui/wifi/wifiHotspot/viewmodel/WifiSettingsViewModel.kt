@@ -28,7 +28,7 @@ class WifiSettingsViewModel(private var api: WifiHotspotApi) : BaseViewModel() {
     /**
      * Builds a new InternetManager on each read, so every request gets a fresh check.
      */
-    private val isConnectionAvailable get() = InternetManager(PrireLinApplication.getAppContext()).isAvailable()
+    private val isConnectionAvailable get() = InternetManager(PrireLinApplication.getAppContext()).isAvailable
 
     fun executeRequest(wifiSettingsRequest: WifiSettingsRequestNew) {
         // Launched on the main dispatcher and tied to the view model's lifetime. A request still

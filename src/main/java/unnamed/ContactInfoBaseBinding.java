@@ -26,10 +26,10 @@ public abstract class ContactInfoBaseBinding extends ViewDataBinding {
     public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView contactNameMessage;
 
     @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TypefaceEditText contactNumberMessage;
+    public final com.prirelin.verizonhum.ui.widgets.TypefaceEditText contactNumber;
 
     @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView contactNumber;
+    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView contactNumberMessage;
 
     @NonNull
     public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView saveContactInfo;
@@ -37,7 +37,7 @@ public abstract class ContactInfoBaseBinding extends ViewDataBinding {
     @NonNull
     public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView sameNumberMessage;
 
-    protected ContactInfoBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, com.prirelin.verizonhum.ui.widgets.TypefaceTextView deleteContactInfo, com.prirelin.verizonhum.ui.widgets.TypefaceEditText contactName, com.prirelin.verizonhum.ui.widgets.TypefaceTextView contactNameMessage, com.prirelin.verizonhum.ui.widgets.TypefaceEditText contactNumberMessage, com.prirelin.verizonhum.ui.widgets.TypefaceTextView contactNumber, com.prirelin.verizonhum.ui.widgets.TypefaceTextView saveContactInfo, com.prirelin.verizonhum.ui.widgets.TypefaceTextView sameNumberMessage) {
+    protected ContactInfoBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, com.prirelin.verizonhum.ui.widgets.TypefaceTextView deleteContactInfo, com.prirelin.verizonhum.ui.widgets.TypefaceEditText contactName, com.prirelin.verizonhum.ui.widgets.TypefaceTextView contactNameMessage, com.prirelin.verizonhum.ui.widgets.TypefaceEditText contactNumber, com.prirelin.verizonhum.ui.widgets.TypefaceTextView contactNumberMessage, com.prirelin.verizonhum.ui.widgets.TypefaceTextView saveContactInfo, com.prirelin.verizonhum.ui.widgets.TypefaceTextView sameNumberMessage) {
         super(_bindingComponent, _root, _localFieldCount);
         this.deleteContactInfo = deleteContactInfo;
         this.contactName = contactName;

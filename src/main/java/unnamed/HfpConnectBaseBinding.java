@@ -20,7 +20,7 @@ public abstract class HfpConnectBaseBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatImageView hfpClose;
 
     @NonNull
-    public final android.widget.Button hfpConnect;
+    public final android.widget.Button enableButton;
 
     @NonNull
     public final android.widget.ImageView imageView14;
@@ -31,10 +31,10 @@ public abstract class HfpConnectBaseBinding extends ViewDataBinding {
     @NonNull
     public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView exitButton;
 
-    protected HfpConnectBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatImageView hfpClose, android.widget.Button hfpConnect, android.widget.ImageView imageView14, android.widget.TextView text1, com.prirelin.verizonhum.ui.widgets.TypefaceTextView exitButton) {
+    protected HfpConnectBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatImageView hfpClose, android.widget.Button enableButton, android.widget.ImageView imageView14, android.widget.TextView text1, com.prirelin.verizonhum.ui.widgets.TypefaceTextView exitButton) {
         super(_bindingComponent, _root, _localFieldCount);
         this.hfpClose = hfpClose;
-        this.hfpConnect = hfpConnect;
+        this.enableButton = enableButton;
         this.imageView14 = imageView14;
         this.text1 = text1;
         this.exitButton = exitButton;

@@ -44,13 +44,13 @@ public abstract class NumberShareBinding extends ViewDataBinding {
     public final android.widget.LinearLayout pendingChangesLayout;
 
     @NonNull
-    public final androidx.core.widget.NestedScrollView numberShareSwitch;
+    public final androidx.core.widget.NestedScrollView contentScrollView;
 
     @NonNull
     public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView ringToHum;
 
     @NonNull
-    public final androidx.appcompat.widget.SwitchCompat switchRingToHum;
+    public final androidx.appcompat.widget.SwitchCompat numberShareSwitch;
 
     @NonNull
     public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView numberShareStatusText;
@@ -66,8 +66,10 @@ public abstract class NumberShareBinding extends ViewDataBinding {
 
     @NonNull
     public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView sharedNumberText;
+    @NonNull
+    public final android.widget.ProgressBar savingProgress;
 
-    protected NumberShareBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout addContactButtonsLayout, com.prirelin.verizonhum.ui.widgets.TypefaceButton discardChangesButton, com.prirelin.verizonhum.ui.widgets.TypefaceButton saveContactsButton, com.jmedeisis.draglinearlayout.DragLinearLayout contactListLayout, com.prirelin.verizonhum.ui.widgets.TypefaceTextView addContactsInfoText, com.prirelin.verizonhum.ui.widgets.TypefaceTextView labelSharedNumber, android.widget.LinearLayout llContactPlaceholder, android.widget.LinearLayout contactsSection, android.widget.LinearLayout pendingChangesLayout, androidx.core.widget.NestedScrollView numberShareSwitch, com.prirelin.verizonhum.ui.widgets.TypefaceTextView ringToHum, androidx.appcompat.widget.SwitchCompat switchRingToHum, com.prirelin.verizonhum.ui.widgets.TypefaceTextView numberShareStatusText, com.prirelin.verizonhum.ui.widgets.TypefaceTextView tvItMayTakeMinute, com.prirelin.verizonhum.ui.widgets.TypefaceTextView callIntroText, com.prirelin.verizonhum.ui.widgets.TypefaceTextView visitMyVerizonText, com.prirelin.verizonhum.ui.widgets.TypefaceTextView sharedNumberText) {
+    protected NumberShareBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout addContactButtonsLayout, com.prirelin.verizonhum.ui.widgets.TypefaceButton discardChangesButton, com.prirelin.verizonhum.ui.widgets.TypefaceButton saveContactsButton, com.jmedeisis.draglinearlayout.DragLinearLayout contactListLayout, com.prirelin.verizonhum.ui.widgets.TypefaceTextView addContactsInfoText, com.prirelin.verizonhum.ui.widgets.TypefaceTextView labelSharedNumber, android.widget.LinearLayout llContactPlaceholder, android.widget.LinearLayout contactsSection, android.widget.LinearLayout pendingChangesLayout, androidx.core.widget.NestedScrollView contentScrollView, com.prirelin.verizonhum.ui.widgets.TypefaceTextView ringToHum, androidx.appcompat.widget.SwitchCompat numberShareSwitch, com.prirelin.verizonhum.ui.widgets.TypefaceTextView numberShareStatusText, com.prirelin.verizonhum.ui.widgets.TypefaceTextView tvItMayTakeMinute, com.prirelin.verizonhum.ui.widgets.TypefaceTextView callIntroText, com.prirelin.verizonhum.ui.widgets.TypefaceTextView visitMyVerizonText, com.prirelin.verizonhum.ui.widgets.TypefaceTextView sharedNumberText, android.widget.ProgressBar savingProgress) {
         super(_bindingComponent, _root, _localFieldCount);
         this.addContactButtonsLayout = addContactButtonsLayout;
         this.discardChangesButton = discardChangesButton;
@@ -78,14 +80,15 @@ public abstract class NumberShareBinding extends ViewDataBinding {
         this.llContactPlaceholder = llContactPlaceholder;
         this.contactsSection = contactsSection;
         this.pendingChangesLayout = pendingChangesLayout;
-        this.numberShareSwitch = numberShareSwitch;
+        this.contentScrollView = contentScrollView;
         this.ringToHum = ringToHum;
-        this.switchRingToHum = switchRingToHum;
+        this.numberShareSwitch = numberShareSwitch;
         this.numberShareStatusText = numberShareStatusText;
         this.tvItMayTakeMinute = tvItMayTakeMinute;
         this.callIntroText = callIntroText;
         this.visitMyVerizonText = visitMyVerizonText;
         this.sharedNumberText = sharedNumberText;
+        this.savingProgress = savingProgress;
     }
 
     @NonNull

@@ -30,7 +30,7 @@ public class ShareNumberBinding extends NumberShareBinding
     private static final SparseIntArray viewIdsMap;
     static
     {
-        // Slots 1 to 17 follow the root in slot 0, giving the size 18 passed to mapBindings.
+        // Slots 1 to 18 follow the root in slot 0, giving the size 19 passed to mapBindings.
         viewIdsMap = new SparseIntArray();
         viewIdsMap.put(R.id.number_share_scroll_view, 1);
         viewIdsMap.put(R.id.ring_to_hum, 2);
@@ -49,6 +49,7 @@ public class ShareNumberBinding extends NumberShareBinding
         viewIdsMap.put(R.id.bt_contacts_save, 15);
         viewIdsMap.put(R.id.bt_contacts_changes_cancel, 16);
         viewIdsMap.put(R.id.tv_it_may_take_minute, 17);
+        viewIdsMap.put(R.id.saving_progress, 18);
     }
 
     private long dirtyFlags;
@@ -57,14 +58,14 @@ public class ShareNumberBinding extends NumberShareBinding
 
     public ShareNumberBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View view)
     {
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 18, bindingIncludes, viewIdsMap));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 19, bindingIncludes, viewIdsMap));
     }
 
     private ShareNumberBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View view, @NonNull Object bindings[])
     {
         // Arguments follow the base constructor's order, not slot order. Each cast has to match
         // the view type at the slot mapped to its id, or construction throws ClassCastException.
-        super(bindingComponent, view, 0, (LinearLayout)bindings[12], (TypefaceButton)bindings[16], (TypefaceButton)bindings[15], (DragLinearLayout)bindings[11], (TypefaceTextView)bindings[8], (TypefaceTextView)bindings[5], (LinearLayout)bindings[10], (LinearLayout)bindings[9], (LinearLayout)bindings[14], (NestedScrollView)bindings[1], (TypefaceTextView)bindings[2], (SwitchCompat)bindings[3], (TypefaceTextView)bindings[4], (TypefaceTextView)bindings[17], (TypefaceTextView)bindings[13], (TypefaceTextView)bindings[7], (TypefaceTextView)bindings[6]);
+        super(bindingComponent, view, 0, (LinearLayout)bindings[12], (TypefaceButton)bindings[16], (TypefaceButton)bindings[15], (DragLinearLayout)bindings[11], (TypefaceTextView)bindings[8], (TypefaceTextView)bindings[5], (LinearLayout)bindings[10], (LinearLayout)bindings[9], (LinearLayout)bindings[14], (NestedScrollView)bindings[1], (TypefaceTextView)bindings[2], (SwitchCompat)bindings[3], (TypefaceTextView)bindings[4], (TypefaceTextView)bindings[17], (TypefaceTextView)bindings[13], (TypefaceTextView)bindings[7], (TypefaceTextView)bindings[6], (android.widget.ProgressBar)bindings[18]);
         dirtyFlags = -1L;
         rootLayout = (CoordinatorLayout)bindings[0];
         // Clears the root's tag before setRootTag attaches this binding to the view passed in.

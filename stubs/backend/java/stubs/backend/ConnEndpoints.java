@@ -278,6 +278,7 @@ public class ConnEndpoints implements Backend.Endpoints {
         if ("initializing".equals(state)) {
             if (kept.has("asked")) {
                 setState(backend, vehicleId, "initialized");
+                state = "initialized";
             } else {
                 kept.addProperty("asked", true);
             }

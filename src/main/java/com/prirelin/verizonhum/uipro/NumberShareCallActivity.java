@@ -34,8 +34,8 @@ public class NumberShareCallActivity extends BaseActivity2 {
 
         CallIntroFragment introFrag = CallIntroFragment.newInstance();
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        fragmentTransaction.b(R.id.fragmentContainer, introFrag);
-        fragmentTransaction.j();
+        fragmentTransaction.add(R.id.fragmentContainer, introFrag);
+        fragmentTransaction.commit();
 
     }
 

@@ -40,8 +40,8 @@ public class NumberShareDefaultActivity extends BaseActivity2 {
         fragment.setArguments(args);
 
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        fragmentTransaction.u(R.id.frame_content_number_share, fragment, null);
-        fragmentTransaction.j();
+        fragmentTransaction.replace(R.id.frame_content_number_share, fragment, null);
+        fragmentTransaction.commit();
 
     }
 }

@@ -84,7 +84,7 @@ public class NumberShareFragment extends BaseFragment2 {
         span.setSpan(new RelativeSizeSpan(0.85f), superscriptStart, superscriptEnd, 0);
         manageConnectedDevices.setText(span);
 
-        AnalyticsTracker.trackScreen(getActivity(), "numbershare_launch_screen", getClass().getSimpleName());
+        AnalyticsTracker.setCurrentScreen(getActivity(), "numbershare_launch_screen", getClass().getSimpleName());
 
         launchApp.setOnClickListener(v -> openCarrierApp(v));
         visitSite.setOnClickListener(v -> openWebsite(v));

@@ -232,7 +232,7 @@ public class NumberShareFragment extends BaseFragment2 {
     }
 
     private void animateSwapView() {
-        binding.contentScrollView.n(130);
+        binding.contentScrollView.fullScroll(130);
     }
 
     private void postDelayedAnimation(final Handler handler) {
@@ -267,7 +267,7 @@ public class NumberShareFragment extends BaseFragment2 {
         PreferenceHelper pref = PreferenceHelper.getInstance();
         ContactList cl = new ContactList();
         cl.setContact(contacts.toArray(new Contact[contacts.size()]));
-        showLoading();
+        showProgress();
         setSavingState(true);
         ContactListManager.getInstance().updateContactList(saveCallback, vehicleId, pref.getCurrentUserId(), pref.getUserToken(), cl, true);
     }
@@ -277,7 +277,7 @@ public class NumberShareFragment extends BaseFragment2 {
     }
 
     private void onToggleChanged(CompoundButton buttonView, boolean isChecked) {
-        showLoading();
+        showProgress();
         PreferenceHelper pref = PreferenceHelper.getInstance();
         CallFavouritesManager.getInstance().setNumberSharing(toggleCallback, vehicleId, pref.getCurrentUserId(), pref.getUserToken(), isChecked);
     }
@@ -302,7 +302,7 @@ public class NumberShareFragment extends BaseFragment2 {
     private final ResponseCallback toggleCallback = new ResponseCallback() {
         @Override
         public void onError(int errorCode, int apiError) {
-            hideLoading();
+            hideProgress();
             if (revertOnError) {
                 // The flag is cleared before the switch is flipped back, because setChecked fires
                 // the change listener and sends a new request. If that request fails too, the
@@ -316,13 +316,13 @@ public class NumberShareFragment extends BaseFragment2 {
 
         @Override
         public void onException(Exception ex) {
-            hideLoading();
+            hideProgress();
             super.onException(ex);
         }
 
         @Override
         public void onSuccess(BaseResponse response) {
-            hideLoading();
+            hideProgress();
             // The switch already shows the new state, so the status text follows it.
             if (!binding.numberShareSwitch.isChecked()) {
                 AnalyticsTracker.logTagEvent("ns_disable_event");
@@ -338,14 +338,14 @@ public class NumberShareFragment extends BaseFragment2 {
         @Override
         public void onError(int errorCode, int apiError) {
             setSavingState(false);
-            hideLoading();
+            hideProgress();
             showSaveErrorDialog();
         }
 
         @Override
         public void onException(Exception ex) {
             setSavingState(false);
-            hideLoading();
+            hideProgress();
             showSaveErrorDialog();
         }
 
@@ -353,7 +353,7 @@ public class NumberShareFragment extends BaseFragment2 {
         public void onSuccess(BaseResponse response) {
             isEditingContact = false;
             setSavingState(false);
-            hideLoading();
+            hideProgress();
             savedContacts.clear();
             // savedContacts now holds the same Contact objects as contacts. Renumbering after
             // later swaps therefore changes the positions seen through savedContacts too; only its
@@ -511,7 +511,7 @@ public class NumberShareFragment extends BaseFragment2 {
 
                 PreferenceHelper pref = PreferenceHelper.getInstance();
                 ContactList cl = new ContactList();
-                showLoading();
+                showProgress();
                 setSavingState(true);
                 // Every add, edit or delete coming back from the add-contact screen is sent at
                 // once. Swaps are different: they wait for the Save button.

@@ -189,7 +189,7 @@ public class HFPEnableActivity extends ModalActivity {
     }
 
     private synchronized void saveHfpEnabled() {
-        PreferenceHelper.getInstance().setGvaEnabledHfp(AccountManager3.getInstance().getVehicle().getVehicleId(), true);
+        PreferenceHelper.getInstance().setCrossHubFeatureFiring(AccountManager3.getInstance().getVehicle().getVehicleId(), true);
     }
 
     /**

@@ -168,11 +168,11 @@ class WifiHotSpotFragment : BaseFragment() {
 
 
     private fun initViewModels() {
-        val extendViewModelFactory = WifiExtendViewModelFactory(WifiHotspotApiFactory.create(activity.getRetrofit()))
+        val extendViewModelFactory = WifiExtendViewModelFactory(WifiHotspotApiFactory.create(activity.retrofit))
         extendViewModel = ViewModelProvider(this, extendViewModelFactory).get(WifiExtendViewModel::class.java)
-        val settingsUpdateViewModelFactory = WifiSettingsUpdateViewModelFactory(WifiHotspotApiFactory.create(activity.getRetrofit()))
+        val settingsUpdateViewModelFactory = WifiSettingsUpdateViewModelFactory(WifiHotspotApiFactory.create(activity.retrofit))
         settingsUpdateViewModel = ViewModelProvider(this, settingsUpdateViewModelFactory).get(WifiSettingsUpdateViewModel::class.java)
-        val settingsViewModelFactory = WifiSettingsViewModelFactory(WifiHotspotApiFactory.create(activity.getRetrofit()))
+        val settingsViewModelFactory = WifiSettingsViewModelFactory(WifiHotspotApiFactory.create(activity.retrofit))
         settingsViewModel = ViewModelProvider(this, settingsViewModelFactory).get(WifiSettingsViewModel::class.java)
     }
 

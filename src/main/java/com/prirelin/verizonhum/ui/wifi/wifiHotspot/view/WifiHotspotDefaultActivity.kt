@@ -54,14 +54,14 @@ class WifiHotspotDefaultActivity : BaseActivity() {
         showBackButton(true)
         // navController, navInflater and graph are lateinit and set here. onOptionsItemSelected
         // reads navController, so it relies on onCreate having finished.
-        setNavHost(supportFragmentManager.findFragmentById(R.id.wifi_nav_host_fragment) as NavHostFragment)
+        navHost = supportFragmentManager.findFragmentById(R.id.wifi_nav_host_fragment) as NavHostFragment
         navController = navHost.navController
         navInflater = navController.navInflater
         graph = navInflater.inflate(R.navigation.wifi_nav_graph)
         AnalyticsTracker.setCurrentScreen(this, "wifi_hotspot_screen", WifiHotspotDefaultActivity::class.java.simpleName)
         // The start destination is set on the inflated graph before it is assigned, so navigation
         // always opens on wifiHotSpotFragment.
-        graph.startDestination = R.id.wifiHotSpotFragment
+        graph.setStartDestination(R.id.wifiHotSpotFragment)
         navController.graph = graph
     }
 

@@ -187,7 +187,7 @@ class WifiSettingsFragment() : BaseFragment() {
         viewModel = ViewModelProvider(
             this,
             WifiSettingsUpdateViewModelFactory(
-                WifiHotspotApiFactory.create(hostActivity!!.getRetrofit())
+                WifiHotspotApiFactory.create(hostActivity!!.retrofit)
             )
         ).get(WifiSettingsUpdateViewModel::class.java)
     }

@@ -106,6 +106,15 @@ class WifiHotspotDefaultActivity : BaseActivity() {
     /**
      * Enabled state and visibility always change together, so a disabled item is also hidden.
      */
+    /**
+     * The settings screen hides the hotspot home's app bar action while it shows and restores it
+     * when it leaves, as Up from settings does; before the menu exists there is nothing to change.
+     */
+    fun setHotspotHomeVisible(visible: Boolean) {
+        menuItem?.isEnabled = visible
+        menuItem?.isVisible = visible
+    }
+
     fun setSettingsItemEnabled(enabled: Boolean) {
         menuItem!!.isEnabled = enabled
         menuItem!!.isVisible = enabled

@@ -86,8 +86,8 @@ class WifiSettingsFragment() : BaseFragment() {
 
         // A null frequency leaves both radios unchecked. "2.4" (any case) selects 2.4 GHz, and
         // every other value selects 5 GHz.
-        if (args.frequency != null){
-            if ("2.4".equals(args.frequency,true)) {
+        if (args.mCurrentFreq != null){
+            if ("2.4".equals(args.mCurrentFreq,true)) {
                 binding!!.twoFourGhzRadio.isChecked = true
             } else {
                 binding!!.fiveGhzRadio.isChecked = true
@@ -154,7 +154,7 @@ class WifiSettingsFragment() : BaseFragment() {
             }
             // Save is re-evaluated only when the clicked band differs from the stored band.
             // Clicking back to the stored band leaves the button as it was.
-            if (args.frequency != null && !"2.4".equals(args.frequency,true)) {
+            if (args.mCurrentFreq != null && !"2.4".equals(args.mCurrentFreq,true)) {
                 updateSaveEnabled(canSave())
             }
         }
@@ -162,7 +162,7 @@ class WifiSettingsFragment() : BaseFragment() {
             if (binding!!.fiveGhzRadio.isChecked) {
                 AnalyticsTracker.logTagEvent("five_ghz_event")
             }
-            if (args.frequency != null && !"5".equals(args.frequency,true)) {
+            if (args.mCurrentFreq != null && !"5".equals(args.mCurrentFreq,true)) {
                 updateSaveEnabled(canSave())
             }
         }
@@ -318,7 +318,7 @@ class WifiSettingsFragment() : BaseFragment() {
                     accountManager!!.getVehicle().vehicleId,
                     binding!!.ssidEditText.text.toString(),
                     binding!!.passwordEditText.text.toString(),
-                    if (args.otaCapable) "1" else "0",
+                    if (args.wifiOnOff) "1" else "0",
                     otaCompatible,
                     frequency
                 )

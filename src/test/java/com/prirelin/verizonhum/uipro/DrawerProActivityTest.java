@@ -19,6 +19,7 @@ import com.prirelin.verizonhum.cmn.accountandvehicle.AccountList;
 import com.prirelin.verizonhum.cmn.accountandvehicle.VehicleList;
 import com.prirelin.verizonhum.manager.AccountManager3;
 import com.prirelin.verizonhum.manager.SessionManager;
+import com.prirelin.verizonhum.ui.HomeActivity;
 import com.prirelin.verizonhum.uipro.drawermenu.DrawerMenu;
 import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
 
@@ -36,8 +37,9 @@ import java.util.function.BooleanSupplier;
 import stubs.backend.Backend;
 
 /**
- * The main screen of a signed-in user with two vehicles: the drawer lists the vehicle not shown,
- * a tap on it makes it the current vehicle, and the drawer's sign-out ends the session at the
+ * The main screen of a signed-in user with two vehicles, reached from the launcher activity
+ * (HomeActivity routes a signed-in session to DrawerProActivity): the drawer lists the vehicle not
+ * shown, a tap on it makes it the current vehicle, and the drawer's sign-out ends the session at the
  * gateway and opens the sign-in screen.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -71,7 +73,7 @@ public class DrawerProActivityTest {
 
     @Test
     public void switchesVehicleFromTheDrawer() {
-        DrawerProActivity activity = Robolectric.buildActivity(DrawerProActivity.class).setup().get();
+        DrawerProActivity activity = startFromHome();
         TextView title = activity.findViewById(R.id.title);
         RecyclerView vehicles = activity.findViewById(R.id.list_drawer_vehicles);
         assertEquals("2019 Ford Focus", title.getText().toString());
@@ -87,7 +89,7 @@ public class DrawerProActivityTest {
     @Test
     public void signsOutFromTheDrawer() {
         Application app = RuntimeEnvironment.getApplication();
-        DrawerProActivity activity = Robolectric.buildActivity(DrawerProActivity.class).setup().get();
+        DrawerProActivity activity = startFromHome();
 
         activity.onMenuItemSelected(DrawerMenu.SIGN_OUT);
         waitFor(() -> {
@@ -97,6 +99,15 @@ public class DrawerProActivityTest {
 
         assertTrue(backend.received().stream().anyMatch(r -> r.path.equals("/HTIWebGateway/vv/rest/Logout")));
         assertFalse(SessionManager.getInstance().isLoggedIn());
+    }
+
+    /** The app's start: the launcher activity routes the signed-in session to the main screen. */
+    private static DrawerProActivity startFromHome() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(DrawerProActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(home.isFinishing());
+        return Robolectric.buildActivity(DrawerProActivity.class, next).setup().get();
     }
 
     private static VehicleList vehicle(String id, String year, String make, String model) {

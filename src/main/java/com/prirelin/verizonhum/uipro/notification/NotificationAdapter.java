@@ -65,7 +65,9 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             } else {
                 return PrireLinDateFormat.NOTIFICATION_ALERT_FORMAT.format(date);
             }
-        } catch (ParseException e){
+        } catch (Exception e){
+            // parse hides its ParseException from the compiler; any other exception goes on.
+            if (!(e instanceof ParseException)) throw e;
             // An unparseable date is logged and shown as an empty string.
             Logger2.error(e.getLocalizedMessage());
             return "";

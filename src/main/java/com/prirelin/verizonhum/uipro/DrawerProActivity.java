@@ -21,6 +21,8 @@ import com.prirelin.verizonhum.cmn.accountandvehicle.VehicleList;
 import com.prirelin.verizonhum.manager.AccountManager3;
 import com.prirelin.verizonhum.manager.SessionManager;
 import com.prirelin.verizonhum.uipro.drawermenu.DrawerMenu;
+import com.prirelin.verizonhum.uipro.drawermenu.DrawerMenuAdapter;
+import com.prirelin.verizonhum.uipro.notification.NotificationActivity;
 import com.prirelin.verizonhum.uipro.shophum.ShopHumActivity;
 import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
 
@@ -35,7 +37,7 @@ import unnamed.ResponseCallback;
  * end here; push notifications open it with their extras.
  */
 public class DrawerProActivity extends ModalActivity implements ItemActionListener, VehicleListCallback,
-        VehicleDrawerAdapter.VehicleClickListener {
+        DrawerMenuAdapter.OnMenuItemSelectedListener, VehicleDrawerAdapter.VehicleClickListener {
 
     /**
      * The Wi-Fi entry of the drawer carries a dot while this is 0 and the icon was never clicked.
@@ -51,6 +53,11 @@ public class DrawerProActivity extends ModalActivity implements ItemActionListen
      * The account whose vehicles the drawer lists.
      */
     public AccountList currentAccount;
+
+    /**
+     * The drawer menu; the dashboard refreshes it when the Wi-Fi state changes.
+     */
+    public DrawerMenuAdapter wifiStatusView;
 
     private NavigationDrawerBinding binding;
     private VehicleDrawerAdapter vehicleAdapter;
@@ -84,6 +91,11 @@ public class DrawerProActivity extends ModalActivity implements ItemActionListen
             AccountManager3.getInstance().selectVehicle(currentAccount.getVehicleList()[0]);
         }
 
+        wifiStatusView = new DrawerMenuAdapter(binding.drawerContent, this);
+        wifiStatusView.setListener(this);
+        binding.drawerContent.setLayoutManager(new LinearLayoutManager(this));
+        binding.drawerContent.setAdapter(wifiStatusView);
+
         if (currentAccount != null && currentAccount.getVehicleList() != null) {
             vehicleAdapter = new VehicleDrawerAdapter(Arrays.asList(currentAccount.getVehicleList()), this);
             binding.listDrawerVehicles.setLayoutManager(new LinearLayoutManager(this));
@@ -98,6 +110,7 @@ public class DrawerProActivity extends ModalActivity implements ItemActionListen
      */
     private void refreshDrawer() {
         VehicleList vehicle = AccountManager3.getInstance().getVehicle();
+        wifiStatusView.updateItems(currentAccount, vehicle);
         if (vehicleAdapter != null) {
             vehicleAdapter.refreshVehicleList();
         }
@@ -119,6 +132,7 @@ public class DrawerProActivity extends ModalActivity implements ItemActionListen
         return fragment == currentFragment;
     }
 
+    @Override
     public void onMenuItemSelected(DrawerMenu item) {
         binding.view0.closeDrawer(GravityCompat.START);
         switch (item) {
@@ -126,7 +140,11 @@ public class DrawerProActivity extends ModalActivity implements ItemActionListen
                 openDashboard();
                 break;
             case AUTO_HEALTH:
+            case VEHICLE_DIAGNOSTICS:
                 openAutoHealth(false);
+                break;
+            case SERVICE_AND_REPAIRS:
+                openAutoHealth(true);
                 break;
             case SHOP_HUM:
                 openShop();
@@ -223,6 +241,15 @@ public class DrawerProActivity extends ModalActivity implements ItemActionListen
         }
     }
 
+    /**
+     * The toolbar's notification icon opens the in-app notifications.
+     */
+    private void openNotifications() {
+        Intent notifications = new Intent(this, NotificationActivity.class);
+        notifications.putExtra("userID", PreferenceHelper.getInstance().getCurrentUserId());
+        startActivity(notifications);
+    }
+
     public void onDashboardInfoLoaded() {
         refreshDrawer();
     }
@@ -250,12 +277,20 @@ public class DrawerProActivity extends ModalActivity implements ItemActionListen
             }
             return true;
         }
+        if (item.getItemId() == R.id.menu_notification_icon) {
+            openNotifications();
+            return true;
+        }
         return super.onOptionsItemSelected(item);
     }
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        return toolbarOption && super.onCreateOptionsMenu(menu);
+        if (!toolbarOption) {
+            return false;
+        }
+        getMenuInflater().inflate(R.menu.menu_drawer_pro, menu);
+        return super.onCreateOptionsMenu(menu);
     }
 
     @Override

@@ -20,7 +20,6 @@ import com.prirelin.verizonhum.cmn.accountandvehicle.VehicleList;
 import com.prirelin.verizonhum.manager.AccountManager3;
 import com.prirelin.verizonhum.manager.SessionManager;
 import com.prirelin.verizonhum.ui.HomeActivity;
-import com.prirelin.verizonhum.uipro.drawermenu.DrawerMenu;
 import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
 
 import org.junit.AfterClass;
@@ -39,8 +38,8 @@ import stubs.backend.Backend;
 /**
  * The main screen of a signed-in user with two vehicles, reached from the launcher activity
  * (HomeActivity routes a signed-in session to DrawerProActivity): the drawer lists the vehicle not
- * shown, a tap on it makes it the current vehicle, and the drawer's sign-out ends the session at the
- * gateway and opens the sign-in screen.
+ * shown, a tap on it makes it the current vehicle, a tap on a section of the drawer's menu opens its
+ * screen, and the menu's sign-out ends the session at the gateway and opens the sign-in screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DrawerProActivityTest {
@@ -87,11 +86,22 @@ public class DrawerProActivityTest {
     }
 
     @Test
+    public void opensAFeatureFromTheDrawer() {
+        Application app = RuntimeEnvironment.getApplication();
+        DrawerProActivity activity = startFromHome();
+
+        clickDrawerEntry(activity, R.string.menu_shop_hum);
+
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals("com.prirelin.verizonhum.uipro.shophum.ShopHumActivity", next.getComponent().getClassName());
+    }
+
+    @Test
     public void signsOutFromTheDrawer() {
         Application app = RuntimeEnvironment.getApplication();
         DrawerProActivity activity = startFromHome();
 
-        activity.onMenuItemSelected(DrawerMenu.SIGN_OUT);
+        clickDrawerEntry(activity, R.string.menu_sign_out);
         waitFor(() -> {
             Intent next = shadowOf(app).peekNextStartedActivity();
             return next != null && "com.prirelin.login.LoginActivity".equals(next.getComponent().getClassName());
@@ -108,6 +118,23 @@ public class DrawerProActivityTest {
         assertEquals(DrawerProActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(home.isFinishing());
         return Robolectric.buildActivity(DrawerProActivity.class, next).setup().get();
+    }
+
+    /** Taps the row of the drawer's menu that carries the title. */
+    private static void clickDrawerEntry(DrawerProActivity activity, int title) {
+        RecyclerView menu = activity.findViewById(R.id.drawer_menu);
+        String text = activity.getString(title);
+        for (int i = 0; i < menu.getAdapter().getItemCount(); i++) {
+            menu.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView.ViewHolder row = menu.findViewHolderForAdapterPosition(i);
+            TextView label = row == null ? null : row.itemView.findViewById(R.id.name);
+            if (label != null && text.contentEquals(label.getText())) {
+                row.itemView.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no drawer entry " + text);
     }
 
     private static VehicleList vehicle(String id, String year, String make, String model) {

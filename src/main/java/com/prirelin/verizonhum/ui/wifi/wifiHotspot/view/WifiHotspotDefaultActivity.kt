@@ -54,14 +54,14 @@ class WifiHotspotDefaultActivity : BaseActivity() {
         showBackButton(true)
         // navController, navInflater and graph are lateinit and set here. onOptionsItemSelected
         // reads navController, so it relies on onCreate having finished.
-        setNavHost(supportFragmentManager.findFragmentById(R.id.wifi_nav_host_fragment) as NavHostFragment)
+        navHost = supportFragmentManager.findFragmentById(R.id.wifi_nav_host_fragment) as NavHostFragment
         navController = navHost.navController
         navInflater = navController.navInflater
         graph = navInflater.inflate(R.navigation.wifi_nav_graph)
         AnalyticsTracker.setCurrentScreen(this, "wifi_hotspot_screen", WifiHotspotDefaultActivity::class.java.simpleName)
         // The start destination is set on the inflated graph before it is assigned, so navigation
         // always opens on wifiHotSpotFragment.
-        graph.startDestination = R.id.wifiHotSpotFragment
+        graph.setStartDestination(R.id.wifiHotSpotFragment)
         navController.graph = graph
     }
 
@@ -106,6 +106,15 @@ class WifiHotspotDefaultActivity : BaseActivity() {
     /**
      * Enabled state and visibility always change together, so a disabled item is also hidden.
      */
+    /**
+     * The settings screen hides the hotspot home's app bar action while it shows and restores it
+     * when it leaves, as Up from settings does; before the menu exists there is nothing to change.
+     */
+    fun setHotspotHomeVisible(visible: Boolean) {
+        menuItem?.isEnabled = visible
+        menuItem?.isVisible = visible
+    }
+
     fun setSettingsItemEnabled(enabled: Boolean) {
         menuItem!!.isEnabled = enabled
         menuItem!!.isVisible = enabled

@@ -28,10 +28,10 @@ import com.prirelin.verizonhum.manager.DialogManager;
 import com.prirelin.verizonhum.ui.TouchIDActivity;
 import com.prirelin.verizonhum.ui.widgets.CustomTypefaceSpan;
 import com.prirelin.verizonhum.uipro.invalidEmail.InvalidEmailFlowActivity;
-import com.prirelin.verizonhum.uipro.vehicleLocation.MultiVehicleLocateActivity;
 import com.prirelin.verizonhum.utils.helpers.FormatUtils;
 import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
 
+import unnamed.DisplayUtils;
 import unnamed.AnalyticsTracker;
 import unnamed.AppLogger;
 import androidx.core.hardware.fingerprint.FingerprintManagerCompat;
@@ -232,7 +232,7 @@ public class MyAccountProfile extends BaseActivity2 {
         BottomSheetBehavior bottomSheetBehavior = BottomSheetBehavior.from(contentView.bottomSheet);
         // A peek height 20 px above the screen height, plus the expanded state, opens the sheet
         // fully.
-        bottomSheetBehavior.setPeekHeight(MultiVehicleLocateActivity.getScreenHeight(this) + 20);
+        bottomSheetBehavior.setPeekHeight(DisplayUtils.getScreenHeight() + 20);
         bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         bottomSheetDialog.setDismissWithAnimation(true);
         if (!bottomSheetDialog.isShowing())

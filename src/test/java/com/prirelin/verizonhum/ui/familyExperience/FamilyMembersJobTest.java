@@ -1,0 +1,92 @@
+package com.prirelin.verizonhum.ui.familyExperience;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.prirelin.verizonhum.FakeAndroidKeyStore;
+import com.prirelin.verizonhum.PrireLinApplication;
+import com.prirelin.verizonhum.R;
+import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubs.backend.Backend;
+
+/**
+ * See the family group: a member who accepted an owner's invite opens ViewFamilyMembersActivity and
+ * sees the owner's group, as the stand-in keeps it: the owner and the accepted members, not the
+ * pending invites.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FamilyMembersJobTest {
+
+    private static Backend backend;
+
+    @BeforeClass
+    public static void startBackend() {
+        FakeAndroidKeyStore.install();
+        backend = Backend.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    private static void account(String userId, String first, String last, String email) {
+        JsonObject account = new JsonObject();
+        account.addProperty("userId", userId);
+        account.addProperty("firstName", first);
+        account.addProperty("lastName", last);
+        account.addProperty("email", email);
+        backend.table("accounts").put(userId, account);
+    }
+
+    private static void invite(String inviteId, String email, String status, String memberUserId) {
+        JsonObject invite = new JsonObject();
+        invite.addProperty("inviteId", inviteId);
+        invite.addProperty("inviterUserId", "U-owner");
+        invite.addProperty("emailAddress", email);
+        invite.addProperty("firstName", email.substring(0, email.indexOf('@')));
+        invite.addProperty("invitationStatus", status);
+        invite.addProperty("createdDate", String.valueOf(System.currentTimeMillis()));
+        invite.add("vehicles", new JsonArray());
+        if (memberUserId != null) {
+            invite.addProperty("memberUserId", memberUserId);
+        }
+        backend.table("familyInvites").put(inviteId, invite);
+    }
+
+    @Test
+    public void aMemberSeesTheOwnersGroup() throws Exception {
+        account("U-owner", "Ann", "Lee", "ann@example.com");
+        account("U-member", "Kim", "Lee", "kim@example.com");
+        invite("I-1", "kim@example.com", "Accepted", "U-member");
+        invite("I-2", "pat@example.com", "Pending", null);
+        ((PrireLinApplication) RuntimeEnvironment.getApplication()).getSharedPreferenceHelper().putString("UserId", "U-member");
+        PreferenceHelper.getInstance().setUserToken("token-member");
+
+        ViewFamilyMembersActivity activity = Robolectric.buildActivity(ViewFamilyMembersActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.family_members_recycler_view);
+        long end = System.currentTimeMillis() + 15000;
+        while (list.getAdapter() == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("Ann Lee's Family", ((TextView) activity.findViewById(R.id.family_members_title_view)).getText().toString());
+    }
+}

@@ -5,11 +5,11 @@ import android.content.Intent
 import android.net.Uri
 import android.widget.Toast
 
-import androidx.fragment.app.c
+import androidx.fragment.app.FragmentActivity
 
 object MapOptionsUtil {
     @JvmStatic
-    fun openNavigationApps(activity: c,
+    fun openNavigationApps(activity: FragmentActivity,
                            latitude: Double, longitude: Double, locName: String?): Unit {
         val gmmIntentUri: Uri
         // A null or blank name falls back to querying the coordinates themselves, e.g.

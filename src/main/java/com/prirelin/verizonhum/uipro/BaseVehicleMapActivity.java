@@ -10,6 +10,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Menu;
 import android.view.View;
 import android.view.animation.LinearInterpolator;
 
@@ -281,7 +282,7 @@ public abstract class BaseVehicleMapActivity extends BaseActivity2 implements Lo
             }
 
             final MarkerPositionEvaluator evaluator = new MarkerPositionEvaluator(current.marker);
-            evaluator.setMoveListener(markerMoveListener);
+            evaluator.setListener(markerMoveListener);
 
             final LatLng from = current.marker.getPosition();
             final LatLng to;
@@ -580,6 +581,13 @@ public abstract class BaseVehicleMapActivity extends BaseActivity2 implements Lo
                 // multiple vehicles animate
                 animateCameraToBounds(topPadding, bottomPadding, bounds, callback);
             }
+        }
+    }
+
+    /** Shows or hides the toolbar's menu items. */
+    protected void setMenuVisible(boolean visible) {
+        if (toolbar != null) {
+            toolbar.getMenu().setGroupVisible(Menu.NONE, visible);
         }
     }
 

@@ -114,7 +114,7 @@ public class LocateVehicleSelectorAdapter extends RecyclerView.Adapter<RecyclerV
         String curStatus = "";
         if(marker != null) {
             if(!CommunicationStaleKt.isStaleEpoch(timestamp)) {
-                String stauts = marker.locationInfo.getStatus();
+                String stauts = marker.lastPacket.getStatus();
                 // getStatus() must not be null, since switching on a null String throws. Unlisted
                 // values leave the label empty.
                 switch (stauts) {
@@ -269,7 +269,7 @@ public class LocateVehicleSelectorAdapter extends RecyclerView.Adapter<RecyclerV
                         }
 
                         // Car vehicle status color
-                        if ((MultiVehicleLocateActivity.vehicleCount == MultiVehicleLocateActivity.processedVehicleCount) && (statusTexts.size() == MultiVehicleLocateActivity.vehicleCount)) {
+                        if ((MultiVehicleLocateActivity.vehicleCount == MultiVehicleLocateActivity.statusCount) && (statusTexts.size() == MultiVehicleLocateActivity.vehicleCount)) {
                             statusText = statusTexts.get(position - 1);
                         }
 

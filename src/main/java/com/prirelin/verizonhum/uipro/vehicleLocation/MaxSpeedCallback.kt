@@ -18,7 +18,7 @@ class MaxSpeedCallback(private val sheet:MultiVehicleBottomSheet): ResponseCallb
         super.onError(errorCode, logout)
         // 1118: no speed alert is set for the vehicle
         if (errorCode == 1118) {
-            MultiVehicleLocateActivity.vehicleIdHashMap[sheet.vehicleId] = errorCode.toString()
+            MultiVehicleLocateActivity.vehicleSpeeds[sheet.vehicleId] = errorCode.toString()
             sheet.currentIndex++
             if (sheet.currentIndex < MultiVehicleLocateActivity.vehicleIds.size)
                 sheet.requestMaxSpeed(MultiVehicleLocateActivity.vehicleIds[sheet.currentIndex])
@@ -29,7 +29,7 @@ class MaxSpeedCallback(private val sheet:MultiVehicleBottomSheet): ResponseCallb
     override fun onSuccess(response: BaseResponse?) {
         // Other response types neither record a value nor advance the index.
         if (response is MaxSpeedGetResponse) {
-            MultiVehicleLocateActivity.vehicleIdHashMap[sheet.vehicleId] = response.dataArea.speed.toString()
+            MultiVehicleLocateActivity.vehicleSpeeds[sheet.vehicleId] = response.dataArea.speed.toString()
             sheet.currentIndex++
             if (sheet.currentIndex < MultiVehicleLocateActivity.vehicleIds.size)
                 sheet.requestMaxSpeed(MultiVehicleLocateActivity.vehicleIds[sheet.currentIndex])

@@ -12,7 +12,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.c
+import androidx.fragment.app.FragmentActivity
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.gson.Gson
 import com.prirelin.core.utils.MapOptionsUtil
@@ -40,26 +40,26 @@ import unnamed.ResponseCallback
 class MultiVehicleBottomSheet(context: Context?, attr: AttributeSet?) : RelativeLayout(context, attr), View.OnClickListener {
     private var context: Context? = null
     private var binding: AbstractFuelAnalyticsBinding? = null
-    var nameText: TypefaceTextView? = null
-    var detailText: TypefaceTextView? = null
-    var speedText: TextView? = null
-    var timeText: TextView? = null
-    var dateText: TextView? = null
-    var statusText: TextView? = null
-    var addressText: TextView? = null
-    var titleText:TextView? = null
-    var subtitleText:TextView? = null
-    var footerText:TextView? = null
-    var infoIcon:ImageView? = null
-    var vehicleIcon:ImageView? =null
-    var mapIcon:ImageView? = null
-    var directionsIcon:ImageView? = null
-    var closeIcon: ImageView? = null
-    var topRowLayout: LinearLayout? = null
-    var bottomRowLayout: LinearLayout? = null
-    var actionsLayout: ConstraintLayout? = null
-    var headerLayout:ConstraintLayout? = null
-    var loadingBar: ProgressBar? = null
+    @JvmField var nameText: TypefaceTextView? = null
+    @JvmField var detailText: TypefaceTextView? = null
+    @JvmField var speedText: TextView? = null
+    @JvmField var timeText: TextView? = null
+    @JvmField var dateText: TextView? = null
+    @JvmField var statusText: TextView? = null
+    @JvmField var addressText: TextView? = null
+    @JvmField var titleText:TextView? = null
+    @JvmField var subtitleText:TextView? = null
+    @JvmField var footerText:TextView? = null
+    @JvmField var infoIcon:ImageView? = null
+    @JvmField var vehicleIcon:ImageView? =null
+    @JvmField var mapIcon:ImageView? = null
+    @JvmField var directionsIcon:ImageView? = null
+    @JvmField var closeIcon: ImageView? = null
+    @JvmField var topRowLayout: LinearLayout? = null
+    @JvmField var bottomRowLayout: LinearLayout? = null
+    @JvmField var actionsLayout: ConstraintLayout? = null
+    @JvmField var headerLayout:ConstraintLayout? = null
+    @JvmField var loadingBar: ProgressBar? = null
 
 
 
@@ -67,7 +67,7 @@ class MultiVehicleBottomSheet(context: Context?, attr: AttributeSet?) : Relative
      * Position in MultiVehicleLocateActivity.vehicleIds of the vehicle now being fetched.
      * MaxSpeedCallback advances it after each handled response.
      */
-    var currentIndex = 0
+    @JvmField var currentIndex = 0
     var vehicleId: String? = ""
 
     /**
@@ -96,7 +96,7 @@ class MultiVehicleBottomSheet(context: Context?, attr: AttributeSet?) : Relative
         bottomRowLayout = it.detailsLayout
         nameText = it.primaryText
         detailText = it.secondaryText
-        actionsLayout = it.secondaryContainer
+        actionsLayout = it.contentLayout
         headerLayout = it.containerLayout
         speedText = it.captionText
         dateText = it.labelText
@@ -173,7 +173,7 @@ class MultiVehicleBottomSheet(context: Context?, attr: AttributeSet?) : Relative
         getContext().startActivity(intent)
     }
 
-    fun openNavigation(input: c?, lat: Double, lon: Double, address: String, vehicleStatus: String?) {
+    fun openNavigation(input: FragmentActivity?, lat: Double, lon: Double, address: String, vehicleStatus: String?) {
         var address = address
         // Any address containing "Unnamed Road" is sent as empty, leaving lat/lon as the only
         // location passed.
@@ -233,7 +233,7 @@ class MultiVehicleBottomSheet(context: Context?, attr: AttributeSet?) : Relative
     fun trackSpeedAlertClick(vehicleId: String?) {
         if (vehicleId != null && vehicleId.isNotEmpty()) {
             // "1118" is stored for vehicles that have no speed alert yet
-            if (MultiVehicleLocateActivity.vehicleIdHashMap[vehicleId] == "1118")
+            if (MultiVehicleLocateActivity.vehicleSpeeds[vehicleId] == "1118")
                 AnalyticsTracker.logTagEvent("vl_speed_alert_set_event")
             else
                 AnalyticsTracker.logTagEvent("vl_speed_alert_view_click_event")
@@ -250,7 +250,7 @@ class MultiVehicleBottomSheet(context: Context?, attr: AttributeSet?) : Relative
         val maxSpeedGetRequest = MaxSpeedGetRequest()
 
         vehicleId = id
-        maxSpeedGetRequest.userId = PreferenceHelper.getInstance().currentUserId
+        maxSpeedGetRequest.setUserId(PreferenceHelper.getInstance().currentUserId)
 
         // If setVehicleId throws NullPointerException, it is only logged and the request is still
         // sent.

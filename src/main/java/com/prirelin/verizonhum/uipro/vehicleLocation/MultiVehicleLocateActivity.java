@@ -45,7 +45,7 @@ import com.prirelin.verizonhum.cmn.location.HiFiCollectData;
 import com.prirelin.verizonhum.enums.PrireLinDateFormat;
 import com.prirelin.verizonhum.manager.DashboardInfoManager;
 import com.prirelin.verizonhum.manager.GeoFenceAlertManager;
-import com.prirelin.verizonhum.manager.AccountVehicleManager;
+import com.prirelin.verizonhum.manager.AccountManager3;
 import com.prirelin.verizonhum.mapQuestGeocoder.models.Address;
 import com.prirelin.verizonhum.uipro.BaseVehicleMapActivity;
 import com.prirelin.verizonhum.uipro.Feature;
@@ -75,7 +75,7 @@ import unnamed.ResponseCallback;
 import unnamed.TroubleshootHelpBase;
 import unnamed.VehicleLocationBinding;
 
-public class MultiVehicleLocateActivity extends BaseVehicleMapActivity implements LocateVehicleSelectorAdapter.VehicleSelectionListener, OnMapReadyCallback {
+public class MultiVehicleLocateActivity extends BaseVehicleMapActivity implements LocateVehicleSelectorAdapter.SelectorListener, OnMapReadyCallback {
     /**
      * Values keyed by vehicle id, shown in mph. The map is static and is cleared in onDestroy.
      */
@@ -114,6 +114,9 @@ public class MultiVehicleLocateActivity extends BaseVehicleMapActivity implement
     MultiVehicleBottomSheet bottomSheet;
 
     private Date lastStatusDate;
+    GoogleMap googleMap;
+    boolean cameraFitted;
+    boolean trackingStarted;
 
     /**
      * Runs when a camera fit finishes or is interrupted. The first finished fit reports the
@@ -126,7 +129,7 @@ public class MultiVehicleLocateActivity extends BaseVehicleMapActivity implement
         public void onFinish() {
             cameraFitted = true;
             if (!cameraLocked) {
-                AppRatingHelper.getInstance().onVehicleLocated();
+                AppRatingHelper.getInstance().incrementVehicleLocatedCount();
             }
             cameraLocked = true;
             if (googleMap != null) {
@@ -213,12 +216,12 @@ public class MultiVehicleLocateActivity extends BaseVehicleMapActivity implement
         selectedMarker = state;
 
         // A null imei clears the highlighted chip in the selector.
-        vehicleSelectorAdapter.setSelectedImei(state == null ? null : state.imei);
+        vehicleSelectorAdapter.selectVehicle(state == null ? null : state.imei);
         if (selectedMarker == null) {
             binding.bottomSheet.setVisibility(View.GONE);
         } else {
             VehicleList vehicle = findVehicleByImei(selectedMarker.imei);
-            geocodeVehicle(selectedMarker.imei, selectedMarker.trackHistory.peek());
+            geocodeVehicle(selectedMarker.imei, selectedMarker.recentPackets.peek());
             if (vehicle != null) {
                 if (vehicle.getVehicleDisplayName() != null) {
                     bottomSheet.titleText.setText(vehicle.getVehicleDisplayName());
@@ -238,11 +241,11 @@ public class MultiVehicleLocateActivity extends BaseVehicleMapActivity implement
      * synchronized because marker updates can reach it from different callers.
      */
     private synchronized void trimTrackHistory() {
-        if (selectedMarker.trackHistory.size() <= 1) return;
-        if (selectedMarker.latestTracking.getDate().compareTo(selectedMarker.trackHistory.peek()
+        if (selectedMarker.recentPackets.size() <= 1) return;
+        if (selectedMarker.lastPacket.getDate().compareTo(selectedMarker.recentPackets.peek()
                 .getDate()) > 0) {
-            selectedMarker.trackHistory.poll();
-            geocodeVehicle(selectedMarker.imei, selectedMarker.trackHistory.peek());
+            selectedMarker.recentPackets.poll();
+            geocodeVehicle(selectedMarker.imei, selectedMarker.recentPackets.peek());
         }
     }
 
@@ -351,7 +354,7 @@ public class MultiVehicleLocateActivity extends BaseVehicleMapActivity implement
     private void refreshAllVehicles() {
         bindSeatbelts(false, dashboardArea);
         for (VehicleList vehicle : vehicles) {
-            if (!vehicle.hasAnyDeviceError()) vehicleSelectorAdapter.setStatus(vehicle.getImei(), LocateVehicleSelectorAdapter.VehicleLocationStatus.UNKNOWN);
+            if (!vehicle.hasAnyDeviceError()) vehicleSelectorAdapter.updateLocationStatus(vehicle.getImei(), LocateVehicleSelectorAdapter.VehicleLocationStatus.UNKNOWN);
         }
         locationTask.disconnect();
         binding.retryButton.setVisibility(View.VISIBLE);
@@ -420,11 +423,11 @@ public class MultiVehicleLocateActivity extends BaseVehicleMapActivity implement
         // Old packets and missing tracking clear the speed and hide the top row. Any failure in
         // the comparison leaves the colors unchanged but still shows the speed: no stored value, a
         // non-numeric value, or no selected vehicle.
-        if (selectedMarker != null && selectedMarker.latestTracking != null && !selectedMarker.latestTracking.isIsOldPacket()) {
+        if (selectedMarker != null && selectedMarker.lastPacket != null && !selectedMarker.lastPacket.isIsOldPacket()) {
             try {
                 // The stored value for the selected vehicle is parsed as an int and compared with
                 // the current speed. A current speed above it turns the row red.
-                if (Integer.parseInt(vehicleSpeeds.get(AccountVehicleManager.getInstance().getSelectedVehicle().getVehicleId())) < selectedMarker.latestTracking.getSpeedKph()) {
+                if (Integer.parseInt(vehicleSpeeds.get(AccountManager3.getInstance().getVehicle().getVehicleId())) < selectedMarker.lastPacket.getSpeedKph()) {
                     bottomSheet.addressText.setTextColor(getResources().getColor(R.color.red));
                     bottomSheet.topRowLayout.setBackground(getResources().getDrawable(R.drawable.lv_speed_rectangle_red));
 
@@ -436,7 +439,7 @@ public class MultiVehicleLocateActivity extends BaseVehicleMapActivity implement
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            bottomSheet.addressText.setText(String.valueOf(selectedMarker.latestTracking.getSpeedKph()));
+            bottomSheet.addressText.setText(String.valueOf(selectedMarker.lastPacket.getSpeedKph()));
         } else {
             bottomSheet.addressText.setText("");
             bottomSheet.topRowLayout.setVisibility(View.GONE);
@@ -447,8 +450,8 @@ public class MultiVehicleLocateActivity extends BaseVehicleMapActivity implement
         // A live panel is shown when communication is not stale, or when no vehicle is selected,
         // and the selected marker has tracking data. Everything else falls to the offline layout
         // below.
-        if ((AccountVehicleManager.getInstance().getSelectedVehicle() == null || !CommunicationStaleKt.isLastCommunicationStale())
-                && selectedMarker != null && selectedMarker.latestTracking != null) {
+        if ((AccountManager3.getInstance().getVehicle() == null || !CommunicationStaleKt.isLastCommunicationStale())
+                && selectedMarker != null && selectedMarker.lastPacket != null) {
 
                 bottomSheet.footerText.setVisibility(View.GONE);
                 bottomSheet.timeText.setTextColor(getColor(R.color.white));
@@ -458,44 +461,44 @@ public class MultiVehicleLocateActivity extends BaseVehicleMapActivity implement
                 }
                 bottomSheet.bottomRowLayout.setBackgroundResource(R.drawable.lv_get_direction_button);
                 bottomSheet.headerLayout.setVisibility(View.GONE);
-                if (AccountVehicleManager.getInstance().getSelectedVehicle() != null) {
-                    if (AccountVehicleManager.getInstance().getSelectedVehicle().getVehicleId() != null) {
+                if (AccountManager3.getInstance().getVehicle() != null) {
+                    if (AccountManager3.getInstance().getVehicle().getVehicleId() != null) {
 
                         // A stored value of "1118" is handled the same as no stored value. Both
                         // show the prompt to set a speed alert instead of a number.
-                        if (vehicleSpeeds.get(AccountVehicleManager.getInstance().getSelectedVehicle().getVehicleId()) != null && !vehicleSpeeds.get(AccountVehicleManager.getInstance().getSelectedVehicle().getVehicleId()).equals("1118")) {
-                            bottomSheet.speedText.setText(vehicleSpeeds.get(AccountVehicleManager.getInstance().getSelectedVehicle().getVehicleId()) + " " + getString(R.string.mph));
+                        if (vehicleSpeeds.get(AccountManager3.getInstance().getVehicle().getVehicleId()) != null && !vehicleSpeeds.get(AccountManager3.getInstance().getVehicle().getVehicleId()).equals("1118")) {
+                            bottomSheet.speedText.setText(vehicleSpeeds.get(AccountManager3.getInstance().getVehicle().getVehicleId()) + " " + getString(R.string.mph));
 
-                        } else if (vehicleSpeeds.get(AccountVehicleManager.getInstance().getSelectedVehicle().getVehicleId()) == null || Objects.equals(vehicleSpeeds.get(AccountVehicleManager.getInstance().getSelectedVehicle().getVehicleId()), "1118") || !vehicleSpeeds.containsKey(AccountVehicleManager.getInstance().getSelectedVehicle().getVehicleId())) {
+                        } else if (vehicleSpeeds.get(AccountManager3.getInstance().getVehicle().getVehicleId()) == null || Objects.equals(vehicleSpeeds.get(AccountManager3.getInstance().getVehicle().getVehicleId()), "1118") || !vehicleSpeeds.containsKey(AccountManager3.getInstance().getVehicle().getVehicleId())) {
                             bottomSheet.speedText.setText(R.string.loc_veh_set_speed_alert);
                         }
 
                         // A count of "0", a missing count, or the pending "" shows the set prompt.
                         // Any other stored count is shown as active.
-                        if (alertCounts != null && alertCounts.containsKey(AccountVehicleManager.getInstance().getSelectedVehicle().getVehicleId())
-                                && alertCounts.get(AccountVehicleManager.getInstance().getSelectedVehicle().getVehicleId()) != null && !alertCounts.get(AccountVehicleManager.getInstance().getSelectedVehicle().getVehicleId()).equals("0")) {
-                            bottomSheet.dateText.setText(alertCounts.get(AccountVehicleManager.getInstance().getSelectedVehicle().getVehicleId()) + " Active");
+                        if (alertCounts != null && alertCounts.containsKey(AccountManager3.getInstance().getVehicle().getVehicleId())
+                                && alertCounts.get(AccountManager3.getInstance().getVehicle().getVehicleId()) != null && !alertCounts.get(AccountManager3.getInstance().getVehicle().getVehicleId()).equals("0")) {
+                            bottomSheet.dateText.setText(alertCounts.get(AccountManager3.getInstance().getVehicle().getVehicleId()) + " Active");
                         } else {
                             bottomSheet.dateText.setText("+ Set");
                         }
                     }
                 }
 
-                if (selectedMarker.latestTracking.getStatus() != null) {
+                if (selectedMarker.lastPacket.getStatus() != null) {
                     // Only these four status strings update the status line. Any other value
                     // leaves the previous text and icon in place.
-                    switch (selectedMarker.latestTracking.getStatus()) {
+                    switch (selectedMarker.lastPacket.getStatus()) {
                         case "Driving":
-                            if (selectedMarker.latestTracking.isIsOldPacket()) {
+                            if (selectedMarker.lastPacket.isIsOldPacket()) {
                                 if (bottomSheet.topRowLayout.getVisibility() == View.VISIBLE) {
                                     bottomSheet.topRowLayout.setVisibility(View.GONE);
                                 }
                                 try {
-                                    if (selectedMarker.statusTime != null) {
+                                    if (selectedMarker.statusStartTime != null) {
                                         // lastStatusDate is a field and is not reset here. When
                                         // statusTime is null or fails to parse, the date parsed
                                         // for an earlier update is shown.
-                                        lastStatusDate = PrireLinDateFormat.FULL_SERVER_FORMAT.parse(selectedMarker.statusTime);
+                                        lastStatusDate = PrireLinDateFormat.FULL_SERVER_FORMAT.parse(selectedMarker.statusStartTime);
                                     }
                                 } catch (ParseException e) {
                                     e.printStackTrace();
@@ -524,14 +527,14 @@ public class MultiVehicleLocateActivity extends BaseVehicleMapActivity implement
                                 // Duration is in minutes. Zero or less gives the plain status, 1
                                 // to 59 gives minutes, and 60 or more is split. For example, 135
                                 // gives 2 hours and 15 minutes.
-                                if (selectedMarker.latestTracking.getDuration() <= 0) {
+                                if (selectedMarker.lastPacket.getDuration() <= 0) {
                                     bottomSheet.statusText.setText(getString(R.string.loc_veh_driving_status));
-                                } else if (selectedMarker.latestTracking.getDuration() < 60 && selectedMarker.latestTracking.getDuration() > 0) {
+                                } else if (selectedMarker.lastPacket.getDuration() < 60 && selectedMarker.lastPacket.getDuration() > 0) {
 
-                                    bottomSheet.statusText.setText(getString(R.string.loc_veh_driving_for, selectedMarker.latestTracking.getDuration()));
+                                    bottomSheet.statusText.setText(getString(R.string.loc_veh_driving_for, selectedMarker.lastPacket.getDuration()));
                                 } else {
-                                    int hours = selectedMarker.latestTracking.getDuration() / 60;
-                                    int minutes = selectedMarker.latestTracking.getDuration() % 60;
+                                    int hours = selectedMarker.lastPacket.getDuration() / 60;
+                                    int minutes = selectedMarker.lastPacket.getDuration() % 60;
                                     bottomSheet.statusText.setText(getString(R.string.loc_veh_driving_for_over_hour, hours, minutes));
                                 }
                             }
@@ -544,13 +547,13 @@ public class MultiVehicleLocateActivity extends BaseVehicleMapActivity implement
                             // Show seat belts
                             bindSeatbeltStatus(true, selectedMarker.pids);
                             bottomSheet.statusText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_lv_status_idle, 0, 0, 0);
-                            if (selectedMarker.latestTracking.getDuration() <= 0)
+                            if (selectedMarker.lastPacket.getDuration() <= 0)
                                 bottomSheet.statusText.setText(getString(R.string.loc_veh_idling_status));
-                            else if (selectedMarker.latestTracking.getDuration() < 60 && selectedMarker.latestTracking.getDuration() > 0) {
-                                bottomSheet.statusText.setText(getString(R.string.loc_veh_idling_for, selectedMarker.latestTracking.getDuration()));
+                            else if (selectedMarker.lastPacket.getDuration() < 60 && selectedMarker.lastPacket.getDuration() > 0) {
+                                bottomSheet.statusText.setText(getString(R.string.loc_veh_idling_for, selectedMarker.lastPacket.getDuration()));
                             } else {
-                                int hours = selectedMarker.latestTracking.getDuration() / 60;
-                                int minutes = selectedMarker.latestTracking.getDuration() % 60;
+                                int hours = selectedMarker.lastPacket.getDuration() / 60;
+                                int minutes = selectedMarker.lastPacket.getDuration() % 60;
                                 bottomSheet.statusText.setText(getString(R.string.loc_veh_idling_for_over_hour, hours, minutes));
                             }
                             break;
@@ -560,8 +563,8 @@ public class MultiVehicleLocateActivity extends BaseVehicleMapActivity implement
                                 bottomSheet.topRowLayout.setVisibility(View.GONE);
                             }
                             try {
-                                if (selectedMarker.statusTime != null) {
-                                    lastStatusDate = PrireLinDateFormat.FULL_SERVER_FORMAT.parse(selectedMarker.statusTime);
+                                if (selectedMarker.statusStartTime != null) {
+                                    lastStatusDate = PrireLinDateFormat.FULL_SERVER_FORMAT.parse(selectedMarker.statusStartTime);
                                 }
                             } catch (ParseException e) {
                                 e.printStackTrace();
@@ -587,7 +590,7 @@ public class MultiVehicleLocateActivity extends BaseVehicleMapActivity implement
                                 bottomSheet.topRowLayout.setVisibility(View.GONE);
                             }
                             try {
-                                lastStatusDate = PrireLinDateFormat.FULL_SERVER_FORMAT.parse(selectedMarker.statusTime);
+                                lastStatusDate = PrireLinDateFormat.FULL_SERVER_FORMAT.parse(selectedMarker.statusStartTime);
                             } catch (ParseException e) {
                                 e.printStackTrace();
                             }
@@ -635,19 +638,19 @@ public class MultiVehicleLocateActivity extends BaseVehicleMapActivity implement
             bottomSheet.timeText.setTextColor(getColor(R.color.grey50));
             bottomSheet.actionsLayout.setVisibility(View.GONE);
             bottomSheet.headerLayout.setVisibility(View.VISIBLE);
-            if (AccountVehicleManager.getInstance().getSelectedVehicle() != null) {
-                if (AccountVehicleManager.getInstance().getSelectedVehicle().getVehicleId() != null) {
+            if (AccountManager3.getInstance().getVehicle() != null) {
+                if (AccountManager3.getInstance().getVehicle().getVehicleId() != null) {
 
-                    if (vehicleSpeeds.get(AccountVehicleManager.getInstance().getSelectedVehicle().getVehicleId()) != null && !Objects.equals(vehicleSpeeds.get(AccountVehicleManager.getInstance().getSelectedVehicle().getVehicleId()), "1118")) {
-                        bottomSheet.speedText.setText(vehicleSpeeds.get(AccountVehicleManager.getInstance().getSelectedVehicle().getVehicleId()) + " " + getString(R.string.mph));
+                    if (vehicleSpeeds.get(AccountManager3.getInstance().getVehicle().getVehicleId()) != null && !Objects.equals(vehicleSpeeds.get(AccountManager3.getInstance().getVehicle().getVehicleId()), "1118")) {
+                        bottomSheet.speedText.setText(vehicleSpeeds.get(AccountManager3.getInstance().getVehicle().getVehicleId()) + " " + getString(R.string.mph));
 
-                    } else if (vehicleSpeeds == null || vehicleSpeeds.get(AccountVehicleManager.getInstance().getSelectedVehicle().getVehicleId()) == null || Objects.equals(vehicleSpeeds.get(AccountVehicleManager.getInstance().getSelectedVehicle().getVehicleId()), "1118") || !vehicleSpeeds.containsKey(AccountVehicleManager.getInstance().getSelectedVehicle().getVehicleId())) {
+                    } else if (vehicleSpeeds == null || vehicleSpeeds.get(AccountManager3.getInstance().getVehicle().getVehicleId()) == null || Objects.equals(vehicleSpeeds.get(AccountManager3.getInstance().getVehicle().getVehicleId()), "1118") || !vehicleSpeeds.containsKey(AccountManager3.getInstance().getVehicle().getVehicleId())) {
                         bottomSheet.speedText.setText(R.string.loc_veh_set_speed_alert);
                     }
 
-                    if (alertCounts != null && alertCounts.containsKey(AccountVehicleManager.getInstance().getSelectedVehicle().getVehicleId())
-                            && alertCounts.get(AccountVehicleManager.getInstance().getSelectedVehicle().getVehicleId()) != null && !alertCounts.get(AccountVehicleManager.getInstance().getSelectedVehicle().getVehicleId()).equals("0")) {
-                        bottomSheet.dateText.setText(alertCounts.get(AccountVehicleManager.getInstance().getSelectedVehicle().getVehicleId()) + " Active");
+                    if (alertCounts != null && alertCounts.containsKey(AccountManager3.getInstance().getVehicle().getVehicleId())
+                            && alertCounts.get(AccountManager3.getInstance().getVehicle().getVehicleId()) != null && !alertCounts.get(AccountManager3.getInstance().getVehicle().getVehicleId()).equals("0")) {
+                        bottomSheet.dateText.setText(alertCounts.get(AccountManager3.getInstance().getVehicle().getVehicleId()) + " Active");
                     } else {
                         bottomSheet.dateText.setText("+ Set");
                     }
@@ -683,13 +686,13 @@ public class MultiVehicleLocateActivity extends BaseVehicleMapActivity implement
 
         bottomSheet.detailText.setOnClickListener(this);
 
-        bottomSheet.boundaryAlertRow.setOnClickListener(this);
+        bottomSheet.closeIcon.setOnClickListener(this);
 
-        bottomSheet.speedAlertRow.setOnClickListener(this);
+        bottomSheet.directionsIcon.setOnClickListener(this);
 
-        bottomSheet.tripHistoryRow.setOnClickListener(this);
+        bottomSheet.mapIcon.setOnClickListener(this);
 
-        bottomSheet.notificationsRow.setOnClickListener(this);
+        bottomSheet.infoIcon.setOnClickListener(this);
 
         bottomSheet.footerText.setOnClickListener(this);
         bottomSheetBehavior = BottomSheetBehavior.from(binding.bottomSheet);
@@ -710,9 +713,9 @@ public class MultiVehicleLocateActivity extends BaseVehicleMapActivity implement
         // The speed alert row starts disabled with a progress indicator. showFirstVehicle
         // re-enables it after a fixed delay.
         bottomSheet.speedText.setVisibility(View.GONE);
-        bottomSheet.speedAlertIcon.setVisibility(View.GONE);
-        bottomSheet.speedAlertProgress.setVisibility(View.VISIBLE);
-        bottomSheet.speedAlertRow.setClickable(false);
+        bottomSheet.vehicleIcon.setVisibility(View.GONE);
+        bottomSheet.loadingBar.setVisibility(View.VISIBLE);
+        bottomSheet.directionsIcon.setClickable(false);
 
     }
 
@@ -726,7 +729,7 @@ public class MultiVehicleLocateActivity extends BaseVehicleMapActivity implement
         for(VehicleList vehicle : vehicles){
             vehicleIds.add(vehicle.getVehicleId());
         }
-        bottomSheet.prefetchSpeedAlerts(vehicleIds.get(bottomSheet.currentIndex));
+        bottomSheet.requestMaxSpeed(vehicleIds.get(bottomSheet.currentIndex));
         Timer timer = new Timer();
         // Timer tasks run on a background thread, so the views are touched through runOnUiThread.
         // The delay is a fixed 5000 ms and does not wait for the prefetch to finish.
@@ -736,10 +739,10 @@ public class MultiVehicleLocateActivity extends BaseVehicleMapActivity implement
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        bottomSheet.speedAlertProgress.setVisibility(View.GONE);
+                        bottomSheet.loadingBar.setVisibility(View.GONE);
                         bottomSheet.speedText.setVisibility(View.VISIBLE);
-                        bottomSheet.speedAlertIcon.setVisibility(View.VISIBLE);
-                        bottomSheet.speedAlertRow.setClickable(true);
+                        bottomSheet.vehicleIcon.setVisibility(View.VISIBLE);
+                        bottomSheet.directionsIcon.setClickable(true);
 
                     }
                 });
@@ -765,7 +768,7 @@ public class MultiVehicleLocateActivity extends BaseVehicleMapActivity implement
         // result belongs to.
         currentVehicleId = selectedVehicleId;
         try {
-            GeoFenceAlertManager.getInstance().fetchAlertConfiguration(geoFenceCallback, selectedVehicleId, PreferenceHelper.getInstance(this).getAccessToken());
+            GeoFenceAlertManager.getInstance().fetchAlertConfiguration(geoFenceCallback, selectedVehicleId, PreferenceHelper.getInstance().getCurrentUserId());
             geoFenceAlerts = GeoFenceAlertManager.getInstance().getAlerts(selectedVehicleId);
         } catch (Exception e) {
             AppLogger.error("exception: " + e.getLocalizedMessage());
@@ -831,16 +834,16 @@ public class MultiVehicleLocateActivity extends BaseVehicleMapActivity implement
     /**
      * Clears the previous vehicle's dashboard data first. While the request is pending, or if it
      * fails, seat belt rows stay hidden. The request is only made when some vehicle is selected in
-     * AccountVehicleManager, but it is sent for the vehicle passed in.
+     * AccountManager3, but it is sent for the vehicle passed in.
      */
     private void fetchDashboard(VehicleList vehicle){
         dashboardArea = null;
         String customerType = null;
-        if (AccountVehicleManager.getInstance().getSelectedVehicle() != null) {
-            if (PreferenceHelper.getInstance().getUserProfile() != null) {
-                customerType = PreferenceHelper.getInstance().getUserProfile().getCustomerType();
+        if (AccountManager3.getInstance().getVehicle() != null) {
+            if (PreferenceHelper.getInstance().getAccount() != null) {
+                customerType = PreferenceHelper.getInstance().getAccount().getCustomerType();
             }
-            DashboardInfoManager.getInstance().fetchDashboardInfo(dashboardCallback, PreferenceHelper.getInstance(this).getAccessToken(), vehicle, customerType);
+            DashboardInfoManager.getInstance().getDashboardInfo(dashboardCallback, PreferenceHelper.getInstance().getCurrentUserId(), vehicle, customerType);
         }
     }
 
@@ -879,8 +882,8 @@ public class MultiVehicleLocateActivity extends BaseVehicleMapActivity implement
                 } else {
                     if (!seenImeis.contains(vehicleMarkers.get(vehicle.getImei()).imei)) {
                         seenImeis.add(vehicleMarkers.get(vehicle.getImei()).imei);
-                        boolean parked = vehicleMarkers.get(vehicle.getImei()).isParked;
-                        long lastUpdate = vehicleMarkers.get(vehicle.getImei()).latestTracking.getDate().getTime();
+                        boolean parked = vehicleMarkers.get(vehicle.getImei()).parked;
+                        long lastUpdate = vehicleMarkers.get(vehicle.getImei()).lastPacket.getDate().getTime();
                         int textResId = parked ?
                                 R.string.loc_veh_parked_status :
                                 isStale(lastUpdate) ? R.string.loc_veh_last_known_status : R.string.loc_veh_driving_status;
@@ -954,12 +957,12 @@ public class MultiVehicleLocateActivity extends BaseVehicleMapActivity implement
             updateStatusPanel();
             updateSpeedText();
             trimTrackHistory();
-            vehicleSelectorAdapter.refreshMarker(vehicleMarker);
+            vehicleSelectorAdapter.updateStatuses(vehicleMarker);
         } else {
-            vehicleSelectorAdapter.setStatus(vehicleMarker.imei, LocateVehicleSelectorAdapter.VehicleLocationStatus.FOUND);
+            vehicleSelectorAdapter.updateLocationStatus(vehicleMarker.imei, LocateVehicleSelectorAdapter.VehicleLocationStatus.FOUND);
         }
         for (String imei : vehicleMarkers.keySet()) {
-            vehicleSelectorAdapter.refreshMarker(vehicleMarkers.get(imei));
+            vehicleSelectorAdapter.updateStatuses(vehicleMarkers.get(imei));
         }
     }
 
@@ -970,7 +973,7 @@ public class MultiVehicleLocateActivity extends BaseVehicleMapActivity implement
 
     private void markVehicleUnknown(String imei) {
         updateStatusPanel();
-        vehicleSelectorAdapter.setStatus(imei, LocateVehicleSelectorAdapter.VehicleLocationStatus.UNKNOWN);
+        vehicleSelectorAdapter.updateLocationStatus(imei, LocateVehicleSelectorAdapter.VehicleLocationStatus.UNKNOWN);
     }
 
     /**
@@ -1019,7 +1022,7 @@ public class MultiVehicleLocateActivity extends BaseVehicleMapActivity implement
 
     @Override
     public void onVehicleSelected(int position, VehicleList vehicle) {
-        AccountVehicleManager.getInstance().setSelectedVehicle(vehicle);
+        AccountManager3.getInstance().selectVehicle(vehicle);
         binding.allVehiclesLabel.setVisibility(View.GONE);
         vehicleSelected = true;
         // Selection only takes effect after the camera has come to rest away from the start point.
@@ -1035,7 +1038,7 @@ public class MultiVehicleLocateActivity extends BaseVehicleMapActivity implement
             showVehicleTrack(vehicleMarkers.get(vehicle.getImei()));
             fitMapToVehicles(binding.mapContainer.getHeight(), 800, cameraCallback);
             if (vehicleMarkers.get(vehicle.getImei()) == null) {
-                vehicleSelectorAdapter.setSelectedImei(vehicle.getImei());
+                vehicleSelectorAdapter.selectVehicle(vehicle.getImei());
                 showVehicleError(vehicle);
             } else {
                 fetchDashboard(vehicle);
@@ -1051,7 +1054,7 @@ public class MultiVehicleLocateActivity extends BaseVehicleMapActivity implement
     }
 
     @Override
-    public void onShowAllRequested() {
+    public void onAllVehiclesSelected() {
         binding.allVehiclesLabel.setVisibility(View.VISIBLE);
         if (cameraMovedByUser && !showingAllVehicles) {
             showingAllVehicles = true;
@@ -1100,41 +1103,41 @@ public class MultiVehicleLocateActivity extends BaseVehicleMapActivity implement
                 break;
 
             case R.id.ll_get_directions:
-                bottomSheet.openDirections(this, latitude, longitude, currentAddress, bottomSheet.statusText.getText().toString());
+                bottomSheet.openNavigation(this, latitude, longitude, currentAddress, bottomSheet.statusText.getText().toString());
                 break;
 
             case R.id.iv_speed_alert_row:
-                bottomSheet.onSpeedAlertClicked();
-                if(AccountVehicleManager.getInstance().getSelectedVehicle() != null) {
-                    if (AccountVehicleManager.getInstance().getSelectedVehicle().getVehicleId() != null) {
-                        bottomSheet.openSpeedAlertFor(AccountVehicleManager.getInstance().getSelectedVehicle().getVehicleId());
+                bottomSheet.openSpeedSettings();
+                if(AccountManager3.getInstance().getVehicle() != null) {
+                    if (AccountManager3.getInstance().getVehicle().getVehicleId() != null) {
+                        bottomSheet.trackSpeedAlertClick(AccountManager3.getInstance().getVehicle().getVehicleId());
                     }
                 }
                 break;
 
             case R.id.iv_boundary_alert_row:
-                bottomSheet.onBoundaryAlertClicked();
+                bottomSheet.openSpeedBoundaries();
                 if(alertCounts != null && !alertCounts.isEmpty()) {
-                    bottomSheet.showBoundaryAlerts(alertCounts.get(AccountVehicleManager.getInstance().getSelectedVehicle().getVehicleId()));
+                    bottomSheet.trackBoundaryAlert(alertCounts.get(AccountManager3.getInstance().getVehicle().getVehicleId()));
                 }
                 break;
 
 
             case R.id.iv_trip_history_row:
-                bottomSheet.onTripHistoryClicked();
-                bottomSheet.showTripHistory();
+                bottomSheet.trackTripHistoryClick();
+                bottomSheet.openDrivingInsights();
                 break;
 
             case R.id.iv_manage_notofications_row:
-                if(AccountVehicleManager.getInstance().getSelectedVehicle() != null) {
-                    bottomSheet.setVehicle(AccountVehicleManager.getInstance().getSelectedVehicle());
-                    bottomSheet.showManageNotifications();
+                if(AccountManager3.getInstance().getVehicle() != null) {
+                    bottomSheet.openVehicleDetails(AccountManager3.getInstance().getVehicle());
+                    bottomSheet.trackNotificationPrefClick();
                 }
             case R.id.tv_troubleshoot_help:
                 if (bottomSheet.footerText.getText() != null) {
                     if (bottomSheet.footerText.getText() == getText(R.string.lv_troubleshooting_help)) {
                         showTroubleshootHelp(v);
-                        bottomSheet.onTroubleshootHelpClicked();
+                        bottomSheet.trackOfflineHelpClick();
                     }
                 }
 
@@ -1171,7 +1174,7 @@ public class MultiVehicleLocateActivity extends BaseVehicleMapActivity implement
         locationTask = new LocationSocketClient(getApplicationContext(), userId, "VehicleLocation");
         locationTask.subscribe(collectImeis());
         locationTask.setListener(this);
-        account = AccountVehicleManager.getInstance().getAccountList();
+        account = AccountManager3.getInstance().getAccount();
         // The map is only requested when an account is present, so onMapReady and startLocating
         // never run without one.
         if (account != null) {
@@ -1209,7 +1212,7 @@ public class MultiVehicleLocateActivity extends BaseVehicleMapActivity implement
 
     @Override
     public void onMapReady(GoogleMap googleMap) {
-        this.googleMap = googleMap;
+        this.googleMap = map = googleMap;
         int screenHeight = getScreenHeight(this) / 4;
         // Peek height is a quarter of the usable height less 310 px. For example, 2272 px gives
         // 568 − 310 = 258 px.
@@ -1217,7 +1220,7 @@ public class MultiVehicleLocateActivity extends BaseVehicleMapActivity implement
         bottomSheetBehavior.setBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onStateChanged(View bottomSheet, int newState) {
-                MultiVehicleLocateActivity.this.bottomSheet.onSheetStateChanged(bottomSheetBehavior.getState());
+                MultiVehicleLocateActivity.this.bottomSheet.trackDrawerState(bottomSheetBehavior.getState());
 
             }
 

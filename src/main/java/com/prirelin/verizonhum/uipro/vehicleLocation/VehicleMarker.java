@@ -7,11 +7,8 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.prirelin.verizonhum.cmn.dashboard.getinfo.Pids;
 import com.prirelin.verizonhum.cmn.entity.HiFiVehicleTrackingData;
-import com.prirelin.verizonhum.cmn.entity.VehicleLocationInfo;
 
-import java.util.ArrayList;
 import java.util.LinkedList;
-import java.util.List;
 import java.util.Queue;
 
 /**
@@ -28,21 +25,16 @@ public class VehicleMarker {
     public ValueAnimator rotationAnimator;
 
     /** Packets received and not yet animated, oldest first. */
-    public final Queue<HiFiVehicleTrackingData> packetQueue = new LinkedList<>();
-    /** The packets of the latest batch that the marker shows. */
-    public final List<HiFiVehicleTrackingData> recentPackets = new ArrayList<>();
+    public Queue<HiFiVehicleTrackingData> packetQueue = new LinkedList<>();
+    /** The packets of the latest batch that the marker shows, whose addresses are shown in turn. */
+    public LinkedList<HiFiVehicleTrackingData> recentPackets = new LinkedList<>();
     /** The packet the marker stands on. */
     public HiFiVehicleTrackingData lastPacket;
-    /** The newest tracking point of the vehicle, and the points whose address is shown in turn. */
-    public HiFiVehicleTrackingData latestTracking;
-    public final Queue<HiFiVehicleTrackingData> trackHistory = new LinkedList<>();
 
     public boolean parked;
     public LatLng parkedPosition;
     public Pids pids;
     public String statusStartTime;
-    public String statusTime;
-    public VehicleLocationInfo locationInfo;
 
     public VehicleMarker(String imei) {
         this.imei = imei;

@@ -4,7 +4,6 @@ import com.prirelin.core.utils.TransactionId;
 import com.prirelin.verizonhum.cmn.RequestHeader;
 
 import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Session-wide pieces of the request path: the header of legacy requests, a plain Retrofit for
@@ -29,10 +28,7 @@ public final class AppSessionHelper {
     }
 
     public static Retrofit buildRetrofit(String baseUrl) {
-        return new Retrofit.Builder()
-                .baseUrl(baseUrl)
-                .addConverterFactory(GsonConverterFactory.create())
-                .build();
+        return RetrofitHelper.buildRetrofit(baseUrl);
     }
 
     /**

@@ -4,6 +4,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.pelvatix.hum.searchV4.common.SearchV4Constants;
+import com.prirelin.verizonhum.utils.helpers.RetrofitHelper;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -11,6 +12,7 @@ import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -22,6 +24,9 @@ import java.util.Map;
  *   (or the circle's centre), sort=importance keeps the seed order; answered in the search v4
  *   shape (results: name, displayString, place.geometry.coordinates [lng,lat],
  *   place.properties). A missing category or area answers 400, as the service does.
+ * - GET /maps/api/place/textsearch/json (the place service of SearchWrapperActivity, whose host
+ *   the app's setting points here): the seed places whose name, street or city holds every word
+ *   of query=, nearest to location=lat,lng first; ZERO_RESULTS when none does.
  */
 public class NavuiEndpoints implements Backend.Endpoints {
 
@@ -37,6 +42,60 @@ public class NavuiEndpoints implements Backend.Endpoints {
         }
         backend.on("GET", "/search/v4/place", r -> placeSearch(r.query));
         SearchV4Constants.setServer(backend.url());
+        backend.on("GET", "/maps/api/place/textsearch/json", r -> textSearch(r.query));
+        RetrofitHelper.setHost("https://maps.googleapis.com", backend.url());
+    }
+
+    private Backend.Response textSearch(Map<String, String> query) {
+        String[] words = query.getOrDefault("query", "").toLowerCase(Locale.US).trim().split("\\s+");
+        List<JsonObject> found = new ArrayList<>();
+        for (int i = 0; i < places.size(); i++) {
+            JsonObject p = places.get(i).getAsJsonObject();
+            String text = (p.get("name").getAsString() + " " + p.get("street").getAsString() + " "
+                    + p.get("city").getAsString()).toLowerCase(Locale.US);
+            boolean all = !words[0].isEmpty();
+            for (String word : words) {
+                all &= text.contains(word);
+            }
+            if (all) {
+                found.add(p);
+            }
+        }
+        double[] from = numbers(query.get("location"), 2);
+        if (from != null) {
+            found.sort(Comparator.comparingDouble(p -> metres(from[0], from[1],
+                    p.get("lat").getAsDouble(), p.get("lng").getAsDouble())));
+        }
+        JsonArray results = new JsonArray();
+        for (JsonObject p : found) {
+            JsonObject location = new JsonObject();
+            location.addProperty("lat", p.get("lat").getAsDouble());
+            location.addProperty("lng", p.get("lng").getAsDouble());
+            JsonObject geometry = new JsonObject();
+            geometry.add("location", location);
+            JsonObject result = new JsonObject();
+            result.addProperty("name", p.get("name").getAsString());
+            String street = p.get("street").getAsString();
+            result.addProperty("formatted_address", (street.isEmpty() ? "" : street + ", ") + p.get("city").getAsString()
+                    + ", " + p.get("stateCode").getAsString() + " " + p.get("postalCode").getAsString());
+            result.addProperty("place_id", "seed-" + i(p));
+            result.add("geometry", geometry);
+            results.add(result);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("html_attributions", new JsonArray());
+        answer.add("results", results);
+        answer.addProperty("status", results.size() == 0 ? "ZERO_RESULTS" : "OK");
+        return Backend.Response.json(answer);
+    }
+
+    private int i(JsonObject place) {
+        for (int i = 0; i < places.size(); i++) {
+            if (places.get(i) == place) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     private Backend.Response placeSearch(Map<String, String> query) {

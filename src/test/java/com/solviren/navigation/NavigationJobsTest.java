@@ -15,9 +15,11 @@ import org.robolectric.RuntimeEnvironment;
 import com.solviren.navigation.dataclient.RouteService;
 import com.solviren.navigation.dataclient.listener.RoutesResponseListener;
 import com.solviren.navigation.internal.dataclient.NavigationAPIEndpoints;
+import com.solviren.navigation.internal.NavigationManagerImpl;
 import com.solviren.navigation.internal.dataclient.NavigationRouteService;
 import com.solviren.navigation.listener.DefaultNavigationProgressListener;
 import com.solviren.navigation.listener.NavigationStartStopListener;
+import com.solviren.navigation.listener.RerouteResponseListener;
 import com.solviren.navigation.location.LocationProviderAdapter;
 import com.solviren.navigation.model.Maneuver;
 import com.solviren.navigation.model.Route;
@@ -44,7 +46,8 @@ import stubs.backend.Backend;
 
 /**
  * The navigation library's jobs through its API, against the backend stand-in: a route computed
- * between two points, then guidance followed along it to the arrival from a sequence of locations.
+ * between two points, then guidance followed along it to the arrival from a sequence of locations,
+ * and a reroute asked when the locations leave the route.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -162,6 +165,60 @@ public class NavigationJobsTest {
         assertTrue("destination not reached", arrived[0]);
         assertEquals(Collections.singletonList(RouteStoppedReason.ROUTE_COMPLETED), stops);
         assertTrue(navigation.isStopped());
+        navigation.deinitialize();
+    }
+
+    @Test
+    public void leavingTheRouteAsksForARerouteFromWhereTheCarIs() throws Exception {
+        Route route = requestRoute();
+        LocationProviderAdapter locations = new LocationProviderAdapter() {
+            @Override
+            public void initialize() {
+            }
+        };
+        NavigationManager navigation = new NavigationManager.Builder(context, "test-key", locations)
+                .withNavigationRouteService(new NavigationRouteService(context, "test-key"))
+                .build();
+        final List<Location> asked = new ArrayList<>();
+        final List<Route> received = new ArrayList<>();
+        ((NavigationManagerImpl) navigation).addRerouteListener(new RerouteResponseListener() {
+            @Override
+            public void onRerouteRequested(Location rerouteOrigin) {
+                asked.add(rerouteOrigin);
+            }
+
+            @Override
+            public void onRerouteReceived(Route reroute) {
+                received.add(reroute);
+            }
+
+            @Override
+            public void onRerouteFailed() {
+                throw new AssertionError("reroute failed");
+            }
+        });
+
+        navigation.startNavigation(route);
+        List<Coordinate> shape = route.getLegs().get(0).getShape().getCoordinates();
+        Coordinate start = shape.get(0);
+        long time = System.currentTimeMillis();
+        // on the route's first point, then heading east away from it, 40 m a step
+        for (int i = 0; i < 40 && received.isEmpty(); i++) {
+            double longitude = start.getLongitude() + i * 40 / (111320 * Math.cos(Math.toRadians(start.getLatitude())));
+            locations.notifyLocationChanged(new Location(start.getLatitude(), longitude, 10, 90f, 13.9f, 5f, time));
+            time += 3000;
+            for (int wait = 0; wait < 10; wait++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10);
+            }
+        }
+
+        assertFalse("no reroute asked", asked.isEmpty());
+        assertFalse("no reroute received", received.isEmpty());
+        Coordinate from = received.get(0).getLegs().get(0).getShape().getCoordinates().get(0);
+        assertEquals(asked.get(0).getLongitude(), from.getLongitude(), 1e-5);
+        List<Coordinate> newShape = received.get(0).getLegs().get(0).getShape().getCoordinates();
+        assertEquals(DESTINATION.getLatitude(), newShape.get(newShape.size() - 1).getLatitude(), 1e-5);
         navigation.deinitialize();
     }
 }

@@ -6,7 +6,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.hardware.fingerprint.FingerprintManager;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -22,7 +25,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowFingerprintManager;
 
 import java.util.function.BooleanSupplier;
 
@@ -116,6 +121,29 @@ public class LoginJobsTest {
         assertNotEquals(registrationOfflineToken, offlineToken);
         assertTrue(backend.received().stream().anyMatch(r -> r.path.equals("/hum/rest/AuthorizationService/updateLoginToken")
                 && signInToken.equals(r.headers.get("authorization"))));
+    }
+
+    @Test
+    public void fingerprintSignsInWithThePasswordKeptAtRegistration() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true);
+        ShadowFingerprintManager fingerprints = Shadow.extract(app.getSystemService(FingerprintManager.class));
+        fingerprints.setIsHardwareDetected(true);
+        fingerprints.setDefaultFingerprints(1);
+        LoginEndpoints.addAccount(backend, EMAIL, PASSWORD, "Jane", "5551234567", true);
+        registerThisPhone();
+        ((BaseApplication) app).loggedOut();
+
+        LoginActivity login = start();
+        assertEquals(R.id.loginFragment, destination(login));
+        login.findViewById(R.id.fingerprintIcon).performClick();
+        idle();
+        fingerprints.authenticationSucceeds();
+        await(() -> shadowOf(login).peekNextStartedActivity() != null);
+
+        Intent next = shadowOf(login).getNextStartedActivity();
+        assertEquals(DrawerProActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(2, backend.received().stream().filter(r -> r.path.equals("/hum/rest/AuthorizationService")).count());
     }
 
     /** Signs in for the first time and registers this phone by the code sent by email. */

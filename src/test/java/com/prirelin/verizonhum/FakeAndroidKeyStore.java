@@ -1,6 +1,11 @@
 package com.prirelin.verizonhum;
 
+import java.math.BigInteger;
 import java.security.Key;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.security.KeyPairGeneratorSpi;
+import java.security.PrivateKey;
 import java.security.KeyStore;
 import java.security.KeyStoreSpi;
 import java.security.Provider;
@@ -18,15 +23,23 @@ import javax.crypto.KeyGeneratorSpi;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.SecretKeySpec;
 
+import org.spongycastle.asn1.x500.X500Name;
+import org.spongycastle.cert.jcajce.JcaX509CertificateConverter;
+import org.spongycastle.cert.jcajce.JcaX509v3CertificateBuilder;
+import org.spongycastle.operator.jcajce.JcaContentSignerBuilder;
+
 /**
  * Test code: Android's key store provider ("AndroidKeyStore") for the JVM, which Robolectric
  * lacks. The app's encrypted preferences (MasterKeys, EncryptedSharedPreferences) make their
  * master key with KeyGenerator("AES", "AndroidKeyStore") and read it back from
- * KeyStore("AndroidKeyStore"); here the keys are kept in memory for the life of the JVM.
+ * KeyStore("AndroidKeyStore"); the fingerprint sign-in keeps an RSA key pair
+ * (KeyPairGenerator("RSA", "AndroidKeyStore"), read back as a private key entry with its
+ * self-signed certificate); here the keys are kept in memory for the life of the JVM.
  */
 public final class FakeAndroidKeyStore {
 
     private static final Map<String, Key> KEYS = new ConcurrentHashMap<>();
+    private static final Map<String, Certificate[]> CHAINS = new ConcurrentHashMap<>();
 
     private FakeAndroidKeyStore() {
     }
@@ -43,6 +56,7 @@ public final class FakeAndroidKeyStore {
             super("AndroidKeyStore", "1.0", "in-memory key store for tests");
             put("KeyStore.AndroidKeyStore", Store.class.getName());
             put("KeyGenerator.AES", AesKeyGenerator.class.getName());
+            put("KeyPairGenerator.RSA", RsaKeyPairGenerator.class.getName());
         }
     }
 
@@ -55,12 +69,13 @@ public final class FakeAndroidKeyStore {
 
         @Override
         public Certificate[] engineGetCertificateChain(String alias) {
-            return null;
+            return CHAINS.get(alias);
         }
 
         @Override
         public Certificate engineGetCertificate(String alias) {
-            return null;
+            Certificate[] chain = CHAINS.get(alias);
+            return chain == null ? null : chain[0];
         }
 
         @Override
@@ -86,6 +101,7 @@ public final class FakeAndroidKeyStore {
         @Override
         public void engineDeleteEntry(String alias) {
             KEYS.remove(alias);
+            CHAINS.remove(alias);
         }
 
         @Override
@@ -129,6 +145,9 @@ public final class FakeAndroidKeyStore {
         @Override
         public KeyStore.Entry engineGetEntry(String alias, KeyStore.ProtectionParameter protParam) {
             Key key = KEYS.get(alias);
+            if (key instanceof PrivateKey && CHAINS.containsKey(alias)) {
+                return new KeyStore.PrivateKeyEntry((PrivateKey) key, CHAINS.get(alias));
+            }
             return key instanceof SecretKey ? new KeyStore.SecretKeyEntry((SecretKey) key) : null;
         }
     }
@@ -177,6 +196,57 @@ public final class FakeAndroidKeyStore {
                 KEYS.put(alias, key);
             }
             return key;
+        }
+    }
+
+    /** RSA key pairs under the alias of the KeyPairGeneratorSpec, with a self-signed certificate. */
+    public static final class RsaKeyPairGenerator extends KeyPairGeneratorSpi {
+        private String alias;
+        private String subject = "CN=key";
+        private int size = 2048;
+
+        @Override
+        public void initialize(int keysize, SecureRandom random) {
+            size = keysize;
+        }
+
+        @Override
+        public void initialize(AlgorithmParameterSpec params, SecureRandom random) {
+            try {
+                // android.security.KeyPairGeneratorSpec, read by name (an Android class of the sandbox)
+                alias = (String) params.getClass().getMethod("getKeystoreAlias").invoke(params);
+                int wanted = (Integer) params.getClass().getMethod("getKeySize").invoke(params);
+                if (wanted > 0) {
+                    size = wanted;
+                }
+                Object name = params.getClass().getMethod("getSubjectDN").invoke(params);
+                if (name != null) {
+                    subject = name.toString();
+                }
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalArgumentException("not a key pair spec: " + params, e);
+            }
+        }
+
+        @Override
+        public KeyPair generateKeyPair() {
+            try {
+                KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA", "SunRsaSign");
+                generator.initialize(size);
+                KeyPair pair = generator.generateKeyPair();
+                Date now = new Date();
+                Certificate certificate = new JcaX509CertificateConverter().getCertificate(
+                        new JcaX509v3CertificateBuilder(new X500Name(subject), BigInteger.ONE, now,
+                                new Date(now.getTime() + 365L * 24 * 3600 * 1000), new X500Name(subject), pair.getPublic())
+                                .build(new JcaContentSignerBuilder("SHA256withRSA").build(pair.getPrivate())));
+                if (alias != null) {
+                    KEYS.put(alias, pair.getPrivate());
+                    CHAINS.put(alias, new Certificate[]{certificate});
+                }
+                return pair;
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
         }
     }
 }

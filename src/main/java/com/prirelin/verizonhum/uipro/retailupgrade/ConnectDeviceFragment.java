@@ -28,7 +28,7 @@ public class ConnectDeviceFragment extends BaseFragment2 implements View.OnClick
 
     @Override
     public boolean onBack() {
-        hostActivity.get().getSupportFragmentManager().D0();
+        hostActivity.get().getSupportFragmentManager().popBackStack();
         return super.onBack();
     }
 

@@ -26,7 +26,7 @@ public class RetailUpgradeX extends ModalActivity {
      * one holding only nulls, e.g. [a, b, null] gives b.
      */
     private Fragment findTopFragment() {
-        List<Fragment> fragments = getSupportFragmentManager().f0();
+        List<Fragment> fragments = getSupportFragmentManager().getFragments();
         if (fragments.isEmpty()) {
             return null;
         }
@@ -68,21 +68,21 @@ public class RetailUpgradeX extends ModalActivity {
             showBackButton(true);
         }
         if (isAddToBackstack) {
-            FragmentTransaction transaction = getSupportFragmentManager().i();
-            transaction.t(R.id.content_frame, destFragment);
-            transaction.h(destFragment.getClass().getSimpleName());
-            transaction.j();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.replace(R.id.content_frame, destFragment);
+            transaction.addToBackStack(destFragment.getClass().getSimpleName());
+            transaction.commit();
         } else {
-            FragmentTransaction transaction = getSupportFragmentManager().i();
-            transaction.t(R.id.content_frame, destFragment);
-            transaction.j();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.replace(R.id.content_frame, destFragment);
+            transaction.commit();
         }
         currentFragment = destFragment;
     }
 
     @Override
     public void onBackPressed() {
-        int backstackEntryCount = getSupportFragmentManager().b0();
+        int backstackEntryCount = getSupportFragmentManager().getBackStackEntryCount();
         // The welcome screen is itself added with a backstack entry, so a count of 1 means it is
         // showing, and back closes the activity.
         if (backstackEntryCount > 1) {
@@ -105,7 +105,7 @@ public class RetailUpgradeX extends ModalActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ContentFrameBindingBase binding = (ContentFrameBindingBase) DataBindingUtil.setContentView(this, R.layout.activity_retail_upgrade);
-        d0(false);
+        setActionBarHomeEnabled(false);
         // The arrow stays hidden until a later screen is shown with showBackButton true.
         showBackButton(false);
         showWelcomeFragment();

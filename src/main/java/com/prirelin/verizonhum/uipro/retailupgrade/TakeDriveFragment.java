@@ -28,7 +28,7 @@ public class TakeDriveFragment extends BaseFragment2 {
 
     @Override
     public boolean onBack() {
-        getParentFragmentManager().D0();
+        getParentFragmentManager().popBackStack();
         return super.onBack();
     }
 

@@ -68,4 +68,20 @@ public class Address implements Serializable {
     public void setZipCode(String zipCode) {
         this.zipCode = zipCode;
     }
+
+    /**
+     * The address as the address dialogs list it: "1 Main St, Apt 2, Albany, NY 12207" (the second
+     * line only when given).
+     */
+    @Override
+    public String toString() {
+        StringBuilder text = new StringBuilder(address1 == null ? "" : address1);
+        if (address2 != null && !address2.trim().isEmpty()) {
+            text.append(", ").append(address2);
+        }
+        text.append(", ").append(city == null ? "" : city)
+                .append(", ").append(stateProvince == null ? "" : stateProvince)
+                .append(" ").append(zipCode == null ? "" : zipCode);
+        return text.toString();
+    }
 }

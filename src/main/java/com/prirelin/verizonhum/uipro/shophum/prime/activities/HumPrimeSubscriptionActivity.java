@@ -27,9 +27,9 @@ import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
 
 import java.util.List;
 
-import unnamed.ActivityHumPrimeSubscriptionBinding;
 import unnamed.AnalyticsTracker;
 import unnamed.ResponseCallback;
+import unnamed.ShopHumBindingBase;
 import unnamed.SubscriptionViewModel;
 import unnamed.AppLogger;
 
@@ -40,7 +40,7 @@ import unnamed.AppLogger;
  */
 public class HumPrimeSubscriptionActivity extends ModalActivity implements View.OnClickListener {
 
-    private ActivityHumPrimeSubscriptionBinding binding;
+    private ShopHumBindingBase binding;
 
     private PreferenceHelper sessionManager;
 
@@ -124,23 +124,23 @@ public class HumPrimeSubscriptionActivity extends ModalActivity implements View.
      */
     private void setMonthlyPlanSelected(boolean isSelected) {
         if (isSelected) {
-            binding.monthlyPlanLayout.planContainer.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_blue_border_white_subs_charges));
-            binding.monthlyPlanLayout.selectedIcon.setVisibility(View.VISIBLE);
+            binding.firstChargesEndTrialLayout.root.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_blue_border_white_subs_charges));
+            binding.firstChargesEndTrialLayout.closeIcon.setVisibility(View.VISIBLE);
             sessionManager.setHumPrimeSubscriptionPlan("hum_prime_subscription_plan_monthly");
         } else {
-            binding.monthlyPlanLayout.planContainer.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_grey_border_white_subs_charges));
-            binding.monthlyPlanLayout.selectedIcon.setVisibility(View.INVISIBLE);
+            binding.firstChargesEndTrialLayout.root.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_grey_border_white_subs_charges));
+            binding.firstChargesEndTrialLayout.closeIcon.setVisibility(View.INVISIBLE);
         }
     }
 
     private void setYearlyPlanSelected(boolean isSelected) {
         if (isSelected) {
-            binding.yearlyPlanLayout.planContainer.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_blue_border_white_subs_charges));
-            binding.yearlyPlanLayout.selectedIcon.setVisibility(View.VISIBLE);
+            binding.secondChargesEndTrialLayout.root.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_blue_border_white_subs_charges));
+            binding.secondChargesEndTrialLayout.closeIcon.setVisibility(View.VISIBLE);
             sessionManager.setHumPrimeSubscriptionPlan("hum_prime_subscription_plan_yearly");
         } else {
-            binding.yearlyPlanLayout.planContainer.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_grey_border_white_subs_charges));
-            binding.yearlyPlanLayout.selectedIcon.setVisibility(View.INVISIBLE);
+            binding.secondChargesEndTrialLayout.root.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_grey_border_white_subs_charges));
+            binding.secondChargesEndTrialLayout.closeIcon.setVisibility(View.INVISIBLE);
         }
     }
 
@@ -151,10 +151,10 @@ public class HumPrimeSubscriptionActivity extends ModalActivity implements View.
     private void initPlanSelection() {
         // Set the default plan selected
         setYearlyPlanSelected(true);
-        binding.buyNowButton.setVisibility(View.VISIBLE);
+        binding.buttonBuyNow.setVisibility(View.VISIBLE);
 
-        binding.monthlyPlanLayout.planContainer.setOnClickListener(v -> onMonthlyPlanClick(v));
-        binding.yearlyPlanLayout.planContainer.setOnClickListener(v -> onYearlyPlanClick(v));
+        binding.firstChargesEndTrialLayout.root.setOnClickListener(v -> onMonthlyPlanClick(v));
+        binding.secondChargesEndTrialLayout.root.setOnClickListener(v -> onYearlyPlanClick(v));
     }
 
     /**
@@ -162,11 +162,11 @@ public class HumPrimeSubscriptionActivity extends ModalActivity implements View.
      * its own request, so up to two requests may be in flight at once.
      */
     private void loadPricing() {
-        binding.buyNowButton.setOnClickListener(this);
-        binding.viewFeaturesText.setOnClickListener(this);
-        binding.humPlusLayout.getRoot().setOnClickListener(this);
-        binding.humXLayout.getRoot().setOnClickListener(this);
-        binding.compareFeaturesLayout.getRoot().setOnClickListener(this);
+        binding.buttonBuyNow.setOnClickListener(this);
+        binding.textviewViewHumFeatures.setOnClickListener(this);
+        binding.plusSectionLayout.getRoot().setOnClickListener(this);
+        binding.xSectionLayout.getRoot().setOnClickListener(this);
+        binding.compareFeatureTextLayout.getRoot().setOnClickListener(this);
 
         // Assigned here before any plan selection or greeting, which both use it.
         sessionManager = PreferenceHelper.getInstance();
@@ -212,12 +212,12 @@ public class HumPrimeSubscriptionActivity extends ModalActivity implements View.
             AppLogger.logError("Prime Exception : setUserNameOnGreetings()", e);
         }
 
-        binding.greetingText.setVisibility(View.VISIBLE);
-        binding.greetingText.setText(FormatUtils.capitalizeWords(greeting));
+        binding.primeTrialEndedUserName.setVisibility(View.VISIBLE);
+        binding.primeTrialEndedUserName.setText(FormatUtils.capitalizeWords(greeting));
 
-        binding.titleText.setText(R.string.prime_post_shop_hum_prime_ended_title);
-        binding.descriptionText.setText(R.string.prime_post_shop_hum_prime_ended_desc);
-        binding.humPlusLayout.titleText.setText(Html.fromHtml(getString(R.string.prime_shop_Hum_plus_title1)));
+        binding.used.setText(R.string.prime_post_shop_hum_prime_ended_title);
+        binding.textviewInfo.setText(R.string.prime_post_shop_hum_prime_ended_desc);
+        binding.plusSectionLayout.actionText.setText(Html.fromHtml(getString(R.string.prime_shop_Hum_plus_title1)));
 
         setToolbarVisible(false);
         setTitle("");
@@ -230,7 +230,7 @@ public class HumPrimeSubscriptionActivity extends ModalActivity implements View.
      */
     private void showMonthlyPrice(String monthlyActualPrice) {
         String[] priceArr = monthlyActualPrice.split("\\.");
-        binding.monthlyPlanLayout.setViewModel(
+        binding.firstChargesEndTrialLayout.setState(
                 new SubscriptionViewModel(
                         priceArr[0],
                         priceArr[1],
@@ -238,7 +238,7 @@ public class HumPrimeSubscriptionActivity extends ModalActivity implements View.
                         ""
                 ));
         // Only the yearly card carries a savings text.
-        binding.monthlyPlanLayout.discountText.setVisibility(View.INVISIBLE);
+        binding.firstChargesEndTrialLayout.action.setVisibility(View.INVISIBLE);
     }
 
     /**
@@ -247,7 +247,7 @@ public class HumPrimeSubscriptionActivity extends ModalActivity implements View.
      */
     private void showYearlyPrice(Promotion promotion) {
         String[] priceArr = promotion.getActual_price().split("\\.");
-        binding.yearlyPlanLayout.setViewModel(
+        binding.secondChargesEndTrialLayout.setState(
                 new SubscriptionViewModel(
                         priceArr[0],
                         priceArr[1],
@@ -321,7 +321,7 @@ public class HumPrimeSubscriptionActivity extends ModalActivity implements View.
 
         if (PreferenceHelper.getInstance().isPrimeToPaidStatus()) {
             // While the account is in the prime-to-paid state, buying again is blocked.
-            binding.buyNowButton.setEnabled(false);
+            binding.buttonBuyNow.setEnabled(false);
         }
 
         setupToolbar();

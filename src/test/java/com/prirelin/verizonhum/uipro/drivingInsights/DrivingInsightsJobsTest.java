@@ -21,6 +21,8 @@ import com.prirelin.verizonhum.cmn.accountandvehicle.VehicleList;
 import com.prirelin.verizonhum.manager.AccountManager3;
 import com.prirelin.verizonhum.ui.HomeActivity;
 import com.prirelin.verizonhum.uipro.DrawerProActivity;
+import com.prirelin.verizonhum.uipro.drivingHistory.DrivingHistoryTripDetailsMapActivity;
+import com.prirelin.verizonhum.uipro.drivingHistory.fragment.DrivingHistoryByTripByDateResultsActivity;
 import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
 
 import org.junit.AfterClass;
@@ -96,6 +98,53 @@ public class DrivingInsightsJobsTest {
         waitFor(() -> trips.getAdapter().getItemCount() > 0);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.llDrivingInsightsTrips).getVisibility());
         assertTrue(backend.received().stream().anyMatch(r -> r.path.endsWith("/DrivingHistory/getDrivingHistoryEvents")));
+    }
+
+    @Test
+    public void listsTheTripsOfADate() {
+        // A device without the map: the trips of the date come as a list.
+        VehicleList vehicle = AccountManager3.getInstance().getVehicle();
+        vehicle.setHardwareType("VT200");
+        AccountManager3.getInstance().selectVehicle(vehicle);
+        DrivingInsightsActivity activity = openInsights();
+        waitFor(() -> ((RecyclerView) activity.findViewById(R.id.recycler_view_trips)).getAdapter().getItemCount() > 0);
+
+        activity.findViewById(R.id.tvSeeMoreBottom).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(DrivingHistoryByTripByDateResultsActivity.class.getName(), next.getComponent().getClassName());
+        DrivingHistoryByTripByDateResultsActivity trips = Robolectric.buildActivity(DrivingHistoryByTripByDateResultsActivity.class, next).setup().get();
+        waitFor(() -> {
+            RecyclerView list = trips.findViewById(R.id.driving_history_by_trip_list);
+            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0;
+        });
+    }
+
+    @Test
+    public void opensATripOnTheMap() {
+        DrivingInsightsActivity activity = openInsights();
+        RecyclerView trips = activity.findViewById(R.id.recycler_view_trips);
+        waitFor(() -> trips.getAdapter().getItemCount() > 0);
+
+        trips.findViewHolderForAdapterPosition(0).itemView.performClick();
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(DrivingHistoryTripDetailsMapActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(backend.received().stream().anyMatch(r -> r.path.equals("/get/trips")));
+        DrivingHistoryTripDetailsMapActivity map = Robolectric.buildActivity(DrivingHistoryTripDetailsMapActivity.class, next).setup().get();
+        RecyclerView details = map.findViewById(R.id.driving_history_trip_detail_list);
+        assertTrue(details.getAdapter().getItemCount() > 0);
+    }
+
+    @Test
+    public void seesTheSafetyScore() {
+        DrivingInsightsActivity activity = openInsights();
+        waitFor(() -> ((RecyclerView) activity.findViewById(R.id.recycler_view_trips)).getAdapter().getItemCount() > 0);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.safety_score_card).getVisibility());
+
+        activity.findViewById(R.id.safety_score_card).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(DrivingInsightsSafetyScoreActivity.class.getName(), next.getComponent().getClassName());
+        Robolectric.buildActivity(DrivingInsightsSafetyScoreActivity.class, next).setup().get();
     }
 
     private static void waitFor(BooleanSupplier condition) {

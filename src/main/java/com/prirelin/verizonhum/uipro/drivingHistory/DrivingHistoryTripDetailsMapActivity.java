@@ -258,10 +258,11 @@ public class DrivingHistoryTripDetailsMapActivity extends DrivingHistoryTripDeta
     }
 
     /**
-     * bottomSheet is assigned only in refreshMap(), so this expects the map to have become ready
-     * first.
+     * Ends a trip tag update (the trip details screen's tag callback). bottomSheet is assigned
+     * only in refreshMap(), so this expects the map to have become ready first.
      */
-    protected void onContentReady() {
+    @Override
+    protected void onTripUpdateFinished() {
         dismissProgressDialog();
         int i = 0;
         int top = 0;

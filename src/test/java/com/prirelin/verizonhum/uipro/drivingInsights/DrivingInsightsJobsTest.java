@@ -119,8 +119,8 @@ public class DrivingInsightsJobsTest {
         });
     }
 
-    @Test
-    public void opensATripOnTheMap() {
+    /** Taps the first recent trip of the insights: its day's trips open on the map. */
+    private static DrivingHistoryTripDetailsMapActivity openFirstTrip() {
         DrivingInsightsActivity activity = openInsights();
         RecyclerView trips = activity.findViewById(R.id.recycler_view_trips);
         waitFor(() -> trips.getAdapter().getItemCount() > 0);
@@ -129,10 +129,31 @@ public class DrivingInsightsJobsTest {
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(DrivingHistoryTripDetailsMapActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(DrivingHistoryTripDetailsMapActivity.class, next).setup().get();
+    }
+
+    @Test
+    public void opensATripOnTheMap() {
+        DrivingHistoryTripDetailsMapActivity map = openFirstTrip();
         assertTrue(backend.received().stream().anyMatch(r -> r.path.equals("/get/trips")));
-        DrivingHistoryTripDetailsMapActivity map = Robolectric.buildActivity(DrivingHistoryTripDetailsMapActivity.class, next).setup().get();
         RecyclerView details = map.findViewById(R.id.driving_history_trip_detail_list);
         assertTrue(details.getAdapter().getItemCount() > 0);
+    }
+
+    @Test
+    public void tagsATripAsBusiness() {
+        DrivingHistoryTripDetailsMapActivity map = openFirstTrip();
+        RecyclerView details = map.findViewById(R.id.driving_history_trip_detail_list);
+        shadowOf(Looper.getMainLooper()).idle();
+        View tag = null;
+        for (int i = 0; tag == null && i < details.getAdapter().getItemCount(); i++) {
+            details.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView.ViewHolder row = details.findViewHolderForAdapterPosition(i);
+            tag = row == null ? null : row.itemView.findViewById(R.id.business_trip);
+        }
+        tag.performClick();
+        waitFor(() -> backend.table("tripTags").values().stream().anyMatch(t -> "business".equals(t.get("tripTag").getAsString())));
     }
 
     @Test

@@ -8,10 +8,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.prirelin.verizonhum.FakeAndroidKeyStore;
 import com.prirelin.verizonhum.PrireLinApplication;
 import com.prirelin.verizonhum.R;
@@ -21,6 +23,7 @@ import com.prirelin.verizonhum.cmn.accountandvehicle.VehicleList;
 import com.prirelin.verizonhum.manager.AccountManager3;
 import com.prirelin.verizonhum.ui.HomeActivity;
 import com.prirelin.verizonhum.uipro.DrawerProActivity;
+import com.prirelin.verizonhum.uipro.drivingHistory.DrivingHistoryExportActivity;
 import com.prirelin.verizonhum.uipro.drivingHistory.DrivingHistoryTripDetailsMapActivity;
 import com.prirelin.verizonhum.uipro.drivingHistory.fragment.DrivingHistoryByTripByDateResultsActivity;
 import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
@@ -166,6 +169,25 @@ public class DrivingInsightsJobsTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(DrivingInsightsSafetyScoreActivity.class.getName(), next.getComponent().getClassName());
         Robolectric.buildActivity(DrivingInsightsSafetyScoreActivity.class, next).setup().get();
+    }
+
+    @Test
+    public void exportsTheWeeksTrips() {
+        DrivingInsightsActivity activity = openInsights();
+        waitFor(() -> ((RecyclerView) activity.findViewById(R.id.recycler_view_trips)).getAdapter().getItemCount() > 0);
+
+        shadowOf(activity).clickMenuItem(R.id.action_export_di);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(DrivingHistoryExportActivity.class.getName(), next.getComponent().getClassName());
+        DrivingHistoryExportActivity export = Robolectric.buildActivity(DrivingHistoryExportActivity.class, next).setup().get();
+        ((EditText) export.findViewById(R.id.email)).setText("driver@example.com");
+        export.findViewById(R.id.export).performClick();
+        waitFor(() -> export.findViewById(R.id.confirmation_layout).getVisibility() == View.VISIBLE);
+
+        JsonObject kept = backend.table("tripExports").values().iterator().next();
+        assertEquals("v1", kept.get("vehicleId").getAsString());
+        assertEquals("driver@example.com", kept.get("emailAddress").getAsString());
+        assertTrue(kept.get("tripCount").getAsInt() > 0);
     }
 
     private static void waitFor(BooleanSupplier condition) {

@@ -18,11 +18,14 @@ import com.prirelin.verizonhum.R;
 import com.prirelin.verizonhum.cmn.BaseResponse;
 import com.prirelin.verizonhum.cmn.accountandvehicle.AccountList;
 import com.prirelin.verizonhum.cmn.accountandvehicle.VehicleList;
+import com.prirelin.verizonhum.cmn.callfavourites.sharednumber.SharedNumberServiceResponse;
 import com.prirelin.verizonhum.manager.AccountManager3;
 import com.prirelin.verizonhum.manager.SessionManager;
+import com.prirelin.verizonhum.manager.SharedNumberManager;
 import com.prirelin.verizonhum.uipro.drawermenu.DrawerMenu;
 import com.prirelin.verizonhum.uipro.drawermenu.DrawerMenuAdapter;
 import com.prirelin.verizonhum.uipro.notification.NotificationActivity;
+import com.prirelin.verizonhum.uipro.oobe.hfp.HFPEnableActivity;
 import com.prirelin.verizonhum.uipro.shophum.ShopHumActivity;
 import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
 
@@ -149,6 +152,12 @@ public class DrawerProActivity extends ModalActivity implements ItemActionListen
             case SHOP_HUM:
                 openShop();
                 break;
+            case NUMBER_SHARE:
+                openNumberShare();
+                break;
+            case ENABLE_HFP:
+                startActivity(new Intent(this, HFPEnableActivity.class));
+                break;
             case SIGN_OUT:
                 signOut();
                 break;
@@ -204,6 +213,43 @@ public class DrawerProActivity extends ModalActivity implements ItemActionListen
         autoHealth.putExtra("vehicle", new Gson().toJson(AccountManager3.getInstance().getVehicle()));
         autoHealth.putExtra("should_land_on_service_tab", serviceTab);
         startActivity(autoHealth);
+    }
+
+    /**
+     * Number Share opens with the vehicle's shared number from the gateway; error 1104 (the vehicle
+     * shares no number) opens the screen that offers it.
+     */
+    private void openNumberShare() {
+        showProgressDialog(getString(R.string.dlg_please_wait));
+        PreferenceHelper prefs = PreferenceHelper.getInstance();
+        SharedNumberManager.getInstance().fetchSharedNumber(new ResponseCallback() {
+            @Override
+            public void onSuccess(BaseResponse response) {
+                dismissProgressDialog();
+                SharedNumberServiceResponse sharedNumber = (SharedNumberServiceResponse) response;
+                if (sharedNumber.getResponse().getResponseCode() == 2000) {
+                    Intent numberShare = new Intent(DrawerProActivity.this, NumberShareDefaultActivity.class);
+                    numberShare.putExtra("DATA", sharedNumber);
+                    startActivity(numberShare);
+                }
+            }
+
+            @Override
+            public void onError(int error, int code) {
+                dismissProgressDialog();
+                if (error == 1104) {
+                    startActivity(new Intent(DrawerProActivity.this, NumberShareNotSharingDefaultActivity.class));
+                } else {
+                    showGenericError();
+                }
+            }
+
+            @Override
+            public void onException(Exception ex) {
+                dismissProgressDialog();
+                showGenericError();
+            }
+        }, AccountManager3.getInstance().getVehicle().getVehicleId(), prefs.getCurrentUserId(), prefs.getUserToken());
     }
 
     private void openShop() {

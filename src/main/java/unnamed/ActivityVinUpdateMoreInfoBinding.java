@@ -3,6 +3,9 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -20,8 +23,19 @@ public class ActivityVinUpdateMoreInfoBinding extends ViewDataBinding {
 
     private long mDirtyFlags = -1L;
 
+    @NonNull
+    public final TextView vehicleName;
+    @NonNull
+    public final Spinner colorSpinner;
+    @NonNull
+    public final Button doneButton;
+
     public ActivityVinUpdateMoreInfoBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
+        Object[] bindings = mapBindings(bindingComponent, root, 4, null, sViewsWithIds());
+        this.vehicleName = (TextView) bindings[1];
+        this.colorSpinner = (Spinner) bindings[2];
+        this.doneButton = (Button) bindings[3];
         setRootTag(root);
         invalidateAll();
     }
@@ -52,6 +66,14 @@ public class ActivityVinUpdateMoreInfoBinding extends ViewDataBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    private static android.util.SparseIntArray sViewsWithIds() {
+        android.util.SparseIntArray ids = new android.util.SparseIntArray();
+        ids.put(R.id.vehicle_name, 1);
+        ids.put(R.id.color_spinner, 2);
+        ids.put(R.id.done_button, 3);
+        return ids;
     }
 
     @Override

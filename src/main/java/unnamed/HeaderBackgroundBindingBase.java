@@ -17,11 +17,11 @@ import com.prirelin.verizonhum.R;
  */
 public abstract class HeaderBackgroundBindingBase extends ViewDataBinding {
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView linearLayout;
+    public final androidx.appcompat.widget.AppCompatImageView shopImage;
 
-    protected HeaderBackgroundBindingBase(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatImageView linearLayout) {
+    protected HeaderBackgroundBindingBase(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatImageView shopImage) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.linearLayout = linearLayout;
+        this.shopImage = shopImage;
     }
 
     @NonNull

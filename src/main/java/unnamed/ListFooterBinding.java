@@ -20,48 +20,48 @@ public abstract class ListFooterBinding extends ViewDataBinding {
     public final android.widget.TextView address;
 
     @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TypefaceButton btnScheduleNow;
+    public final com.prirelin.verizonhum.ui.widgets.TypefaceButton scheduleButton;
 
     @NonNull
-    public final android.widget.TextView centerDistance;
+    public final android.widget.TextView distance;
 
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView icRpCallBtn;
+    public final androidx.appcompat.widget.AppCompatImageView callButton;
 
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView imgCenter;
+    public final androidx.appcompat.widget.AppCompatImageView image;
 
     @NonNull
-    public final androidx.appcompat.widget.AppCompatRatingBar ratingBar;
+    public final androidx.appcompat.widget.AppCompatRatingBar rating;
 
     @NonNull
-    public final android.widget.LinearLayout repairCenterCard;
+    public final android.widget.LinearLayout repairCenter;
 
     @NonNull
-    public final androidx.cardview.widget.CardView view0;
+    public final androidx.cardview.widget.CardView cardContainer;
 
     @NonNull
-    public final android.widget.LinearLayout setRootTag;
+    public final android.widget.LinearLayout scheduleNowLayout;
 
     @NonNull
-    public final android.widget.TextView requestRebind;
+    public final android.widget.TextView name;
 
     @NonNull
-    public final android.widget.TextView verifiedReviews;
+    public final android.widget.TextView ratingCount;
 
-    protected ListFooterBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView address, com.prirelin.verizonhum.ui.widgets.TypefaceButton btnScheduleNow, android.widget.TextView centerDistance, androidx.appcompat.widget.AppCompatImageView icRpCallBtn, androidx.appcompat.widget.AppCompatImageView imgCenter, androidx.appcompat.widget.AppCompatRatingBar ratingBar, android.widget.LinearLayout repairCenterCard, androidx.cardview.widget.CardView view0, android.widget.LinearLayout setRootTag, android.widget.TextView requestRebind, android.widget.TextView verifiedReviews) {
+    protected ListFooterBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView address, com.prirelin.verizonhum.ui.widgets.TypefaceButton scheduleButton, android.widget.TextView distance, androidx.appcompat.widget.AppCompatImageView callButton, androidx.appcompat.widget.AppCompatImageView image, androidx.appcompat.widget.AppCompatRatingBar rating, android.widget.LinearLayout repairCenter, androidx.cardview.widget.CardView cardContainer, android.widget.LinearLayout scheduleNowLayout, android.widget.TextView name, android.widget.TextView ratingCount) {
         super(_bindingComponent, _root, _localFieldCount);
         this.address = address;
-        this.btnScheduleNow = btnScheduleNow;
-        this.centerDistance = centerDistance;
-        this.icRpCallBtn = icRpCallBtn;
-        this.imgCenter = imgCenter;
-        this.ratingBar = ratingBar;
-        this.repairCenterCard = repairCenterCard;
-        this.view0 = view0;
-        this.setRootTag = setRootTag;
-        this.requestRebind = requestRebind;
-        this.verifiedReviews = verifiedReviews;
+        this.scheduleButton = scheduleButton;
+        this.distance = distance;
+        this.callButton = callButton;
+        this.image = image;
+        this.rating = rating;
+        this.repairCenter = repairCenter;
+        this.cardContainer = cardContainer;
+        this.scheduleNowLayout = scheduleNowLayout;
+        this.name = name;
+        this.ratingCount = ratingCount;
     }
 
     @NonNull

@@ -62,16 +62,16 @@ public class MapBinding2 extends MapSearchBinding {
         }
         // Own flags are read under the lock and the four includes outside it. Any pending include
         // makes this binding pending.
-        if (toolbarInclude.hasPendingBindings()) {
+        if (locationError.hasPendingBindings()) {
             return true;
         }
-        if (statusCardInclude.hasPendingBindings()) {
+        if (mapSettings.hasPendingBindings()) {
             return true;
         }
-        if (listFooterInclude.hasPendingBindings()) {
+        if (schedulingCard.hasPendingBindings()) {
             return true;
         }
-        if (mapControlsInclude.hasPendingBindings()) {
+        if (serviceCenterCard.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -85,10 +85,10 @@ public class MapBinding2 extends MapSearchBinding {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        toolbarInclude.setLifecycleOwner(lifecycleOwner);
-        statusCardInclude.setLifecycleOwner(lifecycleOwner);
-        listFooterInclude.setLifecycleOwner(lifecycleOwner);
-        mapControlsInclude.setLifecycleOwner(lifecycleOwner);
+        locationError.setLifecycleOwner(lifecycleOwner);
+        mapSettings.setLifecycleOwner(lifecycleOwner);
+        schedulingCard.setLifecycleOwner(lifecycleOwner);
+        serviceCenterCard.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -172,10 +172,10 @@ public class MapBinding2 extends MapSearchBinding {
             // earlier bits.
             dirtyFlags = 0x10L;
         }
-        toolbarInclude.invalidateAll();
-        statusCardInclude.invalidateAll();
-        listFooterInclude.invalidateAll();
-        mapControlsInclude.invalidateAll();
+        locationError.invalidateAll();
+        mapSettings.invalidateAll();
+        schedulingCard.invalidateAll();
+        serviceCenterCard.invalidateAll();
         requestRebind();
     }
 
@@ -204,10 +204,10 @@ public class MapBinding2 extends MapSearchBinding {
         this.rootLayout = (RelativeLayout) bindings[1];
         this.rootLayout.setTag(null);
         // Registering each include as contained routes its rebind requests through this binding.
-        setContainedBinding(this.mapControlsInclude);
-        setContainedBinding(this.listFooterInclude);
-        setContainedBinding(this.statusCardInclude);
-        setContainedBinding(this.toolbarInclude);
+        setContainedBinding(this.serviceCenterCard);
+        setContainedBinding(this.schedulingCard);
+        setContainedBinding(this.mapSettings);
+        setContainedBinding(this.locationError);
         setRootTag(root);
         // This is the last step, once every view and include is set up.
         invalidateAll();
@@ -221,9 +221,9 @@ public class MapBinding2 extends MapSearchBinding {
             dirtyFlags = 0;
         }
         // Includes rebind in the same order that hasPendingBindings checks them.
-        executeBindingsOn(this.toolbarInclude);
-        executeBindingsOn(this.statusCardInclude);
-        executeBindingsOn(this.listFooterInclude);
-        executeBindingsOn(this.mapControlsInclude);
+        executeBindingsOn(this.locationError);
+        executeBindingsOn(this.mapSettings);
+        executeBindingsOn(this.schedulingCard);
+        executeBindingsOn(this.serviceCenterCard);
     }
 }

@@ -15,37 +15,37 @@ import com.prirelin.verizonhum.ui.widgets.TypefaceTextView;
  * Fields ending in Include hold the child bindings, typed as declared here.
  */
 public abstract class MapSearchBinding extends ViewDataBinding {
-    public final AppCompatImageView backImage;
-    public final LinearLayout bottomSheet;
-    public final AppCompatImageView closeImage;
-    public final MapControlsBinding mapControlsInclude;
+    public final AppCompatImageView clearSearch;
+    public final LinearLayout searchBar;
+    public final AppCompatImageView backButton;
+    public final MapControlsBinding serviceCenterCard;
     public final MapView mapView;
-    public final ListFooterBinding listFooterInclude;
-    public final RecyclerView searchList;
-    public final AppCompatImageView searchLocate;
-    public final TypefaceTextView searchTitle;
-    public final TypefaceEditText searchValue;
-    public final MapSettingsBinding statusCardInclude;
-    public final PermissionErrorBinding toolbarInclude;
+    public final ListFooterBinding schedulingCard;
+    public final RecyclerView serviceCenterList;
+    public final AppCompatImageView reCenter;
+    public final TypefaceTextView findShops;
+    public final TypefaceEditText zipCodeInput;
+    public final MapSettingsBinding mapSettings;
+    public final PermissionErrorBinding locationError;
 
     /**
      * Arguments are positional. Of the four AppCompatImageView arguments, the first becomes
-     * closeImage, the second backImage, the third is dropped and the fourth becomes searchLocate.
+     * backButton, the second clearSearch, the third is dropped and the fourth becomes reCenter.
      * Swapping them would compile but bind the wrong icons.
      */
     protected MapSearchBinding(Object obj, View view, int i, AppCompatImageView appCompatImageView, RecyclerView recyclerView, AppCompatImageView appCompatImageView2, TypefaceTextView typefaceTextView, AppCompatImageView appCompatImageView3, MapView mapView, AppCompatImageView appCompatImageView4, TypefaceEditText typefaceEditText, LinearLayout linearLayout, MapControlsBinding mapControlsBinding, ListFooterBinding listFooterBinding, MapSettingsBinding mapHeaderBinding, PermissionErrorBinding permissionErrorBinding) {
         super(obj, view, i);
-        this.closeImage = appCompatImageView;
-        this.searchList = recyclerView;
-        this.backImage = appCompatImageView2;
-        this.searchTitle = typefaceTextView;
+        this.backButton = appCompatImageView;
+        this.serviceCenterList = recyclerView;
+        this.clearSearch = appCompatImageView2;
+        this.findShops = typefaceTextView;
         this.mapView = mapView;
-        this.searchLocate = appCompatImageView4;
-        this.searchValue = typefaceEditText;
-        this.bottomSheet = linearLayout;
-        this.mapControlsInclude = mapControlsBinding;
-        this.listFooterInclude = listFooterBinding;
-        this.statusCardInclude = mapHeaderBinding;
-        this.toolbarInclude = permissionErrorBinding;
+        this.reCenter = appCompatImageView4;
+        this.zipCodeInput = typefaceEditText;
+        this.searchBar = linearLayout;
+        this.serviceCenterCard = mapControlsBinding;
+        this.schedulingCard = listFooterBinding;
+        this.mapSettings = mapHeaderBinding;
+        this.locationError = permissionErrorBinding;
     }
 }

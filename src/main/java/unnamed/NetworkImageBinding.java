@@ -13,16 +13,16 @@ import com.android.volley.toolbox.NetworkImageView;
  */
 public abstract class NetworkImageBinding extends ViewDataBinding {
   //region Views
-  public final NetworkImageView networkImage;
+  public final NetworkImageView networkImageView;
 
   public final AppCompatImageView imageView;
   //endregion
 
   //region Constructors
   protected NetworkImageBinding(final Object bindingComponent, final View vi, final int identity,
-      final NetworkImageView networkImage, final AppCompatImageView imageView) {
+      final NetworkImageView networkImageView, final AppCompatImageView imageView) {
     super(bindingComponent, vi, identity);
-    this.networkImage = networkImage;
+    this.networkImageView = networkImageView;
     this.imageView = imageView;
   }
   //endregion

@@ -17,11 +17,11 @@ import com.prirelin.verizonhum.R;
  */
 public abstract class ResultsCountBindingBase extends ViewDataBinding {
     @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TwoTypefaceTextView resultsCount;
+    public final com.prirelin.verizonhum.ui.widgets.TwoTypefaceTextView resultsInfoText;
 
-    protected ResultsCountBindingBase(Object _bindingComponent, View _root, int _localFieldCount, com.prirelin.verizonhum.ui.widgets.TwoTypefaceTextView resultsCount) {
+    protected ResultsCountBindingBase(Object _bindingComponent, View _root, int _localFieldCount, com.prirelin.verizonhum.ui.widgets.TwoTypefaceTextView resultsInfoText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.resultsCount = resultsCount;
+        this.resultsInfoText = resultsInfoText;
     }
 
     @NonNull

@@ -14,14 +14,29 @@ import com.prirelin.verizonhum.R;
 
 /**
  * Binding of layout rp_center_card (code 321 of the app's mapper). It has no variables; the views that
- * its screen reads are its fields, written with that screen.
+ * its screen reads are its fields, found in the layout by their ids.
  */
 public class RpCenterCardBinding extends ViewDataBinding {
+
+    public final android.widget.TextView nameText;
+    public final android.widget.TextView addressText;
+    public final android.view.View addressDirection;
+    public final android.widget.TextView phoneText;
+    public final android.widget.TextView websiteText;
+    public final androidx.appcompat.widget.AppCompatRatingBar ratingBar;
+    public final android.widget.TextView ratingCountText;
 
     private long mDirtyFlags = -1L;
 
     public RpCenterCardBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
+        this.nameText = root.findViewById(R.id.name_text);
+        this.addressText = root.findViewById(R.id.address_text);
+        this.addressDirection = root.findViewById(R.id.address_direction);
+        this.phoneText = root.findViewById(R.id.phone_text);
+        this.websiteText = root.findViewById(R.id.website_text);
+        this.ratingBar = root.findViewById(R.id.rating_bar);
+        this.ratingCountText = root.findViewById(R.id.rating_count_text);
         setRootTag(root);
         invalidateAll();
     }

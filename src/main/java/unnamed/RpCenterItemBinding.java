@@ -14,14 +14,19 @@ import com.prirelin.verizonhum.R;
 
 /**
  * Binding of layout rp_center_item (code 325 of the app's mapper). It has no variables; the views that
- * its screen reads are its fields, written with that screen.
+ * its screen reads are its fields, found in the layout by their ids.
  */
 public class RpCenterItemBinding extends ViewDataBinding {
+
+    public final android.widget.TextView titleText;
+    public final android.widget.TextView valueText;
 
     private long mDirtyFlags = -1L;
 
     public RpCenterItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
+        this.titleText = root.findViewById(R.id.title_text);
+        this.valueText = root.findViewById(R.id.value_text);
         setRootTag(root);
         invalidateAll();
     }

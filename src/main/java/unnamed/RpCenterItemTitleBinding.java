@@ -14,14 +14,17 @@ import com.prirelin.verizonhum.R;
 
 /**
  * Binding of layout rp_center_item_title (code 326 of the app's mapper). It has no variables; the views that
- * its screen reads are its fields, written with that screen.
+ * its screen reads are its fields, found in the layout by their ids.
  */
 public class RpCenterItemTitleBinding extends ViewDataBinding {
+
+    public final android.widget.TextView titleText;
 
     private long mDirtyFlags = -1L;
 
     public RpCenterItemTitleBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
+        this.titleText = root.findViewById(R.id.title_text);
         setRootTag(root);
         invalidateAll();
     }

@@ -15,7 +15,7 @@ import com.prirelin.verizonhum.R;
  */
 public class RpCentersBinding extends ViewDataBinding {
     public final LinearLayout container;
-    public final RatingCardBinding centersListItem;
+    public final RatingCardBinding shopDetails;
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     /**
@@ -57,7 +57,7 @@ public class RpCentersBinding extends ViewDataBinding {
             this.mDirtyFlags = 0L;
         }
 
-        executeBindingsOn(this.centersListItem);
+        executeBindingsOn(this.shopDetails);
     }
 
     @Override
@@ -69,7 +69,7 @@ public class RpCentersBinding extends ViewDataBinding {
         }
 
         // Pending work in the included child counts as pending for this binding as well.
-        if (this.centersListItem.hasPendingBindings()) {
+        if (this.shopDetails.hasPendingBindings()) {
             return true;
         } else {
             return false;
@@ -83,7 +83,7 @@ public class RpCentersBinding extends ViewDataBinding {
             this.mDirtyFlags = 2L;
         }
 
-        this.centersListItem.invalidateAll();
+        this.shopDetails.invalidateAll();
         this.requestRebind();
     }
 
@@ -105,7 +105,7 @@ public class RpCentersBinding extends ViewDataBinding {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.centersListItem.setLifecycleOwner(lifecycleOwner);
+        this.shopDetails.setLifecycleOwner(lifecycleOwner);
     }
 
     private RpCentersBinding(DataBindingComponent component, View root, Object[] bindings) {
@@ -113,10 +113,10 @@ public class RpCentersBinding extends ViewDataBinding {
         // locally observed fields, which is why onFieldChange handles only id 0.
         super(component, root, 1);
         this.container = (LinearLayout)bindings[0];
-        this.centersListItem = (RatingCardBinding)bindings[1];
+        this.shopDetails = (RatingCardBinding)bindings[1];
         this.container.setTag((Object)null);
         // Makes this binding the container of the included binding.
-        this.setContainedBinding(this.centersListItem);
+        this.setContainedBinding(this.shopDetails);
         this.setRootTag(root);
         this.invalidateAll();
     }

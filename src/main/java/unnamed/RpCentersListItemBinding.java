@@ -13,15 +13,17 @@ import androidx.databinding.ViewDataBinding;
 import com.prirelin.verizonhum.R;
 
 /**
- * Binding of layout rp_centers_list_item (code 331 of the app's mapper). It has no variables; the views that
- * its screen reads are its fields, written with that screen.
+ * Binding of layout rp_centers_list_item (code 331 of the app's mapper). It has no variables; its views are the shop card's
+ * (RatingCardBinding), found in the layout by their ids.
  */
-public class RpCentersListItemBinding extends ViewDataBinding {
+public class RpCentersListItemBinding extends RatingCardBinding {
 
     private long mDirtyFlags = -1L;
 
     public RpCentersListItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, root.findViewById(R.id.address_text), root.findViewById(R.id.distance_text),
+                root.findViewById(R.id.store_image), root.findViewById(R.id.rating_bar), (android.widget.LinearLayout) root,
+                root.findViewById(R.id.name_text), root.findViewById(R.id.rating_count_text));
         setRootTag(root);
         invalidateAll();
     }

@@ -14,14 +14,31 @@ import com.prirelin.verizonhum.R;
 
 /**
  * Binding of layout rp_sch_body (code 339 of the app's mapper). It has no variables; the views that
- * its screen reads are its fields, written with that screen.
+ * its screen reads are its fields, found in the layout by their ids.
  */
 public class RpSchBodyBinding extends ViewDataBinding {
+
+    public final android.widget.TextView dropoffTimeLabel;
+    public final android.view.View dateTimeSelector;
+    public final android.widget.TextView dateTimeText;
+    public final android.widget.TextView notesLabel;
+    public final android.widget.EditText notesInput;
+    public final android.widget.TextView dtcInfoTitle;
+    public final android.widget.TextView dtcInfoHint;
+    public final android.widget.CheckBox dtcCheckBox;
 
     private long mDirtyFlags = -1L;
 
     public RpSchBodyBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
+        this.dropoffTimeLabel = root.findViewById(R.id.dropoff_time_label);
+        this.dateTimeSelector = root.findViewById(R.id.date_time_selector);
+        this.dateTimeText = root.findViewById(R.id.date_time_text);
+        this.notesLabel = root.findViewById(R.id.notes_label);
+        this.notesInput = root.findViewById(R.id.notes_input);
+        this.dtcInfoTitle = root.findViewById(R.id.dtc_info_title);
+        this.dtcInfoHint = root.findViewById(R.id.dtc_info_hint);
+        this.dtcCheckBox = root.findViewById(R.id.dtc_check_box);
         setRootTag(root);
         invalidateAll();
     }

@@ -29,10 +29,10 @@ public abstract class RpScheduleBindingBase extends ViewDataBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout clExpectedItem3;
 
     @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView rpSchContactinfoHeader;
+    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView contactInfoTitle;
 
     @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView rpSchEmail;
+    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView emailText;
 
     @NonNull
     public final android.widget.TextView rpSchExpected1;
@@ -59,22 +59,22 @@ public abstract class RpScheduleBindingBase extends ViewDataBinding {
     public final android.widget.TextView rpSchExpectedHeader;
 
     @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView rpSchFirstlastName;
+    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView nameText;
 
     @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView rpSchPhonenumber;
+    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView phoneText;
 
     @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView rpSchYmm;
+    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView vehicleText;
 
-    protected RpScheduleBindingBase(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout clExpected, androidx.constraintlayout.widget.ConstraintLayout clExpectedItem1, androidx.constraintlayout.widget.ConstraintLayout clExpectedItem2, androidx.constraintlayout.widget.ConstraintLayout clExpectedItem3, com.prirelin.verizonhum.ui.widgets.TypefaceTextView rpSchContactinfoHeader, com.prirelin.verizonhum.ui.widgets.TypefaceTextView rpSchEmail, android.widget.TextView rpSchExpected1, android.widget.TextView rpSchExpected1Description, android.widget.TextView rpSchExpected2, android.widget.TextView rpSchExpected2Description, android.widget.TextView rpSchExpected3, android.widget.TextView rpSchExpected3Description, android.widget.TextView rpSchExpectedDescription, android.widget.TextView rpSchExpectedHeader, com.prirelin.verizonhum.ui.widgets.TypefaceTextView rpSchFirstlastName, com.prirelin.verizonhum.ui.widgets.TypefaceTextView rpSchPhonenumber, com.prirelin.verizonhum.ui.widgets.TypefaceTextView rpSchYmm) {
+    protected RpScheduleBindingBase(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout clExpected, androidx.constraintlayout.widget.ConstraintLayout clExpectedItem1, androidx.constraintlayout.widget.ConstraintLayout clExpectedItem2, androidx.constraintlayout.widget.ConstraintLayout clExpectedItem3, com.prirelin.verizonhum.ui.widgets.TypefaceTextView contactInfoTitle, com.prirelin.verizonhum.ui.widgets.TypefaceTextView emailText, android.widget.TextView rpSchExpected1, android.widget.TextView rpSchExpected1Description, android.widget.TextView rpSchExpected2, android.widget.TextView rpSchExpected2Description, android.widget.TextView rpSchExpected3, android.widget.TextView rpSchExpected3Description, android.widget.TextView rpSchExpectedDescription, android.widget.TextView rpSchExpectedHeader, com.prirelin.verizonhum.ui.widgets.TypefaceTextView nameText, com.prirelin.verizonhum.ui.widgets.TypefaceTextView phoneText, com.prirelin.verizonhum.ui.widgets.TypefaceTextView vehicleText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.clExpected = clExpected;
         this.clExpectedItem1 = clExpectedItem1;
         this.clExpectedItem2 = clExpectedItem2;
         this.clExpectedItem3 = clExpectedItem3;
-        this.rpSchContactinfoHeader = rpSchContactinfoHeader;
-        this.rpSchEmail = rpSchEmail;
+        this.contactInfoTitle = contactInfoTitle;
+        this.emailText = emailText;
         this.rpSchExpected1 = rpSchExpected1;
         this.rpSchExpected1Description = rpSchExpected1Description;
         this.rpSchExpected2 = rpSchExpected2;
@@ -83,9 +83,9 @@ public abstract class RpScheduleBindingBase extends ViewDataBinding {
         this.rpSchExpected3Description = rpSchExpected3Description;
         this.rpSchExpectedDescription = rpSchExpectedDescription;
         this.rpSchExpectedHeader = rpSchExpectedHeader;
-        this.rpSchFirstlastName = rpSchFirstlastName;
-        this.rpSchPhonenumber = rpSchPhonenumber;
-        this.rpSchYmm = rpSchYmm;
+        this.nameText = nameText;
+        this.phoneText = phoneText;
+        this.vehicleText = vehicleText;
     }
 
     @NonNull

@@ -17,7 +17,7 @@ import com.prirelin.verizonhum.R;
  */
 public abstract class ScheduleAppointmentBaseBinding extends ViewDataBinding {
     @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TypefaceEditText etServiceCenterName;
+    public final com.prirelin.verizonhum.ui.widgets.TypefaceEditText shopNameText;
 
     @NonNull
     public final android.widget.RelativeLayout header;
@@ -26,17 +26,17 @@ public abstract class ScheduleAppointmentBaseBinding extends ViewDataBinding {
     public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView own;
 
     @NonNull
-    public final RpCentersBinding headerCard;
+    public final RpCentersBinding shopCard;
 
     @NonNull
     public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView txtRpSchAppointment;
 
-    protected ScheduleAppointmentBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, com.prirelin.verizonhum.ui.widgets.TypefaceEditText etServiceCenterName, android.widget.RelativeLayout header, com.prirelin.verizonhum.ui.widgets.TypefaceTextView own, RpCentersBinding headerCard, com.prirelin.verizonhum.ui.widgets.TypefaceTextView txtRpSchAppointment) {
+    protected ScheduleAppointmentBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, com.prirelin.verizonhum.ui.widgets.TypefaceEditText shopNameText, android.widget.RelativeLayout header, com.prirelin.verizonhum.ui.widgets.TypefaceTextView own, RpCentersBinding shopCard, com.prirelin.verizonhum.ui.widgets.TypefaceTextView txtRpSchAppointment) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.etServiceCenterName = etServiceCenterName;
+        this.shopNameText = shopNameText;
         this.header = header;
         this.own = own;
-        this.headerCard = headerCard;
+        this.shopCard = shopCard;
         this.txtRpSchAppointment = txtRpSchAppointment;
     }
 

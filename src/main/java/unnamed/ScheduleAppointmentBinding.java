@@ -38,7 +38,7 @@ public class ScheduleAppointmentBinding extends ScheduleAppointmentBaseBinding {
             this.mDirtyFlags = 0;
         }
         // The included header runs its own pending bindings together with this one.
-        ViewDataBinding.executeBindingsOn(this.headerCard);
+        ViewDataBinding.executeBindingsOn(this.shopCard);
     }
 
     public ScheduleAppointmentBinding(DataBindingComponent bindingComponent, View root) {
@@ -51,7 +51,7 @@ public class ScheduleAppointmentBinding extends ScheduleAppointmentBaseBinding {
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Makes the header rebind through this binding instead of scheduling on its own.
-        setContainedBinding(this.headerCard);
+        setContainedBinding(this.shopCard);
         setRootTag(root);
         invalidateAll();
     }
@@ -63,7 +63,7 @@ public class ScheduleAppointmentBinding extends ScheduleAppointmentBaseBinding {
             // change.
             this.mDirtyFlags = 2;
         }
-        this.headerCard.invalidateAll();
+        this.shopCard.invalidateAll();
         requestRebind();
     }
 
@@ -75,7 +75,7 @@ public class ScheduleAppointmentBinding extends ScheduleAppointmentBaseBinding {
             }
         }
         // Checked outside the lock, so the result covers this binding and its header separately.
-        if (this.headerCard.hasPendingBindings()) {
+        if (this.shopCard.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -90,7 +90,7 @@ public class ScheduleAppointmentBinding extends ScheduleAppointmentBaseBinding {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The header shares the lifecycle owner so both observe on the same lifecycle.
-        this.headerCard.setLifecycleOwner(lifecycleOwner);
+        this.shopCard.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

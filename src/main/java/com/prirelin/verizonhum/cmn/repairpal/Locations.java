@@ -1,6 +1,7 @@
 package com.prirelin.verizonhum.cmn.repairpal;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * One service shop in the lookup answer: where it is, how to reach it, how it is rated and whether it takes appointments.
@@ -13,8 +14,8 @@ public class Locations implements Serializable {
     private String city;
     private String state;
     private String zipCode;
-    private double latitude;
-    private double longitude;
+    private Double latitude;
+    private Double longitude;
     private String phoneNumber;
     private String distance;
     private String rating;
@@ -22,6 +23,9 @@ public class Locations implements Serializable {
     private String url;
     private Boolean acceptsAppointments;
     private String imageUrl;
+    private List<Hours> hours;
+    private List<String> specialities;
+    private List<String> amenities;
 
     public String getServiceLocationId() {
         return serviceLocationId;
@@ -71,19 +75,19 @@ public class Locations implements Serializable {
         this.zipCode = zipCode;
     }
 
-    public double getLatitude() {
+    public Double getLatitude() {
         return latitude;
     }
 
-    public void setLatitude(double latitude) {
+    public void setLatitude(Double latitude) {
         this.latitude = latitude;
     }
 
-    public double getLongitude() {
+    public Double getLongitude() {
         return longitude;
     }
 
-    public void setLongitude(double longitude) {
+    public void setLongitude(Double longitude) {
         this.longitude = longitude;
     }
 
@@ -141,5 +145,17 @@ public class Locations implements Serializable {
 
     public void setImageUrl(String imageUrl) {
         this.imageUrl = imageUrl;
+    }
+
+    public List<Hours> getHours() {
+        return hours;
+    }
+
+    public List<String> getSpecialities() {
+        return specialities;
+    }
+
+    public List<String> getAmenities() {
+        return amenities;
     }
 }

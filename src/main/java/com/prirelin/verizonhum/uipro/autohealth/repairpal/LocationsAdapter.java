@@ -189,13 +189,13 @@ public class LocationsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
                 // Each field is set only when non-empty. An empty field leaves the view as it was.
                 if (!TextUtils.isEmpty(item.location.getName()))
-                    h.binding.nameText.setText(item.location.getName());
+                    h.binding.primaryText.setText(item.location.getName());
 
                 if(!TextUtils.isEmpty(item.location.getAddress()))
-                    h.binding.addressText.setText(item.location.getAddress());
+                    h.binding.titleView.setText(item.location.getAddress());
 
                 if(!TextUtils.isEmpty(item.location.getDistance()))
-                    h.binding.distanceText.setText(String.format(PrireLinApplication.getStringById(R.string.rp_miles_unit), item.location.getDistance()));
+                    h.binding.subtitleView.setText(String.format(PrireLinApplication.getStringById(R.string.rp_miles_unit), item.location.getDistance()));
 
                 if(!TextUtils.isEmpty(item.location.getRating())) {
                     // The rating string must parse as a float. Float.valueOf throws
@@ -205,7 +205,7 @@ public class LocationsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 }
 
                 if(!TextUtils.isEmpty(item.location.getRatingCount()))
-                    h.binding.ratingCountText.setText("(" + item.location.getRatingCount() + ")");
+                    h.binding.secondaryText.setText("(" + item.location.getRatingCount() + ")");
 
                 // Image load failures are logged, not thrown. A missing URL shows the placeholder
                 // directly.
@@ -213,12 +213,12 @@ public class LocationsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     try{
                         RequestCreator picasso = Picasso.get().load(item.location.getImageUrl());
                         picasso.placeholder(R.drawable.rp_store_no_image);
-                        picasso.into(h.binding.storeImage);
+                        picasso.into(h.binding.iconView);
                     } catch (Exception e) {
                         AppLogger.error(e.getLocalizedMessage());
                     }
                 } else {
-                    h.binding.storeImage.setImageResource(R.drawable.rp_store_no_image);
+                    h.binding.iconView.setImageResource(R.drawable.rp_store_no_image);
                 }
                 break;
         }

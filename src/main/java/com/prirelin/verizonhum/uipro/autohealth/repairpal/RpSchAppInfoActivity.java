@@ -323,7 +323,7 @@ public class RpSchAppInfoActivity extends ModalActivity {
                 String time = PrireLinDateFormat.FA_FORMAT_DT_AH.format(dateFormat);
                 String dateAndTime = day + ", " + time;
                 binding.labelTwo.setText(dateAndTime);
-            } catch (ParseException p) {
+            } catch (Exception p) {
                 Logger2.log(p.getLocalizedMessage());
             }
 

@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 
-import androidx.fragment.app.k;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
@@ -58,7 +58,7 @@ public class RpSchedulingAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     private Boolean dtcFlag = false;
     private String dtcCodesText = "";
     private Context appContext;
-    private final k fragmentManager;
+    private final FragmentManager fragmentManager;
     private final Locations location;
     private final ArrayList<ListItem2> items;
     protected VehicleList vehicle;
@@ -96,7 +96,7 @@ public class RpSchedulingAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      * only when appointmentType is exactly "Reschedule"; otherwise it stays null, and the
      * reschedule paths need it.
      */
-    RpSchedulingAdapter(String appointmentType, VehicleList vehicle, RpSchUserInfo rpSchUserInfo, Locations location, AppointmentInfo appointment, RpSchedulingTimeslotResponse timeslotResponse, k fragmentManager) {
+    RpSchedulingAdapter(String appointmentType, VehicleList vehicle, RpSchUserInfo rpSchUserInfo, Locations location, AppointmentInfo appointment, RpSchedulingTimeslotResponse timeslotResponse, FragmentManager fragmentManager) {
         this.vehicle = vehicle;
         this.userId = rpSchUserInfo.getUserId();
         this.firstName = rpSchUserInfo.getUserFirstName();
@@ -300,15 +300,15 @@ public class RpSchedulingAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         //Creating request
                         RequestCreator requestCreator = Picasso.get().load(location.getImageUrl());
                         requestCreator.placeholder(R.drawable.rp_store_no_image);
-                        requestCreator.into(header.binding.shopCard.shopDetails.shopImage);
+                        requestCreator.into(header.binding.shopCard.shopDetails.iconView);
 
                     } catch (Exception e) {
                         Logger2.log(e.getLocalizedMessage());
                     }
                 }
                 header.binding.shopNameText.setText(location.getName());
-                header.binding.shopCard.shopDetails.addressText.setText(location.getAddress());
-                header.binding.shopCard.shopDetails.ratingCountText.setText("(" + location.getRatingCount() + ")");
+                header.binding.shopCard.shopDetails.titleView.setText(location.getAddress());
+                header.binding.shopCard.shopDetails.secondaryText.setText("(" + location.getRatingCount() + ")");
                 // getRating must return a numeric string, because parseFloat throws on null or
                 // non-numeric text.
                 header.binding.shopCard.shopDetails.ratingBar.setRating(Float.parseFloat(location.getRating()));
@@ -316,7 +316,7 @@ public class RpSchedulingAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 // left untouched.
                 if (!(appointmentType.equalsIgnoreCase("Reschedule"))) {
                     String rpDistance = String.format(PrireLinApplication.getStringById(R.string.rp_miles_unit), location.getDistance());
-                    header.binding.shopCard.shopDetails.distanceText.setText(rpDistance);
+                    header.binding.shopCard.shopDetails.subtitleView.setText(rpDistance);
                 }
 
                 break;

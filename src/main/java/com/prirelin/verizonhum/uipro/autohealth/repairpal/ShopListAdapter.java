@@ -208,7 +208,8 @@ public class ShopListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
 
     /**
-     * Converts RP_TIME_FORMAT to H_MM_A. A time that fails to parse becomes "", so an hours row
+     * Converts RP_TIME_FORMAT to H_MM_A (the parse's ParseException comes unchecked). A time that
+     * fails to parse becomes "", so an hours row
      * can show " - " with one or both sides empty.
      */
     private String getFormattedTime(String time) {
@@ -216,7 +217,7 @@ public class ShopListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             Date dt = PrireLinDateFormat.RP_TIME_FORMAT.parse(time);
 
             return PrireLinDateFormat.H_MM_A.format(dt);
-        } catch (ParseException e) {
+        } catch (Exception e) {
             Logger2.logException("Exception ", e);
         }
 

@@ -17,23 +17,23 @@ import com.prirelin.verizonhum.R;
  */
 public abstract class AbstractTroubleCodeBinding extends ViewDataBinding {
     @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView dtcDateAndTime;
+    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView dateText;
 
     @NonNull
-    public final DtcRsaMechhotlineRpHeaderBinding headerBinding;
+    public final DtcRsaMechhotlineRpHeaderBinding helpBar;
 
     @NonNull
     public final android.widget.RelativeLayout pass;
 
     @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView troubleCodeTitle;
+    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView titleText;
 
-    protected AbstractTroubleCodeBinding(Object _bindingComponent, View _root, int _localFieldCount, com.prirelin.verizonhum.ui.widgets.TypefaceTextView dtcDateAndTime, DtcRsaMechhotlineRpHeaderBinding headerBinding, android.widget.RelativeLayout pass, com.prirelin.verizonhum.ui.widgets.TypefaceTextView troubleCodeTitle) {
+    protected AbstractTroubleCodeBinding(Object _bindingComponent, View _root, int _localFieldCount, com.prirelin.verizonhum.ui.widgets.TypefaceTextView dateText, DtcRsaMechhotlineRpHeaderBinding helpBar, android.widget.RelativeLayout pass, com.prirelin.verizonhum.ui.widgets.TypefaceTextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.dtcDateAndTime = dtcDateAndTime;
-        this.headerBinding = headerBinding;
+        this.dateText = dateText;
+        this.helpBar = helpBar;
         this.pass = pass;
-        this.troubleCodeTitle = troubleCodeTitle;
+        this.titleText = titleText;
     }
 
     @NonNull

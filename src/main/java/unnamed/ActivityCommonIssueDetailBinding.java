@@ -14,14 +14,17 @@ import com.prirelin.verizonhum.R;
 
 /**
  * Binding of layout common_issue_detail (code 105 of the app's mapper). It has no variables; the views that
- * its screen reads are its fields, written with that screen.
+ * its screen reads are its fields, found in the layout by their ids.
  */
 public class ActivityCommonIssueDetailBinding extends ViewDataBinding {
+
+    public final androidx.recyclerview.widget.RecyclerView issuesRecyclerView;
 
     private long mDirtyFlags = -1L;
 
     public ActivityCommonIssueDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
+        this.issuesRecyclerView = root.findViewById(R.id.issues_recycler_view);
         setRootTag(root);
         invalidateAll();
     }

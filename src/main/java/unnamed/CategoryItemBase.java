@@ -20,16 +20,16 @@ public abstract class CategoryItemBase extends ViewDataBinding {
     public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView categoryName;
 
     @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView count;
+    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView categoryCount;
 
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView icon;
+    public final androidx.appcompat.widget.AppCompatImageView categoryIcon;
 
-    protected CategoryItemBase(Object _bindingComponent, View _root, int _localFieldCount, com.prirelin.verizonhum.ui.widgets.TypefaceTextView categoryName, com.prirelin.verizonhum.ui.widgets.TypefaceTextView count, androidx.appcompat.widget.AppCompatImageView icon) {
+    protected CategoryItemBase(Object _bindingComponent, View _root, int _localFieldCount, com.prirelin.verizonhum.ui.widgets.TypefaceTextView categoryName, com.prirelin.verizonhum.ui.widgets.TypefaceTextView categoryCount, androidx.appcompat.widget.AppCompatImageView categoryIcon) {
         super(_bindingComponent, _root, _localFieldCount);
         this.categoryName = categoryName;
-        this.count = count;
-        this.icon = icon;
+        this.categoryCount = categoryCount;
+        this.categoryIcon = categoryIcon;
     }
 
     @NonNull

@@ -14,14 +14,21 @@ import com.prirelin.verizonhum.R;
 
 /**
  * Binding of layout dtc_rsa_mechhotline_rp_header (code 147 of the app's mapper). It has no variables; the views that
- * its screen reads are its fields, written with that screen.
+ * its screen reads are its fields, found in the layout by their ids.
  */
 public class DtcRsaMechhotlineRpHeaderBinding extends ViewDataBinding {
+
+    public final android.view.View callButton;
+    public final android.view.View roadsideButton;
+    public final android.view.View repairShopsButton;
 
     private long mDirtyFlags = -1L;
 
     public DtcRsaMechhotlineRpHeaderBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
+        this.callButton = root.findViewById(R.id.call_button);
+        this.roadsideButton = root.findViewById(R.id.roadside_button);
+        this.repairShopsButton = root.findViewById(R.id.repair_shops_button);
         setRootTag(root);
         invalidateAll();
     }

@@ -15,17 +15,17 @@ public abstract class IconTextBinding extends ViewDataBinding {
 
     public final TypefaceTextView titleText;
 
-    public final TypefaceTextView subtitleText;
+    public final TypefaceTextView descriptionText;
 
     /**
      * The two text views share a type, so swapping their arguments still compiles.
      */
     protected IconTextBinding(Object _bindingComponent, View _root,
         int _localFieldCount, AppCompatImageView iconImage, TypefaceTextView titleText,
-        TypefaceTextView subtitleText) {
+        TypefaceTextView descriptionText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.iconImage = iconImage;
         this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.descriptionText = descriptionText;
     }
 }

@@ -9,20 +9,20 @@ import androidx.databinding.ViewDataBinding;
 import com.prirelin.verizonhum.ui.widgets.TypefaceTextView;
 
 public abstract class ImageTextBinding2 extends ViewDataBinding {
-    public final TypefaceTextView savedLocationText;
-    public final ImageView savedLocationThumb;
-    public final TypefaceTextView savedLocationTitle;
-    public final TypefaceTextView savedLocationVeh;
+    public final TypefaceTextView highPriceText;
+    public final ImageView expandIcon;
+    public final TypefaceTextView lowPriceText;
+    public final TypefaceTextView title;
 
     /**
      * Both LinearLayout arguments are dropped. The remaining views are stored in argument order:
-     * text, then title, then thumbnail, then veh.
+     * the high price, the low price, the expand icon, then the title.
      */
     protected ImageTextBinding2(Object obj, View view, int i, TypefaceTextView typefaceTextView, LinearLayout linearLayout, TypefaceTextView typefaceTextView2, LinearLayout linearLayout2, ImageView imageView, TypefaceTextView typefaceTextView3) {
         super(obj, view, i);
-        this.savedLocationText = typefaceTextView;
-        this.savedLocationTitle = typefaceTextView2;
-        this.savedLocationThumb = imageView;
-        this.savedLocationVeh = typefaceTextView3;
+        this.highPriceText = typefaceTextView;
+        this.lowPriceText = typefaceTextView2;
+        this.expandIcon = imageView;
+        this.title = typefaceTextView3;
     }
 }

@@ -17,11 +17,11 @@ import com.prirelin.verizonhum.R;
  */
 public abstract class LearnMoreBindingBase extends ViewDataBinding {
     @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView rpLearnMore;
+    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView learnMoreText;
 
-    protected LearnMoreBindingBase(Object _bindingComponent, View _root, int _localFieldCount, com.prirelin.verizonhum.ui.widgets.TypefaceTextView rpLearnMore) {
+    protected LearnMoreBindingBase(Object _bindingComponent, View _root, int _localFieldCount, com.prirelin.verizonhum.ui.widgets.TypefaceTextView learnMoreText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rpLearnMore = rpLearnMore;
+        this.learnMoreText = learnMoreText;
     }
 
     @NonNull

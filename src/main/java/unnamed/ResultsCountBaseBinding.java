@@ -17,11 +17,11 @@ import com.prirelin.verizonhum.R;
  */
 public abstract class ResultsCountBaseBinding extends ViewDataBinding {
     @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TwoTypefaceTextView resultsCount;
+    public final com.prirelin.verizonhum.ui.widgets.TwoTypefaceTextView resultsCountText;
 
-    protected ResultsCountBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, com.prirelin.verizonhum.ui.widgets.TwoTypefaceTextView resultsCount) {
+    protected ResultsCountBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, com.prirelin.verizonhum.ui.widgets.TwoTypefaceTextView resultsCountText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.resultsCount = resultsCount;
+        this.resultsCountText = resultsCountText;
     }
 
     @NonNull

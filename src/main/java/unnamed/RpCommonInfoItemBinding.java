@@ -14,14 +14,19 @@ import com.prirelin.verizonhum.R;
 
 /**
  * Binding of layout rp_common_info_item (code 332 of the app's mapper). It has no variables; the views that
- * its screen reads are its fields, written with that screen.
+ * its screen reads are its fields, found in the layout by their ids.
  */
 public class RpCommonInfoItemBinding extends ViewDataBinding {
+
+    public final android.widget.TextView titleText;
+    public final android.widget.TextView infoText;
 
     private long mDirtyFlags = -1L;
 
     public RpCommonInfoItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
+        this.titleText = root.findViewById(R.id.title_text);
+        this.infoText = root.findViewById(R.id.info_text);
         setRootTag(root);
         invalidateAll();
     }

@@ -14,14 +14,17 @@ import com.prirelin.verizonhum.R;
 
 /**
  * Binding of layout rp_common_item (code 333 of the app's mapper). It has no variables; the views that
- * its screen reads are its fields, written with that screen.
+ * its screen reads are its fields, found in the layout by their ids.
  */
 public class RpCommonItemBinding extends ViewDataBinding {
+
+    public final android.widget.TextView itemText;
 
     private long mDirtyFlags = -1L;
 
     public RpCommonItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
+        this.itemText = root.findViewById(R.id.item_text);
         setRootTag(root);
         invalidateAll();
     }

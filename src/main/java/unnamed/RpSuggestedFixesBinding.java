@@ -14,14 +14,19 @@ import com.prirelin.verizonhum.R;
 
 /**
  * Binding of layout rp_suggested_fixes (code 345 of the app's mapper). It has no variables; the views that
- * its screen reads are its fields, written with that screen.
+ * its screen reads are its fields, found in the layout by their ids.
  */
 public class RpSuggestedFixesBinding extends ViewDataBinding {
+
+    public final android.widget.ImageView iconImage;
+    public final android.widget.TextView messageText;
 
     private long mDirtyFlags = -1L;
 
     public RpSuggestedFixesBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
+        this.iconImage = root.findViewById(R.id.icon_image);
+        this.messageText = root.findViewById(R.id.message_text);
         setRootTag(root);
         invalidateAll();
     }

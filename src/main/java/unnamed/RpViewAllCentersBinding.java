@@ -14,14 +14,17 @@ import com.prirelin.verizonhum.R;
 
 /**
  * Binding of layout rp_view_all_centers (code 346 of the app's mapper). It has no variables; the views that
- * its screen reads are its fields, written with that screen.
+ * its screen reads are its fields, found in the layout by their ids.
  */
 public class RpViewAllCentersBinding extends ViewDataBinding {
+
+    public final android.widget.TextView viewAllText;
 
     private long mDirtyFlags = -1L;
 
     public RpViewAllCentersBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
+        this.viewAllText = root.findViewById(R.id.view_all_text);
         setRootTag(root);
         invalidateAll();
     }

@@ -10,14 +10,15 @@ import com.prirelin.verizonhum.ui.widgets.TypefaceTextView;
 
 public abstract class TitleContentBinding extends ViewDataBinding {
     public final AppCompatImageView icon;
-    public final TwoTypefaceTextView subtitleText;
-    public final TypefaceTextView titleText;
+    public final TwoTypefaceTextView titleText;
+    public final TypefaceTextView subtitleText;
 
     /**
-     * The arguments arrive as subtitleText, icon, titleText, which differs from the field order.
+     * The arguments arrive as the description (titleText, the header's vehicle line), icon, and the
+     * title view (subtitleText, the category's label), as the common issues header reads them.
      * Each one is stored under its own name.
      */
-    protected TitleContentBinding(Object _bindingComponent, View _root, int _localFieldCount, TwoTypefaceTextView subtitleText, AppCompatImageView icon, TypefaceTextView titleText) {
+    protected TitleContentBinding(Object _bindingComponent, View _root, int _localFieldCount, TwoTypefaceTextView titleText, AppCompatImageView icon, TypefaceTextView subtitleText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.subtitleText = subtitleText;
         this.icon = icon;

@@ -17,11 +17,11 @@ import com.prirelin.verizonhum.R;
  */
 public abstract class TitleLayoutBindingBase extends ViewDataBinding {
     @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView title;
+    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView titleText;
 
-    protected TitleLayoutBindingBase(Object _bindingComponent, View _root, int _localFieldCount, com.prirelin.verizonhum.ui.widgets.TypefaceTextView title) {
+    protected TitleLayoutBindingBase(Object _bindingComponent, View _root, int _localFieldCount, com.prirelin.verizonhum.ui.widgets.TypefaceTextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.title = title;
+        this.titleText = titleText;
     }
 
     @NonNull

@@ -53,7 +53,7 @@ public class TroubleCodeBinding extends AbstractTroubleCodeBinding {
                 , (com.prirelin.verizonhum.ui.widgets.TypefaceTextView) bindings[3]
         );
         // Routes the header's rebind requests through this binding so that both run in one pass.
-        setContainedBinding(this.headerBinding);
+        setContainedBinding(this.helpBar);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
 
@@ -69,7 +69,7 @@ public class TroubleCodeBinding extends AbstractTroubleCodeBinding {
             }
         }
         // Pending work in the header also counts, because executeBindings runs it from here.
-        if (headerBinding.hasPendingBindings()) {
+        if (helpBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -109,7 +109,7 @@ public class TroubleCodeBinding extends AbstractTroubleCodeBinding {
             mDirtyFlags = 0;
         }
         // The header's bindings run after this binding's own flags are cleared.
-        executeBindingsOn(headerBinding);
+        executeBindingsOn(helpBar);
     }
 
     @Override
@@ -120,7 +120,7 @@ public class TroubleCodeBinding extends AbstractTroubleCodeBinding {
             mDirtyFlags = 0x2L;
         }
         // Without this, a full invalidation would leave the header's views stale.
-        headerBinding.invalidateAll();
+        helpBar.invalidateAll();
         requestRebind();
     }
 
@@ -128,6 +128,6 @@ public class TroubleCodeBinding extends AbstractTroubleCodeBinding {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The header must share the owner so its observers follow the same lifecycle.
-        headerBinding.setLifecycleOwner(lifecycleOwner);
+        helpBar.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -80,7 +80,7 @@ public class CommonIssueDetail extends BaseActivity2 {
                 troubleCodes.add(dtcInfo.getFaultCode());
             }
         }
-        RepairPalManager.getInstance().fetchDtcDetails(userId, vehicle,troubleCodes,true,false,false,null,troubleCodeCallback);
+        RepairPalManager.getInstance().fetchDtcDetails(userId, vehicleList,troubleCodes,true,false,false,null,troubleCodeCallback);
     }
 
 
@@ -113,7 +113,7 @@ public class CommonIssueDetail extends BaseActivity2 {
 
     private void  showTroubleCodes(TroubleCodes[] tc) {
         binding.issuesRecyclerView.setLayoutManager(new LinearLayoutManager(this.getApplicationContext()));
-        DtcAdapter dtcAdapter = new DtcAdapter(userId, vehicle, category,tc);
+        DtcAdapter dtcAdapter = new DtcAdapter(userId, vehicleList, category,tc);
         dtcAdapter.setFooterClickListener(this::callCustomerService);
         binding.issuesRecyclerView.setAdapter(dtcAdapter);
     }

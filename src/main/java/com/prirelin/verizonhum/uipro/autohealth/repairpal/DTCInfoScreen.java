@@ -192,7 +192,7 @@ public class DTCInfoScreen extends ModalActivity implements RepairPalAdapter.Act
         // call from onCreate, onLocationUpdate has not set that field yet.
         if (!hasLocation()) {
             RepairPalManager.getInstance()
-                    .fetchDtcDetails(userId, vehicle, dtcCodes, true, false, false, location, repairPalCallback);
+                    .fetchDtcDetails(userId, vehicleList, dtcCodes, true, false, false, location, repairPalCallback);
         } else {
             final LocationTracker locationTracker = new LocationTracker(this);
             locationTracker.setListener(location -> onLocationUpdate(locationTracker, location));
@@ -218,7 +218,7 @@ public class DTCInfoScreen extends ModalActivity implements RepairPalAdapter.Act
         }
 
         rarityManager.getDtcRarity(
-                userId, vehicle,
+                userId, vehicleList,
                 notificationData.getDetails().getDtc().getDtcCode(),
                 new ResponseCallback() {
                     @Override
@@ -249,7 +249,7 @@ public class DTCInfoScreen extends ModalActivity implements RepairPalAdapter.Act
 
     private void loadDetailsAt(Location location) {
         // The code list is null here, so results depend on the location only.
-        RepairPalManager.getInstance().fetchDtcDetails(userId, vehicle, null, false, false, true, location, detailsCallback);
+        RepairPalManager.getInstance().fetchDtcDetails(userId, vehicleList, null, false, false, true, location, detailsCallback);
     }
 
     private boolean hasLocation() {
@@ -276,7 +276,7 @@ public class DTCInfoScreen extends ModalActivity implements RepairPalAdapter.Act
     private void onLocationUpdate(LocationTracker tracker, Location location) {
         if (location != null) {
             this.location = location;
-            RepairPalManager.getInstance().fetchDtcDetails(userId, vehicle, dtcCodes, true, true, true, this.location, repairPalCallback);
+            RepairPalManager.getInstance().fetchDtcDetails(userId, vehicleList, dtcCodes, true, true, true, this.location, repairPalCallback);
             tracker.stopLocationUpdates2();
         } else {
             tracker.restartUpdates(1000L);
@@ -290,7 +290,7 @@ public class DTCInfoScreen extends ModalActivity implements RepairPalAdapter.Act
     private void setupAdapter() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         binding.recyclerView.setLayoutManager(layoutManager);
-        adapter = new RepairPalAdapter(userId, vehicle, notificationData, repairPalResponse, layoutManager, this);
+        adapter = new RepairPalAdapter(userId, vehicleList, notificationData, repairPalResponse, layoutManager, this);
         binding.recyclerView.setAdapter(adapter);
         adapter.setListener(this);
         fetchLocation();
@@ -310,7 +310,7 @@ public class DTCInfoScreen extends ModalActivity implements RepairPalAdapter.Act
             locationEnabled = true;
         requestStarted = true;
         locationChanged = false;
-        RepairPalManager.getInstance().fetchDtcDetailsByPostcode(userId, vehicle, dtcCodes, false, true, true, zipCode, detailsCallback);
+        RepairPalManager.getInstance().fetchDtcDetailsByPostcode(userId, vehicleList, dtcCodes, false, true, true, zipCode, detailsCallback);
     }
 
     @Override

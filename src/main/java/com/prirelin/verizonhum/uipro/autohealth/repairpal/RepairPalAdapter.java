@@ -560,10 +560,10 @@ public class RepairPalAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 // that state gets ic_show.
                 holder1.binding.expandIcon.setBackgroundResource((row.expanded ? R.drawable.ic_show : R.drawable.ic_hide));
                 if (TextUtils.isEmpty(row.title)) {
-                    holder1.binding.serviceText.setVisibility(View.GONE);
+                    holder1.binding.title.setVisibility(View.GONE);
                 } else {
-                    holder1.binding.serviceText.setVisibility(View.VISIBLE);
-                    holder1.binding.serviceText.setText(row.title);
+                    holder1.binding.title.setVisibility(View.VISIBLE);
+                    holder1.binding.title.setText(row.title);
                 }
                 if (TextUtils.isEmpty(row.lowPrice)) {
                     holder1.binding.lowPriceText.setVisibility(View.GONE);

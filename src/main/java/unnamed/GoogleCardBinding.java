@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,10 +19,45 @@ import com.prirelin.verizonhum.R;
  */
 public class GoogleCardBinding extends ViewDataBinding {
 
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.ga_title, 1);
+        sViewsWithIds.put(R.id.ga_message, 2);
+        sViewsWithIds.put(R.id.ga_get_started, 3);
+        sViewsWithIds.put(R.id.card_dashboard_google_assistant, 4);
+        sViewsWithIds.put(R.id.ga_close, 5);
+    }
+
+    @NonNull
+    public final android.widget.TextView titleText;
+
+    @NonNull
+    public final android.widget.TextView messageText;
+
+    @NonNull
+    public final android.widget.TextView getStartedText;
+
+    @NonNull
+    public final android.view.View cardButton;
+
+    @NonNull
+    public final android.view.View closeButton;
+
     private long mDirtyFlags = -1L;
 
     public GoogleCardBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    }
+
+    private GoogleCardBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.titleText = (android.widget.TextView) bindings[1];
+        this.messageText = (android.widget.TextView) bindings[2];
+        this.getStartedText = (android.widget.TextView) bindings[3];
+        this.cardButton = (android.view.View) bindings[4];
+        this.closeButton = (android.view.View) bindings[5];
+        ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }

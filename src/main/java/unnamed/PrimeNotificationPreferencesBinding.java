@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,10 +19,65 @@ import com.prirelin.verizonhum.R;
  */
 public class PrimeNotificationPreferencesBinding extends ViewDataBinding {
 
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.notification_preferences_table, 1);
+        sViewsWithIds.put(R.id.offers_email_toggle, 2);
+        sViewsWithIds.put(R.id.offers_email_checkbox, 3);
+        sViewsWithIds.put(R.id.offers_push_toggle, 4);
+        sViewsWithIds.put(R.id.offers_push_checkbox, 5);
+        sViewsWithIds.put(R.id.updates_info_button, 6);
+        sViewsWithIds.put(R.id.vehicles_section, 7);
+        sViewsWithIds.put(R.id.vehicles_title, 8);
+        sViewsWithIds.put(R.id.vehicles_recycler, 9);
+    }
+
+    @NonNull
+    public final android.widget.TableLayout notificationPreferencesTable;
+
+    @NonNull
+    public final android.view.View offersEmailToggle;
+
+    @NonNull
+    public final android.view.View offersEmailCheckbox;
+
+    @NonNull
+    public final android.view.View offersPushToggle;
+
+    @NonNull
+    public final android.view.View offersPushCheckbox;
+
+    @NonNull
+    public final android.view.View updatesInfoButton;
+
+    @NonNull
+    public final android.view.View vehiclesSection;
+
+    @NonNull
+    public final android.widget.TextView vehiclesTitle;
+
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView vehiclesRecycler;
+
     private long mDirtyFlags = -1L;
 
     public PrimeNotificationPreferencesBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
+    }
+
+    private PrimeNotificationPreferencesBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.notificationPreferencesTable = (android.widget.TableLayout) bindings[1];
+        this.offersEmailToggle = (android.view.View) bindings[2];
+        this.offersEmailCheckbox = (android.view.View) bindings[3];
+        this.offersPushToggle = (android.view.View) bindings[4];
+        this.offersPushCheckbox = (android.view.View) bindings[5];
+        this.updatesInfoButton = (android.view.View) bindings[6];
+        this.vehiclesSection = (android.view.View) bindings[7];
+        this.vehiclesTitle = (android.widget.TextView) bindings[8];
+        this.vehiclesRecycler = (androidx.recyclerview.widget.RecyclerView) bindings[9];
+        ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }

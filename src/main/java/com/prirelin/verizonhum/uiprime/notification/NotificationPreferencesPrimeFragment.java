@@ -35,11 +35,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.BaseFragment2;
-import unnamed.FragmentPrimeNotificationPreferencesBinding;
+import unnamed.PrimeNotificationPreferencesBinding;
 import unnamed.ResponseCallback;
 
 public class NotificationPreferencesPrimeFragment extends BaseFragment2 {
-    private FragmentPrimeNotificationPreferencesBinding binding;
+    private PrimeNotificationPreferencesBinding binding;
     private NotificationPreferenceAdapter adapter;
     private PreferenceHelper userProfileManager;
     private FeatureToggleChecker featureManager;

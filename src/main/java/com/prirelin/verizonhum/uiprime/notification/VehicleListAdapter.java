@@ -42,7 +42,7 @@ public class VehicleListAdapter extends RecyclerView.Adapter<VehicleListAdapter.
 
     @Override
     public void onBindViewHolder(VehicleViewHolder holder, int position) {
-        holder.binding.setVehicleList(vehicles[position]);
+        holder.binding.setVehicle(vehicles[position]);
         holder.binding.iconImage.setImageResource(vehicles[position].getVehicleImageRes());
 
         // A null or empty nickname leaves the title text as the binding set it.

@@ -745,6 +745,13 @@ public class PreferenceHelper {
         return getStringValue("NOTIFIED_VEHICLE_ID");
     }
 
+    /**
+     * Set by the Google Assistant dashboard card's close button, for the vehicle it was shown for.
+     */
+    public void setGvaDashCardDisabled(String vehicleId, boolean disabled) {
+        setBooleanValue("gva_dash_card_disabled_" + vehicleId, disabled);
+    }
+
     public void setServiceAddress(String serviceAddress) {
         setString("SERVICEADDRESS", serviceAddress);
     }

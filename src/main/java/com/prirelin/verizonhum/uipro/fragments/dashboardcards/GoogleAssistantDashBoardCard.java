@@ -16,7 +16,7 @@ import com.prirelin.verizonhum.uipro.oobe.activities.OobeBaseActivity;
 import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
 
 import unnamed.AnalyticsTracker;
-import unnamed.GooglePromoBinding;
+import unnamed.GoogleCardBinding;
 
 /**
  * Google Assistant promo card. The card button opens OobeBaseActivity; close hides the card and
@@ -34,12 +34,12 @@ public class GoogleAssistantDashBoardCard extends AlertCallbackLayout implements
     }
 
     private void inflateLayout() {
-        GooglePromoBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this.getContext()), R.layout.layout_card_google_promo, this, true);
+        GoogleCardBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this.getContext()), R.layout.layout_card_google_promo, this, true);
         cardView = findViewById(R.id.frag_dashboard_card_google_assistant);
         bindViews(binding);
     }
 
-    private void bindViews(GooglePromoBinding binding) {
+    private void bindViews(GoogleCardBinding binding) {
         TextView titlePromoText = binding.titleText;
         messageText = binding.messageText;
         getStartedText = binding.getStartedText;

@@ -24,6 +24,7 @@ import com.prirelin.verizonhum.manager.SessionManager;
 import com.prirelin.verizonhum.manager.SharedNumberManager;
 import com.prirelin.verizonhum.uipro.drawermenu.DrawerMenu;
 import com.prirelin.verizonhum.uipro.drawermenu.DrawerMenuAdapter;
+import com.prirelin.verizonhum.uipro.fragments.level1.NoObdReaderFragment;
 import com.prirelin.verizonhum.uipro.notification.NotificationActivity;
 import com.prirelin.verizonhum.uipro.oobe.hfp.HFPEnableActivity;
 import com.prirelin.verizonhum.uipro.shophum.ShopHumActivity;
@@ -129,6 +130,13 @@ public class DrawerProActivity extends ModalActivity implements ItemActionListen
 
     public void openDashboard() {
         // The dashboard comes with DashboardFragment.
+    }
+
+    /**
+     * The dashboard's notice that no reader is connected opens the no-reader screen in its place.
+     */
+    public void showNoObdInfo() {
+        showFragment(new NoObdReaderFragment());
     }
 
     public boolean isFragmentActive(Fragment fragment) {

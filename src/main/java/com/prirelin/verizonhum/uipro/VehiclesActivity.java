@@ -529,8 +529,8 @@ public class VehiclesActivity extends BaseActivity2 {
 
             // The COV cell is offered only for device tiers 1 and 2
             if (!NotificationUtils.enabled && !PreferenceHelper.getInstance().isHumPrime() &&
-                    (NotificationUtils.deviceTierMapper.getTier(PreferenceHelper.getInstance().getVehicleList().getDeviceType()) == 1 ||
-                            NotificationUtils.deviceTierMapper.getTier(PreferenceHelper.getInstance().getVehicleList().getDeviceType()) == 2)) {
+                    (NotificationUtils.HardwareTierMapper.hardwareTierOf(PreferenceHelper.getInstance().getVehicleList().getDeviceType()) == 1 ||
+                            NotificationUtils.HardwareTierMapper.hardwareTierOf(PreferenceHelper.getInstance().getVehicleList().getDeviceType()) == 2)) {
                 binding.covCell.setVisibility(View.VISIBLE);
             }
 

@@ -24,6 +24,7 @@ import com.prirelin.verizonhum.manager.SessionManager;
 import com.prirelin.verizonhum.manager.SharedNumberManager;
 import com.prirelin.verizonhum.uipro.drawermenu.DrawerMenu;
 import com.prirelin.verizonhum.uipro.drawermenu.DrawerMenuAdapter;
+import com.prirelin.verizonhum.uipro.fragments.dashboardcards.NotificationCardItem;
 import com.prirelin.verizonhum.uipro.fragments.level1.NoObdReaderFragment;
 import com.prirelin.verizonhum.uipro.notification.NotificationActivity;
 import com.prirelin.verizonhum.uipro.oobe.hfp.HFPEnableActivity;
@@ -302,6 +303,33 @@ public class DrawerProActivity extends ModalActivity implements ItemActionListen
         Intent notifications = new Intent(this, NotificationActivity.class);
         notifications.putExtra("userID", PreferenceHelper.getInstance().getCurrentUserId());
         startActivity(notifications);
+    }
+
+    /**
+     * A tapped card of the dashboard's notification strip opens the screen of its kind
+     * (NotificationUtils.NotificationContent.typeIdFor): the vehicle health cards Auto Health, the
+     * maintenance and OEM reminders its service tab, Number Share its screen, the others the in-app
+     * notifications.
+     */
+    public void onNotificationCardClicked(NotificationCardItem notification, int position) {
+        switch (notification.getTypeIndex()) {
+            case 0:
+            case 1:
+            case 2:
+            case 3:
+                openAutoHealth(false);
+                break;
+            case 4:
+            case 15:
+                openAutoHealth(true);
+                break;
+            case 18:
+                openNumberShare();
+                break;
+            default:
+                openNotifications();
+                break;
+        }
     }
 
     public void onDashboardInfoLoaded() {

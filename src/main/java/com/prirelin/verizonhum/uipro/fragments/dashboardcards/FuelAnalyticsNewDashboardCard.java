@@ -261,7 +261,7 @@ public class FuelAnalyticsNewDashboardCard extends FanlyticsCard implements View
         bestValueButton = binding.settingsButton;
         // The location panel starts hidden. updateNetworkStatus() sets its real visibility at the
         // end of the first load.
-        binding.analyticsModel.container.setVisibility(GONE);
+        binding.analyticsModel.getRoot().setVisibility(GONE);
         // Order matters here. connectionChecker must exist before loadGasStations() calls
         // updateNetworkStatus(), and the view fields must be assigned before setClickListeners()
         // uses them.
@@ -503,10 +503,10 @@ public class FuelAnalyticsNewDashboardCard extends FanlyticsCard implements View
 
     public void updateNetworkStatus() {
         if (connectionChecker.isLocationFullyEnabled()) {//location available so hide the panel
-            binding.analyticsModel.container.setVisibility(GONE);
+            binding.analyticsModel.getRoot().setVisibility(GONE);
         } else //location unavailable so show the panel
         {
-            binding.analyticsModel.container.setVisibility(VISIBLE);
+            binding.analyticsModel.getRoot().setVisibility(VISIBLE);
         }
 
     }

@@ -37,6 +37,7 @@ import com.google.firebase.iid.FirebaseInstanceId;
 import com.prirelin.core.BaseApplication;
 import com.prirelin.core.data.Resource;
 import com.prirelin.core.utils.VerizonUtils;
+import com.google.gson.Gson;
 import com.prirelin.verizonhum.R;
 import com.prirelin.verizonhum.PrireLinApplication;
 import com.prirelin.verizonhum.cmn.BaseResponse;
@@ -306,19 +307,16 @@ public class DashboardFragment extends BaseFragment2
     locateVehicleCard.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View clicked) {
-        // Taps on the card's action icon or text run the card's own action. A tap anywhere else
-        // opens the details sheet, or the install-device alert when no details behavior exists or
-        // the device still needs installing.
-        if (clicked.getId() != locateVehicleCard.binding.actionIcon.getId()
-                && clicked.getId() != locateVehicleCard.binding.actionText.getId()) {
-          if (locateVehicleCard.detailsBehavior != null && !AccountManager3.getInstance().hasInstallStatusPending()) {
-            locateVehicleCard.detailsBehavior.setState(4);
-            locateVehicleCard.showDetails();
-          } else {
-            showInstallDeviceAlert();
-          }
+        // A tap on the card opens the vehicle's location, or the install-device alert while the
+        // device still needs installing.
+        if (!AccountManager3.getInstance().hasInstallStatusPending()) {
+          locateVehicleCard.trackClick();
+          Intent locate = new Intent(getActivity(), MultiVehicleLocateActivity.class);
+          locate.putExtra("VehiclesList", new Gson().toJson(Arrays.asList(AccountManager3.getInstance().getAccount().getVehicleList())));
+          locate.putExtra("vehicle", new Gson().toJson(AccountManager3.getInstance().getVehicle()));
+          startActivity(locate);
         } else {
-          locateVehicleCard.onActionClicked(getContext());
+          showInstallDeviceAlert();
         }
       }
     });
@@ -344,7 +342,7 @@ public class DashboardFragment extends BaseFragment2
         if (diffHours != 0) { isStale = true; }
         else if (diffMinutes >= 10) { isStale = true; }
       }
-    } catch (ParseException e) { e.printStackTrace(); }
+    } catch (Exception e) { e.printStackTrace(); }
     return isStale;
   }
 

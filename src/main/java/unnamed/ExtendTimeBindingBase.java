@@ -17,27 +17,27 @@ import com.prirelin.verizonhum.R;
  */
 public abstract class ExtendTimeBindingBase extends ViewDataBinding {
     @NonNull
-    public final android.widget.Button done;
+    public final android.widget.Button cancelButton;
 
     @NonNull
-    public final android.widget.RadioButton extend15mins;
+    public final android.widget.RadioButton fifteenMinsOption;
 
     @NonNull
-    public final android.widget.RadioButton extend30mins;
+    public final android.widget.RadioButton thirtyMinsOption;
 
     @NonNull
-    public final android.widget.RadioButton extend45mins;
+    public final android.widget.RadioButton fortyFiveMinsOption;
 
     @NonNull
-    public final android.widget.RadioButton extend60mins;
+    public final android.widget.RadioButton sixtyMinsOption;
 
-    protected ExtendTimeBindingBase(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button done, android.widget.RadioButton extend15mins, android.widget.RadioButton extend30mins, android.widget.RadioButton extend45mins, android.widget.RadioButton extend60mins) {
+    protected ExtendTimeBindingBase(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button cancelButton, android.widget.RadioButton fifteenMinsOption, android.widget.RadioButton thirtyMinsOption, android.widget.RadioButton fortyFiveMinsOption, android.widget.RadioButton sixtyMinsOption) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.done = done;
-        this.extend15mins = extend15mins;
-        this.extend30mins = extend30mins;
-        this.extend45mins = extend45mins;
-        this.extend60mins = extend60mins;
+        this.cancelButton = cancelButton;
+        this.fifteenMinsOption = fifteenMinsOption;
+        this.thirtyMinsOption = thirtyMinsOption;
+        this.fortyFiveMinsOption = fortyFiveMinsOption;
+        this.sixtyMinsOption = sixtyMinsOption;
     }
 
     @NonNull

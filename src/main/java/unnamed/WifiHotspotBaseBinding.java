@@ -17,10 +17,10 @@ import com.prirelin.verizonhum.R;
  */
 public abstract class WifiHotspotBaseBinding extends ViewDataBinding {
     @NonNull
-    public final android.view.View connectedDescription;
+    public final android.view.View connectedDevicesDivider;
 
     @NonNull
-    public final android.widget.LinearLayout connectingLayout;
+    public final android.widget.LinearLayout connectedDevicesLayout;
 
     @NonNull
     public final android.widget.TextView connectedCountText;
@@ -35,19 +35,19 @@ public abstract class WifiHotspotBaseBinding extends ViewDataBinding {
     public final android.widget.RelativeLayout extendLayout;
 
     @NonNull
+    public final android.widget.TextView extendStatusText;
+
+    @NonNull
     public final android.widget.TextView extendMinutesText;
 
     @NonNull
     public final android.widget.TextView extendLabel;
 
     @NonNull
-    public final android.widget.TextView extendWifi;
+    public final android.widget.TextView helpLabel;
 
     @NonNull
-    public final android.widget.TextView extendWifiBody;
-
-    @NonNull
-    public final android.widget.TextView extendWifiBodySu10;
+    public final android.widget.TextView updateWarningLayout;
 
     @NonNull
     public final androidx.constraintlayout.widget.Guideline guidelineEnd;
@@ -56,37 +56,37 @@ public abstract class WifiHotspotBaseBinding extends ViewDataBinding {
     public final androidx.constraintlayout.widget.Guideline guidelineStart;
 
     @NonNull
-    public final android.widget.TextView hotspotStatusText;
+    public final android.widget.TextView titleText;
 
     @NonNull
-    public final android.widget.LinearLayout parentLayout;
-
-    @NonNull
-    public final android.widget.LinearLayout oldCredentialsLayout;
-
-    @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout updateWarningLayout;
-
-    @NonNull
-    public final android.widget.LinearLayout view1;
-
-    @NonNull
-    public final android.widget.TextView password;
+    public final android.widget.LinearLayout nameLayout;
 
     @NonNull
     public final android.widget.LinearLayout hotspotLayout;
 
     @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout parentCl;
+
+    @NonNull
+    public final android.widget.LinearLayout parentLayout;
+
+    @NonNull
     public final android.widget.TextView passwordText;
 
     @NonNull
-    public final android.widget.ImageView progressAnimation;
+    public final android.widget.LinearLayout passwordLayout;
+
+    @NonNull
+    public final android.widget.TextView passwordLabel;
+
+    @NonNull
+    public final android.widget.ImageView loadingSpinner;
 
     @NonNull
     public final android.widget.ImageButton progressIv;
 
     @NonNull
-    public final android.widget.LinearLayout progressLL;
+    public final android.widget.LinearLayout connectingLayout;
 
     @NonNull
     public final android.widget.TextView connectStatusText;
@@ -95,34 +95,34 @@ public abstract class WifiHotspotBaseBinding extends ViewDataBinding {
     public final android.widget.TextView shareButton;
 
     @NonNull
-    public final android.widget.ImageView signalStrengthImg;
-
-    @NonNull
-    public final android.widget.TextView ssidLabel;
+    public final android.widget.ImageView signalIcon;
 
     @NonNull
     public final android.widget.TextView ssidText;
 
     @NonNull
-    public final android.widget.Switch tglWifiOnOff;
+    public final android.widget.TextView ssidLabel;
 
     @NonNull
-    public final android.widget.TextView manageButton;
+    public final android.widget.Switch hotspotSwitch;
+
+    @NonNull
+    public final android.widget.TextView connectedDescription;
 
     @NonNull
     public final NoConnectionBinding wifiDeviceOfflineError;
 
     @NonNull
-    public final android.view.View hotspotSwitch;
+    public final android.view.View oldCredentialsLayout;
 
     @NonNull
-    public final android.widget.ImageView signalIcon;
+    public final android.widget.ImageView wifiIcon;
 
     @NonNull
-    public final android.widget.ImageView wifiQuestionImg;
+    public final android.widget.ImageView howItWorksButton;
 
     @NonNull
-    public final android.widget.TextView howItWorksButton;
+    public final android.widget.TextView manageButton;
 
     @NonNull
     public final android.widget.LinearLayout wifiSignalLL;
@@ -131,61 +131,70 @@ public abstract class WifiHotspotBaseBinding extends ViewDataBinding {
     public final android.widget.TextView signalLabel;
 
     @NonNull
-    public final android.widget.TextView extendStatusText;
+    public final android.widget.TextView hotspotStatusText;
 
     @NonNull
     public final android.widget.LinearLayout wifiStrengthLL;
 
     @NonNull
-    public final android.widget.TextView titleText;
+    public final android.widget.TextView wifiStrengthText;
 
     @NonNull
-    public final android.widget.LinearLayout offlineHelpSection;
+    public final android.widget.LinearLayout wifiToggleSwitchLL;
 
-    protected WifiHotspotBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View connectedDescription, android.widget.LinearLayout connectingLayout, android.widget.TextView connectedCountText, android.widget.TextView extendButton, android.view.View extendDivider, android.widget.RelativeLayout extendLayout, android.widget.TextView extendMinutesText, android.widget.TextView extendLabel, android.widget.TextView extendWifi, android.widget.TextView extendWifiBody, android.widget.TextView extendWifiBodySu10, androidx.constraintlayout.widget.Guideline guidelineEnd, androidx.constraintlayout.widget.Guideline guidelineStart, android.widget.TextView hotspotStatusText, android.widget.LinearLayout parentLayout, android.widget.LinearLayout oldCredentialsLayout, androidx.constraintlayout.widget.ConstraintLayout updateWarningLayout, android.widget.LinearLayout view1, android.widget.TextView password, android.widget.LinearLayout hotspotLayout, android.widget.TextView passwordText, android.widget.ImageView progressAnimation, android.widget.ImageButton progressIv, android.widget.LinearLayout progressLL, android.widget.TextView connectStatusText, android.widget.TextView shareButton, android.widget.ImageView signalStrengthImg, android.widget.TextView ssidLabel, android.widget.TextView ssidText, android.widget.Switch tglWifiOnOff, android.widget.TextView manageButton, NoConnectionBinding wifiDeviceOfflineError, android.view.View hotspotSwitch, android.widget.ImageView signalIcon, android.widget.ImageView wifiQuestionImg, android.widget.TextView howItWorksButton, android.widget.LinearLayout wifiSignalLL, android.widget.TextView signalLabel, android.widget.TextView extendStatusText, android.widget.LinearLayout wifiStrengthLL, android.widget.TextView titleText, android.widget.LinearLayout offlineHelpSection) {
+    protected WifiHotspotBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View connectedDevicesDivider, android.widget.LinearLayout connectedDevicesLayout, android.widget.TextView connectedCountText, android.widget.TextView extendButton, android.view.View extendDivider, android.widget.RelativeLayout extendLayout, android.widget.TextView extendStatusText, android.widget.TextView extendMinutesText, android.widget.TextView extendLabel, android.widget.TextView helpLabel, android.widget.TextView updateWarningLayout, androidx.constraintlayout.widget.Guideline guidelineEnd, androidx.constraintlayout.widget.Guideline guidelineStart, android.widget.TextView titleText, android.widget.LinearLayout nameLayout, android.widget.LinearLayout hotspotLayout, androidx.constraintlayout.widget.ConstraintLayout parentCl, android.widget.LinearLayout parentLayout, android.widget.TextView passwordText, android.widget.LinearLayout passwordLayout, android.widget.TextView passwordLabel, android.widget.ImageView loadingSpinner, android.widget.ImageButton progressIv, android.widget.LinearLayout connectingLayout, android.widget.TextView connectStatusText, android.widget.TextView shareButton, android.widget.ImageView signalIcon, android.widget.TextView ssidText, android.widget.TextView ssidLabel, android.widget.Switch hotspotSwitch, android.widget.TextView connectedDescription, NoConnectionBinding wifiDeviceOfflineError, android.view.View oldCredentialsLayout, android.widget.ImageView wifiIcon, android.widget.ImageView howItWorksButton, android.widget.TextView manageButton, android.widget.LinearLayout wifiSignalLL, android.widget.TextView signalLabel, android.widget.TextView hotspotStatusText, android.widget.LinearLayout wifiStrengthLL, android.widget.TextView wifiStrengthText, android.widget.LinearLayout wifiToggleSwitchLL) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.connectedDescription = connectedDescription;
-        this.connectingLayout = connectingLayout;
+        this.connectedDevicesDivider = connectedDevicesDivider;
+        this.connectedDevicesLayout = connectedDevicesLayout;
         this.connectedCountText = connectedCountText;
         this.extendButton = extendButton;
         this.extendDivider = extendDivider;
         this.extendLayout = extendLayout;
+        this.extendStatusText = extendStatusText;
         this.extendMinutesText = extendMinutesText;
         this.extendLabel = extendLabel;
-        this.extendWifi = extendWifi;
-        this.extendWifiBody = extendWifiBody;
-        this.extendWifiBodySu10 = extendWifiBodySu10;
+        this.helpLabel = helpLabel;
+        this.updateWarningLayout = updateWarningLayout;
         this.guidelineEnd = guidelineEnd;
         this.guidelineStart = guidelineStart;
-        this.hotspotStatusText = hotspotStatusText;
-        this.parentLayout = parentLayout;
-        this.oldCredentialsLayout = oldCredentialsLayout;
-        this.updateWarningLayout = updateWarningLayout;
-        this.view1 = view1;
-        this.password = password;
+        this.titleText = titleText;
+        this.nameLayout = nameLayout;
         this.hotspotLayout = hotspotLayout;
+        this.parentCl = parentCl;
+        this.parentLayout = parentLayout;
         this.passwordText = passwordText;
-        this.progressAnimation = progressAnimation;
+        this.passwordLayout = passwordLayout;
+        this.passwordLabel = passwordLabel;
+        this.loadingSpinner = loadingSpinner;
         this.progressIv = progressIv;
-        this.progressLL = progressLL;
+        this.connectingLayout = connectingLayout;
         this.connectStatusText = connectStatusText;
         this.shareButton = shareButton;
-        this.signalStrengthImg = signalStrengthImg;
-        this.ssidLabel = ssidLabel;
-        this.ssidText = ssidText;
-        this.tglWifiOnOff = tglWifiOnOff;
-        this.manageButton = manageButton;
-        this.wifiDeviceOfflineError = wifiDeviceOfflineError;
-        this.hotspotSwitch = hotspotSwitch;
         this.signalIcon = signalIcon;
-        this.wifiQuestionImg = wifiQuestionImg;
+        this.ssidText = ssidText;
+        this.ssidLabel = ssidLabel;
+        this.hotspotSwitch = hotspotSwitch;
+        this.connectedDescription = connectedDescription;
+        this.wifiDeviceOfflineError = wifiDeviceOfflineError;
+        this.oldCredentialsLayout = oldCredentialsLayout;
+        this.wifiIcon = wifiIcon;
         this.howItWorksButton = howItWorksButton;
+        this.manageButton = manageButton;
         this.wifiSignalLL = wifiSignalLL;
         this.signalLabel = signalLabel;
-        this.extendStatusText = extendStatusText;
+        this.hotspotStatusText = hotspotStatusText;
         this.wifiStrengthLL = wifiStrengthLL;
-        this.titleText = titleText;
-        this.offlineHelpSection = offlineHelpSection;
+        this.wifiStrengthText = wifiStrengthText;
+        this.wifiToggleSwitchLL = wifiToggleSwitchLL;
+    }
+
+    /**
+     * The included offline error (wifi_device_offline_error), under the name the hotspot screen
+     * reads it by.
+     */
+    @NonNull
+    public NoConnectionBinding getOfflineHelpSection() {
+        return wifiDeviceOfflineError;
     }
 
     @NonNull

@@ -54,7 +54,8 @@ public class ConnEndpoints implements Backend.Endpoints {
 
     /**
      * The vehicle's hotspot settings, made on first read: the network named after the vehicle id's
-     * last characters, a password made from the id, the hotspot on at 2.4 GHz, no device connected.
+     * last characters, a password made from the id, the hotspot on ("1", as the app sends it) at
+     * 2.4 GHz on an up-to-date device ("Y"), no extension running ("N"), no device connected.
      */
     static JsonObject hotspot(Backend backend, String vehicleId) {
         return backend.table("wifiSettings").computeIfAbsent(vehicleId, id -> {
@@ -62,11 +63,12 @@ public class ConnEndpoints implements Backend.Endpoints {
             JsonObject kept = new JsonObject();
             kept.addProperty("wifiSsid", "Car-" + tail);
             kept.addProperty("wifiPassword", "Hum" + Integer.toHexString(Math.abs(id.hashCode())) + "x9");
-            kept.addProperty("wifiStatus", "ON");
+            kept.addProperty("wifiStatus", "1");
             kept.addProperty("connectionStatus", "CONNECTED");
             kept.addProperty("currentDeviceFrequency", "2.4");
             kept.addProperty("wifiConnectCount", "0");
-            kept.addProperty("isDeviceUpdated", "true");
+            kept.addProperty("isDeviceUpdated", "Y");
+            kept.addProperty("isExtendInProgess", "N");
             kept.addProperty("isDevicePending", "false");
             kept.addProperty("isFreqUpdateInProgress", "false");
             kept.addProperty("keyStatus", "ON");
@@ -143,7 +145,8 @@ public class ConnEndpoints implements Backend.Endpoints {
         kept.addProperty("extndedAfterKeyOff", "true");
         kept.addProperty("extnsStartTime", String.valueOf(now));
         kept.addProperty("extnRequestedMins", String.valueOf(minutes));
-        kept.addProperty("timeLeftOnExtension", minutes);
+        kept.addProperty("timeLeftOnExtension", minutes * 60);
+        kept.addProperty("isExtendInProgess", minutes > 0 ? "Y" : "N");
         JsonObject out = new JsonObject();
         out.addProperty("extendTime", String.valueOf(now + minutes * 60_000L));
         return Backend.Response.service(2000, "wifi extended", out);

@@ -7,5 +7,5 @@ public final class ViewIds {
 
   public static final int FIRST_VIEW_ID  = R.id.stop_icon_layout;
 
-  public static final int SECOND_VIEW_ID = R.id.text_message;
+  public static final int SECOND_VIEW_ID = R.id.tglWifiOnOff;
 }

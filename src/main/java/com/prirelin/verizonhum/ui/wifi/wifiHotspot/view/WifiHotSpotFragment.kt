@@ -258,7 +258,7 @@ class WifiHotSpotFragment : BaseFragment() {
 
     private fun logOnboardingEvent() {
         // Hardware type compared ignoring case. Any other type, including null, logs the 410 tag.
-        if ("VT1010".equals(preferenceHelper!!.nid.hardwareType, ignoreCase = true)) {
+        if ("VT1010".equals(vehicleManager!!.vehicle.hardwareType, ignoreCase = true)) {
             AnalyticsTracker.logTagEvent("wifi_onboarding1010_event")
         } else {
             AnalyticsTracker.logTagEvent("wifi_onboarding410_event")
@@ -296,7 +296,7 @@ class WifiHotSpotFragment : BaseFragment() {
     }
 
     private fun logStartUsingWifiEvent() {
-        if ("VT1010".equals(preferenceHelper!!.nid.hardwareType, ignoreCase = true)) {
+        if ("VT1010".equals(vehicleManager!!.vehicle.hardwareType, ignoreCase = true)) {
             AnalyticsTracker.logTagEvent("wifi_startusingwifi1010_event")
         } else {
             AnalyticsTracker.logTagEvent("wifi_startusingwifi410_event")
@@ -412,7 +412,7 @@ class WifiHotSpotFragment : BaseFragment() {
         binding.offlineHelpSection.offlineHelpLink.setOnClickListener {
 
         val i = Intent(Intent.ACTION_VIEW)
-        val languageSetting = PreferenceHelper.getInstance().selectedLanguage
+        val languageSetting = PreferenceHelper.getInstance().languageSetting
         // Selects the Spanish page for languages ending in "es-US", and the preview host for build
         // types containing "PreProd".
         if (languageSetting.endsWith("es-US")) {
@@ -487,7 +487,7 @@ class WifiHotSpotFragment : BaseFragment() {
     }
 
     fun applyExtendState(dataArea: WifiSettingsResponseNew.DataArea) {
-        if (dataArea.isExtendInProgess() == "Y") {
+        if (dataArea.isExtendInProgess == "Y") {
 
             binding.extendMinutesText.visibility = View.GONE
             binding.extendStatusText.visibility = View.VISIBLE
@@ -552,14 +552,14 @@ class WifiHotSpotFragment : BaseFragment() {
         binding.extendButton.isEnabled = true
         // Reads the lateinit settingsResponseDataArea. It is only set by the settings observer
         // before applySettings, so this must not run before a settings response arrives.
-        if (settingsResponseDataArea.isExtendInProgess() != "Y") {
+        if (settingsResponseDataArea.isExtendInProgess != "Y") {
             updateConnectedCount("0")
         }
 
         // Elapsed time since the "lasTimeStamp" preference, which must hold a value parseable by
         // FULL_SERVER_FORMAT. Only firmware below the supported level is limited to a 5-minute
         // extend window after that stamp.
-        val endDate: Date = PrireLinDateFormat.FULL_SERVER_FORMAT.parse(PreferenceHelper.getInstance().getStringItem("lasTimeStamp"))
+        val endDate: Date = PrireLinDateFormat.FULL_SERVER_FORMAT.parse(PreferenceHelper.getInstance().getStringValue("lasTimeStamp"))
         val currentTime = Date()
         val diffInMs: Long = currentTime.time - endDate.time
         if(!firmwareSupported) {
@@ -605,7 +605,7 @@ class WifiHotSpotFragment : BaseFragment() {
             }
             wifiStatus.equals("1") -> {
 
-                applyParkedFlag(preferenceHelper?.getStringItem("isparked"))
+                applyParkedFlag(preferenceHelper?.getStringValue("isparked"))
             }
         }
     }
@@ -636,7 +636,7 @@ class WifiHotSpotFragment : BaseFragment() {
 
         // Requests go out only when neither the navigation argument nor the activity reports
         // auto-activation. Otherwise the views show connecting, but nothing is sent.
-        if (!fragmentArgs.wifiAutoActivated && !(getActivity() as WifiHotspotDefaultActivity).isAutoActivated()) {
+        if (!fragmentArgs.comingFromSettings && !(getActivity() as WifiHotspotDefaultActivity).isBackFromSettings) {
                     // While an extend is selected, the toggle sends a zero-minute extend. The
                     // extend observer then follows it with a settings update, so the extend goes
                     // first.
@@ -667,14 +667,14 @@ class WifiHotSpotFragment : BaseFragment() {
         dialog.setContentView(R.layout.wifi_onboarding_popup)
 
         val ssidView = dialog.findViewById<TextView>(R.id.ssid)
-        ssidView.text = ssid
+        ssidView!!.text = ssid
         val pwdView = dialog.findViewById<TextView>(R.id.pwd)
-        pwdView.text = password
+        pwdView!!.text = password
 
         dialog.show()
 
         val startUsingWifiButton = dialog.findViewById<Button>(ViewIds.FIRST_VIEW_ID)
-        startUsingWifiButton.setOnClickListener {
+        startUsingWifiButton!!.setOnClickListener {
             logStartUsingWifiEvent()
             dialog.dismiss()
         }
@@ -686,7 +686,7 @@ class WifiHotSpotFragment : BaseFragment() {
         // communication, all together.
         offlineSupported = (fc.isFeatureEnabled(Feature.DEVICE_OFFLINE)
                 && AccountManager3.getInstance().vehicle.lastCommunicationDate != null
-                && isLastCommunicationStale)
+                && isLastCommunicationStale())
     }
 
 
@@ -765,7 +765,7 @@ class WifiHotSpotFragment : BaseFragment() {
         if (offlineSupported)
             showOfflineState(dataArea)
         else {
-            val strength = preferenceHelper!!.getIntegerItem("wifistrength").toInt()
+            val strength = preferenceHelper!!.getInteger("wifistrength").toInt()
             updateSignalLevel(strength)
 
             applyConnectionDetails(dataArea)
@@ -818,12 +818,12 @@ class WifiHotSpotFragment : BaseFragment() {
 
         // "N" shows the old credentials and old feature status, and "Y" the new ones. Other values
         // change nothing.
-        if (dataArea.isDeviceUpdated() == "N") {
+        if (dataArea.isDeviceUpdated == "N") {
             showOldCredentials(dataArea)
 
             val oldFeatureStatus = dataArea.oldFeatureStatus
             oldFeatureStatus?.let { applyWifiStatus(it) }
-        } else if (dataArea.isDeviceUpdated() == "Y") {
+        } else if (dataArea.isDeviceUpdated == "Y") {
             showNewCredentials(dataArea)
 
             val wifiStatus = dataArea.wifiStatus
@@ -877,7 +877,7 @@ class WifiHotSpotFragment : BaseFragment() {
         binding.loadingSpinner.startAnimation(anim)
 
         // Spanish text gets smaller sizes on these views.
-        if (preferenceHelper!!.selectedLanguage == "es-US") {
+        if (preferenceHelper!!.languageSetting == "es-US") {
             binding.titleText.textSize = 20F
             binding.connectStatusText.textSize = 12F
             binding.hotspotStatusText.textSize = 12F
@@ -997,8 +997,8 @@ class WifiHotSpotFragment : BaseFragment() {
 
         // The hotspot details stay visible only when wifiFrequencySupport is "Y" (any case). null
         // hides them like any other value.
-        if(preferenceHelper!!.nid.wifiFrequencySupport!=null) {
-            if (preferenceHelper!!.nid.wifiFrequencySupport.equals("Y",
+        if(vehicleManager!!.vehicle.wifiFrequencySupport!=null) {
+            if (vehicleManager!!.vehicle.wifiFrequencySupport.equals("Y",
 
                     ignoreCase = true)
             ) {

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -101,6 +102,21 @@ public class DrivingInsightsJobsTest {
         waitFor(() -> trips.getAdapter().getItemCount() > 0);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.llDrivingInsightsTrips).getVisibility());
         assertTrue(backend.received().stream().anyMatch(r -> r.path.endsWith("/DrivingHistory/getDrivingHistoryEvents")));
+    }
+
+    @Test
+    public void opensAnInsightsCardWithItsChart() {
+        DrivingInsightsActivity activity = openInsights();
+        waitFor(() -> ((RecyclerView) activity.findViewById(R.id.recycler_view_trips)).getAdapter().getItemCount() > 0);
+        RecyclerView cards = activity.findViewById(R.id.fragCardDrivingInsights).findViewById(R.id.recycler_view);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        cards.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(DrivingInsightsDetailsActivity.class.getName(), next.getComponent().getClassName());
+        DrivingInsightsDetailsActivity details = Robolectric.buildActivity(DrivingInsightsDetailsActivity.class, next).setup().get();
+        ViewGroup chart = details.findViewById(R.id.chart_details);
+        waitFor(() -> chart.getChildCount() > 0);
     }
 
     @Test

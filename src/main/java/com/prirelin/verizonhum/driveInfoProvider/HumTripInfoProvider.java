@@ -138,13 +138,13 @@ public class HumTripInfoProvider implements TripDataListener {
     *
     * @param   end  end time (latest) for the data in milliseconds
     *
-    * @return     driver's safety score, or 0 if the summary's trip record list is missing or not empty
+    * @return     driver's safety score, or 0 if the period has no trip records
     * */
     public int getScoreForPeriod(long start, long end) {
        SafetyScoreWeekObject weekSummary = getWeekSummary(start, end);
        int score = 0;
         if(weekSummary.getTripRecords() != null){
-            if(weekSummary.getTripRecords().isEmpty()){
+            if(!weekSummary.getTripRecords().isEmpty()){
                 score = weekSummary.getWeekScore();
             }
         }

@@ -1,0 +1,105 @@
+package com.prirelin.verizonhum.uipro.safetyscore;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Looper;
+
+import com.prirelin.verizonhum.FakeAndroidKeyStore;
+import com.prirelin.verizonhum.PrireLinApplication;
+import com.prirelin.verizonhum.R;
+import com.prirelin.verizonhum.driveInfoProvider.TripRecordDatabase;
+import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlarmManager;
+
+import java.util.Calendar;
+
+/**
+ * The weekly safety score report: the alarm set for Sunday 10:00 fires the app's receiver, which
+ * scores last week's trips kept on the phone, shows the report notification and sets the next
+ * week's alarm.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WeeklyReportTest {
+
+    private static final long MINUTE = 60_000L;
+
+    @BeforeClass
+    public static void keyStore() {
+        FakeAndroidKeyStore.install();
+    }
+
+    @Before
+    public void recordLastWeeksTrips() {
+        PreferenceHelper.getInstance().setDriveWayUserGuid("driver-1");
+        PreferenceHelper.getInstance().setSafetyScoreEnabled(true);
+        // Monday of last week (Sunday to Sunday), 08:00.
+        Calendar monday = Calendar.getInstance();
+        monday.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
+        monday.set(Calendar.HOUR_OF_DAY, 8);
+        monday.add(Calendar.DATE, -6);
+        TripRecordDatabase helper = new TripRecordDatabase(PrireLinApplication.getAppContext());
+        SQLiteDatabase db = helper.getWritableDatabase();
+        // Last week: 10 mi with 2 braking events, 10 mi with none: 100 - 60 * 2 / 20 = 94; with a
+        // clean 10 mi the week before, the score so far is 100 - 60 * 2 / 30 = 96.
+        db.insert("TRIP_RECORD_TABLE", null, trip("t0", monday.getTimeInMillis() - 7 * 24 * 60 * MINUTE, 0));
+        db.insert("TRIP_RECORD_TABLE", null, trip("t1", monday.getTimeInMillis(), 2));
+        db.insert("TRIP_RECORD_TABLE", null, trip("t2", monday.getTimeInMillis() + 120 * MINUTE, 0));
+        db.close();
+        helper.close();
+    }
+
+    private static ContentValues trip(String id, long start, int braking) {
+        ContentValues cv = new ContentValues();
+        cv.put(TripRecordDatabase.KEY_TRIPGUID, "driver-1");
+        cv.put(TripRecordDatabase.KEY_TRIPID, id);
+        cv.put(TripRecordDatabase.KEY_STARTTIME, start);
+        cv.put(TripRecordDatabase.KEY_ENDTIME, start + 30 * MINUTE);
+        cv.put(TripRecordDatabase.KEY_TRIP_TYPE, "Driver");
+        cv.put(TripRecordDatabase.KEY_TRIP_DISTANCE, "16093.44");
+        cv.put(TripRecordDatabase.KEY_TRIP_ACCELERATION_COUNT, 0);
+        cv.put(TripRecordDatabase.KEY_TRIP_BRAKING_COUNT, braking);
+        cv.put(TripRecordDatabase.KEY_TRIP_CORNERING_COUNT, 0);
+        cv.put(TripRecordDatabase.KEY_TRIP_HIGHSPEED_COUNT, 0);
+        cv.put(TripRecordDatabase.KEY_TRIP_PHONECALL_COUNT, 0);
+        cv.put(TripRecordDatabase.KEY_TRIP_PHONEUSE_COUNT, 0);
+        cv.put(TripRecordDatabase.KEY_TRIP_SCORE, 0);
+        return cv;
+    }
+
+    @Test
+    public void theSundayAlarmShowsLastWeeksScore() throws Exception {
+        Context context = PrireLinApplication.getAppContext();
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE));
+        WeeklyReportScheduler.getInstance().scheduleAlarm();
+        ShadowAlarmManager.ScheduledAlarm alarm = alarms.getNextScheduledAlarm();
+        assertNotNull(alarm);
+        Calendar at = Calendar.getInstance();
+        at.setTimeInMillis(alarm.getTriggerAtMs());
+        assertEquals(Calendar.SUNDAY, at.get(Calendar.DAY_OF_WEEK));
+        assertEquals(10, at.get(Calendar.HOUR_OF_DAY));
+
+        alarm.operation.send();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        NotificationManager notifications = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(1, shadowOf(notifications).getAllNotifications().size());
+        Notification report = shadowOf(notifications).getAllNotifications().get(0);
+        assertEquals(context.getString(R.string.weekly_driving_report), report.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        assertEquals(context.getString(R.string.weekly_driving_report_low, 94, 2), report.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        assertNotNull(alarms.getNextScheduledAlarm());
+    }
+}

@@ -14,14 +14,37 @@ import com.prirelin.verizonhum.R;
 
 /**
  * Binding of layout rsa_request_progress (code 358 of the app's mapper). It has no variables; the views that
- * its screen reads are its fields, written with that screen.
+ * its screen reads are its fields, written with that screen: one step of the request's progress each (an included
+ * rsa_status_step).
  */
 public class RsaRequestProgressBinding extends ViewDataBinding {
+
+    @NonNull
+    public final StatusStepBindingBase booked;
+    @NonNull
+    public final StatusStepBindingBase enroute;
+    @NonNull
+    public final StatusStepBindingBase approaching;
+    @NonNull
+    public final StatusStepBindingBase arrived;
+    @NonNull
+    public final StatusStepBindingBase loaded;
+    @NonNull
+    public final StatusStepBindingBase towInProgress;
+    @NonNull
+    public final StatusStepBindingBase droppedOff;
 
     private long mDirtyFlags = -1L;
 
     public RsaRequestProgressBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
+        booked = new StatusStepBindingBase(bindingComponent, root.findViewById(R.id.step_booked));
+        enroute = new StatusStepBindingBase(bindingComponent, root.findViewById(R.id.step_enroute));
+        approaching = new StatusStepBindingBase(bindingComponent, root.findViewById(R.id.step_approaching));
+        arrived = new StatusStepBindingBase(bindingComponent, root.findViewById(R.id.step_arrived));
+        loaded = new StatusStepBindingBase(bindingComponent, root.findViewById(R.id.step_loaded));
+        towInProgress = new StatusStepBindingBase(bindingComponent, root.findViewById(R.id.step_tow_in_progress));
+        droppedOff = new StatusStepBindingBase(bindingComponent, root.findViewById(R.id.step_dropped_off));
         setRootTag(root);
         invalidateAll();
     }

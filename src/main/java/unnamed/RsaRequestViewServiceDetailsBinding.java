@@ -14,14 +14,57 @@ import com.prirelin.verizonhum.R;
 
 /**
  * Binding of layout rsa_request_view_service_details (code 361 of the app's mapper). It has no variables; the views that
- * its screen reads are its fields, written with that screen.
+ * its screen reads are its fields, written with that screen (found by their ids).
  */
 public class RsaRequestViewServiceDetailsBinding extends ViewDataBinding {
+
+    @NonNull
+    public final android.widget.TextView driverName;
+    @NonNull
+    public final android.widget.TextView driverPhone;
+    @NonNull
+    public final android.widget.TextView providerName;
+    @NonNull
+    public final android.widget.TextView providerPhone;
+    @NonNull
+    public final android.widget.TextView destinationStreet;
+    @NonNull
+    public final android.widget.TextView destinationCityLine;
+    @NonNull
+    public final android.widget.TextView vehicleDescription;
+    @NonNull
+    public final android.widget.TextView issueDescription;
+    @NonNull
+    public final android.widget.TextView serviceTypeTitle;
+    @NonNull
+    public final android.widget.TextView createTime;
+    @NonNull
+    public final android.widget.TextView createTimeLabel;
+    @NonNull
+    public final View destinationContainer;
+    @NonNull
+    public final View serviceTypeSection;
+    @NonNull
+    public final View serviceTypeContainer;
 
     private long mDirtyFlags = -1L;
 
     public RsaRequestViewServiceDetailsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
+        driverName = root.findViewById(R.id.driver_name);
+        driverPhone = root.findViewById(R.id.driver_phone);
+        providerName = root.findViewById(R.id.provider_name);
+        providerPhone = root.findViewById(R.id.provider_phone);
+        destinationStreet = root.findViewById(R.id.destination_street);
+        destinationCityLine = root.findViewById(R.id.destination_city_line);
+        vehicleDescription = root.findViewById(R.id.vehicle_description);
+        issueDescription = root.findViewById(R.id.issue_description);
+        serviceTypeTitle = root.findViewById(R.id.service_type_title);
+        createTime = root.findViewById(R.id.create_time);
+        createTimeLabel = root.findViewById(R.id.create_time_label);
+        destinationContainer = root.findViewById(R.id.destination_container);
+        serviceTypeSection = root.findViewById(R.id.service_type_section);
+        serviceTypeContainer = root.findViewById(R.id.service_type_container);
         setRootTag(root);
         invalidateAll();
     }

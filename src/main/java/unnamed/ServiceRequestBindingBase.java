@@ -17,7 +17,7 @@ import com.prirelin.verizonhum.R;
  */
 public abstract class ServiceRequestBindingBase extends ViewDataBinding {
     @NonNull
-    public final android.view.View mapToggle;
+    public final android.view.View appToolBar;
 
     @NonNull
     public final android.widget.TextView cancelButton;
@@ -26,7 +26,7 @@ public abstract class ServiceRequestBindingBase extends ViewDataBinding {
     public final CovidNoticeBinding covidNotice;
 
     @NonNull
-    public final android.widget.LinearLayout view2;
+    public final android.widget.LinearLayout covidAlertContainer;
 
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout requestProgressContainer;
@@ -47,7 +47,7 @@ public abstract class ServiceRequestBindingBase extends ViewDataBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout view1;
 
     @NonNull
-    public final android.widget.TextView progressTime;
+    public final android.widget.TextView lastUpdatedTime;
 
     @NonNull
     public final android.widget.ImageButton callProviderButton;
@@ -74,7 +74,7 @@ public abstract class ServiceRequestBindingBase extends ViewDataBinding {
     public final MapSettingsBinding2 mapSettings;
 
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout covidAlertContainer;
+    public final androidx.constraintlayout.widget.ConstraintLayout staleLocationBanner;
 
     @NonNull
     public final android.widget.TextView locationUpdatingText;
@@ -97,19 +97,19 @@ public abstract class ServiceRequestBindingBase extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView warningInfo;
 
-    protected ServiceRequestBindingBase(Object _bindingComponent, View _root, int _localFieldCount, android.view.View mapToggle, android.widget.TextView cancelButton, CovidNoticeBinding covidNotice, android.widget.LinearLayout view2, androidx.constraintlayout.widget.ConstraintLayout requestProgressContainer, android.view.View greyLine, android.view.View greyLine1, android.view.View greyLine2, com.google.android.gms.maps.MapView mapContainer, androidx.constraintlayout.widget.ConstraintLayout view1, android.widget.TextView progressTime, android.widget.ImageButton callProviderButton, android.widget.TextView providerName, android.widget.TextView here, android.widget.ImageView recenterButton, android.widget.ImageView roadIcon, RsaRequestProgressBinding requestProgress, android.widget.LinearLayout mapView, MapSettingsBinding2 mapSettings, androidx.constraintlayout.widget.ConstraintLayout covidAlertContainer, android.widget.TextView locationUpdatingText, RsaRequestViewServiceDetailsBinding serviceDetails, androidx.constraintlayout.widget.ConstraintLayout serviceDetailsContainer, androidx.constraintlayout.widget.ConstraintLayout covidNoticeContainer, android.widget.TextView detailsToggle, android.widget.ImageView warningIcon, android.widget.TextView warningInfo) {
+    protected ServiceRequestBindingBase(Object _bindingComponent, View _root, int _localFieldCount, android.view.View appToolBar, android.widget.TextView cancelButton, CovidNoticeBinding covidNotice, android.widget.LinearLayout covidAlertContainer, androidx.constraintlayout.widget.ConstraintLayout requestProgressContainer, android.view.View greyLine, android.view.View greyLine1, android.view.View greyLine2, com.google.android.gms.maps.MapView mapContainer, androidx.constraintlayout.widget.ConstraintLayout view1, android.widget.TextView lastUpdatedTime, android.widget.ImageButton callProviderButton, android.widget.TextView providerName, android.widget.TextView here, android.widget.ImageView recenterButton, android.widget.ImageView roadIcon, RsaRequestProgressBinding requestProgress, android.widget.LinearLayout mapView, MapSettingsBinding2 mapSettings, androidx.constraintlayout.widget.ConstraintLayout staleLocationBanner, android.widget.TextView locationUpdatingText, RsaRequestViewServiceDetailsBinding serviceDetails, androidx.constraintlayout.widget.ConstraintLayout serviceDetailsContainer, androidx.constraintlayout.widget.ConstraintLayout covidNoticeContainer, android.widget.TextView detailsToggle, android.widget.ImageView warningIcon, android.widget.TextView warningInfo) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.mapToggle = mapToggle;
+        this.appToolBar = appToolBar;
         this.cancelButton = cancelButton;
         this.covidNotice = covidNotice;
-        this.view2 = view2;
+        this.covidAlertContainer = covidAlertContainer;
         this.requestProgressContainer = requestProgressContainer;
         this.greyLine = greyLine;
         this.greyLine1 = greyLine1;
         this.greyLine2 = greyLine2;
         this.mapContainer = mapContainer;
         this.view1 = view1;
-        this.progressTime = progressTime;
+        this.lastUpdatedTime = lastUpdatedTime;
         this.callProviderButton = callProviderButton;
         this.providerName = providerName;
         this.here = here;
@@ -118,7 +118,7 @@ public abstract class ServiceRequestBindingBase extends ViewDataBinding {
         this.requestProgress = requestProgress;
         this.mapView = mapView;
         this.mapSettings = mapSettings;
-        this.covidAlertContainer = covidAlertContainer;
+        this.staleLocationBanner = staleLocationBanner;
         this.locationUpdatingText = locationUpdatingText;
         this.serviceDetails = serviceDetails;
         this.serviceDetailsContainer = serviceDetailsContainer;

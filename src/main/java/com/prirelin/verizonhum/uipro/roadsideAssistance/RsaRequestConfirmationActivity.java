@@ -145,10 +145,10 @@ public class RsaRequestConfirmationActivity extends BaseRoadsideActivity impleme
         PendingIntent pendingIntent = PendingIntent.getActivity(context, (int)System.currentTimeMillis(), intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         HumNotificationHelper notificationHelper = new HumNotificationHelper(context);
-        Notification notification = notificationHelper.buildNotification(getString(R.string.rsa_finding_provider),
+        androidx.core.app.NotificationCompat.Builder notification = notificationHelper.buildNotification(getString(R.string.rsa_finding_provider),
                 getString(R.string.rsa_notification_finding_provider_msg),
                 alarmSound,
-                pendingIntent);
+                pendingIntent, null);
         // Every call uses the fixed id 5.
         notificationHelper.showNotification(notification, 5);
     }
@@ -355,8 +355,8 @@ public class RsaRequestConfirmationActivity extends BaseRoadsideActivity impleme
             }
             binding.towDestinationLayout.setVisibility(View.VISIBLE);
             if(new FeatureToggleChecker().isFeatureEnabled(Feature.RSA_COVID19_ALERT)){
-                binding.covidAlert.getRoot().setVisibility(View.VISIBLE);
-                binding.covidAlert.alertMessage.setText(R.string.rsa_covid19_confirm_desc);
+                binding.covidNoticeLayout.getRoot().setVisibility(View.VISIBLE);
+                binding.covidNoticeLayout.description.setText(R.string.rsa_covid19_confirm_desc);
             }
 
         } else {

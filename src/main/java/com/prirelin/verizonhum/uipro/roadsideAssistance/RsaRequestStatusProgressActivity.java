@@ -277,24 +277,24 @@ public class RsaRequestStatusProgressActivity extends BaseActivity2 implements O
         if (driver != null) {
             // The name row shows when either part of the name is present.
             if (TextUtils.isEmpty(driver.getFirstName()) && TextUtils.isEmpty(driver.getLastName())) {
-                binding.requestDetails.driverName.setVisibility(View.GONE);
+                binding.serviceDetails.driverName.setVisibility(View.GONE);
             } else {
-                binding.requestDetails.driverName.setVisibility(View.VISIBLE);
-                binding.requestDetails.driverName.setText(driver.getFirstName() + " " + driver.getLastName());
+                binding.serviceDetails.driverName.setVisibility(View.VISIBLE);
+                binding.serviceDetails.driverName.setText(driver.getFirstName() + " " + driver.getLastName());
             }
 
             if (!TextUtils.isEmpty(driver.getContactNumber())) {
-                binding.requestDetails.driverPhone.setVisibility(View.VISIBLE);
-                binding.requestDetails.driverPhone.setText(driver.getContactNumber());
-                binding.requestDetails.driverPhone.setOnClickListener(view -> {
+                binding.serviceDetails.driverPhone.setVisibility(View.VISIBLE);
+                binding.serviceDetails.driverPhone.setText(driver.getContactNumber());
+                binding.serviceDetails.driverPhone.setOnClickListener(view -> {
                     callDriver(driver, view);
                 });
             } else {
-                binding.requestDetails.driverPhone.setVisibility(View.GONE);
+                binding.serviceDetails.driverPhone.setVisibility(View.GONE);
             }
         } else {
-            binding.requestDetails.driverName.setVisibility(View.GONE);
-            binding.requestDetails.driverPhone.setVisibility(View.GONE);
+            binding.serviceDetails.driverName.setVisibility(View.GONE);
+            binding.serviceDetails.driverPhone.setVisibility(View.GONE);
         }
     }
 
@@ -302,85 +302,85 @@ public class RsaRequestStatusProgressActivity extends BaseActivity2 implements O
 
         if (rescueInProgress.getProvider() != null) {
             if (!TextUtils.isEmpty(rescueInProgress.getProvider().getContactName())) {
-                binding.requestDetails.providerName.setVisibility(View.VISIBLE);
+                binding.serviceDetails.providerName.setVisibility(View.VISIBLE);
                 binding.providerName.setVisibility(View.VISIBLE);
                 binding.providerName.setText(rescueInProgress.getProvider().getContactName());
-                binding.requestDetails.providerName.setText(rescueInProgress.getProvider().getContactName());
+                binding.serviceDetails.providerName.setText(rescueInProgress.getProvider().getContactName());
             } else {
-                binding.requestDetails.providerName.setVisibility(View.GONE);
+                binding.serviceDetails.providerName.setVisibility(View.GONE);
                 binding.providerName.setVisibility(View.GONE);
             }
             if (!TextUtils.isEmpty(rescueInProgress.getProvider().getPhoneNumber())) {
-                binding.requestDetails.providerPhone.setVisibility(View.VISIBLE);
-                binding.requestDetails.providerPhone.setText(rescueInProgress.getProvider().getPhoneNumber());
+                binding.serviceDetails.providerPhone.setVisibility(View.VISIBLE);
+                binding.serviceDetails.providerPhone.setText(rescueInProgress.getProvider().getPhoneNumber());
                 // The call button gets a listener only when a provider phone number exists.
                 binding.callProviderButton.setOnClickListener(view -> {
                     callProvider(view);
                 });
             } else {
-                binding.requestDetails.providerPhone.setVisibility(View.GONE);
+                binding.serviceDetails.providerPhone.setVisibility(View.GONE);
             }
         } else {
-            binding.requestDetails.providerPhone.setVisibility(View.GONE);
-            binding.requestDetails.providerName.setVisibility(View.GONE);
+            binding.serviceDetails.providerPhone.setVisibility(View.GONE);
+            binding.serviceDetails.providerName.setVisibility(View.GONE);
             binding.providerName.setVisibility(View.GONE);
         }
     }
 
     void showDestination(DestinationAddress address) {
         if (address != null) {
-            binding.requestDetails.destinationContainer.setVisibility(View.VISIBLE);
+            binding.serviceDetails.destinationContainer.setVisibility(View.VISIBLE);
 
 
-            binding.requestDetails.destinationStreet.setText(address.getLine1());
+            binding.serviceDetails.destinationStreet.setText(address.getLine1());
             // Formats as "City, ST Zip".
-            binding.requestDetails.destinationCityLine.setText(address.getCity() + ", " + address.getState() + " " + address.getZipcode());
+            binding.serviceDetails.destinationCityLine.setText(address.getCity() + ", " + address.getState() + " " + address.getZipcode());
         } else {
-            binding.requestDetails.destinationContainer.setVisibility(View.GONE);
+            binding.serviceDetails.destinationContainer.setVisibility(View.GONE);
         }
     }
 
     private void showVehicleInfo() {
 
         if (rescueInProgress.getVehicle() != null) {
-            binding.requestDetails.vehicleDescription.setVisibility(View.VISIBLE);
-            binding.requestDetails.vehicleDescription.setText(rescueInProgress.getVehicle().getColor() + " " + rescueInProgress.getVehicle().getMake() +
+            binding.serviceDetails.vehicleDescription.setVisibility(View.VISIBLE);
+            binding.serviceDetails.vehicleDescription.setText(rescueInProgress.getVehicle().getColor() + " " + rescueInProgress.getVehicle().getMake() +
                     " " + rescueInProgress.getVehicle().getModel() + " " + rescueInProgress.getVehicle().getYear());
         } else {
-            binding.requestDetails.vehicleDescription.setVisibility(View.GONE);
+            binding.serviceDetails.vehicleDescription.setVisibility(View.GONE);
         }
 
         // rsaType is replaced with the rescue's type on every refresh.
         rsaType = rescueInProgress.getType();
         if (rsaType != null) {
-            binding.requestDetails.serviceTypeContainer.setVisibility(View.VISIBLE);
+            binding.serviceDetails.serviceTypeContainer.setVisibility(View.VISIBLE);
 
-            binding.requestDetails.issueDescription.setText(RsaServiceManager.getIssueDescription(this, rsaType));
-            binding.requestDetails.serviceTypeTitle.setText(RsaServiceManager.getServiceTypeTitle(rsaType));
+            binding.serviceDetails.issueDescription.setText(RsaServiceManager.getIssueDescription(this, rsaType));
+            binding.serviceDetails.serviceTypeTitle.setText(RsaServiceManager.getServiceTypeTitle(rsaType));
 
         } else {
-            binding.requestDetails.serviceTypeSection.setVisibility(View.GONE);
+            binding.serviceDetails.serviceTypeSection.setVisibility(View.GONE);
         }
 
 
         if (rescueInProgress.getCreateTime() != null) {
-            binding.requestDetails.createTime.setVisibility(View.VISIBLE);
-            binding.requestDetails.createTimeLabel.setVisibility(View.VISIBLE);
+            binding.serviceDetails.createTime.setVisibility(View.VISIBLE);
+            binding.serviceDetails.createTimeLabel.setVisibility(View.VISIBLE);
 
             Date date = null;
             // On a parse failure the old text stays while the label is visible.
             try {
                 date = PrireLinDateFormat.FULL_SERVER_FORMAT.parse(rescueInProgress.getCreateTime());
 
-                binding.requestDetails.createTime.setText(PrireLinDateFormat.RP_DTC_CREATE_FORMAT.format(date));
+                binding.serviceDetails.createTime.setText(PrireLinDateFormat.RP_DTC_CREATE_FORMAT.format(date));
             } catch (Exception e) {
                 // parse hides its ParseException from the compiler; any other exception goes on.
                 if (!(e instanceof ParseException)) throw e;
                 e.printStackTrace();
             }
         } else {
-            binding.requestDetails.createTime.setVisibility(View.GONE);
-            binding.requestDetails.createTimeLabel.setVisibility(View.GONE);
+            binding.serviceDetails.createTime.setVisibility(View.GONE);
+            binding.serviceDetails.createTimeLabel.setVisibility(View.GONE);
         }
 
 
@@ -607,15 +607,15 @@ public class RsaRequestStatusProgressActivity extends BaseActivity2 implements O
     }
 
     private void resetStepTexts() {
-        setStepText(binding.statusSteps.booked, R.string.rsa_booked_title, R.string.rsa_booked_description);
-        setStepText(binding.statusSteps.enroute, R.string.rsa_enroute_title, R.string.rsa_enroute_description);
-        setStepText(binding.statusSteps.approaching, R.string.rsa_approaching_title, R.string.rsa_approaching_description);
-        setStepText(binding.statusSteps.arrived, R.string.rsa_arrived_title, R.string.rsa_arrived_description);
-        setStepText(binding.statusSteps.loaded, R.string.rsa_loaded, R.string.rsa_loaded_description);
-        setStepText(binding.statusSteps.towInProgress, R.string.rsa_tow_in_progress, R.string.rsa_tow_in_progress_description);
-        setStepText(binding.statusSteps.droppedOff, R.string.rsa_droppedoff_title, R.string.rsa_droppedoff_description);
+        setStepText(binding.requestProgress.booked, R.string.rsa_booked_title, R.string.rsa_booked_description);
+        setStepText(binding.requestProgress.enroute, R.string.rsa_enroute_title, R.string.rsa_enroute_description);
+        setStepText(binding.requestProgress.approaching, R.string.rsa_approaching_title, R.string.rsa_approaching_description);
+        setStepText(binding.requestProgress.arrived, R.string.rsa_arrived_title, R.string.rsa_arrived_description);
+        setStepText(binding.requestProgress.loaded, R.string.rsa_loaded, R.string.rsa_loaded_description);
+        setStepText(binding.requestProgress.towInProgress, R.string.rsa_tow_in_progress, R.string.rsa_tow_in_progress_description);
+        setStepText(binding.requestProgress.droppedOff, R.string.rsa_droppedoff_title, R.string.rsa_droppedoff_description);
         // The last step has nothing after it, so its connecting bar is hidden.
-        binding.statusSteps.droppedOff.bar.setVisibility(View.GONE);
+        binding.requestProgress.droppedOff.bar.setVisibility(View.GONE);
     }
 
     private void updateMarkers() {
@@ -688,11 +688,11 @@ public class RsaRequestStatusProgressActivity extends BaseActivity2 implements O
                 // event and starts the time that onPause reports. Once lastDriver is set, later
                 // fixes hide the banner.
                 if (lastDriver == null && rescueInProgress.getStatus().equalsIgnoreCase("ENROUTE")) {
-                    binding.trackerBanner.setVisibility(View.VISIBLE);
+                    binding.requestProgressContainer.setVisibility(View.VISIBLE);
                     AnalyticsTracker.logTagEvent("ra_rescue_tracker_init_event");
                     trackingStartTime = new Date(System.currentTimeMillis());
                 } else {
-                    binding.trackerBanner.setVisibility(View.GONE);
+                    binding.requestProgressContainer.setVisibility(View.GONE);
                 }
 
                 lastDriver = driver;
@@ -861,7 +861,7 @@ public class RsaRequestStatusProgressActivity extends BaseActivity2 implements O
     }
 
     private void recenterMap() {
-        resetMapView(binding.mapView.getHeight(), binding.mapView.getHeight(), cameraCallback);
+        resetMapView(binding.mapContainer.getHeight(), binding.mapContainer.getHeight(), cameraCallback);
     }
 
     protected void resetMapView(int padding, int paddingTop, GoogleMap.CancelableCallback cb) {
@@ -893,64 +893,64 @@ public class RsaRequestStatusProgressActivity extends BaseActivity2 implements O
         switch (statusString.toUpperCase()) {
             case "BOOKED":
             case "ACCEPTED":
-                setStepState(binding.statusSteps.booked, true);
+                setStepState(binding.requestProgress.booked, true);
                 break;
             case "ENROUTE":
-                setStepState(binding.statusSteps.enroute, true);
-                setStepState(binding.statusSteps.booked, true);
+                setStepState(binding.requestProgress.enroute, true);
+                setStepState(binding.requestProgress.booked, true);
                 break;
             case "APPROACHING":
-                setStepState(binding.statusSteps.approaching, true);
-                setStepState(binding.statusSteps.enroute, true);
-                setStepState(binding.statusSteps.booked, true);
+                setStepState(binding.requestProgress.approaching, true);
+                setStepState(binding.requestProgress.enroute, true);
+                setStepState(binding.requestProgress.booked, true);
                 break;
             case "DROPLOCATION":
-                setStepState(binding.statusSteps.towInProgress, true);
-                setStepState(binding.statusSteps.loaded, true);
-                setStepState(binding.statusSteps.arrived, true);
-                setStepState(binding.statusSteps.approaching, true);
-                setStepState(binding.statusSteps.enroute, true);
-                setStepState(binding.statusSteps.booked, true);
+                setStepState(binding.requestProgress.towInProgress, true);
+                setStepState(binding.requestProgress.loaded, true);
+                setStepState(binding.requestProgress.arrived, true);
+                setStepState(binding.requestProgress.approaching, true);
+                setStepState(binding.requestProgress.enroute, true);
+                setStepState(binding.requestProgress.booked, true);
                 break;
             case "ARRIVEDONSITE": {
                 // For a non-tow rescue, arriving on site also marks the hidden loaded and
                 // tow-in-progress steps done, and droppedOff becomes the next step. For a tow,
                 // loaded is next.
                 if (!rsaType.equalsIgnoreCase("Tow")) {
-                    setStepState(binding.statusSteps.towInProgress, true);
-                    setStepState(binding.statusSteps.loaded, true);
+                    setStepState(binding.requestProgress.towInProgress, true);
+                    setStepState(binding.requestProgress.loaded, true);
                 }
-                setStepState(binding.statusSteps.arrived, true);
-                setStepState(binding.statusSteps.approaching, true);
-                setStepState(binding.statusSteps.enroute, true);
-                setStepState(binding.statusSteps.booked, true);
+                setStepState(binding.requestProgress.arrived, true);
+                setStepState(binding.requestProgress.approaching, true);
+                setStepState(binding.requestProgress.enroute, true);
+                setStepState(binding.requestProgress.booked, true);
                 break;
             }
             case "LOADED":
-                setStepState(binding.statusSteps.loaded, true);
-                setStepState(binding.statusSteps.arrived, true);
-                setStepState(binding.statusSteps.approaching, true);
-                setStepState(binding.statusSteps.enroute, true);
-                setStepState(binding.statusSteps.booked, true);
+                setStepState(binding.requestProgress.loaded, true);
+                setStepState(binding.requestProgress.arrived, true);
+                setStepState(binding.requestProgress.approaching, true);
+                setStepState(binding.requestProgress.enroute, true);
+                setStepState(binding.requestProgress.booked, true);
                 break;
             case "CANCELED":
                 resetStepTexts();
-                setStepState(binding.statusSteps.droppedOff, true);
-                setStepState(binding.statusSteps.towInProgress, true);
-                setStepState(binding.statusSteps.loaded, true);
-                setStepState(binding.statusSteps.arrived, true);
-                setStepState(binding.statusSteps.approaching, true);
-                setStepState(binding.statusSteps.enroute, true);
-                setStepState(binding.statusSteps.booked, true);
+                setStepState(binding.requestProgress.droppedOff, true);
+                setStepState(binding.requestProgress.towInProgress, true);
+                setStepState(binding.requestProgress.loaded, true);
+                setStepState(binding.requestProgress.arrived, true);
+                setStepState(binding.requestProgress.approaching, true);
+                setStepState(binding.requestProgress.enroute, true);
+                setStepState(binding.requestProgress.booked, true);
                 break;
             case "COMPLETED":
-                setStepState(binding.statusSteps.droppedOff, true);
-                setStepState(binding.statusSteps.towInProgress, true);
-                setStepState(binding.statusSteps.loaded, true);
-                setStepState(binding.statusSteps.arrived, true);
-                setStepState(binding.statusSteps.approaching, true);
-                setStepState(binding.statusSteps.enroute, true);
-                setStepState(binding.statusSteps.booked, true);
+                setStepState(binding.requestProgress.droppedOff, true);
+                setStepState(binding.requestProgress.towInProgress, true);
+                setStepState(binding.requestProgress.loaded, true);
+                setStepState(binding.requestProgress.arrived, true);
+                setStepState(binding.requestProgress.approaching, true);
+                setStepState(binding.requestProgress.enroute, true);
+                setStepState(binding.requestProgress.booked, true);
                 break;
         }
 
@@ -964,28 +964,28 @@ public class RsaRequestStatusProgressActivity extends BaseActivity2 implements O
 
             case "ACCEPTED":
             case "BOOKED":
-                setStepActive(binding.statusSteps.enroute);
+                setStepActive(binding.requestProgress.enroute);
                 break;
             case "ENROUTE":
-                setStepActive(binding.statusSteps.approaching);
+                setStepActive(binding.requestProgress.approaching);
                 break;
             case "APPROACHING":
-                setStepActive(binding.statusSteps.arrived);
+                setStepActive(binding.requestProgress.arrived);
                 break;
             case "LOADED":
-                setStepActive(binding.statusSteps.towInProgress);
+                setStepActive(binding.requestProgress.towInProgress);
                 break;
             case "ARRIVEDONSITE": {
                 AppLogger.debug("STATUS_ARRIVED_ONSITE: " + rsaType);
                 if (rsaType.equalsIgnoreCase("Tow")) {
-                    setStepActive(binding.statusSteps.loaded);
+                    setStepActive(binding.requestProgress.loaded);
                 } else {
-                    setStepActive(binding.statusSteps.droppedOff);
+                    setStepActive(binding.requestProgress.droppedOff);
                 }
                 break;
             }
             case "DROPLOCATION":
-                setStepActive(binding.statusSteps.droppedOff);
+                setStepActive(binding.requestProgress.droppedOff);
 
         }
     }
@@ -1025,11 +1025,11 @@ public class RsaRequestStatusProgressActivity extends BaseActivity2 implements O
 
     private void updateTowIndicators() {
         if (rsaType != null && rsaType.equalsIgnoreCase("Tow")) {
-            binding.statusSteps.loaded.stepLayout.setVisibility(View.VISIBLE);
-            binding.statusSteps.towInProgress.stepLayout.setVisibility(View.VISIBLE);
+            binding.requestProgress.loaded.stepLayout.setVisibility(View.VISIBLE);
+            binding.requestProgress.towInProgress.stepLayout.setVisibility(View.VISIBLE);
         } else {
-            binding.statusSteps.loaded.stepLayout.setVisibility(View.GONE);
-            binding.statusSteps.towInProgress.stepLayout.setVisibility(View.GONE);
+            binding.requestProgress.loaded.stepLayout.setVisibility(View.GONE);
+            binding.requestProgress.towInProgress.stepLayout.setVisibility(View.GONE);
         }
     }
 
@@ -1051,22 +1051,22 @@ public class RsaRequestStatusProgressActivity extends BaseActivity2 implements O
     }
 
     private void initMap(Bundle savedInstanceState) {
-        binding.mapView.onCreate(savedInstanceState);
+        binding.mapContainer.onCreate(savedInstanceState);
 
-        binding.mapView.setOnTouchListener((v, event) -> {
+        binding.mapContainer.setOnTouchListener((v, event) -> {
             // allow scrolling of map and resize of map
             v.getParent().requestDisallowInterceptTouchEvent(true);
             // Returning false leaves the event to the map itself.
             return false;
         });
         // setupMap, not onMapReady, receives the map.
-        binding.mapView.getMapAsync(this::setupMap);
+        binding.mapContainer.getMapAsync(this::setupMap);
 
     }
 
     private void setupViews() {
 
-        binding.detailsContainer.setVisibility(View.GONE);
+        binding.serviceDetailsContainer.setVisibility(View.GONE);
         binding.detailsToggle.setSelected(false);
 
         updateTowIndicators();
@@ -1086,9 +1086,9 @@ public class RsaRequestStatusProgressActivity extends BaseActivity2 implements O
         binding.detailsToggle.setSelected(toggled);
 
         if (toggled) {
-            binding.detailsContainer.setVisibility(View.VISIBLE);
+            binding.serviceDetailsContainer.setVisibility(View.VISIBLE);
         } else {
-            binding.detailsContainer.setVisibility(View.GONE);
+            binding.serviceDetailsContainer.setVisibility(View.GONE);
         }
     }
 
@@ -1126,7 +1126,7 @@ public class RsaRequestStatusProgressActivity extends BaseActivity2 implements O
         // be on.
         if (rsaType != null && rsaType.contains("Tow") && featureToggleChecker.isFeatureEnabled(Feature.RSA_COVID19_ALERT)) {
             binding.covidAlertContainer.setVisibility(View.VISIBLE);
-            binding.covidAlertContent.message.setText(R.string.rsa_covid19_progress_desc);
+            binding.covidNotice.description.setText(R.string.rsa_covid19_progress_desc);
         } else {
             binding.covidAlertContainer.setVisibility(View.GONE);
         }
@@ -1171,7 +1171,7 @@ public class RsaRequestStatusProgressActivity extends BaseActivity2 implements O
         cancelEtaCountdown();
         cancelLocationTextTimer();
 
-        binding.mapView.onDestroy();
+        binding.mapContainer.onDestroy();
 
         if (cancelWindowTimer != null) {
             cancelWindowTimer.cancel();
@@ -1182,7 +1182,7 @@ public class RsaRequestStatusProgressActivity extends BaseActivity2 implements O
     public void onPause() {
         super.onPause();
 
-        binding.mapView.onPause();
+        binding.mapContainer.onPause();
         // Unregistered here, so broadcasts trigger no fetch while the screen is paused.
         LocalBroadcast.getInstance(this).unregisterReceiver(updateReceiver);
 
@@ -1202,7 +1202,7 @@ public class RsaRequestStatusProgressActivity extends BaseActivity2 implements O
     public void onResume() {
         super.onResume();
 
-        binding.mapView.onResume();
+        binding.mapContainer.onResume();
 
         IntentFilter counterIntentFilter = new IntentFilter();
         counterIntentFilter.addAction("com.prirelin.verizonhum.rsaupdate");
@@ -1214,7 +1214,7 @@ public class RsaRequestStatusProgressActivity extends BaseActivity2 implements O
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
 
-        binding.mapView.onSaveInstanceState(outState);
+        binding.mapContainer.onSaveInstanceState(outState);
     }
 
     @Override
@@ -1222,14 +1222,14 @@ public class RsaRequestStatusProgressActivity extends BaseActivity2 implements O
         super.onStart();
 
         // MapView needs each lifecycle call forwarded to it.
-        binding.mapView.onStart();
+        binding.mapContainer.onStart();
     }
 
     @Override
     protected void onStop() {
         super.onStop();
 
-        binding.mapView.onStop();
+        binding.mapContainer.onStop();
     }
 
     @Override
@@ -1312,7 +1312,7 @@ public class RsaRequestStatusProgressActivity extends BaseActivity2 implements O
             }
         });
 
-        new MapViewToggleListener().init(this, binding.mapToggle, map);
+        new MapViewToggleListener().init(this, binding.mapSettings, map);
     }
 
     LatLng addDestinationMarker(DestinationAddress address) {

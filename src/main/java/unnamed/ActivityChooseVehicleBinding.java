@@ -13,15 +13,29 @@ import androidx.databinding.ViewDataBinding;
 import com.prirelin.verizonhum.R;
 
 /**
- * Binding of layout activity_choose_vehicle (code 14 of the app's mapper). It has no variables; the views that
- * its screen reads are its fields, written with that screen.
+ * Binding of layout activity_choose_vehicle (code 14 of the app's mapper): the vehicle form that its screen
+ * (RsaChooseVehicleActivity) reads through FormLayoutBinding2, the account's vehicles above and the year, make,
+ * model and colour pickers below. It has no variables.
  */
-public class ActivityChooseVehicleBinding extends ViewDataBinding {
+public class ActivityChooseVehicleBinding extends FormLayoutBinding2 {
 
     private long mDirtyFlags = -1L;
 
     public ActivityChooseVehicleBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0,
+                root.findViewById(R.id.submit_button),
+                root.findViewById(R.id.root_layout),
+                null, null,
+                root.findViewById(R.id.container),
+                null,
+                root.findViewById(R.id.spinner_one),
+                root.findViewById(R.id.spinner_two),
+                root.findViewById(R.id.spinner_three),
+                root.findViewById(R.id.spinner_four),
+                root.findViewById(R.id.label_one),
+                root.findViewById(R.id.label_two),
+                null,
+                root.findViewById(R.id.divider));
         setRootTag(root);
         invalidateAll();
     }

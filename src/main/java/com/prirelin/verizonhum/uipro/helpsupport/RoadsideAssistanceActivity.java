@@ -6,10 +6,10 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.prirelin.verizonhum.R;
-import com.prirelin.verizonhum.uipro.BaseActivity2;
+import com.prirelin.verizonhum.uipro.ModalActivity;
 import com.prirelin.verizonhum.uipro.roadsideAssistance.RoadsideAssistanceFragment;
 
-public class RoadsideAssistanceActivity extends BaseActivity2 {
+public class RoadsideAssistanceActivity extends ModalActivity {
 
     private Fragment createRoadsideFragment() {
         return RoadsideAssistanceFragment.newInstance();

@@ -100,7 +100,7 @@ public class RsaChooseLocationActivity extends BaseRoadsideActivity implements V
     }
 
     private Location lastKnownLocation() {
-        LocationManager manager = getSystemService(LocationManager.class);
+        LocationManager manager = getApplicationContext().getSystemService(LocationManager.class);
         try {
             Location gps = manager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
             return gps != null ? gps : manager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);

@@ -146,6 +146,22 @@ public class LoginJobsTest {
         assertEquals(2, backend.received().stream().filter(r -> r.path.equals("/hum/rest/AuthorizationService")).count());
     }
 
+    @Test
+    public void emailOfACustomerWithoutAnAccountGoesToSignUp() {
+        String userId = LoginEndpoints.addAccount(backend, EMAIL, PASSWORD, "Jane", "5551234567", true);
+        backend.table("accounts").get(userId).remove("createdDate");
+        LoginActivity login = start();
+        login.findViewById(R.id.continueButton).performClick();
+        idle();
+        ((EditText) login.findViewById(R.id.email)).setText(EMAIL);
+        login.findViewById(R.id.continueButton).performClick();
+        await(() -> shadowOf(login).peekNextStartedActivity() != null);
+
+        Intent next = shadowOf(login).getNextStartedActivity();
+        assertEquals("com.prirelin.verizonhum.uipro.signup.SignUpActivity", next.getComponent().getClassName());
+        assertEquals(EMAIL, next.getStringExtra("Entered_Email"));
+    }
+
     /** Signs in for the first time and registers this phone by the code sent by email. */
     private Intent registerThisPhone() {
         LoginActivity login = toSignIn(start());

@@ -47,7 +47,7 @@ public class SearchAheadFragmentTest {
     }
 
     @Test
-    public void typingListsSuggestions() throws Exception {
+    public void typingListsSuggestionsAndThePickedOneShowsOnTheMap() throws Exception {
         Location here = new Location("gps");
         here.setLatitude(40.7527);
         here.setLongitude(-73.9772);
@@ -71,5 +71,15 @@ public class SearchAheadFragmentTest {
             asked |= r.path.equals("/search/v3/prediction") && "central".equals(r.query.get("q"));
         }
         assertTrue(asked);
+
+        results.measure(0, 0);
+        results.layout(0, 0, 1080, 1920);
+        results.findViewHolderForAdapterPosition(0).itemView.performClick();
+        for (int i = 0; i < 50; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("the picked place is shown on the results map",
+                activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer) instanceof SearchResultsMapFragment);
     }
 }

@@ -92,7 +92,7 @@ public class AboutFragment extends BaseFragment2 {
      */
     private List<String> buildListItems(){
         List<String> aboutList = new ArrayList<>();
-        if(NotificationUtils.isHumFreeAccount) {
+        if(PreferenceHelper.getInstance().isHumFree()) {
             Logger2.info("Hum free account");
             aboutList.add(getString(R.string.create_acc_terms_service));
             aboutList.add(getString(R.string.abt_mobile_terms));
@@ -131,11 +131,11 @@ public class AboutFragment extends BaseFragment2 {
                 } else {
                     // && binds tighter than ||, so position 4 opens licenses for every account,
                     // and position 3 opens licenses only for free accounts.
-                    if (NotificationUtils.isHumFreeAccount && (pos == 3) || pos == 4) {
+                    if (PreferenceHelper.getInstance().isHumFree() && (pos == 3) || pos == 4) {
                         openLicenses();
                     }else if (pos == 3) {
                         openPrivacyPolicy();
-                    }else if(NotificationUtils.isHumFreeAccount && (pos == 2)) {
+                    }else if(PreferenceHelper.getInstance().isHumFree() && (pos == 2)) {
                             openPrivacyPolicy();
                     } else {
                         // Legal terms screen expects the first two positions swapped

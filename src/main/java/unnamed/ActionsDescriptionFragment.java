@@ -155,7 +155,7 @@ public class ActionsDescriptionFragment extends Fragment {
 
         // This relies on activity being set in onAttach, which runs before onCreate.
         if (activity.getSupportActionBar() != null) {
-            activity.getSupportActionBar().E();
+            activity.getSupportActionBar().show();
         }
     }
 

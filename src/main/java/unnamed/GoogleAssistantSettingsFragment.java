@@ -386,7 +386,7 @@ public class GoogleAssistantSettingsFragment extends Fragment implements View.On
                 AnalyticsTracker.logTagEvent("gva_removed_event");
                 // Records for this vehicle that the assistant is no longer enabled, after the
                 // screen has been asked to close.
-                PreferenceHelper.getInstance().setGvaEnabledHfp(AccountManager3.getInstance().getVehicle().getVehicleId(), false);
+                PreferenceHelper.getInstance().setCrossHubFeatureFiring(AccountManager3.getInstance().getVehicle().getVehicleId(), false);
             }
         }
     }
@@ -433,7 +433,7 @@ public class GoogleAssistantSettingsFragment extends Fragment implements View.On
     }
 
     public String getScreenName() {
-        if (PreferenceHelper.getInstance().getNkeyVehicleList().getHardwareType().equals("VT1010")) {
+        if (PreferenceHelper.getInstance().getVehicleList().getHardwareType().equals("VT1010")) {
             return "gva_settings_screen";
         } else {
             return "gva_speakerless_settings_screen";

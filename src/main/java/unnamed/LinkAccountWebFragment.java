@@ -162,7 +162,7 @@ public class LinkAccountWebFragment extends Fragment {
 
     // Some activities have no support action bar, so both lifecycle calls check for null first.
     if (activity.getSupportActionBar() != null) {
-      activity.getSupportActionBar().E();
+      activity.getSupportActionBar().show();
     }
   }
 
@@ -171,7 +171,7 @@ public class LinkAccountWebFragment extends Fragment {
     super.onResume();
 
     if (activity.getSupportActionBar() != null) {
-      activity.getSupportActionBar().l();
+      activity.getSupportActionBar().hide();
     }
   }
 

@@ -171,7 +171,7 @@ public class OobeBaseActivity extends BaseToolbarActivity{
         toolbarText = (TextView) toolbar.findViewById(R.id.toolbar_text);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null)
-            getSupportActionBar().w(false);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
         fragmentManager = getSupportFragmentManager();
     }
 
@@ -262,14 +262,14 @@ public class OobeBaseActivity extends BaseToolbarActivity{
      */
     public void applyActionBarStyle(int action_bar_text, boolean dark_text, boolean dark_background) {
         if(getSupportActionBar() != null) {
-            getSupportActionBar().u(dark_background);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(dark_background);
             setToolbarText(action_bar_text, dark_text);
-            getSupportActionBar().s(new ColorDrawable(0));
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(0));
             if (dark_background) {
                 if (dark_text) {
-                    getSupportActionBar().z(R.drawable.ic_back_arrow);
+                    getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_back_arrow);
                 } else {
-                    getSupportActionBar().z(R.drawable.ic_back_arrow_white);
+                    getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_back_arrow_white);
                 }
             }
         }
@@ -283,7 +283,7 @@ public class OobeBaseActivity extends BaseToolbarActivity{
         applyActionBarStyle(action_bar_text, dark_text, dark_background);
         if (isWhiteBackground) {
             if(getSupportActionBar() != null)
-                getSupportActionBar().s(new ColorDrawable(-1));
+                getSupportActionBar().setBackgroundDrawable(new ColorDrawable(-1));
         }
     }
 
@@ -381,13 +381,13 @@ public class OobeBaseActivity extends BaseToolbarActivity{
         if(tag != null) {
             Fragment fragment =  fragmentManager.findFragmentByTag(tag);
             if (fragment != null)
-                fragmentTransaction.s(fragment);
+                fragmentTransaction.remove(fragment);
         }
-        fragmentTransaction.j();
+        fragmentTransaction.commit();
         if(tag != null)
-            fragmentManager.F0(tag, 1);
+            fragmentManager.popBackStack(tag, 1);
         else
-            fragmentManager.D0();
+            fragmentManager.popBackStack();
     }
 
     /**
@@ -407,7 +407,7 @@ public class OobeBaseActivity extends BaseToolbarActivity{
                 R.anim.fragment_enter_from_right, R.anim.fragment_exit_to_left);
         fragmentTransaction.replace(R.id.fragment_container, fragment, tag);
 
-        fragmentTransaction.j();
+        fragmentTransaction.commit();
     }
 
     /**
@@ -435,7 +435,7 @@ public class OobeBaseActivity extends BaseToolbarActivity{
         fragmentTransaction = fragmentManager.beginTransaction();
         fragmentTransaction.add(R.id.fragment_container, fragment, tag);
 
-        fragmentTransaction.j();
+        fragmentTransaction.commit();
     }
 
     public void setScreenTitle(String screenTitle) {

@@ -49,6 +49,14 @@ public abstract class CheckCompatibilityBinding extends ViewDataBinding {
     @NonNull
     public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView typefaceTextView13;
 
+    /**
+     * The included action bar, under the name the compatibility screen reads it by.
+     */
+    @NonNull
+    public com.prirelin.core.databinding.ActionBarBinding getToolbar() {
+        return actionBar;
+    }
+
     protected CheckCompatibilityBinding(Object _bindingComponent, View _root, int _localFieldCount, com.prirelin.core.databinding.ActionBarBinding actionBar, com.prirelin.verizonhum.ui.widgets.TypefaceTextView compatibleDetails, com.prirelin.verizonhum.ui.widgets.TypefaceTextView compatibleText, com.prirelin.verizonhum.ui.widgets.TypefaceTextView covLabel2, android.widget.LinearLayout view1, androidx.appcompat.widget.AppCompatImageView it, android.widget.ScrollView actionBarContainer, androidx.appcompat.widget.AppCompatSpinner spMake, androidx.appcompat.widget.AppCompatSpinner spModel, androidx.appcompat.widget.AppCompatSpinner spYear, com.prirelin.verizonhum.ui.widgets.TypefaceTextView typefaceTextView13) {
         super(_bindingComponent, _root, _localFieldCount);
         this.actionBar = actionBar;

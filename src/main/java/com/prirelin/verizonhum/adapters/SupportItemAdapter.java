@@ -33,13 +33,13 @@ import java.util.List;
  * Rows pair a question with an answer that is shown or hidden by tapping the question. A few known
  * questions get in-app links added to their answer.
  */
-public class SupportItemAdapter extends RecyclerView.g<SupportItemAdapter.SupportViewHolder> {
+public class SupportItemAdapter extends RecyclerView.Adapter<SupportItemAdapter.SupportViewHolder> {
 
     /**
      * Views are looked up once per inflated row_support_item row and reused when the row is
      * rebound.
      */
-    public static class SupportViewHolder extends RecyclerView.c0 {
+    public static class SupportViewHolder extends RecyclerView.ViewHolder {
 
         public ImageView expandIcon;
         public TextView question;

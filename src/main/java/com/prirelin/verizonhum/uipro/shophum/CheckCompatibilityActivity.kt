@@ -273,7 +273,7 @@ class CheckCompatibilityActivity : BaseActivity2(), View.OnClickListener, Adapte
         setAppBarElevated(false)
         // Title is blanked so the toolbar shows no activity label.
         title = ""
-        setHeaderTitleColor(ContextCompat.getColor(this,
+        setHeaderColor(ContextCompat.getColor(this,
                 R.color.grey70))
     }
 

@@ -19,7 +19,7 @@ import com.prirelin.verizonhum.R;
 import com.prirelin.verizonhum.cmn.BaseResponse;
 import com.prirelin.verizonhum.cmn.pricingservice.PricingServiceResponse;
 import com.prirelin.verizonhum.cmn.pricingservice.Promotion;
-import com.prirelin.verizonhum.manager.PricingManager;
+import com.prirelin.verizonhum.manager.PricingServiceManager;
 import com.prirelin.verizonhum.ui.BaseToolbarActivity;
 import com.prirelin.verizonhum.ui.widgets.TypefaceTextView;
 import com.prirelin.verizonhum.uipro.Feature;
@@ -91,7 +91,7 @@ public class PrimeAppTourActivity extends BaseToolbarActivity implements ViewPag
         return pageState == 0;
     }
 
-    ViewPager.j pageChangeListener = new ViewPager.j() {
+    ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
         @Override
         public void onPageScrollStateChanged(int state) {
             scrolling = false;
@@ -426,7 +426,7 @@ public class PrimeAppTourActivity extends BaseToolbarActivity implements ViewPag
         binding = (PrimeAppTourActivityBinding) DataBindingUtil.setContentView(this, R.layout.prime_app_tour_activity);
 
         // Hit the service for prime pricing
-         PricingManager.getInstance().getPrimeMonthlyPricing(pricingCallback);
+         PricingServiceManager.getInstance().getPrimeMonthlyPricing(pricingCallback);
          // Fallback value for the learn-more title's price.
          actualPrice = "6.00";
 

@@ -1,0 +1,111 @@
+package com.prirelin.verizonhum;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.prirelin.verizonhum.cmn.accountandvehicle.AccountList;
+import com.prirelin.verizonhum.cmn.accountandvehicle.FeatureList;
+import com.prirelin.verizonhum.cmn.accountandvehicle.VehicleList;
+import com.prirelin.verizonhum.manager.AccountManager3;
+import com.prirelin.verizonhum.ui.HomeActivity;
+import com.prirelin.verizonhum.uipro.DrawerProActivity;
+import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+/**
+ * The start of the Wi-Fi, assistant, hands-free and help job tests: a signed-in owner of a hum-x
+ * vehicle with the given features on, the launcher activity routing to the main screen, and a tap
+ * on a drawer entry.
+ */
+public final class ConnHelpStart {
+
+    private ConnHelpStart() {
+    }
+
+    /** Signs in the owner of vehicle "v1" (a hum-x VT1010) with the named features on. */
+    public static VehicleList signIn(String... features) {
+        ((PrireLinApplication) RuntimeEnvironment.getApplication()).getSharedPreferenceHelper().putString("UserId", "user-1");
+        PreferenceHelper.getInstance().setUserToken("token-1");
+        VehicleList vehicle = new VehicleList();
+        vehicle.setVehicleId("v1");
+        vehicle.setYear("2019");
+        vehicle.setMake("Ford");
+        vehicle.setModel("Focus");
+        vehicle.setDeviceType("hum-x");
+        vehicle.setHardwareType("VT1010");
+        vehicle.setFirmwareVersion("hum-x-17.6.6");
+        AccountList account = new AccountList();
+        account.setAccountId("account-1");
+        account.setAccountStatus("Active");
+        account.setCustomerType("Full");
+        account.setVehicleList(new VehicleList[]{vehicle});
+        AccountManager3.getInstance().setAccount(account);
+        AccountManager3.getInstance().selectVehicle(vehicle);
+        FeatureList[] toggles = new FeatureList[features.length];
+        for (int i = 0; i < features.length; i++) {
+            toggles[i] = new Gson().fromJson("{\"name\": \"" + features[i] + "\", \"enableStatus\": \"Y\"}", FeatureList.class);
+        }
+        PreferenceHelper.getInstance().setFeatureToggles(toggles);
+        return vehicle;
+    }
+
+    /** The app's start: the launcher activity routes the signed-in session to the main screen. */
+    public static DrawerProActivity startFromHome() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(DrawerProActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(DrawerProActivity.class, next).setup().get();
+    }
+
+    /** Taps the drawer's row that carries the title. */
+    public static void clickDrawerEntry(DrawerProActivity activity, int title) {
+        RecyclerView menu = activity.findViewById(R.id.drawer_menu);
+        String text = activity.getString(title);
+        for (int i = 0; i < menu.getAdapter().getItemCount(); i++) {
+            menu.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView.ViewHolder row = menu.findViewHolderForAdapterPosition(i);
+            TextView label = row == null ? null : row.itemView.findViewById(R.id.name);
+            if (label != null && text.contentEquals(label.getText())) {
+                row.itemView.performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no drawer entry " + text);
+    }
+
+    /** Taps the drawer entry and answers the activity it started. */
+    public static Intent openFromDrawer(DrawerProActivity activity, int title) {
+        clickDrawerEntry(activity, title);
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Runs the main looper until the condition holds (requests run on background threads). */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}

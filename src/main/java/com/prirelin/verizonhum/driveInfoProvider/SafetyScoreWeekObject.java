@@ -24,8 +24,7 @@ public class SafetyScoreWeekObject implements Serializable{
     private int totalEvents;
     private int weekScore;
     /**
-     * getScoreForPeriod uses weekScore only when this list is non-null and empty, and returns 0
-     * otherwise.
+     * getScoreForPeriod uses weekScore only when this list holds trips, and returns 0 otherwise.
      */
     private List<HumTripRecord> tripRecords;
     private long weekStartTime;

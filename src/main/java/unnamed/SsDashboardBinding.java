@@ -18,7 +18,7 @@ import com.prirelin.verizonhum.ui.widgets.CircularProgressSS;
  * Binding that only maps view ids to fields. It has no variables and no observed fields, so
  * executeBindings only clears the dirty flag.
  */
-public class SsDashboardBinding extends BaseSsDashboardBinding {
+public class SsDashboardBinding extends SafetyScoreSunsetBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     /**

@@ -42,7 +42,7 @@ class SafetyScoreSunsetTakeOver: ModalActivity() {
 
     private fun initView() {
         // The gauge and the score text each show a fixed number, not a computed score.
-        binding.scoreGauge.setProgress(86, canAnimate = false, firstRender = true)
+        binding.scoreGauge.updateProgress(86, false, true)
         binding.scoreText.text = String.format(getString(R.string.dbss_score_increased), 18)
 
         // Nothing is hidden outside dtc mode. The group keeps its visibility from the layout.

@@ -17,31 +17,31 @@ import com.prirelin.verizonhum.R;
  */
 public abstract class AbstractTowingDestinationsBinding extends ViewDataBinding {
     @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TypefaceButton buttonCallRoadsideAssistance;
+    public final com.prirelin.verizonhum.ui.widgets.TypefaceButton tvCall;
 
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout constraintLayout2;
 
     @NonNull
-    public final android.widget.ImageView ivRepairpalInfo;
+    public final android.widget.ImageView ivShopLogo;
 
     @NonNull
     public final android.widget.LinearLayout linearLayout5;
 
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView recyclerRepairlist;
+    public final androidx.recyclerview.widget.RecyclerView rvRecommendedLocations;
 
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView recyclerviewAllstate;
+    public final androidx.recyclerview.widget.RecyclerView rvGenericLocations;
 
     @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView textviewAllTowingDestination;
+    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView tvGenericLocationsHeader;
 
     @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView textviewCertifiedTowingDestination;
+    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView tvShopTitle;
 
     @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView rvRecommendedLocations;
+    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView textviewChooseTowingDestination;
 
     @NonNull
     public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView textviewIfYouWouldLike;
@@ -53,34 +53,39 @@ public abstract class AbstractTowingDestinationsBinding extends ViewDataBinding 
     public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView textviewLearnmoreRepair;
 
     @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView tvShopTitle;
+    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView textviewLocationNotListed;
 
     @NonNull
     public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView textviewQuestions;
 
     @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView rvGenericLocations;
+    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView towingDescription;
 
     @NonNull
     public final android.widget.LinearLayout towingId;
 
-    protected AbstractTowingDestinationsBinding(Object _bindingComponent, View _root, int _localFieldCount, com.prirelin.verizonhum.ui.widgets.TypefaceButton buttonCallRoadsideAssistance, androidx.constraintlayout.widget.ConstraintLayout constraintLayout2, android.widget.ImageView ivRepairpalInfo, android.widget.LinearLayout linearLayout5, androidx.recyclerview.widget.RecyclerView recyclerRepairlist, androidx.recyclerview.widget.RecyclerView recyclerviewAllstate, com.prirelin.verizonhum.ui.widgets.TypefaceTextView textviewAllTowingDestination, com.prirelin.verizonhum.ui.widgets.TypefaceTextView textviewCertifiedTowingDestination, com.prirelin.verizonhum.ui.widgets.TypefaceTextView rvRecommendedLocations, com.prirelin.verizonhum.ui.widgets.TypefaceTextView textviewIfYouWouldLike, com.prirelin.verizonhum.ui.widgets.TypefaceTextView textviewIfYourTowExceeds, com.prirelin.verizonhum.ui.widgets.TypefaceTextView textviewLearnmoreRepair, com.prirelin.verizonhum.ui.widgets.TypefaceTextView tvShopTitle, com.prirelin.verizonhum.ui.widgets.TypefaceTextView textviewQuestions, com.prirelin.verizonhum.ui.widgets.TypefaceTextView rvGenericLocations, android.widget.LinearLayout towingId) {
+    /** The RepairPal info icon beside the shop title (found by its id; the screen's own code reads it). */
+    @Nullable
+    public final android.widget.ImageView ivRepairpalInfo;
+
+    protected AbstractTowingDestinationsBinding(Object _bindingComponent, View _root, int _localFieldCount, com.prirelin.verizonhum.ui.widgets.TypefaceButton tvCall, androidx.constraintlayout.widget.ConstraintLayout constraintLayout2, android.widget.ImageView ivShopLogo, android.widget.LinearLayout linearLayout5, androidx.recyclerview.widget.RecyclerView rvRecommendedLocations, androidx.recyclerview.widget.RecyclerView rvGenericLocations, com.prirelin.verizonhum.ui.widgets.TypefaceTextView tvGenericLocationsHeader, com.prirelin.verizonhum.ui.widgets.TypefaceTextView tvShopTitle, com.prirelin.verizonhum.ui.widgets.TypefaceTextView textviewChooseTowingDestination, com.prirelin.verizonhum.ui.widgets.TypefaceTextView textviewIfYouWouldLike, com.prirelin.verizonhum.ui.widgets.TypefaceTextView textviewIfYourTowExceeds, com.prirelin.verizonhum.ui.widgets.TypefaceTextView textviewLearnmoreRepair, com.prirelin.verizonhum.ui.widgets.TypefaceTextView textviewLocationNotListed, com.prirelin.verizonhum.ui.widgets.TypefaceTextView textviewQuestions, com.prirelin.verizonhum.ui.widgets.TypefaceTextView towingDescription, android.widget.LinearLayout towingId) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.buttonCallRoadsideAssistance = buttonCallRoadsideAssistance;
+        this.ivRepairpalInfo = _root.findViewById(R.id.iv_repairpal_info);
+        this.tvCall = tvCall;
         this.constraintLayout2 = constraintLayout2;
-        this.ivRepairpalInfo = ivRepairpalInfo;
+        this.ivShopLogo = ivShopLogo;
         this.linearLayout5 = linearLayout5;
-        this.recyclerRepairlist = recyclerRepairlist;
-        this.recyclerviewAllstate = recyclerviewAllstate;
-        this.textviewAllTowingDestination = textviewAllTowingDestination;
-        this.textviewCertifiedTowingDestination = textviewCertifiedTowingDestination;
         this.rvRecommendedLocations = rvRecommendedLocations;
+        this.rvGenericLocations = rvGenericLocations;
+        this.tvGenericLocationsHeader = tvGenericLocationsHeader;
+        this.tvShopTitle = tvShopTitle;
+        this.textviewChooseTowingDestination = textviewChooseTowingDestination;
         this.textviewIfYouWouldLike = textviewIfYouWouldLike;
         this.textviewIfYourTowExceeds = textviewIfYourTowExceeds;
         this.textviewLearnmoreRepair = textviewLearnmoreRepair;
-        this.tvShopTitle = tvShopTitle;
+        this.textviewLocationNotListed = textviewLocationNotListed;
         this.textviewQuestions = textviewQuestions;
-        this.rvGenericLocations = rvGenericLocations;
+        this.towingDescription = towingDescription;
         this.towingId = towingId;
     }
 

@@ -196,7 +196,7 @@ class AutoHealthPromotionDetailFragment : Fragment() {
      */
     private fun findCurrentLocation() {
         val locationTracker = LocationTracker(requireContext())
-        locationTracker.listener = {
+        locationTracker.setListener {
             // this is called even if no location is found
             val l = it
             if (l != null) {

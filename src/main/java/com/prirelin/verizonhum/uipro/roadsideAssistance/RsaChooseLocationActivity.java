@@ -75,13 +75,7 @@ public class RsaChooseLocationActivity extends BaseRoadsideActivity implements V
     }
 
     private void openNextStep() {
-        Intent intent = new Intent();
-        if (needsTow()) {
-            // The tow destination screen needs the places library; it is named, not linked.
-            intent.setClassName(this, "com.prirelin.verizonhum.uipro.roadsideAssistance.RsaTowingLocationActivity");
-        } else {
-            intent.setClass(this, RsaRequestConfirmationActivity.class);
-        }
+        Intent intent = new Intent(this, needsTow() ? RsaTowingLocationActivity.class : RsaRequestConfirmationActivity.class);
         intent.putExtras(extras);
         intent.putExtra("LatLng", chosenLocation);
         startActivity(intent);

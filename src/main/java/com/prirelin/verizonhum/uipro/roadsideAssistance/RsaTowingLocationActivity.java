@@ -250,7 +250,7 @@ public class RsaTowingLocationActivity extends BaseRoadsideActivity implements V
     public void callTowProvider() {
         AnalyticsTracker.logTagEvent("ra_callra_event");
         if (!TextUtils.isEmpty(rsaPhoneNumber)) {
-            callPhoneNumber(rsaPhoneNumber);
+            showCallDialog(rsaPhoneNumber);
         }
     }
 
@@ -342,7 +342,7 @@ public class RsaTowingLocationActivity extends BaseRoadsideActivity implements V
         // The shop section is set up from eligibility before any locations load. showLocations
         // hides it if no recommended locations come back.
         updateShopSection(isRepairpalEligible());
-        setToolbarTitleVisible(false);
+        setTitleEnabled(false);
 
         rsaManager = new RsaServiceManager();
         bindClickListeners();

@@ -20,20 +20,20 @@ public abstract class BaseQuestionOptionsBinding extends ViewDataBinding {
     public final android.widget.RadioButton option1;
 
     @NonNull
-    public final android.widget.RadioButton setRootTag;
+    public final android.widget.RadioButton option2;
 
     @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView requestRebind;
+    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView questionText;
 
     @NonNull
-    public final android.widget.RadioGroup radioGroup;
+    public final android.widget.RadioGroup answerGroup;
 
-    protected BaseQuestionOptionsBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.RadioButton option1, android.widget.RadioButton setRootTag, com.prirelin.verizonhum.ui.widgets.TypefaceTextView requestRebind, android.widget.RadioGroup radioGroup) {
+    protected BaseQuestionOptionsBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.RadioButton option1, android.widget.RadioButton option2, com.prirelin.verizonhum.ui.widgets.TypefaceTextView questionText, android.widget.RadioGroup answerGroup) {
         super(_bindingComponent, _root, _localFieldCount);
         this.option1 = option1;
-        this.setRootTag = setRootTag;
-        this.requestRebind = requestRebind;
-        this.radioGroup = radioGroup;
+        this.option2 = option2;
+        this.questionText = questionText;
+        this.answerGroup = answerGroup;
     }
 
     @NonNull

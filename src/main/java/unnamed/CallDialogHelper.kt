@@ -20,7 +20,7 @@ object CallDialogHelper {
         val negativeCall = DialogInterface.OnClickListener { dialog, which ->
             onCancelClick(tagEvent, dialog, which)
         }
-        showAlertDialog(
+        UiUtils.showAlertDialog(
             activity, null, null, phoneNumber, null,
             activity.getString(R.string.acti_acc_call), positiveCall,
             activity.getString(R.string.ah_maintenance_cancel), negativeCall

@@ -26,7 +26,7 @@ public abstract class CcpaBindingBase extends ViewDataBinding {
     public final android.widget.ScrollView rootScrollView;
 
     @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView textCallCustomerService;
+    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView cancelButton;
 
     @NonNull
     public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView textHeading;
@@ -46,12 +46,12 @@ public abstract class CcpaBindingBase extends ViewDataBinding {
     @NonNull
     public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView descriptionText;
 
-    protected CcpaBindingBase(Object _bindingComponent, View _root, int _localFieldCount, com.prirelin.verizonhum.ui.widgets.TypefaceTextView submitButton, android.widget.LinearLayout questionLayout, android.widget.ScrollView rootScrollView, com.prirelin.verizonhum.ui.widgets.TypefaceTextView textCallCustomerService, com.prirelin.verizonhum.ui.widgets.TypefaceTextView textHeading, com.prirelin.verizonhum.ui.widgets.TypefaceTextView textSub, com.prirelin.verizonhum.ui.widgets.TypefaceTextView textSub2, com.prirelin.verizonhum.ui.widgets.TypefaceTextView textSubExp, com.prirelin.verizonhum.ui.widgets.TypefaceTextView textSubExp2, com.prirelin.verizonhum.ui.widgets.TypefaceTextView descriptionText) {
+    protected CcpaBindingBase(Object _bindingComponent, View _root, int _localFieldCount, com.prirelin.verizonhum.ui.widgets.TypefaceTextView submitButton, android.widget.LinearLayout questionLayout, android.widget.ScrollView rootScrollView, com.prirelin.verizonhum.ui.widgets.TypefaceTextView cancelButton, com.prirelin.verizonhum.ui.widgets.TypefaceTextView textHeading, com.prirelin.verizonhum.ui.widgets.TypefaceTextView textSub, com.prirelin.verizonhum.ui.widgets.TypefaceTextView textSub2, com.prirelin.verizonhum.ui.widgets.TypefaceTextView textSubExp, com.prirelin.verizonhum.ui.widgets.TypefaceTextView textSubExp2, com.prirelin.verizonhum.ui.widgets.TypefaceTextView descriptionText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.submitButton = submitButton;
         this.questionLayout = questionLayout;
         this.rootScrollView = rootScrollView;
-        this.textCallCustomerService = textCallCustomerService;
+        this.cancelButton = cancelButton;
         this.textHeading = textHeading;
         this.textSub = textSub;
         this.textSub2 = textSub2;

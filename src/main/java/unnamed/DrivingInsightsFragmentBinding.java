@@ -18,76 +18,73 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.prirelin.verizonhum.uipro.drivingInsights.DrivingInsightsFragmentCard;
 
 /**
- * Holds the views of the driving insights layout that code reads. Every field is final and set
- * once in the constructor. headerBinding and statusBinding are nested bindings for
- * included layouts, not views.
+ * Holds the views of the driving insights layout that DrivingInsightsActivity reads. Every field
+ * is final and set once in the constructor. periodSelectorLayout and safetyScoreLayout are nested
+ * bindings for included layouts, not views.
  */
 public abstract class DrivingInsightsFragmentBinding extends ViewDataBinding {
   @NonNull
-  public final CalanderSelectionBinding headerBinding;
+  public final CalanderSelectionBinding periodSelectorLayout;
 
   @NonNull
-  public final CardView cardView;
+  public final CardView safetyScoreCard;
 
   @NonNull
   public final DrivingInsightsFragmentCard insightsCard;
 
   @NonNull
-  public final Group nonRatedContentGroup;
+  public final ImageView dismissTipButton;
 
   @NonNull
-  public final ImageView notScoredImage;
+  public final ConstraintLayout tripsContainer;
 
   @NonNull
-  public final LinearLayout ratedInsightsCardScoreSection;
+  public final LinearLayout noTripsView;
 
   @NonNull
-  public final ProgressBar progressBar;
+  public final ProgressBar tripsProgress;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView tripsRecyclerView;
 
   @NonNull
-  public final RelativeLayout reviewSafetyScoreLayout;
+  public final RelativeLayout businessTagTip;
 
   @NonNull
-  public final TextContentBinding statusBinding;
+  public final SafetyScoreLayoutBinding safetyScoreLayout;
 
   @NonNull
-  public final TextView virtualRatingTitleDetail;
+  public final TextView viewTripsLink;
 
   @NonNull
-  public final TextView virtualRatingTitleStatus;
+  public final TextView viewTripsButton;
 
   /**
-   * Takes every view in the layout, but keeps only some of them. cardHeaderLayout,
-   * constraintLayout, contentLayout, the non-rated layouts and four rating text views are accepted
-   * and dropped. Several parameters share a type, so a swapped argument still compiles.
+   * Takes every view in the layout, but keeps only those the screen reads. Several parameters
+   * share a type, so a swapped argument still compiles.
    */
   protected DrivingInsightsFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CalanderSelectionBinding headerBinding, View cardHeaderLayout, CardView cardView,
-      ConstraintLayout constraintLayout, NestedScrollView contentLayout,
-      DrivingInsightsFragmentCard insightsCard, Group nonRatedContentGroup, ImageView notScoredImage,
-      LinearLayout nonRatedInsightsReviewConstraintLayout,
-      ConstraintLayout nonRatedStatusConstraintLayout,
-      LinearLayout ratedInsightsCardScoreSection, ProgressBar progressBar, RecyclerView recyclerView,
-      RelativeLayout reviewSafetyScoreLayout, TextContentBinding statusBinding,
-      TextView virtualRatingDetail, TextView virtualRatingStatus, TextView virtualRatingTitle,
-      TextView virtualRatingTitleDetail, TextView virtualRatingTitleStatus,
-      TextView virtualRatingValue) {
+      CalanderSelectionBinding periodSelectorLayout, View calendarShadow, CardView safetyScoreCard,
+      ConstraintLayout recentTripsTitle, NestedScrollView contentLayout,
+      DrivingInsightsFragmentCard insightsCard, Group seeMoreGroup, ImageView dismissTipButton,
+      LinearLayout insightsCardLayout, ConstraintLayout tripsContainer, LinearLayout noTripsView,
+      ProgressBar tripsProgress, RecyclerView tripsRecyclerView, RelativeLayout businessTagTip,
+      SafetyScoreLayoutBinding safetyScoreLayout, TextView tripsTitle, TextView noTripsTitle,
+      TextView noTripsDescription, TextView viewTripsLink, TextView viewTripsButton,
+      TextView swipeHint) {
     // _localFieldCount is passed straight to ViewDataBinding.
     super(_bindingComponent, _root, _localFieldCount);
-    this.headerBinding = headerBinding;
-    this.cardView = cardView;
+    this.periodSelectorLayout = periodSelectorLayout;
+    this.safetyScoreCard = safetyScoreCard;
     this.insightsCard = insightsCard;
-    this.nonRatedContentGroup = nonRatedContentGroup;
-    this.notScoredImage = notScoredImage;
-    this.ratedInsightsCardScoreSection = ratedInsightsCardScoreSection;
-    this.progressBar = progressBar;
-    this.recyclerView = recyclerView;
-    this.reviewSafetyScoreLayout = reviewSafetyScoreLayout;
-    this.statusBinding = statusBinding;
-    this.virtualRatingTitleDetail = virtualRatingTitleDetail;
-    this.virtualRatingTitleStatus = virtualRatingTitleStatus;
+    this.dismissTipButton = dismissTipButton;
+    this.tripsContainer = tripsContainer;
+    this.noTripsView = noTripsView;
+    this.tripsProgress = tripsProgress;
+    this.tripsRecyclerView = tripsRecyclerView;
+    this.businessTagTip = businessTagTip;
+    this.safetyScoreLayout = safetyScoreLayout;
+    this.viewTripsLink = viewTripsLink;
+    this.viewTripsButton = viewTripsButton;
   }
 }

@@ -28,7 +28,7 @@ public class DrivingInsightsFragmentBinding2 extends DrivingInsightsFragmentBind
             new int[] {3},
             new int[] {com.prirelin.verizonhum.R.layout.calander_selection});
         // The card at slot 2 includes layout_safety_score_card into slot 4, which is cast to
-        // TextContentBinding.
+        // SafetyScoreLayoutBinding (the binding the mapper makes for it).
         sIncludes.setIncludes(2, 
             new String[] {"layout_safety_score_card"},
             new int[] {4},
@@ -82,7 +82,7 @@ public class DrivingInsightsFragmentBinding2 extends DrivingInsightsFragmentBind
             , (android.widget.ProgressBar) bindings[13]
             , (androidx.recyclerview.widget.RecyclerView) bindings[22]
             , (android.widget.RelativeLayout) bindings[17]
-            , (TextContentBinding) bindings[4]
+            , (SafetyScoreLayoutBinding) bindings[4]
             , (android.widget.TextView) bindings[16]
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[12]
@@ -92,14 +92,14 @@ public class DrivingInsightsFragmentBinding2 extends DrivingInsightsFragmentBind
             );
         // This registers the include as a child, so its changes reach onFieldChange and its
         // rebinds run from executeBindings.
-        setContainedBinding(this.headerBinding);
+        setContainedBinding(this.periodSelectorLayout);
         // This clears the tag the layout used to locate the view, so the view's tag is free again.
-        this.cardView.setTag(null);
+        this.safetyScoreCard.setTag(null);
         this.linearRoot = (android.widget.LinearLayout) bindings[0];
         this.linearRoot.setTag(null);
         this.constraintRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         this.constraintRoot.setTag(null);
-        setContainedBinding(this.statusBinding);
+        setContainedBinding(this.safetyScoreLayout);
         // This stores the binding on the root view so it can be looked up from the view later.
         setRootTag(root);
         // This marks everything dirty and schedules the first bind.
@@ -115,10 +115,10 @@ public class DrivingInsightsFragmentBinding2 extends DrivingInsightsFragmentBind
                 return true;
             }
         }
-        if (headerBinding.hasPendingBindings()) {
+        if (periodSelectorLayout.hasPendingBindings()) {
             return true;
         }
-        if (statusBinding.hasPendingBindings()) {
+        if (safetyScoreLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -131,8 +131,8 @@ public class DrivingInsightsFragmentBinding2 extends DrivingInsightsFragmentBind
                 // includes are invalidated too.
                 mDirtyFlags = 0x4L;
         }
-        headerBinding.invalidateAll();
-        statusBinding.invalidateAll();
+        periodSelectorLayout.invalidateAll();
+        safetyScoreLayout.invalidateAll();
         requestRebind();
     }
 
@@ -140,8 +140,8 @@ public class DrivingInsightsFragmentBinding2 extends DrivingInsightsFragmentBind
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         // The owner is passed on so the included layouts observe with the same lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        headerBinding.setLifecycleOwner(lifecycleOwner);
-        statusBinding.setLifecycleOwner(lifecycleOwner);
+        periodSelectorLayout.setLifecycleOwner(lifecycleOwner);
+        safetyScoreLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
@@ -154,13 +154,13 @@ public class DrivingInsightsFragmentBinding2 extends DrivingInsightsFragmentBind
         // A localFieldId that is not 0 or 1 is ignored.
         switch (localFieldId) {
             case 0 :
-                return onChangeLayoutSafetyScoreCard((TextContentBinding) object, fieldId);
+                return onChangeLayoutSafetyScoreCard((SafetyScoreLayoutBinding) object, fieldId);
             case 1 :
                 return onChangeCalanderSelection((CalanderSelectionBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeLayoutSafetyScoreCard(TextContentBinding LayoutSafetyScoreCard, int fieldId) {
+    private boolean onChangeLayoutSafetyScoreCard(SafetyScoreLayoutBinding LayoutSafetyScoreCard, int fieldId) {
         // fieldId 0 means the whole included binding changed. Returning true requests a rebind,
         // and any other field id is ignored.
         if (fieldId == 0) {
@@ -188,8 +188,8 @@ public class DrivingInsightsFragmentBinding2 extends DrivingInsightsFragmentBind
             // a fresh bit and is not lost.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(headerBinding);
-        executeBindingsOn(statusBinding);
+        executeBindingsOn(periodSelectorLayout);
+        executeBindingsOn(safetyScoreLayout);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -12,24 +12,24 @@ import com.google.android.gms.maps.MapView;
 import com.prirelin.verizonhum.ui.widgets.TypefaceTextView;
 
 public abstract class MapRecyclerBinding2 extends ViewDataBinding {
-    public final RecyclerView recyclerView;
-    public final LinearLayout bottomBar;
-    public final TypefaceTextView titleView;
+    public final RecyclerView tripDetailsList;
+    public final LinearLayout noMapContainer;
+    public final TypefaceTextView noMapMessage;
     public final MapSettingsBinding shapeStyle;
     public final MapView mapView;
-    public final RelativeLayout rootLayout;
+    public final RelativeLayout bottomSheet;
 
     /**
-     * The shapeStyle field holds the settings argument, so code that needs the map settings
+     * The fields are named as the trip map screen reads them. The shapeStyle field holds the settings argument, so code that needs the map settings
      * binding must go through shapeStyle rather than a field named settings.
      */
     protected MapRecyclerBinding2(Object dataBindingComponent, View root, int localFieldCount, RelativeLayout rootLayout, RecyclerView recyclerView, MapView mapView, TypefaceTextView titleView, ImageView reportButton, LinearLayout bottomBar, MapSettingsBinding settings) {
         super(dataBindingComponent, root, localFieldCount);
-        this.rootLayout = rootLayout;
-        this.recyclerView = recyclerView;
+        this.bottomSheet = rootLayout;
+        this.tripDetailsList = recyclerView;
         this.mapView = mapView;
-        this.titleView = titleView;
+        this.noMapMessage = titleView;
         this.shapeStyle = settings;
-        this.bottomBar = bottomBar;
+        this.noMapContainer = bottomBar;
     }
 }

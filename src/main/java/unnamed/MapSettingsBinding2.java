@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,15 +14,29 @@ import androidx.databinding.ViewDataBinding;
 import com.prirelin.verizonhum.R;
 
 /**
- * Binding of layout map_settings_view (code 264 of the app's mapper). It has no variables; the views that
- * its screen reads are its fields, written with that screen.
+ * Binding of layout map_settings_view (code 264 of the app's mapper). It has no variables; its views
+ * are the fields of MapSettingsBinding, found by their ids.
  */
 public class MapSettingsBinding2 extends MapSettingsBinding {
 
     private long mDirtyFlags = -1L;
 
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.settings, 1);
+        sViewsWithIds.put(R.id.settings_panel, 2);
+        sViewsWithIds.put(R.id.settings_close, 3);
+        sViewsWithIds.put(R.id.satellite, 4);
+        sViewsWithIds.put(R.id.street, 5);
+    }
+
     public MapSettingsBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    }
+
+    private MapSettingsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (View) bindings[1], (View) bindings[2], (View) bindings[3],
+                (View) bindings[4], (View) bindings[5]);
         setRootTag(root);
         invalidateAll();
     }

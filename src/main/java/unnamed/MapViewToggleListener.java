@@ -59,10 +59,10 @@ public class MapViewToggleListener implements View.OnClickListener {
         this.context = context;
         this.googleMap = googleMap;
         this.binding = binding;
-        this.binding.settingsButton.setOnClickListener(this);
-        this.binding.settingsCloseButton.setOnClickListener(this);
-        this.binding.satelliteButton.setOnClickListener(this);
-        this.binding.streetButton.setOnClickListener(this);
+        this.binding.settings.setOnClickListener(this);
+        this.binding.settingsClose.setOnClickListener(this);
+        this.binding.satellite.setOnClickListener(this);
+        this.binding.street.setOnClickListener(this);
         updateMapTypeSelection();
     }
 
@@ -70,12 +70,12 @@ public class MapViewToggleListener implements View.OnClickListener {
         // true means satellite: the hybrid map type, with the active pill on the satellite button.
         // false means street: the normal map type.
         if (PreferenceHelper.getInstance().getBooleanValue("LV_MAP_VIEW_PREFS")) {
-            binding.streetButton.setBackground(null);
-            binding.satelliteButton.setBackground(ContextCompat.getDrawable(context, R.drawable.lv_active_pill));
+            binding.street.setBackground(null);
+            binding.satellite.setBackground(ContextCompat.getDrawable(context, R.drawable.lv_active_pill));
             googleMap.setMapType(GoogleMap.MAP_TYPE_HYBRID);
         } else {
-            binding.satelliteButton.setBackground(null);
-            binding.streetButton.setBackground(ContextCompat.getDrawable(context, R.drawable.lv_active_pill));
+            binding.satellite.setBackground(null);
+            binding.street.setBackground(ContextCompat.getDrawable(context, R.drawable.lv_active_pill));
             googleMap.setMapType(GoogleMap.MAP_TYPE_NORMAL);
         }
     }

@@ -34,6 +34,7 @@ public abstract class ProgressDashboardBinding extends ViewDataBinding {
     public final TypefaceTextView titleText;
     public final TypefaceTextView labelText;
     public final TwoTypefaceTextView summaryText;
+    public final TypefaceTextView dateText;
 
     /**
      * Same-typed arguments come in runs, such as four Guidelines and seven TypefaceTextViews from
@@ -58,5 +59,6 @@ public abstract class ProgressDashboardBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.labelText = labelText;
         this.summaryText = summaryText;
+        this.dateText = captionText;
     }
 }

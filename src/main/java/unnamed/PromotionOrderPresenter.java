@@ -315,9 +315,9 @@ public class PromotionOrderPresenter {
             // RSA decryption is used when a key store is available, and AES decryption when it is
             // not.
             if (cryptoHelper.getKeyStore() != null) {
-                autoPassword = cryptoHelper.decryptWithRsa(PreferenceHelper.getInstance().getEncryptedPassword());
+                autoPassword = cryptoHelper.decryptWithRsa(PreferenceHelper.getInstance().getAsymmetricEncodedTouchSecret());
             } else {
-                autoPassword = cryptoHelper.decryptWithAes(PreferenceHelper.getInstance().getEncryptedPassword());
+                autoPassword = cryptoHelper.decryptWithAes(PreferenceHelper.getInstance().getAsymmetricEncodedTouchSecret());
             }
         } catch (Exception e) {
             autoPassword = null;

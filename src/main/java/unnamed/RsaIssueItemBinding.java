@@ -17,15 +17,15 @@ import com.prirelin.verizonhum.R;
  */
 public abstract class RsaIssueItemBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.ImageView imageViewRsaIssue;
+    public final android.widget.ImageView issueImage;
 
     @NonNull
-    public final android.widget.RadioButton radioRsaProblem;
+    public final android.widget.RadioButton issueRadio;
 
-    protected RsaIssueItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView imageViewRsaIssue, android.widget.RadioButton radioRsaProblem) {
+    protected RsaIssueItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView issueImage, android.widget.RadioButton issueRadio) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.imageViewRsaIssue = imageViewRsaIssue;
-        this.radioRsaProblem = radioRsaProblem;
+        this.issueImage = issueImage;
+        this.issueRadio = issueRadio;
     }
 
     @NonNull

@@ -23,7 +23,7 @@ public abstract class SafetyScoreBindingBase extends ViewDataBinding {
     public final androidx.constraintlayout.widget.Group contentDbss;
 
     @NonNull
-    public final android.view.View distanceView;
+    public final android.view.View dividerView;
 
     @NonNull
     public final android.view.View dividerView1;
@@ -32,10 +32,10 @@ public abstract class SafetyScoreBindingBase extends ViewDataBinding {
     public final androidx.constraintlayout.widget.Group freeScoreLayout;
 
     @NonNull
-    public final androidx.constraintlayout.widget.Group scoreGauge;
+    public final androidx.constraintlayout.widget.Group primeScoreLayout;
 
     @NonNull
-    public final androidx.constraintlayout.widget.Group gpTotalMilesEvents;
+    public final androidx.constraintlayout.widget.Group scoreDetailsLayout;
 
     @NonNull
     public final androidx.constraintlayout.widget.Guideline guidelineend;
@@ -50,19 +50,19 @@ public abstract class SafetyScoreBindingBase extends ViewDataBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout primeInfoLayout;
 
     @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TwoTypefaceTextView eventCountText;
+    public final com.prirelin.verizonhum.ui.widgets.TwoTypefaceTextView totalEventsView;
 
     @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TwoTypefaceTextView ssMiles;
+    public final com.prirelin.verizonhum.ui.widgets.TwoTypefaceTextView distanceView;
 
     @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.CircularProgressSS ssProgressbar;
+    public final com.prirelin.verizonhum.ui.widgets.CircularProgressSS scoreGauge;
 
     @NonNull
-    public final android.widget.TextView distanceText;
+    public final android.widget.TextView emptyStateLayout;
 
     @NonNull
-    public final android.widget.TextView ssTotalScr;
+    public final android.widget.TextView scoreText;
 
     @NonNull
     public final com.prirelin.verizonhum.ui.widgets.TwoTypefaceTextView tripTimeView;
@@ -77,43 +77,43 @@ public abstract class SafetyScoreBindingBase extends ViewDataBinding {
     public final android.widget.TextView titleText;
 
     @NonNull
-    public final android.widget.TextView totalEventsView;
+    public final android.widget.TextView eventCountText;
 
     @NonNull
     public final android.widget.TextView topEventText;
 
     @NonNull
-    public final android.widget.TextView tvTotalMile;
+    public final android.widget.TextView distanceText;
 
     @NonNull
-    public final android.widget.TextView scoreText;
+    public final android.widget.TextView tvTotalMileTitle;
 
-    protected SafetyScoreBindingBase(Object _bindingComponent, View _root, int _localFieldCount, androidx.cardview.widget.CardView cardView, androidx.constraintlayout.widget.Group contentDbss, android.view.View distanceView, android.view.View dividerView1, androidx.constraintlayout.widget.Group freeScoreLayout, androidx.constraintlayout.widget.Group scoreGauge, androidx.constraintlayout.widget.Group gpTotalMilesEvents, androidx.constraintlayout.widget.Guideline guidelineend, androidx.constraintlayout.widget.Guideline guidelinestart, LocationErrorBinding permissionError, androidx.constraintlayout.widget.ConstraintLayout primeInfoLayout, com.prirelin.verizonhum.ui.widgets.TwoTypefaceTextView eventCountText, com.prirelin.verizonhum.ui.widgets.TwoTypefaceTextView ssMiles, com.prirelin.verizonhum.ui.widgets.CircularProgressSS ssProgressbar, android.widget.TextView distanceText, android.widget.TextView ssTotalScr, com.prirelin.verizonhum.ui.widgets.TwoTypefaceTextView tripTimeView, android.widget.TextView it, android.widget.TextView weeklyChangeText, android.widget.TextView titleText, android.widget.TextView totalEventsView, android.widget.TextView topEventText, android.widget.TextView tvTotalMile, android.widget.TextView scoreText) {
+    protected SafetyScoreBindingBase(Object _bindingComponent, View _root, int _localFieldCount, androidx.cardview.widget.CardView cardView, androidx.constraintlayout.widget.Group contentDbss, android.view.View dividerView, android.view.View dividerView1, androidx.constraintlayout.widget.Group freeScoreLayout, androidx.constraintlayout.widget.Group primeScoreLayout, androidx.constraintlayout.widget.Group scoreDetailsLayout, androidx.constraintlayout.widget.Guideline guidelineend, androidx.constraintlayout.widget.Guideline guidelinestart, LocationErrorBinding permissionError, androidx.constraintlayout.widget.ConstraintLayout primeInfoLayout, com.prirelin.verizonhum.ui.widgets.TwoTypefaceTextView totalEventsView, com.prirelin.verizonhum.ui.widgets.TwoTypefaceTextView distanceView, com.prirelin.verizonhum.ui.widgets.CircularProgressSS scoreGauge, android.widget.TextView emptyStateLayout, android.widget.TextView scoreText, com.prirelin.verizonhum.ui.widgets.TwoTypefaceTextView tripTimeView, android.widget.TextView it, android.widget.TextView weeklyChangeText, android.widget.TextView titleText, android.widget.TextView eventCountText, android.widget.TextView topEventText, android.widget.TextView distanceText, android.widget.TextView tvTotalMileTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cardView = cardView;
         this.contentDbss = contentDbss;
-        this.distanceView = distanceView;
+        this.dividerView = dividerView;
         this.dividerView1 = dividerView1;
         this.freeScoreLayout = freeScoreLayout;
-        this.scoreGauge = scoreGauge;
-        this.gpTotalMilesEvents = gpTotalMilesEvents;
+        this.primeScoreLayout = primeScoreLayout;
+        this.scoreDetailsLayout = scoreDetailsLayout;
         this.guidelineend = guidelineend;
         this.guidelinestart = guidelinestart;
         this.permissionError = permissionError;
         this.primeInfoLayout = primeInfoLayout;
-        this.eventCountText = eventCountText;
-        this.ssMiles = ssMiles;
-        this.ssProgressbar = ssProgressbar;
-        this.distanceText = distanceText;
-        this.ssTotalScr = ssTotalScr;
+        this.totalEventsView = totalEventsView;
+        this.distanceView = distanceView;
+        this.scoreGauge = scoreGauge;
+        this.emptyStateLayout = emptyStateLayout;
+        this.scoreText = scoreText;
         this.tripTimeView = tripTimeView;
         this.it = it;
         this.weeklyChangeText = weeklyChangeText;
         this.titleText = titleText;
-        this.totalEventsView = totalEventsView;
+        this.eventCountText = eventCountText;
         this.topEventText = topEventText;
-        this.tvTotalMile = tvTotalMile;
-        this.scoreText = scoreText;
+        this.distanceText = distanceText;
+        this.tvTotalMileTitle = tvTotalMileTitle;
     }
 
     @NonNull

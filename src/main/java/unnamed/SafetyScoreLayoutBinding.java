@@ -1,27 +1,47 @@
 package unnamed;
 
-import android.view.LayoutInflater;
+import android.util.SparseIntArray;
 import android.view.View;
-import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import com.prirelin.verizonhum.R;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
- * Binding of layout layout_safety_score_card (code 240 of the app's mapper). It has no variables; the views that
- * its screen reads are its fields, written with that screen.
+ * Binding of layout layout_safety_score_card (code 240 of the app's mapper): the week's score
+ * gauge (the included safety_score_widget) and the message under it, as the driving insights
+ * screen reads them. It has no variables.
  */
 public class SafetyScoreLayoutBinding extends ViewDataBinding {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(3);
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sIncludes.setIncludes(0, new String[] {"safety_score_widget"}, new int[] {1},
+                new int[] {com.prirelin.verizonhum.R.layout.safety_score_widget});
+        sViewsWithIds.put(com.prirelin.verizonhum.R.id.score_message, 2);
+    }
+
+    @NonNull
+    public final SafetyScoreWidgetBinding scoreGaugeLayout;
+
+    @NonNull
+    public final TextView scoreMessage;
 
     private long mDirtyFlags = -1L;
 
     public SafetyScoreLayoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+
+    private SafetyScoreLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1);
+        this.scoreGaugeLayout = (SafetyScoreWidgetBinding) bindings[1];
+        this.scoreMessage = (TextView) bindings[2];
+        setContainedBinding(this.scoreGaugeLayout);
         setRootTag(root);
         invalidateAll();
     }
@@ -29,8 +49,9 @@ public class SafetyScoreLayoutBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
+        scoreGaugeLayout.invalidateAll();
         requestRebind();
     }
 
@@ -41,7 +62,13 @@ public class SafetyScoreLayoutBinding extends ViewDataBinding {
                 return true;
             }
         }
-        return false;
+        return scoreGaugeLayout.hasPendingBindings();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        scoreGaugeLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -51,6 +78,12 @@ public class SafetyScoreLayoutBinding extends ViewDataBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0 && fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -59,33 +92,6 @@ public class SafetyScoreLayoutBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-    }
-
-    @NonNull
-    public static SafetyScoreLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    public static SafetyScoreLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<SafetyScoreLayoutBinding>inflateInternal(inflater, R.layout.layout_safety_score_card, root, attachToRoot, component);
-    }
-
-    @NonNull
-    public static SafetyScoreLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    public static SafetyScoreLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<SafetyScoreLayoutBinding>inflateInternal(inflater, R.layout.layout_safety_score_card, null, false, component);
-    }
-
-    public static SafetyScoreLayoutBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    public static SafetyScoreLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-        return (SafetyScoreLayoutBinding) bind(component, view, R.layout.layout_safety_score_card);
+        executeBindingsOn(scoreGaugeLayout);
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,17 +13,36 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.prirelin.verizonhum.R;
+import com.prirelin.verizonhum.ui.widgets.CircularProgressSS;
 
 /**
- * Binding of layout safety_score_widget (code 370 of the app's mapper). It has no variables; the views that
- * its screen reads are its fields, written with that screen.
+ * Binding of layout safety_score_widget (code 370 of the app's mapper): the score gauge and the
+ * score in its middle, as the driving insights screen reads them. It has no variables.
  */
 public class SafetyScoreWidgetBinding extends ViewDataBinding {
+
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.score_gauge, 1);
+        sViewsWithIds.put(R.id.score_text, 2);
+    }
+
+    @NonNull
+    public final CircularProgressSS scoreGauge;
+
+    @NonNull
+    public final TextView scoreText;
 
     private long mDirtyFlags = -1L;
 
     public SafetyScoreWidgetBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private SafetyScoreWidgetBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.scoreGauge = (CircularProgressSS) bindings[1];
+        this.scoreText = (TextView) bindings[2];
         setRootTag(root);
         invalidateAll();
     }
@@ -63,29 +84,10 @@ public class SafetyScoreWidgetBinding extends ViewDataBinding {
 
     @NonNull
     public static SafetyScoreWidgetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    public static SafetyScoreWidgetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<SafetyScoreWidgetBinding>inflateInternal(inflater, R.layout.safety_score_widget, root, attachToRoot, component);
-    }
-
-    @NonNull
-    public static SafetyScoreWidgetBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    public static SafetyScoreWidgetBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<SafetyScoreWidgetBinding>inflateInternal(inflater, R.layout.safety_score_widget, null, false, component);
+        return ViewDataBinding.<SafetyScoreWidgetBinding>inflateInternal(inflater, R.layout.safety_score_widget, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static SafetyScoreWidgetBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    public static SafetyScoreWidgetBinding bind(@NonNull View view, @Nullable Object component) {
-        return (SafetyScoreWidgetBinding) bind(component, view, R.layout.safety_score_widget);
+        return (SafetyScoreWidgetBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.safety_score_widget);
     }
 }

@@ -21,7 +21,6 @@ import com.prirelin.verizonhum.uipro.drivingInsights.DrivingHistoryDates;
 import com.prirelin.verizonhum.uipro.drivingInsights.DrivingInsightsDetailsActivity;
 import com.prirelin.verizonhum.uipro.drivingInsights.DrivingInsightsSafetyScoreActivity;
 
-import java.text.ParseException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
@@ -197,7 +196,7 @@ public class TripDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     // The index is shown 1-based, e.g. index 0 of 5 trips reads as 1 of 5.
                     addressHolder.binding.statusText.setText(String.format(PrireLinApplication.getStringById(com.prirelin.verizonhum.R.string.selected_trip), tripIndex + 1, trips.size()));
 
-                } catch (final ParseException e) {
+                } catch (final Exception e) {
                     AppLogger.logError(e.getLocalizedMessage());
                 }
                 break;

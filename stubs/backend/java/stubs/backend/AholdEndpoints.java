@@ -62,11 +62,36 @@ public class AholdEndpoints implements Backend.Endpoints {
         backend.on("POST", GATEWAY + "/repairs/api/appointmentTimeslots/v1.0", r -> timeslots(backend, r));
         backend.on("POST", GATEWAY + "/repairs/api/appointmentSchedule/v1.0", r -> schedule(backend, r));
         backend.on("POST", GATEWAY + "/repairs/api/appointmentCancel/v1.0", r -> cancel(backend, r));
+        backend.on("POST", GATEWAY + "/repairs/api/appointmentReschedule/v1.0", r -> reschedule(backend, r));
+        backend.on("POST", GATEWAY + "/repairs/api/appointmentHistory/v1.0", r -> history(backend, r));
     }
 
+    /** The request's data area; the appointment requests of the autohealth module name it "DataArea". */
     private static JsonObject dataArea(Backend.Request request) {
         JsonObject body = request.json();
-        return body.has("dataArea") && body.get("dataArea").isJsonObject() ? body.getAsJsonObject("dataArea") : new JsonObject();
+        for (String name : new String[]{"dataArea", "DataArea"}) {
+            if (body.has(name) && body.get(name).isJsonObject()) {
+                return body.getAsJsonObject(name);
+            }
+        }
+        return new JsonObject();
+    }
+
+    /** A service answer whose data area is named as the request named its own. */
+    private static Backend.Response answer(Backend.Request request, int code, String description, JsonObject area) {
+        Backend.Response response = Backend.Response.service(code, description, area);
+        JsonObject body = request.json();
+        if (area != null && body.has("DataArea")) {
+            JsonObject info = new JsonObject();
+            info.addProperty("responseCode", code);
+            info.addProperty("responseDescription", description);
+            info.addProperty("responseStatus", code == 2000 ? "SUCCESS" : "FAILURE");
+            JsonObject named = new JsonObject();
+            named.add("response", info);
+            named.add("DataArea", area);
+            return Backend.Response.json(named);
+        }
+        return response;
     }
 
     private static String text(JsonObject object, String name) {
@@ -364,7 +389,8 @@ public class AholdEndpoints implements Backend.Endpoints {
                 if (!booked(backend, locationId, time)) {
                     JsonObject slot = new JsonObject();
                     slot.addProperty("dateTime", SLOT_TIME.format(time));
-                    slot.addProperty("hour", String.format(Locale.US, "%d:00 %s", hour > 12 ? hour - 12 : hour, hour < 12 ? "AM" : "PM"));
+                    // the pickers read the hour of day and the minutes at 0-2 and 3-5 of the label
+                    slot.addProperty("hour", String.format(Locale.US, "%02d:00", hour));
                     hours.add(slot);
                 }
             }
@@ -384,14 +410,36 @@ public class AholdEndpoints implements Backend.Endpoints {
 
     /** Books a free open hour at the shop and keeps the appointment. */
     private Backend.Response schedule(Backend backend, Backend.Request request) {
+        return book(backend, request, dataArea(request));
+    }
+
+    /**
+     * Books the new hour, then cancels the appointment it replaces (cancelAppointmentId, of the
+     * same asset); a new hour that can't be booked leaves the old appointment standing.
+     */
+    private Backend.Response reschedule(Backend backend, Backend.Request request) {
         JsonObject in = dataArea(request);
+        String oldId = text(in, "cancelAppointmentId");
+        JsonObject old = oldId == null ? null : backend.table("rpAppointments").get(oldId);
+        if (old == null || !java.util.Objects.equals(text(old, "assetId"), text(in, "assetId"))) {
+            return answer(request, 1091, "No such appointment", null);
+        }
+        int kept = backend.table("rpAppointments").size();
+        Backend.Response booked = book(backend, request, in);
+        if (backend.table("rpAppointments").size() > kept) {
+            old.addProperty("status", "Cancelled");
+        }
+        return booked;
+    }
+
+    private Backend.Response book(Backend backend, Backend.Request request, JsonObject in) {
         String locationId = text(in, "serviceLocationId");
         String date = text(in, "appointmentDate");
         OffsetDateTime time;
         try {
             time = OffsetDateTime.parse(date, SLOT_TIME);
         } catch (RuntimeException e) {
-            return Backend.Response.service(1001, "Invalid appointment date", null);
+            return answer(request, 1001, "Invalid appointment date", null);
         }
         OffsetDateTime utc = time.withOffsetSameInstant(ZoneOffset.UTC);
         boolean open = false;
@@ -399,7 +447,7 @@ public class AholdEndpoints implements Backend.Endpoints {
             open |= hour == utc.getHour() && utc.getMinute() == 0;
         }
         if (locationId == null || !open || !utc.toLocalDate().isAfter(LocalDate.now(ZoneOffset.UTC)) || booked(backend, locationId, time)) {
-            return Backend.Response.service(1090, "The time slot is not available", null);
+            return answer(request, 1090, "The time slot is not available", null);
         }
         String id = "RP" + (1000 + backend.table("rpAppointments").size());
         JsonObject kept = in.deepCopy();
@@ -411,6 +459,42 @@ public class AholdEndpoints implements Backend.Endpoints {
                 "serviceLocationAddress", "serviceLocationName"}) {
             area.add(name, kept.get(name));
         }
+        return answer(request, 2000, "Success", area);
+    }
+
+    /** The asset's kept appointments: the scheduled ones still ahead, then the rest, each newest first. */
+    private Backend.Response history(Backend backend, Backend.Request request) {
+        String assetId = text(dataArea(request), "assetId");
+        OffsetDateTime now = OffsetDateTime.now(ZoneOffset.UTC);
+        java.util.List<JsonObject> upcoming = new java.util.ArrayList<>();
+        java.util.List<JsonObject> past = new java.util.ArrayList<>();
+        for (JsonObject kept : backend.table("rpAppointments").values()) {
+            if (assetId == null || !assetId.equals(text(kept, "assetId"))) {
+                continue;
+            }
+            JsonObject info = new JsonObject();
+            for (String name : new String[]{"appointmentId", "firstName", "lastName", "customerEmail", "customerPhone", "status",
+                    "appointmentDate", "serviceNotes", "serviceLocationId", "serviceLocationAddress", "serviceLocationName",
+                    "serviceLocationPhone"}) {
+                if (kept.has(name)) {
+                    info.add(name, kept.get(name));
+                }
+            }
+            info.add("serviceVendor", kept.get("vendor"));
+            boolean ahead = "Scheduled".equals(text(kept, "status")) && OffsetDateTime.parse(text(kept, "appointmentDate"), SLOT_TIME).isAfter(now);
+            (ahead ? upcoming : past).add(info);
+        }
+        java.util.Comparator<JsonObject> newestFirst = java.util.Comparator.comparing(
+                (JsonObject a) -> OffsetDateTime.parse(text(a, "appointmentDate"), SLOT_TIME)).reversed();
+        upcoming.sort(newestFirst);
+        past.sort(newestFirst);
+        JsonObject area = new JsonObject();
+        JsonArray upcomingList = new JsonArray();
+        upcoming.forEach(upcomingList::add);
+        JsonArray pastList = new JsonArray();
+        past.forEach(pastList::add);
+        area.add("upcomingAppointments", upcomingList);
+        area.add("pastAppointments", pastList);
         return Backend.Response.service(2000, "Success", area);
     }
 

@@ -24,7 +24,9 @@ import java.util.concurrent.atomic.AtomicLong;
  * The backend stand-in's CORE endpoints: the device certificate. /hum/rest/MobileDevice/signCert
  * signs the certificate request that the app sends with the stand-in's own CA key and keeps the
  * certificate it issued by user. The update prompt's text (/hum/core/inAppUpdate/description/v1).
- * The gateway's version check (Upgrade 2300/2301) is in Backend itself.
+ * The gateway's version check (Upgrade 2300/2301) is in Backend itself. The deep links: a hash
+ * code's details (table "deepLinks", by hash code) and a user's deferred link (table
+ * "deferredDeepLinks", by user id), each handed out as it was kept.
  */
 public class CoreEndpoints implements Backend.Endpoints {
 
@@ -36,6 +38,19 @@ public class CoreEndpoints implements Backend.Endpoints {
     public void register(Backend backend) {
         backend.on("POST", "/hum/rest/MobileDevice/signCert", request -> signCert(backend, request));
         backend.on("POST", "/hum/core/inAppUpdate/description/v1", request -> updateDescription(backend, request));
+        backend.on("POST", "/hum/api/notifications/retrieveDeepLink/v1", request -> kept(backend, request, "deepLinks", "hashCode"));
+        backend.on("POST", "/hum/core/oQueryUserDetails/deferredDeepLink/v1.0", request -> kept(backend, request, "deferredDeepLinks", "userId"));
+    }
+
+    /** The object kept in the table under the request's key field; an error answer when none is. */
+    private Backend.Response kept(Backend backend, Backend.Request request, String table, String keyField) {
+        JsonObject dataArea = request.json().has("dataArea") ? request.json().getAsJsonObject("dataArea") : new JsonObject();
+        String key = dataArea.has(keyField) ? dataArea.get(keyField).getAsString() : "";
+        JsonObject kept = backend.table(table).get(key);
+        if (kept == null) {
+            return Backend.Response.status(404, "{\"ErrorCode\":\"1330\",\"Error\":\"nothing kept for " + key + "\"}");
+        }
+        return Backend.Response.service(2000, table, kept);
     }
 
     /**

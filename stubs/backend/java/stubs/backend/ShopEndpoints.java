@@ -11,7 +11,8 @@ import java.util.concurrent.atomic.AtomicLong;
 /**
  * The backend stand-in's SHOP endpoints: plan prices (PricingService), the promotion details of an
  * order summary (a device's plan charge and the taxes of the service address's state), address
- * validation, and order submission (EnrichOrder and RestHIBOrder). Prices are kept in the "prices"
+ * validation, the device inventory (ERP check and checkAndHold, kept in "inventory"), and order
+ * submission (EnrichOrder and RestHIBOrder). Prices are kept in the "prices"
  * table by distributor name and state tax rates in "taxRates" by state code (both seeded on first
  * use); submitted orders in "orders" by receipt number. The hosted payment page and its result
  * page are plain stand-ins on the same server (/paymentandup.php, /paymentresult.php).
@@ -31,6 +32,8 @@ public class ShopEndpoints implements Backend.Endpoints {
         backend.on("GET", "/HTIWebGateway/vv/rest/ValidateAddress/address", this::validateAddress);
         backend.on("POST", "/HTIWebGateway/vv/rest/EnrichOrder/enrichAndSubmitOrder", r -> submitOrder(backend, r));
         backend.on("POST", "/HTIWebGateway/vv/rest/RestHIBOrder/submit/order", r -> submitOrder(backend, r));
+        backend.on("POST", "/HTIWebGateway/vv/rest/ERP/inventory/check", r -> inventoryCheck(backend, r));
+        backend.on("POST", "/HTIWebGateway/vv/rest/ERP/inventory/checkAndHold", r -> inventoryHold(backend, r));
         backend.on("GET", "/paymentandup.php", this::paymentPage);
         backend.on("POST", "/paymentresult.php", r -> paymentResult(backend, r));
     }
@@ -97,6 +100,9 @@ public class ShopEndpoints implements Backend.Endpoints {
             price(prices, "HUM_PRIME_MONTHLY", "9.99");
             price(prices, "HUM_PRIME_YEARLY", "99.99");
             price(prices, "HUM_PRIME_TRIAL", "0.00");
+            // The device itself (the Plus plan's in-the-box device): a one-time charge.
+            price(prices, "HIB", "49.99");
+            prices.get("HIB").addProperty("oneTime", true);
         }
         return prices;
     }
@@ -105,6 +111,67 @@ public class ShopEndpoints implements Backend.Endpoints {
         JsonObject entry = new JsonObject();
         entry.addProperty("price", price);
         prices.put(distributor, entry);
+    }
+
+    /** Devices on hand by part number (seeded on first use): "quantity" in stock, "held" on hold. */
+    private static Map<String, JsonObject> inventory(Backend backend) {
+        Map<String, JsonObject> stock = backend.table("inventory");
+        if (stock.isEmpty()) {
+            JsonObject device = new JsonObject();
+            device.addProperty("quantity", 25);
+            device.addProperty("held", 0);
+            stock.put("VZ-0750-003-US", device);
+        }
+        return stock;
+    }
+
+    /** How many of the asked part are on hand (an unknown part has none). */
+    private Backend.Response inventoryCheck(Backend backend, Backend.Request request) {
+        JsonObject info = dataArea(request).has("info") && dataArea(request).get("info").isJsonObject()
+                ? dataArea(request).getAsJsonObject("info") : new JsonObject();
+        String part = text(info, "partNumber");
+        JsonObject device = part == null ? null : inventory(backend).get(part);
+        JsonObject line = new JsonObject();
+        line.addProperty("partNumber", part);
+        line.addProperty("quantity", String.valueOf(device == null ? 0 : device.get("quantity").getAsInt()));
+        line.addProperty("ohReturnStatus", device == null ? "E" : "S");
+        JsonArray lines = new JsonArray();
+        lines.add(line);
+        JsonObject out = new JsonObject();
+        out.add("info", lines);
+        return Backend.Response.service(2000, "inventory", out);
+    }
+
+    /** Holds the asked quantity of a part for an order: the stock goes down and the hold gets an id; too few on hand is refused. */
+    private Backend.Response inventoryHold(Backend backend, Backend.Request request) {
+        JsonObject in = dataArea(request);
+        JsonObject info = in.has("info") && in.get("info").isJsonObject() ? in.getAsJsonObject("info") : new JsonObject();
+        String part = text(info, "partNumber");
+        int wanted;
+        try {
+            wanted = Integer.parseInt(text(info, "quantity"));
+        } catch (RuntimeException e) {
+            wanted = 0;
+        }
+        JsonObject device = part == null ? null : inventory(backend).get(part);
+        synchronized (this) {
+            if (device == null || wanted < 1 || device.get("quantity").getAsInt() < wanted) {
+                return Backend.Response.service(1998, "not enough devices on hand", null);
+            }
+            device.addProperty("quantity", device.get("quantity").getAsInt() - wanted);
+            device.addProperty("held", device.get("held").getAsInt() + wanted);
+        }
+        JsonObject line = new JsonObject();
+        line.addProperty("partNumber", part);
+        line.addProperty("integrationId", text(info, "integrationId"));
+        line.addProperty("subinventory", text(info, "subinventory"));
+        line.addProperty("inventoryHoldId", "H" + receipts.incrementAndGet());
+        line.addProperty("ohReturnStatus", "S");
+        JsonArray lines = new JsonArray();
+        lines.add(line);
+        JsonObject out = new JsonObject();
+        out.add("info", lines);
+        return Backend.Response.service(2000, "held", out);
     }
 
     private static Map<String, JsonObject> taxRates(Backend backend) {
@@ -154,7 +221,7 @@ public class ShopEndpoints implements Backend.Endpoints {
         return String.valueOf(Math.round((1 - yearly / twelveMonths) * 100));
     }
 
-    /** Each device's plan as one promotion: its recurring charge and the state's tax on it. */
+    /** Each device's plan as one promotion: its charge (recurring, or one-time for the device itself) and the state's tax on it. */
     private Backend.Response promotionDetails(Backend backend, Backend.Request request) {
         JsonObject dataArea = dataArea(request);
         JsonObject address = dataArea.has("address") && dataArea.get("address").isJsonObject() ? dataArea.getAsJsonObject("address") : new JsonObject();
@@ -180,14 +247,16 @@ public class ShopEndpoints implements Backend.Endpoints {
             product.addProperty("name", distributor);
             product.addProperty("displayName", distributor);
             product.addProperty("charge", String.format(Locale.US, "%.2f", charge));
-            product.addProperty("priceType", "RC");
+            boolean oneTime = price.has("oneTime") && price.get("oneTime").getAsBoolean();
+            String tax = String.format(Locale.US, "%.2f", charge * percent / 100);
+            product.addProperty("priceType", oneTime ? "NRC" : "RC");
             product.addProperty("displayFlag", "Y");
             JsonArray products = new JsonArray();
             products.add(product);
             JsonObject promotion = new JsonObject();
             promotion.addProperty("id", "PROMO_" + distributor);
-            promotion.addProperty("rcTax", String.format(Locale.US, "%.2f", charge * percent / 100));
-            promotion.addProperty("nrcTax", "0.00");
+            promotion.addProperty("rcTax", oneTime ? "0.00" : tax);
+            promotion.addProperty("nrcTax", oneTime ? tax : "0.00");
             promotion.add("product", products);
             JsonArray promotions = new JsonArray();
             promotions.add(promotion);

@@ -1,6 +1,7 @@
 package com.prirelin.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,10 +21,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.function.BooleanSupplier;
 
+import com.prirelin.core.BaseApplication;
 import com.prirelin.verizonhum.FakeAndroidKeyStore;
 import com.prirelin.verizonhum.ui.HomeActivity;
 import com.prirelin.verizonhum.uipro.DrawerProActivity;
@@ -84,6 +87,39 @@ public class LoginJobsTest {
     @Test
     public void signInRegistersThisPhoneByCodeAndEntersTheMainScreen() {
         LoginEndpoints.addAccount(backend, EMAIL, PASSWORD, "Jane", "5551234567", true);
+        Intent next = registerThisPhone();
+        assertEquals(DrawerProActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void signInOnARegisteredPhoneRenewsTheTokenAndKeepsAnOfflineToken() {
+        LoginEndpoints.addAccount(backend, EMAIL, PASSWORD, "Jane", "5551234567", true);
+        registerThisPhone();
+        BaseApplication app = (BaseApplication) RuntimeEnvironment.getApplication();
+        app.loggedOut();
+        String registrationOfflineToken = app.getSharedPreferenceHelper().getString("OfflineToken");
+
+        LoginActivity login = start();
+        assertEquals(R.id.loginFragment, destination(login));
+        ((EditText) login.findViewById(R.id.password)).setText(PASSWORD);
+        login.findViewById(R.id.signIn).performClick();
+        await(() -> shadowOf(login).peekNextStartedActivity() != null);
+        Intent next = shadowOf(login).getNextStartedActivity();
+        assertTrue(next.getBooleanExtra("CALL_UPDATE_LOGIN", false));
+        String signInToken = app.getSharedPreferenceHelper().getString("UserToken");
+
+        Robolectric.buildActivity(DrawerProActivity.class, next).setup();
+        await(() -> !signInToken.equals(app.getSharedPreferenceHelper().getString("UserToken")));
+        assertTrue(app.isLoggedIn());
+        String offlineToken = app.getSharedPreferenceHelper().getString("OfflineToken");
+        assertNotNull(offlineToken);
+        assertNotEquals(registrationOfflineToken, offlineToken);
+        assertTrue(backend.received().stream().anyMatch(r -> r.path.equals("/hum/rest/AuthorizationService/updateLoginToken")
+                && signInToken.equals(r.headers.get("authorization"))));
+    }
+
+    /** Signs in for the first time and registers this phone by the code sent by email. */
+    private Intent registerThisPhone() {
         LoginActivity login = toSignIn(start());
         ((EditText) login.findViewById(R.id.password)).setText(PASSWORD);
         login.findViewById(R.id.signIn).performClick();
@@ -102,8 +138,7 @@ public class LoginJobsTest {
 
         android.widget.VideoView video = ShadowDialog.getLatestDialog().findViewById(R.id.videoview);
         shadowOf(video).getOnCompletionListener().onCompletion(null);
-        Intent next = shadowOf(login).getNextStartedActivity();
-        assertEquals(DrawerProActivity.class.getName(), next.getComponent().getClassName());
+        return shadowOf(login).getNextStartedActivity();
     }
 
     @Test

@@ -458,6 +458,10 @@ fun <T> T.plus(list: List<T>?): List<T> {
     return result
 }
 
+@JvmName("showCallPhoneNumberdialogFrom")
+fun Activity.showCallPhoneNumberdialog(phoneNumber: String, trackingTag: String? = null) =
+    showCallPhoneNumberdialog(this, phoneNumber, trackingTag)
+
 fun showCallPhoneNumberdialog(activity: Activity, phoneNumber: String, trackingTag: String? = null) {
     val onPositiveListener = DialogInterface.OnClickListener { di, _ ->
         if (Build.VERSION.SDK_INT < 23) {

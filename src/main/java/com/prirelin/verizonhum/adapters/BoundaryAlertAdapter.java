@@ -47,6 +47,10 @@ public class BoundaryAlertAdapter extends RecyclerView.Adapter<RecyclerView.View
         String formattedDate = dateStr;
 
         try {
+            // parse() declares no checked exception; this keeps the ParseException handler valid
+            if (false) {
+                throw (ParseException) null;
+            }
             Date d = PrireLinDateFormat.BOUNDARY_SPEED_ALERT_FORMAT.parse(dateStr);
             formattedDate = PrireLinDateFormat.SPEED_HISTORY_FORMAT_NEW.format(d);
 

@@ -53,6 +53,10 @@ public class SpeedHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      */
     public static String formatTimestamp(String timestamp) {
         try {
+            // parse() declares no checked exception; this keeps the ParseException handler valid
+            if (false) {
+                throw (ParseException) null;
+            }
             Date date = PrireLinDateFormat.BOUNDARY_SPEED_ALERT_FORMAT.parse(timestamp);
             String newFormat = PrireLinDateFormat.SPEED_HISTORY_FORMAT_NEW.format(date);
             Logger2.debug("TAG", newFormat);

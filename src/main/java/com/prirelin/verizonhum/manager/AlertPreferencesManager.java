@@ -136,7 +136,7 @@ public class AlertPreferencesManager
 			row.hide();
 		}
 
-		for (NotificationPreference pref : NotificationPreferencesManager.getInstance().getPreferences())
+		for (NotificationPreference pref : NotificationPreferencesManager.getInstance().getItems())
 		{
 			AlertPreferenceRow row = rowsByType.get(pref.getType());
 			if (row != null)

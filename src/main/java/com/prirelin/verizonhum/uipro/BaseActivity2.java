@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.PersistableBundle;
+import android.view.View;
 
 import com.prirelin.core.BaseApplication;
 import com.prirelin.verizonhum.R;
@@ -245,6 +246,25 @@ public abstract class BaseActivity2 extends BaseToolbarActivity {
         if (toolbar != null && toolbar.getNavigationIcon() != null) {
             toolbar.getNavigationIcon().setTint(color);
         }
+    }
+
+    /**
+     * Colours the status bar; lightIcons draws its icons light (for a dark bar), else dark (for a
+     * light bar).
+     */
+    public void setStatusBarColor(int color, boolean lightIcons) {
+        getWindow().setStatusBarColor(color);
+        View decor = getWindow().getDecorView();
+        int flags = decor.getSystemUiVisibility();
+        decor.setSystemUiVisibility(lightIcons ? flags & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+                : flags | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+    }
+
+    /**
+     * Shows or hides the line under the toolbar.
+     */
+    public void showToolbarDivider(boolean show) {
+        setAppBarElevated(show);
     }
 
     protected void restartApp() {

@@ -10,24 +10,39 @@ import androidx.core.view.GravityCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.gson.Gson;
 import com.prirelin.autohealth.AutoHealthLandingActivity;
+import com.prirelin.core.authorization.Authorization;
+import com.prirelin.core.certificate.CertificateData;
+import com.prirelin.core.data.Resource;
+import com.prirelin.login.APIObject;
+import com.prirelin.login.dologin.viewmodel.UpdateLoginTokenViewModel;
+import com.prirelin.verizonhum.PrireLinApplication;
 import com.prirelin.verizonhum.R;
 import com.prirelin.verizonhum.cmn.BaseResponse;
 import com.prirelin.verizonhum.cmn.accountandvehicle.AccountList;
 import com.prirelin.verizonhum.cmn.accountandvehicle.VehicleList;
+import com.prirelin.verizonhum.cmn.callfavourites.sharednumber.SharedNumberServiceResponse;
 import com.prirelin.verizonhum.manager.AccountManager3;
 import com.prirelin.verizonhum.manager.SessionManager;
+import com.prirelin.verizonhum.manager.SharedNumberManager;
 import com.prirelin.verizonhum.uipro.drawermenu.DrawerMenu;
 import com.prirelin.verizonhum.uipro.drawermenu.DrawerMenuAdapter;
+import com.prirelin.verizonhum.uipro.hashCodeDeepLink.model.GetDeepLinkDetailsResponse;
+import com.prirelin.verizonhum.uipro.hashCodeDeepLink.viewModel.DeepLinkViewModel;
+import com.prirelin.verizonhum.uipro.hashCodeDeepLink.viewModel.DeepLinkViewModelFactory;
 import com.prirelin.verizonhum.uipro.notification.NotificationActivity;
+import com.prirelin.verizonhum.uipro.oobe.hfp.HFPEnableActivity;
 import com.prirelin.verizonhum.uipro.shophum.ShopHumActivity;
 import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
 
 import java.util.Arrays;
 
+import unnamed.HashCodeDeepLinkAPI;
 import unnamed.NavigationDrawerBinding;
 import unnamed.ResponseCallback;
 
@@ -103,6 +118,80 @@ public class DrawerProActivity extends ModalActivity implements ItemActionListen
         }
         refreshDrawer();
         openDashboard();
+        if (getIntent().getBooleanExtra("CALL_UPDATE_LOGIN", false)) {
+            updateLoginToken();
+        }
+        resolveDeepLinks();
+    }
+
+    /**
+     * The sign-in's login update call (LoginFragment asks for it with CALL_UPDATE_LOGIN, once the
+     * phone's certificate is kept): the user's network stack is built with the token and the
+     * certificate, then the gateway renews the login token and hands the offline token, which the
+     * view model keeps.
+     */
+    private void updateLoginToken() {
+        PrireLinApplication app = (PrireLinApplication) getApplication();
+        String userId = app.getSharedPreferenceHelper().getString("UserId");
+        String token = app.getSharedPreferenceHelper().getString("UserToken");
+        CertificateData certificate = userId == null ? null : app.getSharedPreferenceHelper().getCertificateData(userId);
+        if (!app.isLoggedIn() && token != null && certificate != null) {
+            app.loggedIn(new Authorization(token, certificate));
+        }
+        UpdateLoginTokenViewModel tokens = new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory() {
+            @Override
+            @SuppressWarnings("unchecked")
+            public <T extends ViewModel> T create(Class<T> modelClass) {
+                return (T) new UpdateLoginTokenViewModel(app.getSharedPreferenceHelper());
+            }
+        }).get(UpdateLoginTokenViewModel.class);
+        tokens.getUpdateLoginToken().observe(this, updated -> { });
+        tokens.updateLoginToken(APIObject.INSTANCE.getAPI(app.getRetrofit()), userId);
+    }
+
+    /**
+     * Resolves the deep links kept for the signed-in user: the install referrer's deferred link
+     * (asked once), then the hash code that DeepLinkRouter kept, whose details the app keeps as it
+     * keeps a tapped push's id and vehicle.
+     */
+    private void resolveDeepLinks() {
+        PreferenceHelper prefs = PreferenceHelper.getInstance();
+        String userId = prefs.getCurrentUserId();
+        if (userId == null || userId.isEmpty()) {
+            return;
+        }
+        DeepLinkViewModel deepLinks = new ViewModelProvider(this, new DeepLinkViewModelFactory(
+                HashCodeDeepLinkAPI.Factory.create(((PrireLinApplication) getApplication()).getRetrofit())))
+                .get(DeepLinkViewModel.class);
+        if (!prefs.isDeferredDeepLinkChecked()) {
+            deepLinks.getDeferredLiveData().observe(this, result -> {
+                prefs.setDeferredDeepLinkChecked(true);
+                if (result instanceof Resource.Success) {
+                    deepLinks.handleDeferredDeepLink(result.getData().getDataArea());
+                    resolveHashCode(deepLinks, userId);
+                }
+            });
+            deepLinks.getDeferredDeepLink(userId);
+        } else {
+            resolveHashCode(deepLinks, userId);
+        }
+    }
+
+    private void resolveHashCode(DeepLinkViewModel deepLinks, String userId) {
+        PreferenceHelper prefs = PreferenceHelper.getInstance();
+        String code = prefs.getHumHashcodeDeeplinkingId();
+        if (code == null || code.isEmpty()) {
+            return;
+        }
+        deepLinks.getDetailsLiveData().observe(this, result -> {
+            if (result instanceof Resource.Success && result.getData().getDataArea() != null) {
+                GetDeepLinkDetailsResponse.DataArea details = result.getData().getDataArea();
+                prefs.setHumHashcodeDeeplinkingId(null);
+                prefs.setNotifiedVehicleId(details.getVid());
+                prefs.setNid(details.getNid());
+            }
+        });
+        deepLinks.getDeepLinksDetails(userId, code);
     }
 
     /**
@@ -148,6 +237,12 @@ public class DrawerProActivity extends ModalActivity implements ItemActionListen
                 break;
             case SHOP_HUM:
                 openShop();
+                break;
+            case NUMBER_SHARE:
+                openNumberShare();
+                break;
+            case ENABLE_HFP:
+                startActivity(new Intent(this, HFPEnableActivity.class));
                 break;
             case SIGN_OUT:
                 signOut();
@@ -204,6 +299,43 @@ public class DrawerProActivity extends ModalActivity implements ItemActionListen
         autoHealth.putExtra("vehicle", new Gson().toJson(AccountManager3.getInstance().getVehicle()));
         autoHealth.putExtra("should_land_on_service_tab", serviceTab);
         startActivity(autoHealth);
+    }
+
+    /**
+     * Number Share opens with the vehicle's shared number from the gateway; error 1104 (the vehicle
+     * shares no number) opens the screen that offers it.
+     */
+    private void openNumberShare() {
+        showProgressDialog(getString(R.string.dlg_please_wait));
+        PreferenceHelper prefs = PreferenceHelper.getInstance();
+        SharedNumberManager.getInstance().fetchSharedNumber(new ResponseCallback() {
+            @Override
+            public void onSuccess(BaseResponse response) {
+                dismissProgressDialog();
+                SharedNumberServiceResponse sharedNumber = (SharedNumberServiceResponse) response;
+                if (sharedNumber.getResponse().getResponseCode() == 2000) {
+                    Intent numberShare = new Intent(DrawerProActivity.this, NumberShareDefaultActivity.class);
+                    numberShare.putExtra("DATA", sharedNumber);
+                    startActivity(numberShare);
+                }
+            }
+
+            @Override
+            public void onError(int error, int code) {
+                dismissProgressDialog();
+                if (error == 1104) {
+                    startActivity(new Intent(DrawerProActivity.this, NumberShareNotSharingDefaultActivity.class));
+                } else {
+                    showGenericError();
+                }
+            }
+
+            @Override
+            public void onException(Exception ex) {
+                dismissProgressDialog();
+                showGenericError();
+            }
+        }, AccountManager3.getInstance().getVehicle().getVehicleId(), prefs.getCurrentUserId(), prefs.getUserToken());
     }
 
     private void openShop() {

@@ -49,6 +49,7 @@ public enum Feature {
         GEOSPATIAL_GEOCODE("geospatial_geocode"),
         RSA_COVID19_ALERT("rsa_covid19_alert"),
         AUTO_HEALTH_FORD_MAPS("auto health ford maps"),
+        REPAIR_SHOPS("REPAIR_SHOPS"),
         IN_APP_UPDATE_MESSAGING("inapp_update"),
         DEVICE_OFFLINE("DEVICE_OFFLINE"),
     VT750_AT800_UPGRADE("VT750_AT800_UPGRADE")

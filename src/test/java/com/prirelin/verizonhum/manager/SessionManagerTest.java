@@ -36,7 +36,7 @@ import unnamed.ResponseCallback;
  * The legacy network stack (SessionManager -> NetworkDataManager -> a provider of
  * ApiRestAdapterBuilder) against the backend stand-in: the push token is registered and kept, and
  * a forced-upgrade answer of the gateway (2300) opens the update screen instead of reaching the
- * caller.
+ * caller; an offline token is asked with the login token and kept.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SessionManagerTest {
@@ -95,6 +95,21 @@ public class SessionManagerTest {
         assertEquals("Force", started.getStringExtra("UPDATE_TYPE"));
         assertNull("the caller hears nothing of a forced upgrade", result.get());
         assertTrue(backend.received().stream().anyMatch(r -> r.path.equals("/hum/rest/MobileDevice/updateToken")));
+    }
+
+    @Test
+    public void offlineTokenIsAskedWithTheLoginTokenAndKept() {
+        JsonObject issued = new JsonObject();
+        issued.addProperty("userId", "user-1");
+        backend.table("tokens").put("token-1", issued);
+        AtomicReference<String> result = new AtomicReference<>();
+        SessionManager.getInstance().requestOfflineToken("user-1", callback(result));
+        waitFor(() -> result.get() != null);
+
+        assertEquals("success", result.get());
+        String offline = PreferenceHelper.getInstance().getOfflineToken();
+        assertEquals("offline", backend.table("tokens").get(offline).get("kind").getAsString());
+        assertEquals("user-1", backend.table("tokens").get(offline).get("userId").getAsString());
     }
 
     private static ResponseCallback callback(AtomicReference<String> result) {

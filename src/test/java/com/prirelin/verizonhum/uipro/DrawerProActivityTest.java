@@ -12,10 +12,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.prirelin.verizonhum.FakeAndroidKeyStore;
 import com.prirelin.verizonhum.PrireLinApplication;
 import com.prirelin.verizonhum.R;
 import com.prirelin.verizonhum.cmn.accountandvehicle.AccountList;
+import com.prirelin.verizonhum.cmn.accountandvehicle.FeatureList;
 import com.prirelin.verizonhum.cmn.accountandvehicle.VehicleList;
 import com.prirelin.verizonhum.manager.AccountManager3;
 import com.prirelin.verizonhum.manager.SessionManager;
@@ -85,15 +87,33 @@ public class DrawerProActivityTest {
         assertEquals("2021 Honda Civic", title.getText().toString());
     }
 
+    /**
+     * Each entry whose screen is in the app opens it: Shop, the hands-free setup (a hum-x VT1010 on
+     * firmware 17.6.6 with Google Assistant on), and Number Share with the vehicle's shared number
+     * read from the gateway.
+     */
     @Test
-    public void opensAFeatureFromTheDrawer() {
+    public void opensEachFeatureFromTheDrawer() {
         Application app = RuntimeEnvironment.getApplication();
+        VehicleList vehicle = AccountManager3.getInstance().getVehicle();
+        vehicle.setDeviceType("hum-x");
+        vehicle.setHardwareType("VT1010");
+        vehicle.setFirmwareVersion("hum-x-17.6.6");
+        PreferenceHelper.getInstance().setFeatureToggles(new FeatureList[]{feature("NumberShare"), feature("Google Assistant")});
         DrawerProActivity activity = startFromHome();
 
         clickDrawerEntry(activity, R.string.menu_shop_hum);
+        assertEquals("com.prirelin.verizonhum.uipro.shophum.ShopHumActivity", shadowOf(app).getNextStartedActivity().getComponent().getClassName());
 
-        Intent next = shadowOf(app).getNextStartedActivity();
-        assertEquals("com.prirelin.verizonhum.uipro.shophum.ShopHumActivity", next.getComponent().getClassName());
+        clickDrawerEntry(activity, R.string.menu_hfp);
+        assertEquals("com.prirelin.verizonhum.uipro.oobe.hfp.HFPEnableActivity", shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+
+        clickDrawerEntry(activity, R.string.ns_numbershare);
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent numberShare = shadowOf(app).getNextStartedActivity();
+        assertEquals("com.prirelin.verizonhum.uipro.NumberShareDefaultActivity", numberShare.getComponent().getClassName());
+        assertTrue(numberShare.hasExtra("DATA"));
+        assertTrue(backend.received().stream().anyMatch(r -> r.path.endsWith("/Features/get/phone") && r.body.contains("\"v1\"")));
     }
 
     @Test
@@ -135,6 +155,10 @@ public class DrawerProActivityTest {
             }
         }
         throw new AssertionError("no drawer entry " + text);
+    }
+
+    private static FeatureList feature(String name) {
+        return new Gson().fromJson("{\"name\": \"" + name + "\", \"enableStatus\": \"Y\"}", FeatureList.class);
     }
 
     private static VehicleList vehicle(String id, String year, String make, String model) {

@@ -211,7 +211,7 @@ class RepairShopsMapFragment : Fragment(), View.OnClickListener, GoogleMap.OnMar
 
     private fun initSchedulingTimeSlotResponseObserver() {
         viewModel?.schedulingTimeSlotResponse?.observe(
-            requireActivity(), { result: Resource<RpSchedulingTimeslotResponse?>? ->
+            requireActivity(), { result: Resource<RpSchedulingTimeslotResponse>? ->
                 if (activity == null) return@observe
                 if (result == null) return@observe
                 when (result) {
@@ -315,7 +315,7 @@ class RepairShopsMapFragment : Fragment(), View.OnClickListener, GoogleMap.OnMar
         val action = RepairShopsMapFragmentDirections.actionRepairShopsMapFragmentToRepairShopListFragment(
             userId = mUserId,
             vehicleList = mVehicle,
-            zipCode = viewModel?.zipcode
+            zipCode = viewModel?.getZipcode()
         )
         AnalyticsTracker.logTagEvent("ah_listview_icon")
         this.findNavController().navigate(action)
@@ -326,12 +326,12 @@ class RepairShopsMapFragment : Fragment(), View.OnClickListener, GoogleMap.OnMar
         // to a call. A shop with acceptsAppointments == true opens scheduling. Everything else,
         // including a null acceptsAppointments, also goes to a call. The check is case-sensitive,
         // and a null vendor never matches.
-        if (viewModel?.selectedLocationValue?.vendor.equals("Ford") &&
-            viewModel?.selectedLocationValue?.acceptsAppointments != true
+        if (viewModel?.getSelectedLocationValue()?.vendor.equals("Ford") &&
+            viewModel?.getSelectedLocationValue()?.acceptsAppointments != true
         ) {
             AnalyticsTracker.logTagEvent("ah_ford_maps_calltobookappt")
             callServiceCenter()
-        } else if (viewModel?.selectedLocationValue?.acceptsAppointments == true) {
+        } else if (viewModel?.getSelectedLocationValue()?.acceptsAppointments == true) {
             AnalyticsTracker.logTagEvent("rp_schedule_now_event")
             rpScheduleNow()
         } else {
@@ -345,14 +345,14 @@ class RepairShopsMapFragment : Fragment(), View.OnClickListener, GoogleMap.OnMar
             RepairShopsMapFragmentDirections.actionRepairShopsMapFragmentToAutoHealthScheduleAppointmentFragment(
                 mVehicle,
                 mUserId,
-                viewModel?.selectedLocationValue,
+                viewModel?.getSelectedLocationValue(),
                 mRpSchedulingTimeslotResponse
             )
         )
     }
 
     private fun callServiceCenter() {
-        val selectedLocation = viewModel?.selectedLocationValue ?: return
+        val selectedLocation = viewModel?.getSelectedLocationValue() ?: return
         val phoneNum =
             PhoneNumbers.formatPhoneNumber(
                 selectedLocation.phoneNumber
@@ -363,21 +363,21 @@ class RepairShopsMapFragment : Fragment(), View.OnClickListener, GoogleMap.OnMar
     private fun goToServiceCenterDetailsScreen() {
         // This uses the same condition as onBookAppointmentClicked, so the call-to-book shops open
         // the dealer detail screen and all others open the generic detail screen.
-        val isFord = (viewModel?.selectedLocationValue?.vendor.equals("Ford") && viewModel?.selectedLocationValue?.acceptsAppointments != true)
+        val isFord = (viewModel?.getSelectedLocationValue()?.vendor.equals("Ford") && viewModel?.getSelectedLocationValue()?.acceptsAppointments != true)
         if (isFord) {
             this.findNavController().navigate(
                 RepairShopsMapFragmentDirections.actionRepairShopsMapFragmentToFordDealerDetailFragment(
                     mVehicle,
                     mUserId,
-                    viewModel?.selectedLocationValue,
-                    viewModel?.promotionSearchLocation
+                    viewModel?.getSelectedLocationValue(),
+                    viewModel?.getPromotionSearchLocation()
                 )
             )
         } else {
             this.findNavController().navigate(
                 RepairShopsMapFragmentDirections.actionRepairShopsMapFragmentToServiceCenterDetailFragment(
                     mVehicle, mUserId,
-                    viewModel?.selectedLocationValue, mRpSchedulingTimeslotResponse
+                    viewModel?.getSelectedLocationValue(), mRpSchedulingTimeslotResponse
                 )
             )
         }
@@ -385,7 +385,7 @@ class RepairShopsMapFragment : Fragment(), View.OnClickListener, GoogleMap.OnMar
 
     private fun launchServiceCenterWebsite() {
         val intent = Intent(Intent.ACTION_VIEW)
-        val url: String? = viewModel?.selectedLocationValue?.url
+        val url: String? = viewModel?.getSelectedLocationValue()?.url
         intent.data = Uri.parse(url)
         startActivity(intent)
     }
@@ -397,7 +397,7 @@ class RepairShopsMapFragment : Fragment(), View.OnClickListener, GoogleMap.OnMar
         // parse the same shapes.
         intent.putExtra("vehicle", Gson().toJson(mVehicle))
         val gson = Gson()
-        intent.putExtra("EXTRA_FORD_LOCATIONS", gson.toJson(viewModel?.promotionSearchLocation))
+        intent.putExtra("EXTRA_FORD_LOCATIONS", gson.toJson(viewModel?.getPromotionSearchLocation()))
         intent.putExtra("IS_FOR_AUTO_HEALTH_PROMOTION", true)
         startActivity(intent)
     }
@@ -423,7 +423,7 @@ class RepairShopsMapFragment : Fragment(), View.OnClickListener, GoogleMap.OnMar
                     mCurrentLocation = newLocation
                     callRepairpalApiWithLocation()
                 } else {
-                    viewModel?.selectedLocationValue?.let { reCenterGoogleMap(it) }
+                    viewModel?.getSelectedLocationValue()?.let { reCenterGoogleMap(it) }
                 }
                 // Updates stop after the first non-null fix. A null fix restarts updates with the
                 // argument 1000 rather than giving up.
@@ -445,16 +445,14 @@ class RepairShopsMapFragment : Fragment(), View.OnClickListener, GoogleMap.OnMar
         // dialog take this branch after setting zipcode or keeping it.
         if (location != null) {
             viewModel?.getRepairShopsLocation(
-                long_search = true,
+                isRepairShopMapLocation = true,
                 location = location,
-                language = language,
-                callBack = showProgress
+                callback = { showProgress.invoke(it) }
             )
         } else {
             viewModel?.getRepairShopsLocation(
-                long_search = true,
-                language = language,
-                callBack = showProgress
+                isRepairShopMapLocation = true,
+                callback = { showProgress.invoke(it) }
             )
         }
     }
@@ -487,15 +485,15 @@ class RepairShopsMapFragment : Fragment(), View.OnClickListener, GoogleMap.OnMar
         // Input shorter than 5 characters is rejected with an alert, for example "1234". Longer
         // text is passed through unchanged as zipcode.
         if (text.length >= 5) {
-            viewModel?.zipcode = text
+            viewModel?.setZipcode(text)
             searchRepairShop()
             clearSelectedServiceCenter()
         } else {
             UiUtils.showAlertDialog(
                 requireContext(),
                 message = getString(R.string.ah_text_enter_valid_zip_code),
-                positiveBtnTitle = getString(R.string.ok_text),
-                positiveOnClickListener = { di, _ -> di.dismiss() }
+                positiveText = getString(R.string.ok_text),
+                positiveListener = { di, _ -> di.dismiss() }
             )
         }
     }
@@ -507,10 +505,10 @@ class RepairShopsMapFragment : Fragment(), View.OnClickListener, GoogleMap.OnMar
             parseLocationResponse(dataArea)
             // zipcode always mirrors the search box, whatever produced the response. An empty box
             // leaves zipcode empty, which is the signal checked below.
-            zipcode = mBinding.search.text.toString() // Update zipCode with the user-provided search input
+            setZipcode(mBinding.search.text.toString()) // Update zipCode with the user-provided search input
         }
 
-        if (viewModel?.zipcode.isNullOrEmpty()) {
+        if (viewModel?.getZipcode().isNullOrEmpty()) {
             currentLocationSaved = mCurrentLocation // Save the location if no search input is available
         }
 
@@ -552,11 +550,11 @@ class RepairShopsMapFragment : Fragment(), View.OnClickListener, GoogleMap.OnMar
     private fun reCenterGoogleMap(serviceCenter: Location) {
         val serviceCenterLocation =
             if (serviceCenter.latitude != null && serviceCenter.longitude != null)
-                LatLng(serviceCenter.latitude, serviceCenter.longitude)
+                LatLng(serviceCenter.latitude!!, serviceCenter.longitude!!)
             else null
 
         // The zoom is fixed at 12, whatever zoom the user had before.
-        mMap?.moveCamera(CameraUpdateFactory.newLatLngZoom(serviceCenterLocation, 12.0f))
+        serviceCenterLocation?.let { mMap?.moveCamera(CameraUpdateFactory.newLatLngZoom(it, 12.0f)) }
     }
 
     override fun onClick(view: View) {
@@ -790,16 +788,16 @@ class RepairShopsMapFragment : Fragment(), View.OnClickListener, GoogleMap.OnMar
     }
 
     private fun updateRepairShopMapView() {
-        mAllServiceCenterLocations = viewModel?.allServiceLocation
+        mAllServiceCenterLocations = viewModel?.getAllServiceLocation()
         addRepairShopMarkersForGoogleMaps()
-        viewModel?.selectedLocationValue?.let {
+        viewModel?.getSelectedLocationValue()?.let {
             onServiceCenterSelected(it)
         } ?: clearSelectedServiceCenter()
     }
 
     private fun onServiceCenterSelected(serviceCenterLocation: Location?) {
         hideserviceCenterCard()
-        viewModel?.selectedLocationValue = serviceCenterLocation
+        viewModel?.setSelectedLocationValue(serviceCenterLocation)
         serviceCenterLocation?.let {
             if (mFeatureToggleHelper.isFeatureEnabled(Feature.NEW_REPAIR_SHOP_CARD)) {
                 val cardSeviceCenterFord = mBinding.serviceCenterDetailNew.repairCenterParentFordPromo as FrameLayout
@@ -838,7 +836,7 @@ class RepairShopsMapFragment : Fragment(), View.OnClickListener, GoogleMap.OnMar
 
     private fun clearSelectedServiceCenter() {
         hideserviceCenterCard()
-        viewModel?.selectedLocationValue = null
+        viewModel?.setSelectedLocationValue(null)
     }
 
     private fun inflateSettingsViewStubLayout() {
@@ -851,7 +849,7 @@ class RepairShopsMapFragment : Fragment(), View.OnClickListener, GoogleMap.OnMar
         }
     }
 
-    override fun onMapReady(googleMap: GoogleMap?) {
+    override fun onMapReady(googleMap: GoogleMap) {
         mMap = googleMap
         // Results can arrive before the map is ready, while mMap is still null. Drawing again here
         // shows any locations already loaded.
@@ -859,7 +857,7 @@ class RepairShopsMapFragment : Fragment(), View.OnClickListener, GoogleMap.OnMar
         mMap?.setOnMarkerClickListener(this)
     }
 
-    override fun onMarkerClick(serviceCenterMarker: Marker?): Boolean {
+    override fun onMarkerClick(serviceCenterMarker: Marker): Boolean {
         // A tap on the device-location marker, which sits exactly at mCurrentLocation, does not
         // select anything. Returning false keeps the map's default marker-click behaviour, which
         // moves the camera to the marker and shows its info window.
@@ -895,14 +893,14 @@ class RepairShopsMapFragment : Fragment(), View.OnClickListener, GoogleMap.OnMar
         mMap?.clear()
 
         // Add markers
-        val selectedLocation = viewModel?.selectedLocationValue
+        val selectedLocation = viewModel?.getSelectedLocationValue()
         mAllServiceCenterLocations?.forEach { serviceCenterItem ->
             mMap?.let {
                 val serviceCenter =
                     if (serviceCenterItem.latitude != null && serviceCenterItem.longitude != null)
                         LatLng(
-                            serviceCenterItem.latitude,
-                            serviceCenterItem.longitude
+                            serviceCenterItem.latitude!!,
+                            serviceCenterItem.longitude!!
                         )
                     else null
 
@@ -952,17 +950,17 @@ class RepairShopsMapFragment : Fragment(), View.OnClickListener, GoogleMap.OnMar
         mAlert?.dismiss()
         mAlert = UiUtils.showAlertDialog(
             requireContext(),
-            titleRes = R.string.ah_alert_try_again_title,
+            title = R.string.ah_alert_try_again_title,
             message = getString(R.string.ah_alert_try_again_title_message),
-            positiveBtnTitle = getString(R.string.tryAgain_button),
-            positiveOnClickListener = { dialogOk, _ ->
-                if (viewModel?.zipcode.isNullOrEmpty()) searchRepairShop(mCurrentLocation)
+            positiveText = getString(R.string.tryAgain_button),
+            positiveListener = { dialogOk, _ ->
+                if (viewModel?.getZipcode().isNullOrEmpty()) searchRepairShop(mCurrentLocation)
                 else searchRepairShop()
                 dialogOk.dismiss()
                 mAlert = null
             },
-            negativeBtnTitle = getString(R.string.no),
-            negativeOnClickListener = { dialogNo, _ ->
+            negativeText = getString(R.string.no),
+            negativeListener = { dialogNo, _ ->
                 dialogNo.dismiss()
                 mAlert = null
             }

@@ -38,7 +38,7 @@ class ServiceCenterDetailFragment : Fragment() {
     private lateinit var mBottomSheetBehavior: BottomSheetBehavior<FrameLayout>
 
     private val phoneNumberClickListener = object : ServiceCenterDetailsAdapter.OnPhoneNumberClickListener {
-        override fun onPhoneNumberClicked(location: Location) {
+        override fun onPhoneNumberClicked(location: Location?) {
             callServiceCenter(location)
         }
     }
@@ -104,7 +104,7 @@ class ServiceCenterDetailFragment : Fragment() {
     private fun initListener(){
         // With the toggle off, or with a location that takes no appointments, the scheduling sheet
         // is hidden.
-        val isMobileCallEnabled = FeatureToggleChecker().isFeatureEnabled(Feature.RP_SCHEDULING)
+        val isMobileCallEnabled = FeatureToggleChecker().isFeatureEnabled(Feature.REPAIRPAL_SCHEDULING)
         if(isMobileCallEnabled) {
             if(mLocation?.acceptsAppointments == true){
                 mBinding.rpSchNow.btnScheduleNow.setOnClickListener {

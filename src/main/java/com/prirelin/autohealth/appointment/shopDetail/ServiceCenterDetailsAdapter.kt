@@ -32,6 +32,7 @@ import java.text.ParseException
 
 import unnamed.AnalyticsTracker
 import unnamed.Logger
+import unnamed.Logger2
 import unnamed.PhoneNumbers
 import unnamed.RatingBarTinter
 
@@ -241,9 +242,9 @@ class ServiceCenterDetailsAdapter(private val mLocationData: Location,
                     val urlString = urlBuilder.getStaticMapUrlForLatLong(mLocationData.latitude!!, mLocationData.longitude!!)
                     mServiceCenterMapViewBinding.mapImage.setImageUrl(urlString, BitmapCacheManager.getInstance().imageLoader)
                 } catch (err: NoSuchAlgorithmException) {
-                    Logger.logError(err.localizedMessage)
+                    Logger2.logError(err.localizedMessage)
                 } catch (err: InvalidKeyException) {
-                    Logger.logError(err.localizedMessage)
+                    Logger2.logError(err.localizedMessage)
                 }
 
             }
@@ -539,7 +540,7 @@ class ServiceCenterDetailsAdapter(private val mLocationData: Location,
             try {
                 centerImageViewHolder.mServiceCenterImageBinding.headerBackground.background = null
                 val requestCreator = Picasso.get().load(mLocationData.imageUrl)
-                requestCreator.c(R.drawable.ic_default_image)
+                requestCreator.placeholder(R.drawable.ic_default_image)
                 requestCreator.into(centerImageViewHolder.mServiceCenterImageBinding.headerBackground)
             } catch (exception: Exception) {
                 exception.printStackTrace()

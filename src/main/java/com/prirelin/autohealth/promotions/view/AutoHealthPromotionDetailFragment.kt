@@ -364,7 +364,7 @@ class AutoHealthPromotionDetailFragment : Fragment() {
         // This stays null until the error stub is inflated in onActivityCreated.
         if (permissionErrorBinding != null) {
             permissionHelper.showErrorBinding(permissionErrorBinding!!, true)
-            permissionErrorBinding?.locationText?.setText(
+            permissionErrorBinding?.errorText?.setText(
                     getText(R.string.ah_text_turn_on_location_for_ford_dealer)
             )
         }

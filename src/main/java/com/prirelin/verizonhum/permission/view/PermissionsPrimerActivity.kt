@@ -144,7 +144,7 @@ class PermissionsPrimerActivity : ModalActivity(), View.OnClickListener {
                     // entry in one result overwrites the earlier.
                     preferenceHelper.setInteger("LOCATION_PERMISSION", grantResults[it])
 
-                    if (!permissionHelper.isActivityRecognitionGranted && featureFlags.isFeatureEnabled(Feature.SAFETY_SCORE)) {
+                    if (!permissionHelper.isActivityRecognitionGranted() && featureFlags.isFeatureEnabled(Feature.SAFETY_SCORE)) {
                         showPermission(permissionHelper.getPermissionModel("ACTIVITY_RECOGNITION"))
                     } else {
                         finishWithResult()

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.prirelin.verizonhum.R;
 import com.prirelin.verizonhum.PrireLinApplication;
@@ -27,7 +27,7 @@ public class PremiumActivity extends BaseActivity2 implements View.OnClickListen
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (PopupBindingBase) f.j(this, R.layout.activity_premium);
+        binding = (PopupBindingBase) DataBindingUtil.setContentView(this, R.layout.activity_premium);
         // isPremium comes from isUserFreePostTrial. When true, the main button leads to the shop
         // and a second description line is shown.
         isPremium = PreferenceHelper.getInstance().isUserFreePostTrial();

@@ -40,7 +40,7 @@ import unnamed.DisplayUtils;
 import unnamed.DrivingHistoryListener;
 import unnamed.ImageUtils;
 import unnamed.Logger;
-import unnamed.MapRecyclerBinding;
+import unnamed.MapRecyclerBinding2;
 import unnamed.MapSettingsBinding;
 import unnamed.TripDetailAdapter;
 
@@ -52,7 +52,7 @@ import unnamed.TripDetailAdapter;
 public class DrivingHistoryTripDetailsMapActivity extends DrivingHistoryTripDetailsActivity implements View.OnClickListener, DrivingHistoryListener, OnMapReadyCallback
 {
     BottomSheetBehavior<RelativeLayout> bottomSheet;
-    private MapRecyclerBinding binding;
+    private MapRecyclerBinding2 binding;
     private GoogleMap map;
     private MapSettingsBinding toggleBinding;
     private List<LatLng> tripCoordinates;
@@ -235,35 +235,34 @@ public class DrivingHistoryTripDetailsMapActivity extends DrivingHistoryTripDeta
      * mapView.onCreate must run before getMapAsync. It receives the state kept in onCreate.
      */
     @Override
-    protected void initViews() {
+    protected void setupViews() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_driving_history_trip_map_detail);
         binding.mapView.onCreate(savedState);
         binding.mapView.onResume();
         binding.mapView.getMapAsync(this);
         
-        loadTrip();
+        loadTripDetails();
 
-        // Read after loadTrip() so the coordinates come from the trip it loaded.
+        // Read after loadTripDetails() so the coordinates come from the trip it loaded.
         tripCoordinates = selectedTrip.getCoordinates();
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         binding.tripDetailsList.setLayoutManager(linearLayoutManager);
 
-        tripAdapter = new TripDetailAdapter(detailItems, detailLabels, detailValues);
-        tripAdapter.setMapEnabled(true);
-        tripAdapter.setListener(this);
-        binding.tripDetailsList.setAdapter(tripAdapter);
+        adapter = new TripDetailAdapter(trips, selectedPosition, businessTagListener);
+        adapter.setTripChangeListener(this);
+        binding.tripDetailsList.setAdapter(adapter);
 
-        setupToggleButtons(binding.mapSettings);
+        setupToggleButtons(binding.shapeStyle);
         
     }
 
     /**
-     * bottomSheet is assigned only in refreshMap(), so this expects the map to have become ready
-     * first.
+     * Ends a trip tag update (the trip details screen's tag callback). bottomSheet is assigned
+     * only in refreshMap(), so this expects the map to have become ready first.
      */
     @Override
-    protected void onContentReady() {
+    protected void onTripUpdateFinished() {
         dismissProgressDialog();
         int i = 0;
         int top = 0;
@@ -290,11 +289,11 @@ public class DrivingHistoryTripDetailsMapActivity extends DrivingHistoryTripDeta
         boolean isSatellite = PreferenceHelper.getInstance().getBooleanValue("LV_MAP_VIEW_PREFS");
         if (isSatellite) {
             toggleBinding.street.setBackground(null);
-            toggleBinding.satellite.setBackground( ContextCompat.f(getApplicationContext(), R.drawable.lv_active_pill));
+            toggleBinding.satellite.setBackground( ContextCompat.getDrawable(getApplicationContext(), R.drawable.lv_active_pill));
             map.setMapType(GoogleMap.MAP_TYPE_HYBRID);
         } else {
             toggleBinding.satellite.setBackground(null);
-            toggleBinding.street.setBackground( ContextCompat.f(getApplicationContext(), R.drawable.lv_active_pill));
+            toggleBinding.street.setBackground( ContextCompat.getDrawable(getApplicationContext(), R.drawable.lv_active_pill));
             map.setMapType(GoogleMap.MAP_TYPE_NORMAL);
         }
     }
@@ -335,7 +334,7 @@ public class DrivingHistoryTripDetailsMapActivity extends DrivingHistoryTripDeta
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Kept for mapView.onCreate in initViews.
+        // Kept for mapView.onCreate in setupViews.
         savedState = savedInstanceState;
         showBackButton(true);
         setTitle(R.string.ss_trip_detail);

@@ -33,7 +33,6 @@ import com.prirelin.verizonhum.uipro.drivingInsights.manager.PeriodSelector;
 import com.prirelin.verizonhum.uipro.drivingInsights.model.DrivingInsightsCardData;
 import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
 
-import java.text.ParseException;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
@@ -42,7 +41,7 @@ import java.util.List;
 
 import unnamed.AnalyticsTracker;
 import unnamed.AppLogger;
-import unnamed.BusinessTagListener;
+import unnamed.TripsAdapter.BusinessTagListener;
 import unnamed.DataTypeListener;
 import unnamed.DrivingInsightsFragmentBinding;
 import unnamed.ChartAdapter;
@@ -333,7 +332,7 @@ public class DrivingInsightsActivity extends BaseActivity2
             tripDate = PrireLinDateFormat.SHORT_SERVER_FORMAT.parse(trips.get(0).getTripDate());
 
         }
-        catch (ParseException e)
+        catch (Exception e)
         {
             AppLogger.error(e.getLocalizedMessage());
         }
@@ -479,7 +478,7 @@ public class DrivingInsightsActivity extends BaseActivity2
         }
 
         // The selector cannot move back past the first supported date.
-        insightsManager = new PeriodSelector(binding.periodSelectorLayout.periodSelectorView, DrivingHistoryDates.getFirstSupportedDate());
+        insightsManager = new PeriodSelector(binding.periodSelectorLayout.periodLayout, DrivingHistoryDates.getFirstSupportedDate());
 
         insightsManager.setPeriodChangeListener(weekChangeListener);
         insightsManager.setLabelListener(null);
@@ -509,7 +508,7 @@ public class DrivingInsightsActivity extends BaseActivity2
                 // failure the earlier value is kept.
                 lastTripDate = PrireLinDateFormat.SHORT_SERVER_FORMAT.parse(summaryItems.getTrips().get(0).getTripDate());
             }
-            catch (ParseException e)
+            catch (Exception e)
             {
                 AppLogger.error(e.getLocalizedMessage());
             }

@@ -22,8 +22,8 @@ import com.prirelin.verizonhum.enums.RSAIssue;
 import com.prirelin.verizonhum.uipro.widgets.ImeDoneListener;
 
 import unnamed.RsaFlatTireIssueItemBinding;
-import unnamed.RsaIssueQaItemBinding;
-import unnamed.RsaIssueItemSelectedBinding;
+import unnamed.QuestionOptionsBinding;
+import unnamed.RsaIssueBaseBinding;
 
 /**
  * Position 0 is the header, 1..n are the RSAIssue values in ordinal order, and n+1 is the tail, so
@@ -103,15 +103,15 @@ public class RoadsideIssueAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     private static class SelectedIssueViewHolder extends RecyclerView.ViewHolder {
-        RsaIssueItemSelectedBinding binding;
+        RsaIssueBaseBinding binding;
         RadioButton radioButton;
         ImageView iconView;
 
-        SelectedIssueViewHolder(RsaIssueItemSelectedBinding b) {
+        SelectedIssueViewHolder(RsaIssueBaseBinding b) {
             super(b.getRoot());
             binding = b;
-            radioButton = b.issueLayout.issueRadio;
-            iconView = b.issueLayout.issueImage;
+            radioButton = b.issueItemBinding.issueRadio;
+            iconView = b.issueItemBinding.issueImage;
         }
     }
 
@@ -141,12 +141,12 @@ public class RoadsideIssueAdapter extends RecyclerView.Adapter<RecyclerView.View
         holder.binding.rearRightTire.setOnCheckedChangeListener(listener);
     }
 
-    private void setQuestionVisibility(RsaIssueQaItemBinding b, int vis) {
+    private void setQuestionVisibility(QuestionOptionsBinding b, int vis) {
         b.questionText.setVisibility(vis);
         b.answerGroup.setVisibility(vis);
     }
 
-    private void bindQuestion(RsaIssueQaItemBinding binding, RSAIssue issue) {
+    private void bindQuestion(QuestionOptionsBinding binding, RSAIssue issue) {
         // The group listener is detached while clearing, so a rebind does not report a cleared
         // answer.
         binding.answerGroup.setOnCheckedChangeListener(null);
@@ -183,7 +183,7 @@ public class RoadsideIssueAdapter extends RecyclerView.Adapter<RecyclerView.View
             case 1:
                 return new IssueViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.rsa_issue_item, parent, false));
             case 2:
-                return new SelectedIssueViewHolder((RsaIssueItemSelectedBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.rsa_issue_item_selected, parent, false));
+                return new SelectedIssueViewHolder((RsaIssueBaseBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.rsa_issue_item_selected, parent, false));
             case 3:
                 return new FlatTireViewHolder((RsaFlatTireIssueItemBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.rsa_flat_tire_issue_item, parent, false));
             default:
@@ -259,7 +259,7 @@ public class RoadsideIssueAdapter extends RecyclerView.Adapter<RecyclerView.View
                 svh.radioButton.setChecked(true);
                 svh.radioButton.setText(selectedIssueData.mRsaIssue.getRSAIssueName());
                 svh.iconView.setImageResource(selectedIssueData.mRsaIssue.getRSAIssueImage());
-                bindQuestion(svh.binding.questionLayout, selectedIssueData.mRsaIssue);
+                bindQuestion(svh.binding.qaItemBinding, selectedIssueData.mRsaIssue);
                 break;
             case 3:
                 // Selected Issue, with tires

@@ -112,7 +112,7 @@ public class RsaChooseVehicleActivity extends BaseRoadsideActivity implements Vi
             dismissProgressDialog();
 
             // Years are appended after the placeholder that setupSpinners put at index 0.
-            yearList.addAll((Collection<String>)YmmcManager.getInstance().getValues("years"));
+            yearList.addAll((Collection<String>)YmmcManager.getInstance().getCached("years"));
 
             binding.spinnerFour.setEnabled(true);
 
@@ -140,7 +140,7 @@ public class RsaChooseVehicleActivity extends BaseRoadsideActivity implements Vi
             // in onMakeSelected.
             makeList.clear();
             makeList.add(getString(R.string.make));
-            makeList.addAll((Collection<String>) YmmcManager.getInstance().getValues("makes"));
+            makeList.addAll((Collection<String>) YmmcManager.getInstance().getCached("makes"));
 
             binding.spinnerTwo.setEnabled(true);
 
@@ -172,7 +172,7 @@ public class RsaChooseVehicleActivity extends BaseRoadsideActivity implements Vi
             dismissProgressDialog();
             modelList.clear();
             modelList.add(getString(R.string.model));
-            modelList.addAll((Collection<String>) YmmcManager.getInstance().getValues("models"));
+            modelList.addAll((Collection<String>) YmmcManager.getInstance().getCached("models"));
             modelAdapter.notifyDataSetChanged();
 
             binding.spinnerThree.setEnabled(true);

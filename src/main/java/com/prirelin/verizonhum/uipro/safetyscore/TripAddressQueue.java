@@ -10,6 +10,7 @@ import com.prirelin.verizonhum.mapQuestGeocoder.models.Address;
 
 import java.util.ArrayDeque;
 
+import unnamed.ReverseGeocoder;
 import unnamed.RouteMapUtils;
 
 /**
@@ -39,7 +40,7 @@ public class TripAddressQueue {
 
             // Both lookups write into the trip through their callbacks. When no address comes
             // back, the "address unavailable" string is stored instead.
-            RouteMapUtils.routeToPoint(trip.getStartLocation().getLatitude(), trip.getStartLocation().getLongitude(), new RouteMapUtils.OnMapAddressCompleted() {
+            RouteMapUtils.routeToPoint(trip.getStartLocation().getLatitude(), trip.getStartLocation().getLongitude(), new ReverseGeocoder.AddressCallback() {
                 @Override
                 public void onAddressReceived(Address address) {
                     if (address != null) {
@@ -51,7 +52,7 @@ public class TripAddressQueue {
                 }
             });
 
-            RouteMapUtils.routeToPoint(trip.getEndLocation().getLatitude(), trip.getEndLocation().getLongitude(), new RouteMapUtils.OnMapAddressCompleted() {
+            RouteMapUtils.routeToPoint(trip.getEndLocation().getLatitude(), trip.getEndLocation().getLongitude(), new ReverseGeocoder.AddressCallback() {
                 @Override
                 public void onAddressReceived(Address address) {
                     if (address != null) {

@@ -254,8 +254,8 @@ class CheckCompatibilityActivity : BaseActivity2(), View.OnClickListener, Adapte
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_check_compatibility)
 
-        binding.toolbar.buttonLeft.visibility = View.VISIBLE
-        binding.toolbar.buttonLeft.setOnClickListener { onBackPressed() }
+        binding.actionBar.buttonLeft.visibility = View.VISIBLE
+        binding.actionBar.buttonLeft.setOnClickListener { onBackPressed() }
 
         // Listeners are attached before the adapters are set, so the spinners' first automatic
         // selection of position 0 reaches onItemSelected and takes the grey-hint branch.
@@ -273,7 +273,7 @@ class CheckCompatibilityActivity : BaseActivity2(), View.OnClickListener, Adapte
         setAppBarElevated(false)
         // Title is blanked so the toolbar shows no activity label.
         title = ""
-        setHeaderTitleColor(ContextCompat.getColor(this,
+        setToolbarTitleColor(ContextCompat.getColor(this,
                 R.color.grey70))
     }
 

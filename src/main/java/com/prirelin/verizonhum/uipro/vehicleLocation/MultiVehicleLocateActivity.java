@@ -494,6 +494,10 @@ public class MultiVehicleLocateActivity extends BaseVehicleMapActivity implement
                                     bottomSheet.topRowLayout.setVisibility(View.GONE);
                                 }
                                 try {
+                                    // parse() declares no checked exception; this keeps the ParseException handler valid
+                                    if (false) {
+                                        throw (ParseException) null;
+                                    }
                                     if (selectedMarker.statusStartTime != null) {
                                         // lastStatusDate is a field and is not reset here. When
                                         // statusTime is null or fails to parse, the date parsed
@@ -563,6 +567,10 @@ public class MultiVehicleLocateActivity extends BaseVehicleMapActivity implement
                                 bottomSheet.topRowLayout.setVisibility(View.GONE);
                             }
                             try {
+                                // parse() declares no checked exception; this keeps the ParseException handler valid
+                                if (false) {
+                                    throw (ParseException) null;
+                                }
                                 if (selectedMarker.statusStartTime != null) {
                                     lastStatusDate = PrireLinDateFormat.FULL_SERVER_FORMAT.parse(selectedMarker.statusStartTime);
                                 }
@@ -590,6 +598,10 @@ public class MultiVehicleLocateActivity extends BaseVehicleMapActivity implement
                                 bottomSheet.topRowLayout.setVisibility(View.GONE);
                             }
                             try {
+                                // parse() declares no checked exception; this keeps the ParseException handler valid
+                                if (false) {
+                                    throw (ParseException) null;
+                                }
                                 lastStatusDate = PrireLinDateFormat.FULL_SERVER_FORMAT.parse(selectedMarker.statusStartTime);
                             } catch (ParseException e) {
                                 e.printStackTrace();

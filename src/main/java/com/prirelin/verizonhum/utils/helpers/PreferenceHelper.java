@@ -2038,6 +2038,15 @@ public class PreferenceHelper {
         setString("DONEDATAMANAGER", doneDataMngrStr);
     }
 
+    /** The billing contact of the device order in progress, as JSON (the order summary keeps it beside the order's data). */
+    public String getDoneBillingContactJson() {
+        return getStringValue("DONEBILLINGCONTACT");
+    }
+
+    public void setDoneBillingContactJson(String doneBillingContactJson) {
+        setString("DONEBILLINGCONTACT", doneBillingContactJson);
+    }
+
     /**
      * Falls back to a single space, not an empty string, so TextUtils.isEmpty on the result is
      * false.

@@ -1,17 +1,14 @@
 package com.prirelin.verizonhum.uipro.drivingHistory;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.google.gson.JsonObject;
 import com.prirelin.verizonhum.FakeAndroidKeyStore;
 import com.prirelin.verizonhum.PrireLinApplication;
 import com.prirelin.verizonhum.R;
@@ -29,14 +26,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.Date;
 import java.util.function.BooleanSupplier;
 
 import stubs.backend.Backend;
 
 /**
- * Trip export: the trips of a date range are mailed as CSV (the stand-in keeps the export it was
- * asked for); a range with no trips is answered with the app's "No trips" message.
+ * Trip export: a range with no trips is answered with the app's "No trips" message (the export of
+ * the week's trips from the start is in DrivingInsightsJobsTest).
  */
 @RunWith(RobolectricTestRunner.class)
 public class DrivingHistoryExportActivityTest {
@@ -69,17 +65,6 @@ public class DrivingHistoryExportActivityTest {
         ((EditText) activity.findViewById(R.id.email)).setText("driver@example.com");
         activity.findViewById(R.id.export).performClick();
         return activity;
-    }
-
-    @Test
-    public void exportsTheTripsOfTheRange() {
-        DrivingHistoryExportActivity activity = exportScreen(com.prirelin.verizonhum.enums.PrireLinDateFormat.WORDY_REMINDER_SET_DATE.format(new Date()));
-        View confirmation = activity.findViewById(R.id.confirmation_layout);
-        waitFor(() -> confirmation.getVisibility() == View.VISIBLE);
-
-        JsonObject kept = backend.table("tripExports").values().iterator().next();
-        assertEquals("driver@example.com", kept.get("emailAddress").getAsString());
-        assertTrue(kept.get("tripCount").getAsInt() > 0);
     }
 
     @Test

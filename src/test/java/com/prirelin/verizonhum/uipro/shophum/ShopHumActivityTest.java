@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,10 +19,12 @@ import com.prirelin.verizonhum.cmn.accountandvehicle.VehicleList;
 import com.prirelin.verizonhum.manager.AccountManager3;
 import com.prirelin.verizonhum.ui.HomeActivity;
 import com.prirelin.verizonhum.uipro.DrawerProActivity;
+import com.prirelin.verizonhum.uipro.UpgradeCompareFeaturesActivity;
 import com.prirelin.verizonhum.uipro.shophum.prime.activities.HumPrimeAddressActivity;
 import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,8 +54,8 @@ public class ShopHumActivityTest {
         backend.stop();
     }
 
-    @Test
-    public void showsKeptPricesAndBuyNowOpensTheAddressStep() throws Exception {
+    @Before
+    public void signInAsPrimeTrialUser() {
         ((PrireLinApplication) RuntimeEnvironment.getApplication()).getSharedPreferenceHelper().putString("UserId", "user-1");
         PrireLinApplication.setPromotion(null);
         PrireLinApplication.setSecondaryPromotion(null);
@@ -71,7 +74,11 @@ public class ShopHumActivityTest {
         account.setVehicleList(new VehicleList[]{vehicle});
         AccountManager3.getInstance().setAccount(account);
         AccountManager3.getInstance().selectVehicle(vehicle);
+    }
 
+    @Test
+    public void showsKeptPricesAndBuyNowOpensTheAddressStep() throws Exception {
+        PreferenceHelper session = PreferenceHelper.getInstance();
         ShopHumActivity activity = Robolectric.buildActivity(ShopHumActivity.class, openShopFromHome()).setup().get();
 
         long end = System.currentTimeMillis() + 15000;
@@ -90,6 +97,19 @@ public class ShopHumActivityTest {
         activity.findViewById(R.id.buy_now).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(HumPrimeAddressActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** Compare plans: the shop's compare link lists the features of each plan. */
+    @Test
+    public void theCompareLinkListsThePlansFeatures() {
+        ShopHumActivity shop = Robolectric.buildActivity(ShopHumActivity.class, openShopFromHome()).setup().get();
+        shop.findViewById(R.id.shop_hum_compare_feature_text).performClick();
+        Intent next = shadowOf(shop).getNextStartedActivity();
+        assertEquals(UpgradeCompareFeaturesActivity.class.getName(), next.getComponent().getClassName());
+
+        UpgradeCompareFeaturesActivity compare = Robolectric.buildActivity(UpgradeCompareFeaturesActivity.class, next).setup().get();
+        ViewGroup rows = compare.findViewById(R.id.linear_layout_hum_features);
+        assertEquals(14, rows.getChildCount());
     }
 
     /** The app's start: the launcher routes the signed-in session to the main screen, whose drawer opens the shop. */

@@ -43,7 +43,7 @@ class DiagnosticsActivity : BaseActivity() {
    * Resolved on first use, so it must not be read before setContentView.
    */
   val toolbartitle: TypefaceTextView by lazy {
-    findViewById<TypefaceTextView>(R.id.app_bar_title)
+    findViewById<TypefaceTextView>(R.id.app_bar_title)!!
   }
   private lateinit var mNavHost: NavHostFragment
   private lateinit var mNavController: NavController
@@ -89,10 +89,10 @@ class DiagnosticsActivity : BaseActivity() {
     // The start destination has to be chosen before setGraph, and the intent extras passed here
     // become that destination's arguments.
     mNavController.setGraph(mGraph, intent.extras)
-    val bottomBar = findViewById<BottomAppBar>(R.id.bottomAppBar)
-    mScheduleServiceButton = bottomBar.findViewById(R.id.schedule_service_btn)
+    val bottomBar = findViewById<BottomAppBar>(R.id.bottomAppBar)!!
+    mScheduleServiceButton = bottomBar.findViewById(R.id.schedule_service_btn)!!
     setUpBottomBarButton(R.string.ah_schedule_services)
-    mFooterDrawerMenuButton = bottomBar.findViewById(R.id.more_btn)
+    mFooterDrawerMenuButton = bottomBar.findViewById(R.id.more_btn)!!
     mFooterDrawerMenuButton.setOnClickListener { v ->
       val diagnosticsBottomDrawerFragment =
           DiagnosticsBottomDrawerFragment.newInstance(mUserId)
@@ -153,7 +153,7 @@ class DiagnosticsActivity : BaseActivity() {
         R.string.ah_schedule_services -> {
           eventHelper(v.context, dtccatName, "ah_schedule_service_button_tap_event")
           val goToRepairShopActivity = FeatureToggleChecker().isFeatureEnabled(
-              Feature.REPAIR_SHOP)
+              Feature.REPAIR_SHOPS)
           // The repair shop feature toggle decides which screen opens. Both get the same user id
           // and vehicle extras.
           val intent = when (goToRepairShopActivity) {

@@ -46,7 +46,7 @@ class BatteryAdviserItemViewHolder(private val binding: AhBatteryGraphBinding, p
     private val hmap = LinkedHashMap<String, Float>() //reading date - reading
 
     private fun getRestingVoltageTimeStamp(detectedDate: String): String {
-        return FormatUtils.formatRelativeTime(PrireLinDateFormat.BOUNDARY_SPEED_ALERT_FORMAT, detectedDate)
+        return FormatUtils.formatDate(PrireLinDateFormat.BOUNDARY_SPEED_ALERT_FORMAT, detectedDate)
     }
 
     private fun setGraphData() {

@@ -73,7 +73,7 @@ class DiagnosticsBottomDrawerFragment : BottomSheetDialogFragment() {
             container, false
         )
         // The header must be added before the menu items so it sits above them.
-        val view = rootView.findViewById<NavigationView>(R.id.bottom_nav_view)
+        val view = rootView.findViewById<NavigationView>(R.id.bottom_nav_view)!!
         view.addHeaderView(layoutInflater.inflate(R.layout.layout_bottom_drawer_menu_header, null, false))
         rootView.background = activity?.getDrawable(R.drawable.bottom_sheet_drawable)
 
@@ -109,33 +109,33 @@ class DiagnosticsBottomDrawerFragment : BottomSheetDialogFragment() {
         // The title is empty because the action view below draws both the icon and the text.
         menuItem = bottomDrawerMenu.add(0, 1001, 1, "")
 
-        val menuIcon = view.findViewById(R.id.menuIcon) as AppCompatImageView
+        val menuIcon = view.findViewById<AppCompatImageView>(R.id.menuIcon)!!
         menuIcon.setImageResource(R.drawable.ic_schedule_icon)
-        val menuTitle = view.findViewById(R.id.bottomDrawerText) as TypefaceTextView
+        val menuTitle = view.findViewById<TypefaceTextView>(R.id.bottomDrawerText)!!
         menuTitle.setText(R.string.ah_help_bottom_drawer_schedule_service)
         menuItem.actionView = view
 
         view = menuInflater.inflate(R.layout.layout_bottom_drawer_menu_item, null, false)
         menuItem = bottomDrawerMenu.add(0, 1002, 2, "")
-        val mechanicIcon = view.findViewById(R.id.menuIcon) as AppCompatImageView
+        val mechanicIcon = view.findViewById<AppCompatImageView>(R.id.menuIcon)!!
         mechanicIcon.setImageResource(R.drawable.ic_mechanic_icon)
-        val mechanicTitle = view.findViewById(R.id.bottomDrawerText) as TypefaceTextView
+        val mechanicTitle = view.findViewById<TypefaceTextView>(R.id.bottomDrawerText)!!
         mechanicTitle.setText(R.string.ah_help_bottom_drawer_ask_mechanic)
         menuItem.actionView = view
 
         view = menuInflater.inflate(R.layout.layout_bottom_drawer_menu_item, null, false)
         menuItem = bottomDrawerMenu.add(0, 1003, 3, "")
-        val roadsideIcon = view.findViewById(R.id.menuIcon) as AppCompatImageView
+        val roadsideIcon = view.findViewById<AppCompatImageView>(R.id.menuIcon)!!
         roadsideIcon.setImageResource(R.drawable.ic_roadsideassistant_icon)
-        val roadsideTitle = view.findViewById(R.id.bottomDrawerText) as TypefaceTextView
+        val roadsideTitle = view.findViewById<TypefaceTextView>(R.id.bottomDrawerText)!!
         roadsideTitle.setText(R.string.ah_help_bottom_drawer_roadside_assistant)
         menuItem.actionView = view
 
         view = menuInflater.inflate(R.layout.layout_bottom_drawer_menu_item, null, false)
         menuItem = bottomDrawerMenu.add(0, 1004, 4, "")
-        val diagnosticsHistoryIcon = view.findViewById(R.id.menuIcon) as AppCompatImageView
+        val diagnosticsHistoryIcon = view.findViewById<AppCompatImageView>(R.id.menuIcon)!!
         diagnosticsHistoryIcon.setImageResource(R.drawable.ic_diagnostics_icon)
-        val diagnosticsHistoryTitle = view.findViewById(R.id.bottomDrawerText) as TypefaceTextView
+        val diagnosticsHistoryTitle = view.findViewById<TypefaceTextView>(R.id.bottomDrawerText)!!
         diagnosticsHistoryTitle.setText(R.string.ah_help_bottom_drawer_view_diagnostics_hostory)
         menuItem.actionView = view
     }
@@ -152,9 +152,9 @@ class DiagnosticsBottomDrawerFragment : BottomSheetDialogFragment() {
             }
         } ?: AnalyticsTracker.logTagEvent("ah_help_modal_schedule_service_event")
         val featureToggleChecker = FeatureToggleChecker()
-        // When the Feature.R toggle is on, RepairShopsActivity is opened; otherwise
+        // When the Feature.REPAIR_SHOPS toggle is on, RepairShopsActivity is opened; otherwise
         // ServiceCentersActivity is opened.
-        val intent = if (featureToggleChecker.isFeatureEnabled(Feature.R)) {
+        val intent = if (featureToggleChecker.isFeatureEnabled(Feature.REPAIR_SHOPS)) {
             Intent(requireContext(), RepairShopsActivity::class.java)
         } else {
             Intent(requireContext(), ServiceCentersActivity::class.java)

@@ -189,7 +189,7 @@ class EnhancedDiagnosticsCategoryFragment : DiagnosticsBaseFragment() {
             InternetManager(requireContext()).isAvailable,
             PreferenceHelper.getInstance().currentUserId,
             PreferenceHelper.getInstance().vehicleList.vehicleId,
-            showProgressDialog = showProgress
+            callback = showProgress
         )
     }
 
@@ -244,7 +244,7 @@ class EnhancedDiagnosticsCategoryFragment : DiagnosticsBaseFragment() {
     private fun setupAdapter() {
         enhancedDiagnosticAdapter = EnhancedDiagnosticAdapter(
             diagnosticCategory = diagnosticCategory,
-            handleActions = ::handleActions,
+            handler = ::handleActions,
             batteryResponseDataArea = batteryResponseDataArea
         )
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
@@ -268,7 +268,7 @@ class EnhancedDiagnosticsCategoryFragment : DiagnosticsBaseFragment() {
                     enhancedDiagnosticAdapter.setPromotions(promotions)
                 }
                 is Resource.Error ->
-                    if (!resource.handleLayer7ResponseError(this))
+                    if (!handleLayer7ResponseError(resource, this))
                         showResponseErrorAlert()
                 else -> handleResult(resource)
             }
@@ -283,7 +283,7 @@ class EnhancedDiagnosticsCategoryFragment : DiagnosticsBaseFragment() {
             if (dataArea != null && dataArea.pidInfo != null) {
                 diagnosticCategory = (DiagnosticCategory.from(
                     subSystem.copy(
-                        lastReadingDate = dataArea.screenInfo.lastReadingDate
+                        timestamp = dataArea.screenInfo.lastReadingDate
                     ),
                     vehicle = vehicle
                 ) as DiagnosticCategory.TirePressure).copy(
@@ -308,7 +308,7 @@ class EnhancedDiagnosticsCategoryFragment : DiagnosticsBaseFragment() {
         // calls the lateinit adapter. logCurrentScreen comes last so its bundle carries the
         // battery statuses.
         batteryViewModel.dataArea.observe(viewLifecycleOwner) { dataArea ->
-            if (dataArea.screenInfo?.batteryStatus != null) {
+            if (dataArea?.screenInfo?.batteryStatus != null) {
                 subSystem.status = dataArea.screenInfo.batteryStatus
                 diagnosticCategory =
                     DiagnosticCategory.from(subSystem, vehicle = vehicle)
@@ -331,7 +331,7 @@ class EnhancedDiagnosticsCategoryFragment : DiagnosticsBaseFragment() {
      */
     private fun showResponseErrorAlert() = showAlert(
         context = requireContext(),
-        alertContent = AlertContent(
+        content = AlertContent(
             title = R.string.ah_alert_try_again_title,
             msg = getString(R.string.ah_alert_try_again_title_message),
             positiveText = getString(R.string.text_try_again),
@@ -477,8 +477,8 @@ class EnhancedDiagnosticsCategoryFragment : DiagnosticsBaseFragment() {
     private fun showClearBatteryAlertSheet() {
         logBatteryFaqItemClickEvent()
         showBottomSheetTitleBody(
-            titleRes = R.string.ah_text_clear_battery_alert,
-            bodyRes = R.string.ah_text_clear_battery_alert_desc
+            title = R.string.ah_text_clear_battery_alert,
+            body = R.string.ah_text_clear_battery_alert_desc
         )
     }
 
@@ -598,8 +598,8 @@ class EnhancedDiagnosticsCategoryFragment : DiagnosticsBaseFragment() {
     private fun showCollectingVoltageReadings() {
         logBatteryFaqItemClickEvent()
         showBottomSheetTitleBody(
-            titleRes = R.string.ah_text_collect_voltage_readings,
-            bodyRes = R.string.ah_text_collect_voltage_readings_desc
+            title = R.string.ah_text_collect_voltage_readings,
+            body = R.string.ah_text_collect_voltage_readings_desc
         )
     }
 
@@ -635,8 +635,8 @@ class EnhancedDiagnosticsCategoryFragment : DiagnosticsBaseFragment() {
     private fun showStableNotStartingSheet() {
         logBatteryFaqItemClickEvent()
         showBottomSheetTitleBody(
-            titleRes = R.string.ah_text_stable_not_starting,
-            bodyRes = R.string.ah_text_stable_not_starting_desc
+            title = R.string.ah_text_stable_not_starting,
+            body = R.string.ah_text_stable_not_starting_desc
         )
     }
 

@@ -66,8 +66,8 @@ class SearchWrapperActivity : BaseActivity(), SearchAutoCompleteAdapter.ClickLis
         val apiKey = resources.getString(R.string.google_maps_api_key)
 
         // Places is set up before the adapter is built and any suggestion is requested.
-        Places.initialize(this, apiKey)
-        mRecyclerView = findViewById(R.id.list_location)
+        Places.initializeWithNewPlacesApiEnabled(this, apiKey)
+        mRecyclerView = findViewById<RecyclerView>(R.id.list_location)!!
         mAutoCompleteAdapter =
             intent.getParcelableExtra<LatLng>(LATLONG)?.let { SearchAutoCompleteAdapter(this, it) }
         val layoutManager = LinearLayoutManager(this)
@@ -75,12 +75,12 @@ class SearchWrapperActivity : BaseActivity(), SearchAutoCompleteAdapter.ClickLis
         mAutoCompleteAdapter?.setClickListener(this)
         mRecyclerView.adapter = mAutoCompleteAdapter
         mAutoCompleteAdapter?.notifyDataSetChanged()
-        mSearchEditText = findViewById(R.id.tv_search)
+        mSearchEditText = findViewById<EditText>(R.id.tv_search)!!
         mSearchEditText.addTextChangedListener(filterTextWatcher)
         mSearchEditText!!.requestFocus()
-        mBackButton = findViewById(R.id.listBackArrow)
+        mBackButton = findViewById<ImageView>(R.id.listBackArrow)!!
         mBackButton.setOnClickListener { finish() }
-        mClearSearchButton = findViewById(R.id.img_clear)
+        mClearSearchButton = findViewById<ImageButton>(R.id.img_clear)!!
         mClearSearchButton.setOnClickListener {
             mSearchEditText!!.setText("")
             mClearSearchButton.visibility = View.VISIBLE
@@ -94,7 +94,7 @@ class SearchWrapperActivity : BaseActivity(), SearchAutoCompleteAdapter.ClickLis
         // A null place keeps the activity open with no result set.
         if (place == null) return
         val intent = Intent()
-        intent.putExtra(SEARCH_PLACE, place.name)
+        intent.putExtra(SEARCH_PLACE, place.displayName)
         // Same key as the line above, so the caller reads the Place, not the name.
         intent.putExtra(SEARCH_PLACE, place)
         setResult(RESULT_OK, intent)

@@ -243,27 +243,27 @@ public class DrivingHistoryByDateFragment extends DrivingHistoryByTripFragment i
     // wires the click handlers of the map type panel
     protected void bindMapTypeControls(MapSettingsBinding control) {
         mapControls = control;
-        mapControls.settingsButton.setOnClickListener(this);
-        mapControls.closeButton.setOnClickListener(this);
-        mapControls.satelliteButton.setOnClickListener(this);
-        mapControls.streetButton.setOnClickListener(this);
+        mapControls.settings.setOnClickListener(this);
+        mapControls.settingsClose.setOnClickListener(this);
+        mapControls.satellite.setOnClickListener(this);
+        mapControls.street.setOnClickListener(this);
     }
 
     // reveals or hides the map type panel with a circular animation
     private void showHideMapType(boolean show) {
         // The reveal is centred on the panel's right edge at half its height, with a radius up to
         // its width. For example, a 600x120 panel grows from (600,60) with a radius from 0 to 600.
-        int centerX = mapControls.mapTypePanel.getMeasuredWidth();
-        int centerY = mapControls.mapTypePanel.getMeasuredHeight() / 2;
-        int width = mapControls.mapTypePanel.getWidth();
+        int centerX = mapControls.settingsPanel.getMeasuredWidth();
+        int centerY = mapControls.settingsPanel.getMeasuredHeight() / 2;
+        int width = mapControls.settingsPanel.getWidth();
 
         Animator anim;
         if (show) {
-            anim = ViewAnimationUtils.createCircularReveal(mapControls.mapTypePanel, centerX, centerY, 0, width);
-            mapControls.mapTypePanel.setVisibility(View.VISIBLE);
+            anim = ViewAnimationUtils.createCircularReveal(mapControls.settingsPanel, centerX, centerY, 0, width);
+            mapControls.settingsPanel.setVisibility(View.VISIBLE);
             anim.start();
         } else {
-            anim = ViewAnimationUtils.createCircularReveal(mapControls.mapTypePanel, centerX, centerY, width, 0);
+            anim = ViewAnimationUtils.createCircularReveal(mapControls.settingsPanel, centerX, centerY, width, 0);
             anim.addListener(new AnimatorListenerAdapter() {
                 @Override
                 public void onAnimationEnd(Animator animation) {
@@ -271,7 +271,7 @@ public class DrivingHistoryByDateFragment extends DrivingHistoryByTripFragment i
                     // the animation is seen. The listener removes itself once it has run.
                     animation.removeListener(this);
                     super.onAnimationEnd(animation);
-                    mapControls.mapTypePanel.setVisibility(View.INVISIBLE);
+                    mapControls.settingsPanel.setVisibility(View.INVISIBLE);
                 }
             });
             anim.start();
@@ -288,15 +288,15 @@ public class DrivingHistoryByDateFragment extends DrivingHistoryByTripFragment i
 
             if (hybrid) {
                 //hybrid selected
-                mapControls.streetButton.setBackground(null);
+                mapControls.street.setBackground(null);
                 if (getActivity() != null)
-                    mapControls.satelliteButton.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.lv_active_pill));
+                    mapControls.satellite.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.lv_active_pill));
                 googleMap.setMapType(GoogleMap.MAP_TYPE_HYBRID);
             } else {
                 //Normal selected
-                mapControls.satelliteButton.setBackground(null);
+                mapControls.satellite.setBackground(null);
                 if (getActivity() != null)
-                    mapControls.streetButton.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.lv_active_pill));
+                    mapControls.street.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.lv_active_pill));
                 googleMap.setMapType(GoogleMap.MAP_TYPE_NORMAL);
             }
         }

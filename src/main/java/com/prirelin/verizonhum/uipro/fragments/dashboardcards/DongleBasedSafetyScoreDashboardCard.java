@@ -112,7 +112,7 @@ public class DongleBasedSafetyScoreDashboardCard extends AlertCallbackLayout {
      */
     private void initViews() {
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.layout_card_dongle_based_safety_score, this, true);
-        fuelText = binding.secondTitle;
+        fuelText = binding.statusText;
         tripTimeText = binding.summaryText;
         titleText = binding.dateText;
         statusText = binding.nameText;
@@ -181,7 +181,7 @@ public class DongleBasedSafetyScoreDashboardCard extends AlertCallbackLayout {
             String weekRange = format.format(startDate) + " - " + format.format(endDate);
 
             binding.amountText.setText(weekRange);
-        } catch (ParseException pe) {
+        } catch (Exception pe) {
             binding.amountText.setVisibility(View.GONE);
             Logger2.error(pe.getLocalizedMessage());
         }
@@ -319,8 +319,8 @@ public class DongleBasedSafetyScoreDashboardCard extends AlertCallbackLayout {
             binding.detailGroup.setVisibility(VISIBLE);
             String distanceText =(distance == null) ? getResources().getString(R.string.NA): String.format(getResources().getString(R.string.dbss_dh_distance),distance);
 
-            binding.firstTitle.setCustomTypefaceText(distanceText);
-            binding.firstTitle.setText(getResources().getString(R.string.dbss_txt_distance));
+            binding.nameText.setCustomTypefaceText(distanceText);
+            binding.nameText.setText(getResources().getString(R.string.dbss_txt_distance));
 
             String fuelText =(fuel == null) ? getResources().getString(R.string.NA): String.format(getResources().getString(R.string.dbss_dh_fuel_used),fuel);
             this.fuelText.setCustomTypefaceText(fuelText);

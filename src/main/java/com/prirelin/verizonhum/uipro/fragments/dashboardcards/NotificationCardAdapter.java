@@ -179,7 +179,7 @@ public class NotificationCardAdapter extends RecyclerView.Adapter<RecyclerView.V
             // The card takes full width only when it is the sole item.
             holder.binding.percentCard.setWidthPercentage(notifications.size() == 1 ? 100 : 92.5f);
             if (5 == item.getTypeIndex() && parkReminder != null) {
-                String localName = NotificationUtils.Companion.getLocalizedName(item.getKey());
+                String localName = NotificationUtils.NotificationContent.titleFor(item.getKey());
                 holder.binding.contentLayout.setVisibility(View.VISIBLE);
                 if (!TextUtils.isEmpty(localName)) {
                     holder.binding.valueText.setText(localName);
@@ -227,7 +227,7 @@ public class NotificationCardAdapter extends RecyclerView.Adapter<RecyclerView.V
                 if (item.getKey().equalsIgnoreCase("RSA alert")){
                     holder.binding.valueText.setText(context.getResources().getString(R.string.dash_roadside_assistance));
                 } else {
-                    String name = NotificationUtils.Companion.getLocalizedName(item.getKey());
+                    String name = NotificationUtils.NotificationContent.titleFor(item.getKey());
                     if (!TextUtils.isEmpty(name)) {
                         holder.binding.valueText.setText(name);
                     } else {
@@ -277,7 +277,7 @@ public class NotificationCardAdapter extends RecyclerView.Adapter<RecyclerView.V
                         }
 
                         holder.binding.titleText.setText(date);
-                    } catch (ParseException e) {
+                    } catch (Exception e) {
                         Logger2.error("exception: " + e.getLocalizedMessage());
                     }
                 }
@@ -294,8 +294,8 @@ public class NotificationCardAdapter extends RecyclerView.Adapter<RecyclerView.V
             }
         } else if (viewHolder instanceof PromoViewHolder) {
             final PromoViewHolder holder = (PromoViewHolder) viewHolder;
-            holder.binding.percentageCard.setWidthPercentage(notifications.size() == 1 ? 100 : 92.5f);
-            holder.binding.captionText.setText(NotificationUtils.Companion.getLocalizedName(item.getKey()));
+            holder.binding.dataView.setWidthPercentage(notifications.size() == 1 ? 100 : 92.5f);
+            holder.binding.captionText.setText(NotificationUtils.NotificationContent.titleFor(item.getKey()));
             holder.binding.valueText.setText(item.getTitle());
             holder.binding.titleText.setText(item.getSubtitle());
             holder.binding.arrowImage.setImageResource(item.getIconRes());
@@ -303,7 +303,7 @@ public class NotificationCardAdapter extends RecyclerView.Adapter<RecyclerView.V
             // Both branches set every colour, alpha and filter. A reused holder then never keeps
             // the other style.
             if(item.getKey().equals("Google Assistant")) {
-                holder.binding.contentLayout.setBackgroundColor(context.getResources().getColor(R.color.white));
+                holder.binding.cardLayout.setBackgroundColor(context.getResources().getColor(R.color.white));
                 holder.binding.captionText.setTextColor(context.getResources().getColor(R.color.black));
                 holder.binding.valueText.setTextSize(16);
                 holder.binding.valueText.setTextColor(context.getResources().getColor(R.color.black));
@@ -315,7 +315,7 @@ public class NotificationCardAdapter extends RecyclerView.Adapter<RecyclerView.V
                 holder.binding.arrowImage.setAlpha(1f);
                 holder.binding.arrowImage.setColorFilter(null);
             } else {
-                holder.binding.contentLayout.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_white_with_corners));
+                holder.binding.cardLayout.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_white_with_corners));
                 holder.binding.captionText.setTextColor(context.getResources().getColor(R.color.charcoal));
                 holder.binding.valueText.setTextColor(context.getResources().getColor(R.color.charcoal));
                 holder.binding.titleText.setTextColor(context.getResources().getColor(R.color.charcoal));

@@ -65,7 +65,7 @@ public class SafetyScoreDashboardCard extends AlertCallbackLayout implements Vie
 
     private void initViews() {
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.safety_score_dashboard_card, this, true);
-        binding.cardRoot.setOnClickListener(this);
+        binding.getRoot().setOnClickListener(this);
 
         refreshData();
     }
@@ -77,7 +77,7 @@ public class SafetyScoreDashboardCard extends AlertCallbackLayout implements Vie
         if (null != weekObject && weekObject.getTripRecords() != null && weekObject.getTripRecords().size() > 0) {
             int totalEvents = weekObject.getTotalEvents();
             int distance = weekObject.getTotalMiles();
-            binding.scoreGauge.setScore(weekObject.getWeekScore(), false, true);
+            binding.scoreGauge.updateProgress(weekObject.getWeekScore(), false, true);
             binding.scoreText.setText(String.valueOf(weekObject.getWeekScore()));
 
             binding.totalEventsView.setCustomTypefaceText(String.valueOf(totalEvents));
@@ -171,9 +171,9 @@ public class SafetyScoreDashboardCard extends AlertCallbackLayout implements Vie
         // The permission banner is hidden only when all required permissions are granted
         LocationPermissionManager manager = new LocationPermissionManager(getContext());
         if (manager.isLocationFullyEnabled() && manager.isBackgroundLocationGranted() && manager.isActivityRecognitionGranted()) {
-            binding.permissionBanner.bannerLayout.setVisibility(GONE);
+            binding.permissionError.getRoot().setVisibility(GONE);
         } else
-            binding.permissionBanner.bannerLayout.setVisibility(VISIBLE);
+            binding.permissionError.getRoot().setVisibility(VISIBLE);
         updateHeader();
     }
 

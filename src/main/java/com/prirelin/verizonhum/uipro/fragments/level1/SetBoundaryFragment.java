@@ -426,7 +426,7 @@ public class SetBoundaryFragment extends BaseFragment2 implements OnMapReadyCall
         // Create the Radius listener
         scaleListener = new RadiusScaleListener(map);
 
-        mBinding.mapView.setScaleListener(map, scaleListener);
+        mBinding.mapView.setUpGestures(map, scaleListener);
 
         // MapsInitializer runs before mapView.onCreate so the map's factories are ready before the
         // view creates the map.
@@ -1140,8 +1140,8 @@ public class SetBoundaryFragment extends BaseFragment2 implements OnMapReadyCall
         // The search screen returns the chosen place under "place". Its position becomes both the
         // marker and the boundary center.
         Place place = data.getParcelableExtra("place");
-        mBinding.searchField.setText(place.getAddress());
-        searchLatLng = place.getLatLng();
+        mBinding.searchField.setText(place.getFormattedAddress());
+        searchLatLng = place.getLocation();
         drawSearchLocation(searchLatLng, true, false);
         drawBoundaryFromSearch2(searchLatLng, radiusMiles);
     }

@@ -183,7 +183,7 @@ public class ShopHumOrderSummary extends BaseActivity2 implements View.OnClickLi
         // Re-read the persisted data on every callback so each new promotion line is saved on top
         // of the contact written by saveBillingContact. The whole accumulated list replaces the
         // stored one each time.
-        dataManager = gson.fromJson(session.getDoneDataJson(), DoneDataManager.class);
+        dataManager = gson.fromJson(session.getDoneDataManager(), DoneDataManager.class);
         PromotionLine promLine = new PromotionLine();
         promLine.setAction("ADD");
         promLine.setPromotionId(promotion.getId());
@@ -205,7 +205,7 @@ public class ShopHumOrderSummary extends BaseActivity2 implements View.OnClickLi
             promotionLines.add(promLine);
             dataManager.setPromLineList(promotionLines);
             if (session != null) {
-                session.setDoneDataJson(gson.toJson(dataManager));
+                session.setDoneDataManager(gson.toJson(dataManager));
             }
         }
         // Each successful hold callback adds one line, so payment opens only after position + 1
@@ -302,7 +302,7 @@ public class ShopHumOrderSummary extends BaseActivity2 implements View.OnClickLi
      */
     private void loadSavedData() {
         gson = new Gson();
-        dataManager = gson.fromJson(session.getDoneDataJson(), DoneDataManager.class);
+        dataManager = gson.fromJson(session.getDoneDataManager(), DoneDataManager.class);
         if (dataManager != null) {
             addressObj = dataManager.getDoneAddressObj();
         }
@@ -425,11 +425,11 @@ public class ShopHumOrderSummary extends BaseActivity2 implements View.OnClickLi
     private void saveBillingContact() {
         DoneBillingContactObj billingContact = new DoneBillingContactObj();
         if (session != null) {
-            AccountList account = session.getAccountList();
+            AccountList account = session.getAccount();
             billingContact.setEmailAddress(session.getUserEmail());
             billingContact.setFirstName(account.getUserFirstName());
             billingContact.setLastName(account.getUserLastName());
-            billingContact.setPhone(session.getUserPhone());
+            billingContact.setPhone(session.getUserPhoneNumber());
             // The contact goes into dataManager and is also stored separately, so both session
             // entries stay in step.
             dataManager.setDonebillingContactObj(billingContact);
@@ -437,7 +437,7 @@ public class ShopHumOrderSummary extends BaseActivity2 implements View.OnClickLi
         }
         if (session != null) {
             session.setDoneBillingContactJson(gson.toJson(billingContact));
-            session.setDoneDataJson(new Gson().toJson(dataManager));
+            session.setDoneDataManager(new Gson().toJson(dataManager));
         }
     }
 
@@ -445,7 +445,7 @@ public class ShopHumOrderSummary extends BaseActivity2 implements View.OnClickLi
         // The layout is shown only after a successful promotion response.
         parentLayout.setVisibility(View.VISIBLE);
         // Reload from the session so the displayed addresses match what was last persisted.
-        dataManager = gson.fromJson(session.getDoneDataJson(), DoneDataManager.class);
+        dataManager = gson.fromJson(session.getDoneDataManager(), DoneDataManager.class);
         if (dataManager != null) {
             addressObj = dataManager.getDoneAddressObj();
             DoneAddressObj serviceAdress = dataManager.getDoneAddressObj();

@@ -337,72 +337,72 @@ public class ShopHumPaymentActivity extends BaseActivity2 {
 	}
 
 	public void parsePaymentHtml(String html) {
-		Document doc = org.jsoup.Jsoup.b(html);
+		Document doc = org.jsoup.Jsoup.parse(html);
 		vhppData = new DoneVhppDataObj();
-		Element body = doc.q0();
-		if (body.Y("order_id") != null) {
-			vhppData.setOrder_id(body.Y("order_id").p0());
+		Element body = doc.body();
+		if (body.getElementById("order_id") != null) {
+			vhppData.setOrder_id(body.getElementById("order_id").text());
 		}
-		if (body.Y("customerRefNum") != null) {
-			vhppData.setCustomerRefNum(body.Y("customerRefNum").p0());
+		if (body.getElementById("customerRefNum") != null) {
+			vhppData.setCustomerRefNum(body.getElementById("customerRefNum").text());
 		}
-		if (body.Y("mPAN") != null) {
-			String panValue = body.Y("mPAN").p0();
+		if (body.getElementById("mPAN") != null) {
+			String panValue = body.getElementById("mPAN").text();
 			if (panValue.length() >= 4) {
 				panValue = panValue.substring(panValue.length() - 4);
 			}
 			vhppData.setmPAN(panValue);
 		}
-		if (body.Y("exp") != null) {
-			vhppData.setExp(body.Y("exp").p0());
+		if (body.getElementById("exp") != null) {
+			vhppData.setExp(body.getElementById("exp").text());
 		}
-		if (body.Y("routing_number") != null) {
-			vhppData.setRouting_number(body.Y("routing_number").p0());
+		if (body.getElementById("routing_number") != null) {
+			vhppData.setRouting_number(body.getElementById("routing_number").text());
 		}
-		if (body.Y("auth_txn_id") != null) {
-			vhppData.setAuth_txn_id(body.Y("auth_txn_id").p0());
+		if (body.getElementById("auth_txn_id") != null) {
+			vhppData.setAuth_txn_id(body.getElementById("auth_txn_id").text());
 		}
-		if (body.Y("payment_type") != null) {
-			String paymentType = body.Y("payment_type").p0();
+		if (body.getElementById("payment_type") != null) {
+			String paymentType = body.getElementById("payment_type").text();
 			if (paymentType.equalsIgnoreCase("Credit_Card")) {
 				paymentType = "Credit";
 			}
 			vhppData.setPayment_type(paymentType);
 		}
-		if (body.Y("merchant_id") != null) {
-			vhppData.setMerchant_id(body.Y("merchant_id").p0());
+		if (body.getElementById("merchant_id") != null) {
+			vhppData.setMerchant_id(body.getElementById("merchant_id").text());
 		}
-		if (body.Y("customer_address") != null) {
-			vhppData.setCustomer_address(body.Y("customer_address").p0());
+		if (body.getElementById("customer_address") != null) {
+			vhppData.setCustomer_address(body.getElementById("customer_address").text());
 		}
-		if (body.Y("customer_address2") != null) {
-			vhppData.setCustomer_address2(body.Y("customer_address2").p0());
-		}
-
-		if (body.Y("customer_city") != null) {
-			vhppData.setCustomer_city(body.Y("customer_city").p0());
-		}
-		if (body.Y("customer_state") != null) {
-			vhppData.setCustomer_state(body.Y("customer_state").p0());
-		}
-		if (body.Y("customer_postal_code") != null) {
-			vhppData.setCustomer_postal_code(body.Y("customer_postal_code").p0());
-		}
-		if (body.Y("customer_country") != null) {
-			vhppData.setCustomer_country(body.Y("customer_country").p0());
+		if (body.getElementById("customer_address2") != null) {
+			vhppData.setCustomer_address2(body.getElementById("customer_address2").text());
 		}
 
-		if (body.Y("bank_name") != null) {
-			vhppData.setBank_name(body.Y("bank_name").p0());
+		if (body.getElementById("customer_city") != null) {
+			vhppData.setCustomer_city(body.getElementById("customer_city").text());
 		}
-		if (body.Y("name") != null) {
-			vhppData.setName(body.Y("name").p0());
+		if (body.getElementById("customer_state") != null) {
+			vhppData.setCustomer_state(body.getElementById("customer_state").text());
 		}
-		if (body.Y("type") != null) {
-			vhppData.setType(body.Y("type").p0());
+		if (body.getElementById("customer_postal_code") != null) {
+			vhppData.setCustomer_postal_code(body.getElementById("customer_postal_code").text());
 		}
-		if (body.Y("message") != null) {
-			vhppData.setMessage(body.Y("message").p0());
+		if (body.getElementById("customer_country") != null) {
+			vhppData.setCustomer_country(body.getElementById("customer_country").text());
+		}
+
+		if (body.getElementById("bank_name") != null) {
+			vhppData.setBank_name(body.getElementById("bank_name").text());
+		}
+		if (body.getElementById("name") != null) {
+			vhppData.setName(body.getElementById("name").text());
+		}
+		if (body.getElementById("type") != null) {
+			vhppData.setType(body.getElementById("type").text());
+		}
+		if (body.getElementById("message") != null) {
+			vhppData.setMessage(body.getElementById("message").text());
 		}
 
 		submitOrder();

@@ -2,7 +2,7 @@ package com.prirelin.verizonhum.uipro.privacy.ccpa.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.prirelin.core.BaseViewModel
 import com.prirelin.core.data.Resource
@@ -18,7 +18,7 @@ class CcpaViewModel(private var api: CcpaRequestService): BaseViewModel() {
 
     // State
     val statusCode: LiveData<Int>
-        get() = Transformations.map(ccpaResponse) { response: Resource<BaseResponse>? ->
+        get() = ccpaResponse.map { response: Resource<BaseResponse>? ->
             // maps the network response to an observable status code
             response.toStatusCode()
         }

@@ -51,7 +51,7 @@ class InAppActivationActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_inapp_activate_device)
         // This is read only once, at creation. A later onNewIntent keeps the earlier value.
-        processingId = PreferenceHelper.getInstance().getStringItem("bulkProcessingId")
+        processingId = PreferenceHelper.getInstance().getStringValue("bulkProcessingId")
         init()
 
     }
@@ -87,15 +87,15 @@ class InAppActivationActivity : BaseActivity() {
             ft.replace(R.id.fl_inapp_activate_device, fm)
             ft.commit()
         }
-        actionBarLayOut = findViewById(R.id.inapp_activate_action_bar)
-        leftBtnLayOut = actionBarLayOut.findViewById(R.id.buttonLeft)
+        actionBarLayOut = findViewById(R.id.inapp_activate_action_bar)!!
+        leftBtnLayOut = actionBarLayOut.findViewById(R.id.buttonLeft)!!
         leftBtnLayOut.visibility = View.VISIBLE
         leftBtnLayOut.setOnClickListener { finish() }
-        contactUs = findViewById(R.id.inapp_contact_us)
+        contactUs = findViewById(R.id.inapp_contact_us)!!
         contactUs.setOnClickListener {
             callToCustomerCare()
         }
-        activateNow = findViewById(R.id.btn_inapp_activate_now)
+        activateNow = findViewById(R.id.btn_inapp_activate_now)!!
         activateNow.setOnClickListener {
             AnalyticsTracker.logTagEvent("inapp_upgrade_device_activate_now")
             launchBottomSheetForActivate(it)
@@ -164,7 +164,7 @@ class InAppActivationActivity : BaseActivity() {
         closeBottomSheetDialog()
         // The progress bar is looked up here rather than in init. The observer that hides it is
         // registered only after this line.
-        inappProgressBar = findViewById(R.id.progress_bar_inapp)
+        inappProgressBar = findViewById(R.id.progress_bar_inapp)!!
         inappProgressBar.visibility = View.VISIBLE
         val vehicleInstance = AccountManager3.getInstance().getVehicle()
         val vehicleMDN = vehicleInstance.mdn
@@ -206,11 +206,11 @@ class InAppActivationActivity : BaseActivity() {
         val bottomSheetView = layoutInflater.inflate(R.layout.layout_inapp_activation_bottom_sheet, null)
         mBottomSheetDialog!!.setContentView(bottomSheetView)
         mBottomSheetDialog!!.show()
-        cancelBtn = bottomSheetView.findViewById(R.id.tv_inapp_cancel)
+        cancelBtn = bottomSheetView.findViewById(R.id.tv_inapp_cancel)!!
         cancelBtn.setOnClickListener {
             closeBottomSheetDialog()
         }
-        bottomSheetActivate = bottomSheetView.findViewById(R.id.tv_inapp_activate_now)
+        bottomSheetActivate = bottomSheetView.findViewById(R.id.tv_inapp_activate_now)!!
         bottomSheetActivate.setOnClickListener {
             AnalyticsTracker.logTagEvent("inapp_upgrade_device_activate_now_model")
             submitMDNActivationRequest()

@@ -1,0 +1,123 @@
+package com.prirelin.verizonhum;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
+
+import com.prirelin.verizonhum.cmn.accountandvehicle.AccountList;
+import com.prirelin.verizonhum.cmn.accountandvehicle.VehicleList;
+import com.prirelin.verizonhum.manager.AccountManager3;
+import com.prirelin.verizonhum.ui.HomeActivity;
+import com.prirelin.verizonhum.uipro.DrawerProActivity;
+import com.prirelin.verizonhum.uipro.shophum.ShopHumActivity;
+import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+import stubs.backend.Backend;
+
+/**
+ * A push message reaches the app's messaging service as Android hands it (the RECEIVE intent with the
+ * message's data as extras) while the user is signed in on the main screen: it lands in the
+ * notification tray, and its tap opens the screen that its "nid" names.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PushMessageJobTest {
+
+    private static Backend backend;
+
+    @BeforeClass
+    public static void startBackend() {
+        FakeAndroidKeyStore.install();
+        backend = Backend.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Before
+    public void signIn() {
+        ((PrireLinApplication) RuntimeEnvironment.getApplication()).getSharedPreferenceHelper().putString("UserId", "user-1");
+        PreferenceHelper.getInstance().setUserToken("token-1");
+        AccountList account = new AccountList();
+        account.setAccountId("account-1");
+        account.setAccountStatus("Active");
+        account.setCustomerType("Full");
+        VehicleList vehicle = new VehicleList();
+        vehicle.setVehicleId("v1");
+        account.setVehicleList(new VehicleList[]{vehicle});
+        AccountManager3.getInstance().setAccount(account);
+        AccountManager3.getInstance().selectVehicle(vehicle);
+        Intent main = shadowOf(Robolectric.buildActivity(HomeActivity.class).setup().get()).getNextStartedActivity();
+        Robolectric.buildActivity(DrawerProActivity.class, main).setup();
+    }
+
+    @Test
+    public void aShopOfferLandsInTheTrayAndOpensTheShop() {
+        receive("nid", "1011", "title", "A new plan", "body", "See what's new");
+
+        List<Notification> posted = tray();
+        assertEquals(1, posted.size());
+        assertEquals("A new plan", posted.get(0).extras.getString(Notification.EXTRA_TITLE));
+        Intent tapped = shadowOf(posted.get(0).contentIntent).getSavedIntent();
+        assertEquals(ShopHumActivity.class.getName(), tapped.getComponent().getClassName());
+    }
+
+    /**
+     * Any other id posts the message with its group's summary; the tap goes through the launcher, which
+     * keeps the notified vehicle and opens the main screen with the id.
+     */
+    @Test
+    public void aVehicleMessageOpensTheMainScreenThroughTheLauncher() {
+        receive("nid", "4242", "title", "", "message", "Your car is parked", "vid", "v1", "gid", "user-1");
+
+        List<Notification> posted = tray();
+        assertEquals(2, posted.size());
+        Notification message = posted.stream().filter(n -> n.contentIntent != null).findFirst().get();
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.app_name), message.extras.getString(Notification.EXTRA_TITLE));
+        Intent tapped = shadowOf(message.contentIntent).getSavedIntent();
+        assertEquals(HomeActivity.class.getName(), tapped.getComponent().getClassName());
+
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, tapped).setup().get();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(DrawerProActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("4242", next.getStringExtra("nid"));
+        assertEquals("v1", PreferenceHelper.getInstance().getNotifiedVehicleId());
+    }
+
+    @Test
+    public void aMessageWithoutAnIdPostsNothing() {
+        receive("title", "Hello", "message", "No id");
+
+        assertTrue(tray().isEmpty());
+    }
+
+    private static void receive(String... data) {
+        Intent message = new Intent("com.google.android.c2dm.intent.RECEIVE");
+        for (int i = 0; i < data.length; i += 2) {
+            message.putExtra(data[i], data[i + 1]);
+        }
+        Robolectric.buildService(VerizonFirebaseMessagingService.class).create().get().handleIntent(message);
+    }
+
+    private static List<Notification> tray() {
+        Application app = RuntimeEnvironment.getApplication();
+        return shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications();
+    }
+}

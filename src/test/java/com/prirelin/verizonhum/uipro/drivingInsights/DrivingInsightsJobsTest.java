@@ -1,0 +1,207 @@
+package com.prirelin.verizonhum.uipro.drivingInsights;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.prirelin.verizonhum.FakeAndroidKeyStore;
+import com.prirelin.verizonhum.PrireLinApplication;
+import com.prirelin.verizonhum.R;
+import com.prirelin.verizonhum.cmn.accountandvehicle.AccountList;
+import com.prirelin.verizonhum.cmn.accountandvehicle.FeatureList;
+import com.prirelin.verizonhum.cmn.accountandvehicle.VehicleList;
+import com.prirelin.verizonhum.manager.AccountManager3;
+import com.prirelin.verizonhum.ui.HomeActivity;
+import com.prirelin.verizonhum.uipro.DrawerProActivity;
+import com.prirelin.verizonhum.uipro.drivingHistory.DrivingHistoryExportActivity;
+import com.prirelin.verizonhum.uipro.drivingHistory.DrivingHistoryTripDetailsMapActivity;
+import com.prirelin.verizonhum.uipro.drivingHistory.fragment.DrivingHistoryByTripByDateResultsActivity;
+import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+import stubs.backend.Backend;
+
+/**
+ * Driving insights from the start (HomeActivity routes the signed-in session to the main screen,
+ * whose Driving History entry opens the insights): the week's trips of the vehicle come from the
+ * stand-in's seed trips.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DrivingInsightsJobsTest {
+
+    private static Backend backend;
+
+    @BeforeClass
+    public static void startBackend() {
+        FakeAndroidKeyStore.install();
+        backend = Backend.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Before
+    public void signIn() {
+        ((PrireLinApplication) RuntimeEnvironment.getApplication()).getSharedPreferenceHelper().putString("UserId", "user-1");
+        PreferenceHelper.getInstance().setUserToken("token-1");
+        PreferenceHelper.getInstance().setFeatureToggles(new Gson().fromJson("[{name:'Driving History',enableStatus:'Y'},"
+                + "{name:'Driving History Map',enableStatus:'Y'},{name:'Dongle Based Safety Score',enableStatus:'Y'}]", FeatureList[].class));
+        VehicleList vehicle = new VehicleList();
+        vehicle.setVehicleId("v1");
+        vehicle.setYear("2019");
+        vehicle.setMake("Ford");
+        vehicle.setModel("Focus");
+        vehicle.setHardwareType("VT410");
+        AccountList account = new AccountList();
+        account.setAccountId("account-1");
+        account.setAccountStatus("Active");
+        account.setCustomerType("Full");
+        account.setVehicleList(new VehicleList[]{vehicle});
+        AccountManager3.getInstance().setAccount(account);
+        AccountManager3.getInstance().selectVehicle(vehicle);
+    }
+
+    /** The start: the launcher routes the signed-in session to the main screen, which opens the insights. */
+    private static DrivingInsightsActivity openInsights() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        Intent main = shadowOf(home).getNextStartedActivity();
+        assertEquals(DrawerProActivity.class.getName(), main.getComponent().getClassName());
+        DrawerProActivity drawer = Robolectric.buildActivity(DrawerProActivity.class, main).setup().get();
+        drawer.startActivity(new Intent(drawer, DrivingInsightsActivity.class));
+        Intent insights = shadowOf(drawer).getNextStartedActivity();
+        return Robolectric.buildActivity(DrivingInsightsActivity.class, insights).setup().get();
+    }
+
+    @Test
+    public void showsTheWeeksTrips() {
+        DrivingInsightsActivity activity = openInsights();
+        RecyclerView trips = activity.findViewById(R.id.recycler_view_trips);
+        waitFor(() -> trips.getAdapter().getItemCount() > 0);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.llDrivingInsightsTrips).getVisibility());
+        assertTrue(backend.received().stream().anyMatch(r -> r.path.endsWith("/DrivingHistory/getDrivingHistoryEvents")));
+    }
+
+    @Test
+    public void listsTheTripsOfADate() {
+        // A device without the map: the trips of the date come as a list.
+        VehicleList vehicle = AccountManager3.getInstance().getVehicle();
+        vehicle.setHardwareType("VT200");
+        AccountManager3.getInstance().selectVehicle(vehicle);
+        DrivingInsightsActivity activity = openInsights();
+        waitFor(() -> ((RecyclerView) activity.findViewById(R.id.recycler_view_trips)).getAdapter().getItemCount() > 0);
+
+        activity.findViewById(R.id.tvSeeMoreBottom).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(DrivingHistoryByTripByDateResultsActivity.class.getName(), next.getComponent().getClassName());
+        DrivingHistoryByTripByDateResultsActivity trips = Robolectric.buildActivity(DrivingHistoryByTripByDateResultsActivity.class, next).setup().get();
+        waitFor(() -> {
+            RecyclerView list = trips.findViewById(R.id.driving_history_by_trip_list);
+            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0;
+        });
+    }
+
+    /** Taps the first recent trip of the insights: its day's trips open on the map. */
+    private static DrivingHistoryTripDetailsMapActivity openFirstTrip() {
+        DrivingInsightsActivity activity = openInsights();
+        RecyclerView trips = activity.findViewById(R.id.recycler_view_trips);
+        waitFor(() -> trips.getAdapter().getItemCount() > 0);
+
+        trips.findViewHolderForAdapterPosition(0).itemView.performClick();
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(DrivingHistoryTripDetailsMapActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(DrivingHistoryTripDetailsMapActivity.class, next).setup().get();
+    }
+
+    @Test
+    public void opensATripOnTheMap() {
+        DrivingHistoryTripDetailsMapActivity map = openFirstTrip();
+        assertTrue(backend.received().stream().anyMatch(r -> r.path.equals("/get/trips")));
+        RecyclerView details = map.findViewById(R.id.driving_history_trip_detail_list);
+        assertTrue(details.getAdapter().getItemCount() > 0);
+    }
+
+    @Test
+    public void tagsATripAsBusiness() {
+        DrivingHistoryTripDetailsMapActivity map = openFirstTrip();
+        RecyclerView details = map.findViewById(R.id.driving_history_trip_detail_list);
+        shadowOf(Looper.getMainLooper()).idle();
+        View tag = null;
+        for (int i = 0; tag == null && i < details.getAdapter().getItemCount(); i++) {
+            details.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView.ViewHolder row = details.findViewHolderForAdapterPosition(i);
+            tag = row == null ? null : row.itemView.findViewById(R.id.business_trip);
+        }
+        tag.performClick();
+        waitFor(() -> backend.table("tripTags").values().stream().anyMatch(t -> "business".equals(t.get("tripTag").getAsString())));
+    }
+
+    @Test
+    public void seesTheSafetyScore() {
+        DrivingInsightsActivity activity = openInsights();
+        waitFor(() -> ((RecyclerView) activity.findViewById(R.id.recycler_view_trips)).getAdapter().getItemCount() > 0);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.safety_score_card).getVisibility());
+
+        activity.findViewById(R.id.safety_score_card).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(DrivingInsightsSafetyScoreActivity.class.getName(), next.getComponent().getClassName());
+        Robolectric.buildActivity(DrivingInsightsSafetyScoreActivity.class, next).setup().get();
+    }
+
+    @Test
+    public void exportsTheWeeksTrips() {
+        DrivingInsightsActivity activity = openInsights();
+        waitFor(() -> ((RecyclerView) activity.findViewById(R.id.recycler_view_trips)).getAdapter().getItemCount() > 0);
+
+        shadowOf(activity).clickMenuItem(R.id.action_export_di);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(DrivingHistoryExportActivity.class.getName(), next.getComponent().getClassName());
+        DrivingHistoryExportActivity export = Robolectric.buildActivity(DrivingHistoryExportActivity.class, next).setup().get();
+        ((EditText) export.findViewById(R.id.email)).setText("driver@example.com");
+        export.findViewById(R.id.export).performClick();
+        waitFor(() -> export.findViewById(R.id.confirmation_layout).getVisibility() == View.VISIBLE);
+
+        JsonObject kept = backend.table("tripExports").values().iterator().next();
+        assertEquals("v1", kept.get("vehicleId").getAsString());
+        assertEquals("driver@example.com", kept.get("emailAddress").getAsString());
+        assertTrue(kept.get("tripCount").getAsInt() > 0);
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}

@@ -110,7 +110,6 @@ public class RpSchedulingAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         createItemsToDisplay();
         this.fragmentManager = fragmentManager;
         this.timeslotResponse = timeslotResponse;
-        prefs = PreferenceManager.getDefaultSharedPreferences(appContext);
         this.appointmentType = appointmentType;
         if (this.appointmentType != null && this.appointmentType.equals("Reschedule")) {
             this.appointment = appointment;
@@ -280,6 +279,8 @@ public class RpSchedulingAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      */
     public void setAppContext(Context appContext) {
         this.appContext = appContext;
+        // the context comes after construction, so the preferences are opened with it here
+        prefs = PreferenceManager.getDefaultSharedPreferences(appContext);
     }
 
 

@@ -35,6 +35,8 @@ import com.prirelin.verizonhum.uipro.drawermenu.DrawerMenuAdapter;
 import com.prirelin.verizonhum.uipro.hashCodeDeepLink.model.GetDeepLinkDetailsResponse;
 import com.prirelin.verizonhum.uipro.hashCodeDeepLink.viewModel.DeepLinkViewModel;
 import com.prirelin.verizonhum.uipro.hashCodeDeepLink.viewModel.DeepLinkViewModelFactory;
+import com.prirelin.verizonhum.uipro.fragments.dashboardcards.NotificationCardItem;
+import com.prirelin.verizonhum.uipro.fragments.level1.NoObdReaderFragment;
 import com.prirelin.verizonhum.uipro.notification.NotificationActivity;
 import com.prirelin.verizonhum.uipro.oobe.hfp.HFPEnableActivity;
 import com.prirelin.verizonhum.uipro.shophum.ShopHumActivity;
@@ -217,6 +219,13 @@ public class DrawerProActivity extends ModalActivity implements ItemActionListen
         // The dashboard comes with DashboardFragment.
     }
 
+    /**
+     * The dashboard's notice that no reader is connected opens the no-reader screen in its place.
+     */
+    public void showNoObdInfo() {
+        showFragment(new NoObdReaderFragment());
+    }
+
     public boolean isFragmentActive(Fragment fragment) {
         return fragment == currentFragment;
     }
@@ -380,6 +389,33 @@ public class DrawerProActivity extends ModalActivity implements ItemActionListen
         Intent notifications = new Intent(this, NotificationActivity.class);
         notifications.putExtra("userID", PreferenceHelper.getInstance().getCurrentUserId());
         startActivity(notifications);
+    }
+
+    /**
+     * A tapped card of the dashboard's notification strip opens the screen of its kind
+     * (NotificationUtils.NotificationContent.typeIdFor): the vehicle health cards Auto Health, the
+     * maintenance and OEM reminders its service tab, Number Share its screen, the others the in-app
+     * notifications.
+     */
+    public void onNotificationCardClicked(NotificationCardItem notification, int position) {
+        switch (notification.getTypeIndex()) {
+            case 0:
+            case 1:
+            case 2:
+            case 3:
+                openAutoHealth(false);
+                break;
+            case 4:
+            case 15:
+                openAutoHealth(true);
+                break;
+            case 18:
+                openNumberShare();
+                break;
+            default:
+                openNotifications();
+                break;
+        }
     }
 
     public void onDashboardInfoLoaded() {

@@ -435,7 +435,7 @@ public class RepairPalAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                         Date date = PrireLinDateFormat.FULL_SERVER_FORMAT.parse(notification.getCreatedDate());
                         String createdDate = PrireLinDateFormat.RP_DTC_CREATE_FORMAT.format(date);
                         holder.binding.dateText.setText(createdDate);
-                    } catch (ParseException e) {
+                    } catch (Exception e) {
                         Logger2.error(e.getMessage());
                     }
                 }

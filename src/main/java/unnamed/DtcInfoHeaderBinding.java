@@ -14,14 +14,29 @@ import com.prirelin.verizonhum.R;
 
 /**
  * Binding of layout dtc_alert_info_header_old (code 142 of the app's mapper). It has no variables; the views that
- * its screen reads are its fields, written with that screen.
+ * its screen reads are its fields, found in the layout by their ids.
  */
 public class DtcInfoHeaderBinding extends ViewDataBinding {
+
+    public final android.widget.TextView troubleCode;
+    public final android.widget.TextView dtcName;
+    public final android.widget.TextView category;
+    public final android.widget.TextView vehicleName;
+    public final android.view.View reportedContainer;
+    public final android.widget.TextView reportedLabel;
+    public final android.widget.TextView reportedDate;
 
     private long mDirtyFlags = -1L;
 
     public DtcInfoHeaderBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
+        this.troubleCode = root.findViewById(R.id.trouble_code);
+        this.dtcName = root.findViewById(R.id.dtc_name);
+        this.category = root.findViewById(R.id.category);
+        this.vehicleName = root.findViewById(R.id.vehicle_name);
+        this.reportedContainer = root.findViewById(R.id.reported_container);
+        this.reportedLabel = root.findViewById(R.id.reported_label);
+        this.reportedDate = root.findViewById(R.id.reported_date);
         setRootTag(root);
         invalidateAll();
     }

@@ -17,15 +17,15 @@ import com.prirelin.verizonhum.R;
  */
 public abstract class RarityScaleBaseBinding extends ViewDataBinding {
     @NonNull
-    public final com.prirelin.verizonhum.uipro.autohealth.RarityScaleView rarity;
+    public final com.prirelin.verizonhum.uipro.autohealth.RarityScaleView rarityScale;
 
     @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView viewAllAlerts;
+    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView exploreIssues;
 
-    protected RarityScaleBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, com.prirelin.verizonhum.uipro.autohealth.RarityScaleView rarity, com.prirelin.verizonhum.ui.widgets.TypefaceTextView viewAllAlerts) {
+    protected RarityScaleBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, com.prirelin.verizonhum.uipro.autohealth.RarityScaleView rarityScale, com.prirelin.verizonhum.ui.widgets.TypefaceTextView exploreIssues) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rarity = rarity;
-        this.viewAllAlerts = viewAllAlerts;
+        this.rarityScale = rarityScale;
+        this.exploreIssues = exploreIssues;
     }
 
     @NonNull

@@ -8,22 +8,22 @@ import androidx.databinding.ViewDataBinding;
 import com.prirelin.verizonhum.ui.widgets.TypefaceTextView;
 
 public abstract class SummaryCardBinding extends ViewDataBinding {
-    public final LinearLayout container;
-    public final TypefaceTextView firstText;
-    public final TypefaceTextView fourthText;
-    public final TypefaceTextView secondText;
-    public final TypefaceTextView thirdText;
+    public final LinearLayout costRange;
+    public final TypefaceTextView costHigh;
+    public final TypefaceTextView costLow;
+    public final TypefaceTextView estimate;
+    public final TypefaceTextView description;
 
     /**
      * Every view argument is kept. The four text views share one type, so passing them out of
      * order would still compile.
      */
-    protected SummaryCardBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout container, TypefaceTextView firstText, TypefaceTextView fourthText, TypefaceTextView secondText, TypefaceTextView thirdText) {
+    protected SummaryCardBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout costRange, TypefaceTextView costHigh, TypefaceTextView costLow, TypefaceTextView estimate, TypefaceTextView description) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.container = container;
-        this.firstText = firstText;
-        this.fourthText = fourthText;
-        this.secondText = secondText;
-        this.thirdText = thirdText;
+        this.costRange = costRange;
+        this.costHigh = costHigh;
+        this.costLow = costLow;
+        this.estimate = estimate;
+        this.description = description;
     }
 }

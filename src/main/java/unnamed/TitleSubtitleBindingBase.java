@@ -14,14 +14,19 @@ import com.prirelin.verizonhum.R;
 
 /**
  * Binding of layout dtc_alert_info_item_old (code 144 of the app's mapper). It has no variables; the views that
- * its screen reads are its fields, written with that screen.
+ * its screen reads are its fields, found in the layout by their ids.
  */
 public class TitleSubtitleBindingBase extends ViewDataBinding {
+
+    public final android.widget.TextView title;
+    public final android.widget.TextView subtitle;
 
     private long mDirtyFlags = -1L;
 
     public TitleSubtitleBindingBase(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
+        this.title = root.findViewById(R.id.title);
+        this.subtitle = root.findViewById(R.id.subtitle);
         setRootTag(root);
         invalidateAll();
     }

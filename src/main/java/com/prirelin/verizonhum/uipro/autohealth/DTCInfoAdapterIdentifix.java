@@ -562,7 +562,7 @@ public class DTCInfoAdapterIdentifix extends RecyclerView.Adapter<RecyclerView.V
             try {
                 Date date = PrireLinDateFormat.FULL_SERVER_FORMAT.parse(notificationData.getCreatedDate());
                 reportedDate = PrireLinDateFormat.MM_DD_YY_H_MM_A.format(date);
-            } catch (ParseException pe) {
+            } catch (Exception pe) {
                 Logger2.log(pe.getMessage());
             }
 

@@ -21,7 +21,7 @@ import java.util.Map;
  * data (the car's device and the repair-cost service can't be had); the rest is kept state:
  * "dtcSharing" (by vehicle id), "maintenanceReminders" (by vehicle id / reminder id),
  * "vehicleOdometer" (by vehicle id), "vehicleHealthNotifications" (by vehicle id / id) and
- * "rpAppointments" (by appointment id). A shop's open hours are the seed's (weekdays 8 to 17,
+ * "rpAppointments" (by appointment id: booked, rescheduled, cancelled, listed as the asset's history). A shop's open hours are the seed's (weekdays 8 to 17,
  * Saturday 9 to 13, Sunday closed); an hour booked at a shop is no longer offered there. The
  * certified shops are seed data too, found near the sent coordinates or in the sent postcode's area.
  */

@@ -89,7 +89,7 @@ class FordDealerDetailFragment : Fragment(), View.OnClickListener {
     }
 
     private fun checkLocationPermission() {
-        val isLocationEnabledFully = permissionHelper.isLocationFullyEnabled
+        val isLocationEnabledFully = permissionHelper.isLocationFullyEnabled()
         mBinding.tvDealerDirection.visibility = if (isLocationEnabledFully) View.VISIBLE else View.GONE
         // This runs from onResume, so the permission is checked again each time the screen
         // returns. When location is not fully enabled, the directions link is hidden and any stale

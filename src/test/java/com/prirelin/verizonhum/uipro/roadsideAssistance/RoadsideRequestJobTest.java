@@ -159,6 +159,77 @@ public class RoadsideRequestJobTest {
         assertEquals("2125550100", rescue.get("contactNumber").getAsString());
     }
 
+    @Test
+    public void followsTheBookedResponderAndCancels() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
+                android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+        String rescueId = submitTire();
+        backend.table("rescues").get(rescueId).addProperty("createdAt", System.currentTimeMillis() - 2 * 60000L);
+
+        // the roadside screen finds the booked rescue and opens its status
+        RoadsideAssistanceActivity roadside = Robolectric.buildActivity(RoadsideAssistanceActivity.class,
+                new Intent(app, RoadsideAssistanceActivity.class)).setup().get();
+        Intent status = waitForStart(roadside);
+        assertEquals(RsaRequestStatusProgressActivity.class.getName(), status.getComponent().getClassName());
+        RsaRequestStatusProgressActivity progress = Robolectric.buildActivity(RsaRequestStatusProgressActivity.class, status).setup().get();
+        View cancel = waitForView(progress, R.id.cancel_request);
+
+        cancel.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.Dialog ask = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertNotNull("cancelling is asked first", ask);
+        clickText(ask.getWindow().getDecorView(), progress.getString(R.string.dlg_yes));
+        waitFor(() -> backend.table("rescues").get(rescueId).has("canceledAt"));
+    }
+
+    /** A tire rescue sent through the app's RSA manager, as the review screen sends it. */
+    private static String submitTire() {
+        com.prirelin.verizonhum.cmn.rsa_new.getrsainfo.pojo.DisablementAddress place = new com.prirelin.verizonhum.cmn.rsa_new.getrsainfo.pojo.DisablementAddress();
+        place.setLatitude(40.75);
+        place.setLongitude(-73.98);
+        com.prirelin.verizonhum.cmn.rsa_new.submitRescue.SubmitRescueRequestDataArea data = new com.prirelin.verizonhum.cmn.rsa_new.submitRescue.SubmitRescueRequestDataArea();
+        data.setRescueType("Tire");
+        data.setDisablementAddress(place);
+        data.setUserId("user-1");
+        data.setAccountId("account-1");
+        data.setVehicleId("v1");
+        data.setRsaId("rsa-1");
+        String[] id = new String[1];
+        new com.prirelin.verizonhum.manager.RsaServiceManager().submitRescue(new unnamed.ResponseCallback() {
+            @Override
+            public void onSuccess(com.prirelin.verizonhum.cmn.BaseResponse response) {
+                id[0] = ((com.prirelin.verizonhum.cmn.rsa_new.submitRescue.SubmitRescueResponse) response).getSubmitRescueResponseDataArea().getRescueId();
+            }
+
+            @Override
+            public void onError(int status, int resId) {
+                throw new AssertionError("gateway error " + status);
+            }
+
+            @Override
+            public void onException(Exception ex) {
+                throw new AssertionError(ex);
+            }
+        }, data, "token-1", "user-1");
+        waitFor(() -> id[0] != null);
+        return id[0];
+    }
+
+    private static void clickText(View root, String text) {
+        if (root instanceof android.widget.TextView && text.equalsIgnoreCase(((android.widget.TextView) root).getText().toString())) {
+            root.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            return;
+        }
+        if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                clickText(group.getChildAt(i), text);
+            }
+        }
+    }
+
     private static void clickRow(RecyclerView list, int position) {
         list.scrollToPosition(position);
         shadowOf(Looper.getMainLooper()).idle();

@@ -125,6 +125,16 @@ public class DrivingInsightsJobsTest {
         VehicleList vehicle = AccountManager3.getInstance().getVehicle();
         vehicle.setHardwareType("VT200");
         AccountManager3.getInstance().selectVehicle(vehicle);
+        showsTheTripsOfToday();
+    }
+
+    @Test
+    public void showsTheTripsOfADateOnTheMap() {
+        showsTheTripsOfToday();
+        assertTrue(backend.received().stream().anyMatch(r -> r.path.equals("/get/trips")));
+    }
+
+    private void showsTheTripsOfToday() {
         DrivingInsightsActivity activity = openInsights();
         waitFor(() -> ((RecyclerView) activity.findViewById(R.id.recycler_view_trips)).getAdapter().getItemCount() > 0);
 

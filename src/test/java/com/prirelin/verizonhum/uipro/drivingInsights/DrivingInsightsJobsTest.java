@@ -25,6 +25,7 @@ import com.prirelin.verizonhum.manager.AccountManager3;
 import com.prirelin.verizonhum.ui.HomeActivity;
 import com.prirelin.verizonhum.uipro.DrawerProActivity;
 import com.prirelin.verizonhum.uipro.drivingHistory.DrivingHistoryExportActivity;
+import com.prirelin.verizonhum.uipro.drivingHistory.DrivingHistoryTripDetailsActivity;
 import com.prirelin.verizonhum.uipro.drivingHistory.DrivingHistoryTripDetailsMapActivity;
 import com.prirelin.verizonhum.uipro.drivingHistory.fragment.DrivingHistoryByTripByDateResultsActivity;
 import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
@@ -125,7 +126,15 @@ public class DrivingInsightsJobsTest {
         VehicleList vehicle = AccountManager3.getInstance().getVehicle();
         vehicle.setHardwareType("VT200");
         AccountManager3.getInstance().selectVehicle(vehicle);
-        showsTheTripsOfToday();
+        RecyclerView list = showsTheTripsOfToday();
+
+        // The first trip of the list (under the day's header) opens its details, without the map.
+        shadowOf(Looper.getMainLooper()).idle();
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(DrivingHistoryTripDetailsActivity.class.getName(), next.getComponent().getClassName());
+        DrivingHistoryTripDetailsActivity details = Robolectric.buildActivity(DrivingHistoryTripDetailsActivity.class, next).setup().get();
+        assertTrue(((RecyclerView) details.findViewById(R.id.driving_history_trip_detail_list)).getAdapter().getItemCount() > 0);
     }
 
     @Test
@@ -134,7 +143,7 @@ public class DrivingInsightsJobsTest {
         assertTrue(backend.received().stream().anyMatch(r -> r.path.equals("/get/trips")));
     }
 
-    private void showsTheTripsOfToday() {
+    private RecyclerView showsTheTripsOfToday() {
         DrivingInsightsActivity activity = openInsights();
         waitFor(() -> ((RecyclerView) activity.findViewById(R.id.recycler_view_trips)).getAdapter().getItemCount() > 0);
 
@@ -146,6 +155,7 @@ public class DrivingInsightsJobsTest {
             RecyclerView list = trips.findViewById(R.id.driving_history_by_trip_list);
             return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0;
         });
+        return trips.findViewById(R.id.driving_history_by_trip_list);
     }
 
     /** Taps the first recent trip of the insights: its day's trips open on the map. */

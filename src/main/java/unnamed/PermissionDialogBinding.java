@@ -13,15 +13,18 @@ import androidx.databinding.ViewDataBinding;
 import com.prirelin.verizonhum.R;
 
 /**
- * Binding of layout permission_dialog (code 299 of the app's mapper). It has no variables; the views that
- * its screen reads are its fields, written with that screen.
+ * Binding of layout permission_dialog (code 299 of the app's mapper): the layout's form of ActionPanelBinding, which
+ * PermissionDialog reads. It has no variables.
  */
-public class PermissionDialogBinding extends ViewDataBinding {
+public class PermissionDialogBinding extends ActionPanelBinding {
 
     private long mDirtyFlags = -1L;
 
     public PermissionDialogBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, root.findViewById(R.id.button_allow_access), root.findViewById(R.id.close),
+                root.findViewById(R.id.dont_show), root.findViewById(R.id.subtitle_text),
+                root.findViewById(R.id.trailing_icon), root.findViewById(R.id.action_text),
+                root.findViewById(R.id.button_bar));
         setRootTag(root);
         invalidateAll();
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.provider.Settings;
 import android.view.LayoutInflater;
@@ -11,10 +13,12 @@ import android.view.View;
 
 import com.prirelin.verizonhum.FakeAndroidKeyStore;
 import com.prirelin.verizonhum.R;
+import com.prirelin.verizonhum.permission.view.PermissionDialog;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -54,5 +58,17 @@ public class LocationPermissionManagerTest {
         Settings.Secure.putInt(app.getContentResolver(), Settings.Secure.LOCATION_MODE, Settings.Secure.LOCATION_MODE_HIGH_ACCURACY);
         manager.showErrorBinding(banner, true);
         assertEquals(View.GONE, banner.errorBanner.getVisibility());
+    }
+
+    @Test
+    public void permissionDialogAsksForLocationServicesAndOpensTheirSettings() {
+        Activity activity = Robolectric.setupActivity(Activity.class);
+        PermissionDialog dialog = new PermissionDialog(activity);
+
+        dialog.showPermission("LOCATION_SERVICE", false, false);
+        assertEquals(activity.getString(R.string.location_settings_button), dialog.getBinding().primaryButton.getText().toString());
+        dialog.getBinding().primaryButton.performClick();
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
+        assertFalse(dialog.isShowing());
     }
 }

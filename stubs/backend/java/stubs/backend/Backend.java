@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
+import okhttp3.WebSocketListener;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -147,6 +148,9 @@ public final class Backend {
         if (upgrade != null) {
             response.headers.put("Upgrade", upgrade);
         }
+        if (response.socket != null) {
+            return new MockResponse().withWebSocketUpgrade(response.socket);
+        }
         byte[] body = response.bytes != null ? response.bytes : response.body.getBytes(StandardCharsets.UTF_8);
         MockResponse answer = new MockResponse().setResponseCode(response.status)
                 .setHeader("Content-Type", response.contentType).setBody(new Buffer().write(body));
@@ -232,6 +236,8 @@ public final class Backend {
         final Map<String, String> headers = new LinkedHashMap<>();
         /** A binary body (protobuf...), sent instead of body when set. */
         byte[] bytes;
+        /** Set for a request that opens a web socket: its messages go to this listener. */
+        WebSocketListener socket;
 
         private Response(int status, String body, String contentType) {
             this.status = status;
@@ -242,6 +248,13 @@ public final class Backend {
         public static Response bytes(byte[] body, String contentType) {
             Response response = new Response(200, "", contentType);
             response.bytes = body;
+            return response;
+        }
+
+        /** Accepts the request's web socket upgrade; the listener answers its messages. */
+        public static Response socket(WebSocketListener listener) {
+            Response response = new Response(101, "", "text/plain");
+            response.socket = listener;
             return response;
         }
 

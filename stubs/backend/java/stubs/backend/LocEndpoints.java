@@ -3,10 +3,14 @@ package stubs.backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
 
 /**
  * The backend stand-in's LOC endpoints: the boundary (geofence) alerts of a vehicle, kept in the
@@ -16,7 +20,8 @@ import java.util.Map;
  * the speed alert of each vehicle, kept in "speedAlerts" (by vehicleId: alertId, userId, vehicleId,
  * speed, enabledFlag, downloadStatus, users.secondaryUserId as the app's MaxSpeedGetResponseDataArea),
  * and the vehicle's speeding events, kept in "speedHistory" (by id: vehicleId, alertId, speed,
- * triggerType, timestamp as the app's DriverAlertsSpeedHistoryItem).
+ * triggerType, timestamp as the app's DriverAlertsSpeedHistoryItem); the vehicle location screen's
+ * live feed, a web socket answering from the devices' kept positions (table "vehicleLocations").
  */
 public class LocEndpoints implements Backend.Endpoints {
 
@@ -34,6 +39,55 @@ public class LocEndpoints implements Backend.Endpoints {
         backend.on("POST", SPEED + "/delete", request -> deleteSpeed(backend, request));
         backend.on("GET", SPEED + "/get/configuration", request -> getSpeed(backend, request));
         backend.on("GET", SPEED + "/get/history", request -> speedHistory(backend, request));
+        backend.on("GET", "/location/socket", request -> Backend.Response.socket(new LocationFeed(backend)));
+    }
+
+    /**
+     * The live location feed (LocationSocketClient): each request (a HiFiCollectWebSocketRequest)
+     * is answered with one message a device it names (dataArea.deviceIMEIList), a HiFiCollectData
+     * carrying the device's kept position (table "vehicleLocations", by imei: lat, lon, heading,
+     * speedKph, status, dateTimeGMT, parkedFlag, statusStartTimeGMT, as the car's device reports
+     * it), or its error when the device has reported none.
+     */
+    private static final class LocationFeed extends WebSocketListener {
+        private final Backend backend;
+
+        LocationFeed(Backend backend) {
+            this.backend = backend;
+        }
+
+        @Override
+        public void onMessage(WebSocket socket, String text) {
+            JsonObject body = JsonParser.parseString(text).getAsJsonObject();
+            JsonObject in = body.has("dataArea") ? body.getAsJsonObject("dataArea") : new JsonObject();
+            JsonArray imeis = in.has("deviceIMEIList") ? in.getAsJsonArray("deviceIMEIList") : new JsonArray();
+            for (JsonElement imei : imeis) {
+                JsonObject kept = backend.table("vehicleLocations").get(imei.getAsString());
+                JsonObject out = new JsonObject();
+                out.addProperty("imei", imei.getAsString());
+                if (kept == null) {
+                    JsonObject error = new JsonObject();
+                    error.addProperty("errorCode", 1404);
+                    error.addProperty("errorMessage", "no location reported");
+                    out.add("error", error);
+                } else {
+                    JsonObject packet = new JsonObject();
+                    for (String key : new String[]{"lat", "lon", "heading", "speedKph", "status", "dateTimeGMT"}) {
+                        if (kept.has(key)) {
+                            packet.add(key, kept.get(key));
+                        }
+                    }
+                    JsonArray packets = new JsonArray();
+                    packets.add(packet);
+                    JsonObject packetList = new JsonObject();
+                    packetList.add("packets", packets);
+                    out.add("packetList", packetList);
+                    out.addProperty("parkedFlag", text(kept, "parkedFlag"));
+                    out.addProperty("statusStartTimeGMT", text(kept, "statusStartTimeGMT"));
+                }
+                socket.send(out.toString());
+            }
+        }
     }
 
     private static JsonObject dataArea(Backend.Request request) {

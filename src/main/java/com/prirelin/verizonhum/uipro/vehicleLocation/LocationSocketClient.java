@@ -3,9 +3,10 @@ package com.prirelin.verizonhum.uipro.vehicleLocation;
 import android.content.Context;
 
 import com.google.gson.Gson;
-import com.google.gson.JsonObject;
 import com.prirelin.verizonhum.cmn.entity.HiFiVehicleTrackingData;
 import com.prirelin.verizonhum.cmn.location.HiFiCollectData;
+import com.prirelin.verizonhum.cmn.location.HiFiCollectWebSocketRequest;
+import com.prirelin.verizonhum.cmn.location.HiFiCollectWebsocketRequestDataArea;
 import com.prirelin.verizonhum.uipro.envSettings.EnvironmentSettings;
 
 import java.util.Date;
@@ -18,7 +19,8 @@ import okhttp3.WebSocketListener;
 
 /**
  * The live location feed of the vehicle location screens: a WebSocket to the API gateway that is
- * asked for the subscribed vehicles' locations and hands each message (a HiFiCollectData) to its
+ * asked (a HiFiCollectWebSocketRequest naming the user, the feature and the devices) for the
+ * subscribed vehicles' locations and hands each message (a HiFiCollectData) to its
  * listener, from the socket's thread.
  */
 public class LocationSocketClient {
@@ -31,7 +33,7 @@ public class LocationSocketClient {
         void onClose();
     }
 
-    /** The date of the last packet a map has shown; a new request asks for the packets after it. */
+    /** The date of the last packet a map has shown. */
     private static volatile String lastProcessedDate;
 
     private final Gson gson = new Gson();
@@ -61,12 +63,13 @@ public class LocationSocketClient {
             String url = EnvironmentSettings.getApixUrl().replaceFirst("^http", "ws") + "/location/socket";
             socket = client.newWebSocket(new Request.Builder().url(url).build(), new SocketListener());
         }
-        JsonObject request = new JsonObject();
-        request.addProperty("userId", userId);
-        request.addProperty("source", source);
-        request.add("imeis", gson.toJsonTree(imeis));
-        request.addProperty("since", lastProcessedDate);
-        socket.send(request.toString());
+        HiFiCollectWebsocketRequestDataArea dataArea = new HiFiCollectWebsocketRequestDataArea();
+        dataArea.setUserId(userId);
+        dataArea.setFeature(source);
+        dataArea.setDeviceIMEIList(imeis);
+        HiFiCollectWebSocketRequest request = new HiFiCollectWebSocketRequest();
+        request.setDataArea(dataArea);
+        socket.send(request.toJson());
     }
 
     public synchronized void disconnect() {

@@ -1,27 +1,53 @@
 package unnamed;
 
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.prirelin.verizonhum.R;
+import com.prirelin.verizonhum.ui.widgets.PercentageCardView;
+import com.prirelin.verizonhum.ui.widgets.TypefaceTextView;
 
 /**
- * Binding of layout layout_card_item_notification (code 228 of the app's mapper). It has no variables; the views that
- * its screen reads are its fields, written with that screen.
+ * Binding of layout layout_card_item_notification (code 228 of the app's mapper), a card of the dashboard's
+ * notification strip (NotificationCardAdapter reads it as PercentCardBinding). It has no variables.
  */
-public class NotificationCardBinding2 extends ViewDataBinding {
+public class NotificationCardBinding2 extends PercentCardBinding {
+
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.card_item_left_icon, 1);
+        sViewsWithIds.put(R.id.card_item_right_icon, 2);
+        sViewsWithIds.put(R.id.card_item_content, 3);
+        sViewsWithIds.put(R.id.card_item_body, 4);
+        sViewsWithIds.put(R.id.card_item_date, 5);
+        sViewsWithIds.put(R.id.card_item_name, 6);
+        sViewsWithIds.put(R.id.card_item_caption, 7);
+        sViewsWithIds.put(R.id.card_item_footer, 8);
+    }
 
     private long mDirtyFlags = -1L;
 
     public NotificationCardBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+    }
+
+    private NotificationCardBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (PercentageCardView) bindings[0], (AppCompatImageView) bindings[1],
+                (AppCompatImageView) bindings[2], (LinearLayout) bindings[3], (LinearLayout) bindings[4],
+                (TypefaceTextView) bindings[5], (TypefaceTextView) bindings[6], (TypefaceTextView) bindings[7],
+                (TypefaceTextView) bindings[8]);
+        ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -1,11 +1,15 @@
 package com.prirelin.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.hardware.fingerprint.FingerprintManager;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -20,10 +24,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowFingerprintManager;
 
 import java.util.function.BooleanSupplier;
 
+import com.prirelin.core.BaseApplication;
 import com.prirelin.verizonhum.FakeAndroidKeyStore;
 import com.prirelin.verizonhum.ui.HomeActivity;
 import com.prirelin.verizonhum.uipro.DrawerProActivity;
@@ -84,6 +92,62 @@ public class LoginJobsTest {
     @Test
     public void signInRegistersThisPhoneByCodeAndEntersTheMainScreen() {
         LoginEndpoints.addAccount(backend, EMAIL, PASSWORD, "Jane", "5551234567", true);
+        Intent next = registerThisPhone();
+        assertEquals(DrawerProActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void signInOnARegisteredPhoneRenewsTheTokenAndKeepsAnOfflineToken() {
+        LoginEndpoints.addAccount(backend, EMAIL, PASSWORD, "Jane", "5551234567", true);
+        registerThisPhone();
+        BaseApplication app = (BaseApplication) RuntimeEnvironment.getApplication();
+        app.loggedOut();
+        String registrationOfflineToken = app.getSharedPreferenceHelper().getString("OfflineToken");
+
+        LoginActivity login = start();
+        assertEquals(R.id.loginFragment, destination(login));
+        ((EditText) login.findViewById(R.id.password)).setText(PASSWORD);
+        login.findViewById(R.id.signIn).performClick();
+        await(() -> shadowOf(login).peekNextStartedActivity() != null);
+        Intent next = shadowOf(login).getNextStartedActivity();
+        assertTrue(next.getBooleanExtra("CALL_UPDATE_LOGIN", false));
+        String signInToken = app.getSharedPreferenceHelper().getString("UserToken");
+
+        Robolectric.buildActivity(DrawerProActivity.class, next).setup();
+        await(() -> !signInToken.equals(app.getSharedPreferenceHelper().getString("UserToken")));
+        assertTrue(app.isLoggedIn());
+        String offlineToken = app.getSharedPreferenceHelper().getString("OfflineToken");
+        assertNotNull(offlineToken);
+        assertNotEquals(registrationOfflineToken, offlineToken);
+        assertTrue(backend.received().stream().anyMatch(r -> r.path.equals("/hum/rest/AuthorizationService/updateLoginToken")
+                && signInToken.equals(r.headers.get("authorization"))));
+    }
+
+    @Test
+    public void fingerprintSignsInWithThePasswordKeptAtRegistration() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true);
+        ShadowFingerprintManager fingerprints = Shadow.extract(app.getSystemService(FingerprintManager.class));
+        fingerprints.setIsHardwareDetected(true);
+        fingerprints.setDefaultFingerprints(1);
+        LoginEndpoints.addAccount(backend, EMAIL, PASSWORD, "Jane", "5551234567", true);
+        registerThisPhone();
+        ((BaseApplication) app).loggedOut();
+
+        LoginActivity login = start();
+        assertEquals(R.id.loginFragment, destination(login));
+        login.findViewById(R.id.fingerprintIcon).performClick();
+        idle();
+        fingerprints.authenticationSucceeds();
+        await(() -> shadowOf(login).peekNextStartedActivity() != null);
+
+        Intent next = shadowOf(login).getNextStartedActivity();
+        assertEquals(DrawerProActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(2, backend.received().stream().filter(r -> r.path.equals("/hum/rest/AuthorizationService")).count());
+    }
+
+    /** Signs in for the first time and registers this phone by the code sent by email. */
+    private Intent registerThisPhone() {
         LoginActivity login = toSignIn(start());
         ((EditText) login.findViewById(R.id.password)).setText(PASSWORD);
         login.findViewById(R.id.signIn).performClick();
@@ -102,8 +166,7 @@ public class LoginJobsTest {
 
         android.widget.VideoView video = ShadowDialog.getLatestDialog().findViewById(R.id.videoview);
         shadowOf(video).getOnCompletionListener().onCompletion(null);
-        Intent next = shadowOf(login).getNextStartedActivity();
-        assertEquals(DrawerProActivity.class.getName(), next.getComponent().getClassName());
+        return shadowOf(login).getNextStartedActivity();
     }
 
     @Test

@@ -26,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Collections;
 import java.util.List;
 
 import stubs.backend.Backend;
@@ -61,7 +62,9 @@ public class PushMessageJobTest {
         account.setCustomerType("Full");
         VehicleList vehicle = new VehicleList();
         vehicle.setVehicleId("v1");
+        vehicle.setDeviceType("hum-s");
         account.setVehicleList(new VehicleList[]{vehicle});
+        AccountManager3.getInstance().saveAccounts(Collections.singletonList(account));
         AccountManager3.getInstance().setAccount(account);
         AccountManager3.getInstance().selectVehicle(vehicle);
         Intent main = shadowOf(Robolectric.buildActivity(HomeActivity.class).setup().get()).getNextStartedActivity();

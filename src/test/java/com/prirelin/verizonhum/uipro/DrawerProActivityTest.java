@@ -33,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
 import stubs.backend.Backend;
@@ -68,6 +69,7 @@ public class DrawerProActivityTest {
         account.setAccountStatus("Active");
         account.setCustomerType("Full");
         account.setVehicleList(new VehicleList[]{vehicle("v1", "2019", "Ford", "Focus"), vehicle("v2", "2021", "Honda", "Civic")});
+        AccountManager3.getInstance().saveAccounts(Collections.singletonList(account));
         AccountManager3.getInstance().setAccount(account);
         AccountManager3.getInstance().selectVehicle(account.getVehicleList()[0]);
     }
@@ -167,6 +169,7 @@ public class DrawerProActivityTest {
         vehicle.setYear(year);
         vehicle.setMake(make);
         vehicle.setModel(model);
+        vehicle.setDeviceType("hum-s");
         return vehicle;
     }
 

@@ -31,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
 import stubs.backend.Backend;
@@ -65,7 +66,9 @@ public class NotificationActivityTest {
         account.setCustomerType("Full");
         VehicleList vehicle = new VehicleList();
         vehicle.setVehicleId("v1");
+        vehicle.setDeviceType("hum-s");
         account.setVehicleList(new VehicleList[]{vehicle});
+        AccountManager3.getInstance().saveAccounts(Collections.singletonList(account));
         AccountManager3.getInstance().setAccount(account);
         AccountManager3.getInstance().selectVehicle(vehicle);
         notification("n1", "user-1", "2026-12-01T10:00:00", "Ann");

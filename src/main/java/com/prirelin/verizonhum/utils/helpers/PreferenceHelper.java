@@ -745,6 +745,13 @@ public class PreferenceHelper {
         return getStringValue("NOTIFIED_VEHICLE_ID");
     }
 
+    /**
+     * Set by the Google Assistant dashboard card's close button, for the vehicle it was shown for.
+     */
+    public void setGvaDashCardDisabled(String vehicleId, boolean disabled) {
+        setBooleanValue("gva_dash_card_disabled_" + vehicleId, disabled);
+    }
+
     public void setServiceAddress(String serviceAddress) {
         setString("SERVICEADDRESS", serviceAddress);
     }
@@ -2036,6 +2043,15 @@ public class PreferenceHelper {
 
     public void setDoneDataManager(String doneDataMngrStr) {
         setString("DONEDATAMANAGER", doneDataMngrStr);
+    }
+
+    /** The billing contact of the device order in progress, as JSON (the order summary keeps it beside the order's data). */
+    public String getDoneBillingContactJson() {
+        return getStringValue("DONEBILLINGCONTACT");
+    }
+
+    public void setDoneBillingContactJson(String doneBillingContactJson) {
+        setString("DONEBILLINGCONTACT", doneBillingContactJson);
     }
 
     /**

@@ -3,27 +3,62 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.prirelin.verizonhum.cmn.entity.SupportTopic;
 
 import com.prirelin.verizonhum.R;
 
 /**
- * Binding of layout faq_topic_list_item (code 155 of the app's mapper). It has no variables; the views that
- * its screen reads are its fields, written with that screen.
+ * Binding of layout faq_topic_list_item (code 155 of the app's mapper): its variable topic (the FAQ
+ * topic of the row, set by FaqTopicAdapter) binds the topic's name and summary to the row's texts.
  */
 public class FaqTopicListItemBinding extends ViewDataBinding {
+
+    @NonNull
+    public final TextView topicName;
+
+    @NonNull
+    public final TextView topicSummary;
+
+    @Nullable
+    private SupportTopic mTopic;
 
     private long mDirtyFlags = -1L;
 
     public FaqTopicListItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
+    }
+
+    private FaqTopicListItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.topicName = (TextView) bindings[1];
+        this.topicName.setTag(null);
+        this.topicSummary = (TextView) bindings[2];
+        this.topicSummary.setTag(null);
+        ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    public void setTopic(@Nullable SupportTopic topic) {
+        this.mTopic = topic;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Nullable
+    public SupportTopic getTopic() {
+        return mTopic;
     }
 
     @Override
@@ -46,6 +81,10 @@ public class FaqTopicListItemBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (variable instanceof SupportTopic || variable == null) {
+            setTopic((SupportTopic) variable);
+            return true;
+        }
         return false;
     }
 
@@ -56,8 +95,15 @@ public class FaqTopicListItemBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        SupportTopic topic = mTopic;
+        if ((dirtyFlags & 0x1L) != 0) {
+            TextViewBindingAdapter.setText(topicName, topic != null ? topic.getName() : null);
+            TextViewBindingAdapter.setText(topicSummary, topic != null ? topic.getSummary() : null);
         }
     }
 

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.function.BooleanSupplier;
 
 /**
- * The start of the Wi-Fi, assistant, hands-free and help job tests: a signed-in owner of a hum-x
+ * The start of the Wi-Fi, assistant, hands-free and help job tests: a signed-in owner ("T") of a hum-x
  * vehicle with the given features on, the launcher activity routing to the main screen, and a tap
  * on a drawer entry.
  */
@@ -49,6 +49,7 @@ public final class ConnHelpStart {
         account.setAccountId("account-1");
         account.setAccountStatus("Active");
         account.setCustomerType("Full");
+        account.setIsOwner("T");
         account.setVehicleList(new VehicleList[]{vehicle});
         AccountManager3.getInstance().setAccount(account);
         AccountManager3.getInstance().selectVehicle(vehicle);

@@ -253,6 +253,21 @@ public class DrawerProActivity extends ModalActivity implements ItemActionListen
             case ENABLE_HFP:
                 startActivity(new Intent(this, HFPEnableActivity.class));
                 break;
+            case DRIVING_HISTORY:
+                startActivity(new Intent(this, com.prirelin.verizonhum.uipro.drivingInsights.DrivingInsightsActivity.class));
+                break;
+            case SAFETY_SCORE:
+                startActivity(new Intent(this, com.prirelin.verizonhum.uipro.drivingInsights.DrivingInsightsSafetyScoreActivity.class));
+                break;
+            case ROADSIDE_ASSISTANCE:
+                startActivity(new Intent(this, com.prirelin.verizonhum.uipro.helpsupport.RoadsideAssistanceActivity.class));
+                break;
+            case WIFI_HOT_SPOT:
+                startActivity(new Intent(this, com.prirelin.verizonhum.ui.wifi.wifiHotspot.view.WifiHotspotDefaultActivity.class));
+                break;
+            case ABOUT:
+                showFragment(new com.prirelin.verizonhum.ui.AboutFragment());
+                break;
             case SIGN_OUT:
                 signOut();
                 break;

@@ -101,7 +101,7 @@ public class DrawerProActivityTest {
         vehicle.setDeviceType("hum-x");
         vehicle.setHardwareType("VT1010");
         vehicle.setFirmwareVersion("hum-x-17.6.6");
-        PreferenceHelper.getInstance().setFeatureToggles(new FeatureList[]{feature("NumberShare"), feature("Google Assistant")});
+        PreferenceHelper.getInstance().setFeatureToggles(new FeatureList[]{feature("NumberShare"), feature("Google Assistant"), feature("Driving History"), feature("Roadside Assistance")});
         DrawerProActivity activity = startFromHome();
 
         clickDrawerEntry(activity, R.string.menu_shop_hum);
@@ -109,6 +109,12 @@ public class DrawerProActivityTest {
 
         clickDrawerEntry(activity, R.string.menu_hfp);
         assertEquals("com.prirelin.verizonhum.uipro.oobe.hfp.HFPEnableActivity", shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+
+        clickDrawerEntry(activity, R.string.menu_driving_history);
+        assertEquals("com.prirelin.verizonhum.uipro.drivingInsights.DrivingInsightsActivity", shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+
+        clickDrawerEntry(activity, R.string.menu_rsa);
+        assertEquals("com.prirelin.verizonhum.uipro.helpsupport.RoadsideAssistanceActivity", shadowOf(app).getNextStartedActivity().getComponent().getClassName());
 
         clickDrawerEntry(activity, R.string.ns_numbershare);
         waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);

@@ -265,6 +265,9 @@ public class DrawerProActivity extends ModalActivity implements ItemActionListen
             case WIFI_HOT_SPOT:
                 startActivity(new Intent(this, com.prirelin.verizonhum.ui.wifi.wifiHotspot.view.WifiHotspotDefaultActivity.class));
                 break;
+            case GOOGLE_ASSISTANT:
+                startActivity(new Intent(this, com.prirelin.verizonhum.uipro.oobe.activities.OobeBaseActivity.class));
+                break;
             case ABOUT:
                 showFragment(new com.prirelin.verizonhum.ui.AboutFragment());
                 break;

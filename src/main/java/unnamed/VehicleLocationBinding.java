@@ -1,8 +1,16 @@
 package unnamed;
 
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.maps.MapView;
+import com.prirelin.verizonhum.uipro.vehicleLocation.MultiVehicleBottomSheet;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,14 +22,35 @@ import com.prirelin.verizonhum.R;
 
 /**
  * Binding of layout vehicle_location (code 391 of the app's mapper). It has no variables; the views that
- * its screen reads are its fields, written with that screen.
+ * its screen reads are the fields of VehicleLocationBindingBase.
  */
-public class VehicleLocationBinding extends ViewDataBinding {
+public class VehicleLocationBinding extends VehicleLocationBindingBase {
+
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.all_vehicles_label, 1);
+        sViewsWithIds.put(R.id.bottom_sheet, 2);
+        sViewsWithIds.put(R.id.locating_text, 3);
+        sViewsWithIds.put(R.id.map_container, 4);
+        sViewsWithIds.put(R.id.map_view, 5);
+        sViewsWithIds.put(R.id.re_center_button, 6);
+        sViewsWithIds.put(R.id.retry_button, 7);
+        sViewsWithIds.put(R.id.settings_button, 8);
+        sViewsWithIds.put(R.id.vehicle_selector_list, 9);
+    }
 
     private long mDirtyFlags = -1L;
 
     public VehicleLocationBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
+    }
+
+    private VehicleLocationBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (TextView) bindings[1], (MultiVehicleBottomSheet) bindings[2], (TextView) bindings[3],
+                (FrameLayout) bindings[4], (MapView) bindings[5], (View) bindings[6], (View) bindings[7], (View) bindings[8],
+                (RecyclerView) bindings[9]);
+        ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }

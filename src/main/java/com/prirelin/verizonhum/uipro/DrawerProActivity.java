@@ -247,6 +247,16 @@ public class DrawerProActivity extends ModalActivity implements ItemActionListen
             case SHOP_HUM:
                 openShop();
                 break;
+            case VEHICLE_LOCATION: {
+                Intent locate = new Intent(this, com.prirelin.verizonhum.uipro.vehicleLocation.MultiVehicleLocateActivity.class);
+                locate.putExtra("VehiclesList", new com.google.gson.Gson().toJson(java.util.Arrays.asList(AccountManager3.getInstance().getAccount().getVehicleList())));
+                locate.putExtra("vehicle", new com.google.gson.Gson().toJson(AccountManager3.getInstance().getVehicle()));
+                startActivity(locate);
+                break;
+            }
+            case BOUNDARY_AND_SPEED_ALERTS:
+                showFragment(new com.prirelin.verizonhum.uipro.fragments.level1.DriverAlertsDashboardFragment());
+                break;
             case NUMBER_SHARE:
                 openNumberShare();
                 break;
@@ -429,6 +439,9 @@ public class DrawerProActivity extends ModalActivity implements ItemActionListen
                 break;
             case 18:
                 openNumberShare();
+                break;
+            case 5:
+                startActivity(new Intent(this, com.prirelin.verizonhum.ui.SetParkingReminderActivity.class));
                 break;
             default:
                 openNotifications();

@@ -1,0 +1,133 @@
+package com.prirelin.verizonhum.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.prirelin.verizonhum.FakeAndroidKeyStore;
+import com.prirelin.verizonhum.PrireLinApplication;
+import com.prirelin.verizonhum.R;
+import com.prirelin.verizonhum.cmn.accountandvehicle.AccountList;
+import com.prirelin.verizonhum.cmn.accountandvehicle.VehicleList;
+import com.prirelin.verizonhum.manager.AccountManager3;
+import com.prirelin.verizonhum.uipro.DrawerProActivity;
+import com.prirelin.verizonhum.uipro.fragments.dashboardcards.NotificationCardItem;
+import com.prirelin.verizonhum.uipro.helpsupport.ParkReminderDataModel;
+import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubs.backend.Backend;
+
+/**
+ * The parking reminder, from the start: the launcher routes the signed-in owner to the main screen,
+ * whose dashboard shows a kept reminder as its parking card; the card opens the reminder screen,
+ * where the reminder is edited and kept again for the account's vehicle.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ParkingReminderJobTest {
+
+    private static Backend backend;
+
+    @BeforeClass
+    public static void startBackend() {
+        FakeAndroidKeyStore.install();
+        backend = Backend.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Before
+    public void signIn() {
+        ((PrireLinApplication) RuntimeEnvironment.getApplication()).getSharedPreferenceHelper().putString("UserId", "user-1");
+        PreferenceHelper.getInstance().setUserToken("token-1");
+        VehicleList vehicle = new VehicleList();
+        vehicle.setVehicleId("v1");
+        vehicle.setYear("2019");
+        vehicle.setMake("Ford");
+        vehicle.setModel("Focus");
+        AccountList account = new AccountList();
+        account.setAccountId("account-1");
+        account.setAccountStatus("Active");
+        account.setCustomerType("Full");
+        account.setIsOwner("T");
+        account.setVehicleList(new VehicleList[]{vehicle});
+        AccountManager3.getInstance().setAccount(account);
+        AccountManager3.getInstance().selectVehicle(vehicle);
+        PreferenceHelper.getInstance().setAccount(account);
+        PreferenceHelper.getInstance().setVehicleList(vehicle);
+    }
+
+    @Test
+    public void editsTheKeptParkingReminderFromItsDashboardCard() {
+        ParkReminderDataModel earlier = new ParkReminderDataModel();
+        earlier.setNote("Level 2");
+        earlier.setEnabled(true);
+        earlier.setEndTime(System.currentTimeMillis());
+        PreferenceHelper.getInstance().saveParkReminder(earlier);
+        DrawerProActivity main = startFromHome();
+
+        // the dashboard's card list shows the kept reminder as this card; a tap hands it on
+        main.onNotificationCardClicked(new NotificationCardItem("parking reminder", "9:30 am", 1, 6), 0);
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(SetParkingReminderActivity.class.getName(), next.getComponent().getClassName());
+        SetParkingReminderActivity reminder = Robolectric.buildActivity(SetParkingReminderActivity.class, next).setup().get();
+        TextView set = reminder.findViewById(R.id.set_park_reminder);
+        EditText note = reminder.findViewById(R.id.reminder_note);
+        assertEquals("Level 2", note.getText().toString());
+        assertEquals(reminder.getString(R.string.park_rem_set_actvy_edit), set.getText().toString());
+
+        set.performClick();
+        note.setText("Level 3, row F");
+        assertEquals(reminder.getString(R.string.dh_done), set.getText().toString());
+        set.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ParkReminderDataModel kept = PreferenceHelper.getInstance().getParkReminder();
+        assertEquals("Level 3, row F", kept.getNote());
+        assertTrue(kept.isEnabled());
+    }
+
+    /** The app's start: the launcher activity routes the signed-in session to the main screen. */
+    private static DrawerProActivity startFromHome() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(DrawerProActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(DrawerProActivity.class, next).setup().get();
+    }
+
+    /** Taps the row of the drawer's menu that carries the title. */
+    private static void clickDrawerEntry(DrawerProActivity activity, int title) {
+        RecyclerView menu = activity.findViewById(R.id.drawer_menu);
+        String text = activity.getString(title);
+        for (int i = 0; i < menu.getAdapter().getItemCount(); i++) {
+            menu.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView.ViewHolder row = menu.findViewHolderForAdapterPosition(i);
+            TextView label = row == null ? null : row.itemView.findViewById(R.id.name);
+            if (label != null && text.contentEquals(label.getText())) {
+                row.itemView.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no drawer entry " + text);
+    }
+}

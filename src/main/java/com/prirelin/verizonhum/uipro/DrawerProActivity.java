@@ -10,6 +10,7 @@ import androidx.core.view.GravityCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -36,6 +37,7 @@ import com.prirelin.verizonhum.uipro.hashCodeDeepLink.model.GetDeepLinkDetailsRe
 import com.prirelin.verizonhum.uipro.hashCodeDeepLink.viewModel.DeepLinkViewModel;
 import com.prirelin.verizonhum.uipro.hashCodeDeepLink.viewModel.DeepLinkViewModelFactory;
 import com.prirelin.verizonhum.uipro.fragments.dashboardcards.NotificationCardItem;
+import com.prirelin.verizonhum.uipro.fragments.level1.DashboardFragment;
 import com.prirelin.verizonhum.uipro.fragments.level1.NoObdReaderFragment;
 import com.prirelin.verizonhum.uipro.notification.NotificationActivity;
 import com.prirelin.verizonhum.uipro.oobe.hfp.HFPEnableActivity;
@@ -215,8 +217,22 @@ public class DrawerProActivity extends ModalActivity implements ItemActionListen
         getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, fragment).commit();
     }
 
+    /**
+     * The dashboard, handed the current vehicle once its view exists (at once when the screen is
+     * started, else in onPostCreate).
+     */
     public void openDashboard() {
-        // The dashboard comes with DashboardFragment.
+        showFragment(new DashboardFragment());
+        if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+            getSupportFragmentManager().executePendingTransactions();
+            onVehicleListReady(AccountManager3.getInstance().getVehicle());
+        }
+    }
+
+    @Override
+    protected void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
+        onVehicleListReady(AccountManager3.getInstance().getVehicle());
     }
 
     /**

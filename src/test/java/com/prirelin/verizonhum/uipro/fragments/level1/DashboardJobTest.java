@@ -1,0 +1,128 @@
+package com.prirelin.verizonhum.uipro.fragments.level1;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.prirelin.verizonhum.FakeAndroidKeyStore;
+import com.prirelin.verizonhum.PrireLinApplication;
+import com.prirelin.verizonhum.R;
+import com.prirelin.verizonhum.cmn.accountandvehicle.AccountList;
+import com.prirelin.verizonhum.cmn.accountandvehicle.VehicleList;
+import com.prirelin.verizonhum.manager.AccountManager3;
+import com.prirelin.verizonhum.ui.HomeActivity;
+import com.prirelin.verizonhum.uipro.DrawerProActivity;
+import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Collections;
+import java.util.function.BooleanSupplier;
+
+import stubs.backend.Backend;
+
+/**
+ * The dashboard, the main screen's first section: it asks the gateway for the current vehicle's
+ * dashboard and shows the vehicle's unread alerts as cards; a tapped card opens its screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DashboardJobTest {
+
+    private static Backend backend;
+
+    @BeforeClass
+    public static void startBackend() {
+        FakeAndroidKeyStore.install();
+        backend = Backend.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Before
+    public void signIn() {
+        ((PrireLinApplication) RuntimeEnvironment.getApplication()).getSharedPreferenceHelper().putString("UserId", "user-1");
+        PreferenceHelper.getInstance().setUserToken("token-1");
+        AccountList account = new AccountList();
+        account.setAccountId("account-1");
+        account.setAccountStatus("Active");
+        account.setCustomerType("Full");
+        VehicleList vehicle = new VehicleList();
+        vehicle.setVehicleId("v1");
+        vehicle.setYear("2019");
+        vehicle.setMake("Ford");
+        vehicle.setModel("Focus");
+        vehicle.setDeviceType("hum-s");
+        vehicle.setHardwareType("VT410");
+        vehicle.setInstlledDate("2026-11-01T10:00:00");
+        vehicle.setProvisonedDate("2026-11-01T10:00:00");
+        vehicle.setLightUpEmailDate("2026-11-02T10:00:00");
+        account.setVehicleList(new VehicleList[]{vehicle});
+        AccountManager3.getInstance().saveAccounts(Collections.singletonList(account));
+        AccountManager3.getInstance().setAccount(account);
+        AccountManager3.getInstance().selectVehicle(vehicle);
+        notification("n1", "v1", "maintenance reminder", "2026-12-01T10:00:00");
+        notification("n2", "v2", "battery", "2026-12-02T10:00:00");
+    }
+
+    @Test
+    public void showsTheVehiclesAlertsAndOpensOne() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        DrawerProActivity main = Robolectric.buildActivity(DrawerProActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        RecyclerView cards = main.findViewById(R.id.recycler_view);
+        waitFor(() -> cards.getAdapter() != null && cards.getAdapter().getItemCount() == 1 && cards.findViewHolderForAdapterPosition(0) != null);
+
+        assertTrue(backend.received().stream().anyMatch(r -> r.path.equals("/hum/dashboard/api/getDashboardInfo/v4") && r.body.contains("\"v1\"")));
+        View card = cards.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(main.getString(R.string.dash_noti_mr_title), ((TextView) card.findViewById(R.id.card_item_name)).getText().toString());
+
+        card.performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals("com.prirelin.autohealth.AutoHealthLandingActivity", next.getComponent().getClassName());
+        assertTrue(next.getBooleanExtra("should_land_on_service_tab", false));
+    }
+
+    private static void notification(String id, String vehicleId, String category, String date) {
+        JsonObject notification = new JsonObject();
+        notification.addProperty("notificationId", id);
+        notification.addProperty("userId", "user-1");
+        notification.addProperty("vehicleId", vehicleId);
+        notification.addProperty("notificationFeature", category);
+        notification.addProperty("notificationDate", date);
+        notification.addProperty("notificationReadFlag", false);
+        backend.table("notifications").put(id, notification);
+    }
+
+    /** Runs the main looper until the condition holds (the requests run on a background thread). */
+    private static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}

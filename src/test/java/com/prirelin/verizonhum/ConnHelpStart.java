@@ -51,6 +51,7 @@ public final class ConnHelpStart {
         account.setCustomerType("Full");
         account.setIsOwner("T");
         account.setVehicleList(new VehicleList[]{vehicle});
+        AccountManager3.getInstance().saveAccounts(java.util.Collections.singletonList(account));
         AccountManager3.getInstance().setAccount(account);
         AccountManager3.getInstance().selectVehicle(vehicle);
         FeatureList[] toggles = new FeatureList[features.length];

@@ -69,6 +69,8 @@ public class RatingFlowTest {
         VehicleList vehicle = new VehicleList();
         vehicle.setVehicleId("v1");
         account.setVehicleList(new VehicleList[]{vehicle});
+        vehicle.setDeviceType("hum-s");
+        AccountManager3.getInstance().saveAccounts(java.util.Collections.singletonList(account));
         AccountManager3.getInstance().setAccount(account);
         AccountManager3.getInstance().selectVehicle(vehicle);
         PreferenceHelper.getInstance().setFlag("isRsaCompleted", true);

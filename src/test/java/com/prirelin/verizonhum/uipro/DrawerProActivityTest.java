@@ -77,7 +77,7 @@ public class DrawerProActivityTest {
     @Test
     public void switchesVehicleFromTheDrawer() {
         DrawerProActivity activity = startFromHome();
-        TextView title = activity.findViewById(R.id.title);
+        TextView title = activity.findViewById(R.id.nav_view).findViewById(R.id.title);
         RecyclerView vehicles = activity.findViewById(R.id.list_drawer_vehicles);
         assertEquals("2019 Ford Focus", title.getText().toString());
         assertEquals(1, vehicles.getAdapter().getItemCount());

@@ -81,6 +81,8 @@ public class DrivingInsightsJobsTest {
         account.setAccountStatus("Active");
         account.setCustomerType("Full");
         account.setVehicleList(new VehicleList[]{vehicle});
+        vehicle.setDeviceType("hum-s");
+        AccountManager3.getInstance().saveAccounts(java.util.Collections.singletonList(account));
         AccountManager3.getInstance().setAccount(account);
         AccountManager3.getInstance().selectVehicle(vehicle);
     }

@@ -86,6 +86,8 @@ public class RoadsideRequestJobTest {
         account.setCustomerType("Full");
         account.setVehicleList(new VehicleList[]{vehicle});
         AccountManager3.getInstance().addAll(java.util.Collections.singletonList(account));
+        vehicle.setDeviceType("hum-s");
+        AccountManager3.getInstance().saveAccounts(java.util.Collections.singletonList(account));
         AccountManager3.getInstance().setAccount(account);
         AccountManager3.getInstance().selectVehicle(vehicle);
     }

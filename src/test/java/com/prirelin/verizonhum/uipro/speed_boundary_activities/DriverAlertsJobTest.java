@@ -80,6 +80,8 @@ public class DriverAlertsJobTest {
         account.setCustomerType("Full");
         account.setIsOwner("T");
         account.setVehicleList(new VehicleList[]{vehicle});
+        vehicle.setDeviceType("hum-s");
+        AccountManager3.getInstance().saveAccounts(java.util.Collections.singletonList(account));
         AccountManager3.getInstance().setAccount(account);
         AccountManager3.getInstance().selectVehicle(vehicle);
         PreferenceHelper.getInstance().setAccount(account);

@@ -83,6 +83,8 @@ public class CertifiedShopBookingJobTest {
         account.setAccountStatus("Active");
         account.setCustomerType("Full");
         account.setVehicleList(new VehicleList[]{vehicle});
+        vehicle.setDeviceType("hum-s");
+        AccountManager3.getInstance().saveAccounts(java.util.Collections.singletonList(account));
         AccountManager3.getInstance().setAccount(account);
         AccountManager3.getInstance().selectVehicle(vehicle);
         // the account's feature table, as the gateway sends it

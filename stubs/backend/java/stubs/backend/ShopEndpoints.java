@@ -34,6 +34,7 @@ public class ShopEndpoints implements Backend.Endpoints {
         backend.on("POST", "/HTIWebGateway/vv/rest/RestHIBOrder/submit/order", r -> submitOrder(backend, r));
         backend.on("POST", "/HTIWebGateway/vv/rest/ERP/inventory/check", r -> inventoryCheck(backend, r));
         backend.on("POST", "/HTIWebGateway/vv/rest/ERP/inventory/checkAndHold", r -> inventoryHold(backend, r));
+        backend.on("POST", "/HTIWebGateway/vv/rest/QueryExistingCustomerBillingProfileAssets/getBillingProfileAssets", r -> billingProfile(backend, r));
         backend.on("GET", "/paymentandup.php", this::paymentPage);
         backend.on("POST", "/paymentresult.php", r -> paymentResult(backend, r));
     }
@@ -111,6 +112,37 @@ public class ShopEndpoints implements Backend.Endpoints {
         JsonObject entry = new JsonObject();
         entry.addProperty("price", price);
         prices.put(distributor, entry);
+    }
+
+    /**
+     * The account's billing profile as the account keeps it ("billing": its billing "address", the
+     * "card" on file and the subscribed "assets"); an unknown user or an account with no billing
+     * profile is refused.
+     */
+    private Backend.Response billingProfile(Backend backend, Backend.Request request) {
+        String userId = text(dataArea(request), "userId");
+        JsonObject account = userId == null ? null : backend.table("accounts").get(userId);
+        JsonObject billing = account != null && account.has("billing") && account.get("billing").isJsonObject()
+                ? account.getAsJsonObject("billing") : null;
+        if (billing == null) {
+            return Backend.Response.service(1101, "no billing profile", null);
+        }
+        JsonObject entry = new JsonObject();
+        entry.addProperty("accountNumber", text(dataArea(request), "accountId"));
+        JsonArray addresses = new JsonArray();
+        if (billing.has("address")) {
+            addresses.add(billing.get("address"));
+        }
+        entry.add("address", addresses);
+        entry.add("assets", billing.has("assets") ? billing.get("assets") : new JsonArray());
+        if (billing.has("card")) {
+            entry.add("creditCardDetails", billing.get("card"));
+        }
+        JsonArray accounts = new JsonArray();
+        accounts.add(entry);
+        JsonObject out = new JsonObject();
+        out.add("account", accounts);
+        return Backend.Response.service(2000, "billing profile", out);
     }
 
     /** Devices on hand by part number (seeded on first use): "quantity" in stock, "held" on hold. */

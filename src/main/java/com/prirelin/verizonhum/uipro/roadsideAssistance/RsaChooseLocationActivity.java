@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.libraries.places.api.model.Place;
 import com.google.gson.Gson;
 import com.prirelin.verizonhum.R;
 import com.prirelin.verizonhum.cmn.BaseResponse;
@@ -32,6 +33,9 @@ import unnamed.ResponseCallback;
  * it; "set location" asks the gateway whether that place is in the service area. A covered place
  * goes on, under "LatLng" with every extra received, to the tow destination (a tow, or an answer of
  * service type "3") or to the review of the request; an uncovered one shows the notice and stays.
+ * Opened by the tow destination screen with "DestinationSearch" and the searched "place", it
+ * confirms that place as the tow destination instead: the review gets it as "DealerInfo", and the
+ * car's place ("LatLng") stays as it was.
  */
 public class RsaChooseLocationActivity extends BaseRoadsideActivity implements View.OnClickListener {
 
@@ -81,9 +85,32 @@ public class RsaChooseLocationActivity extends BaseRoadsideActivity implements V
         startActivity(intent);
     }
 
+    private boolean isDestinationSearch() {
+        return extras.getBoolean("DestinationSearch");
+    }
+
+    private void openDestinationReview() {
+        Place place = extras.getParcelable("place");
+        com.prirelin.verizonhum.cmn.rsa_new.gettowtolocation.pojo.Address address = new com.prirelin.verizonhum.cmn.rsa_new.gettowtolocation.pojo.Address();
+        address.setLatitude(chosenLocation.latitude);
+        address.setLongitude(chosenLocation.longitude);
+        address.setLine1(place != null ? place.getFormattedAddress() : null);
+        com.prirelin.verizonhum.cmn.rsa_new.gettowtolocation.pojo.Location destination = new com.prirelin.verizonhum.cmn.rsa_new.gettowtolocation.pojo.Location();
+        destination.setName(place != null ? place.getDisplayName() : null);
+        destination.setAddress(address);
+        Intent intent = new Intent(this, RsaRequestConfirmationActivity.class);
+        intent.putExtras(extras);
+        intent.putExtra("DealerInfo", destination);
+        startActivity(intent);
+    }
+
     @Override
     public void onClick(View v) {
         if (chosenLocation == null) {
+            return;
+        }
+        if (isDestinationSearch()) {
+            openDestinationReview();
             return;
         }
         AnalyticsTracker.logTagEvent("ra_location_confirm_event");
@@ -150,8 +177,13 @@ public class RsaChooseLocationActivity extends BaseRoadsideActivity implements V
         binding.submitButton.setText(R.string.rsa_set_location);
         binding.submitButton.setOnClickListener(this);
 
-        Location last = lastKnownLocation();
-        showLocation(last == null ? null : new LatLng(last.getLatitude(), last.getLongitude()));
+        Place searched = isDestinationSearch() ? extras.getParcelable("place") : null;
+        if (searched != null) {
+            showLocation(searched.getLocation());
+        } else {
+            Location last = lastKnownLocation();
+            showLocation(last == null ? null : new LatLng(last.getLatitude(), last.getLongitude()));
+        }
 
         binding.mapView.onCreate(savedInstanceState);
         binding.mapView.getMapAsync(this::setupMap);

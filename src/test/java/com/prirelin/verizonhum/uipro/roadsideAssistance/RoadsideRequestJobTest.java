@@ -1,7 +1,6 @@
 package com.prirelin.verizonhum.uipro.roadsideAssistance;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,19 +14,19 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.RadioButton;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.libraries.places.api.model.Place;
 import com.google.gson.JsonObject;
+import com.prirelin.verizonhum.ConnHelpStart;
 import com.prirelin.verizonhum.FakeAndroidKeyStore;
 import com.prirelin.verizonhum.PrireLinApplication;
 import com.prirelin.verizonhum.R;
 import com.prirelin.verizonhum.cmn.accountandvehicle.AccountList;
 import com.prirelin.verizonhum.cmn.accountandvehicle.FeatureList;
 import com.prirelin.verizonhum.cmn.accountandvehicle.VehicleList;
+import com.prirelin.verizonhum.enums.RSAIssue;
 import com.prirelin.verizonhum.manager.AccountManager3;
-import com.prirelin.verizonhum.ui.HomeActivity;
-import com.prirelin.verizonhum.uipro.DrawerProActivity;
 import com.prirelin.verizonhum.uipro.helpsupport.RoadsideAssistanceActivity;
 import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
 
@@ -70,8 +69,7 @@ public class RoadsideRequestJobTest {
         backend.table("rescues").clear();
         ((PrireLinApplication) RuntimeEnvironment.getApplication()).getSharedPreferenceHelper().putString("UserId", "user-1");
         PreferenceHelper.getInstance().setUserToken("token-1");
-        FeatureList rsa = new com.google.gson.Gson().fromJson("{\"name\":\"Roadside Assistance\",\"enableStatus\":\"Y\"}", FeatureList.class);
-        PreferenceHelper.getInstance().setFeatureToggles(new FeatureList[]{rsa});
+        PreferenceHelper.getInstance().setFeatureToggles(new FeatureList[]{feature("Roadside Assistance")});
         VehicleList vehicle = new VehicleList();
         vehicle.setVehicleId("v1");
         vehicle.setRsaId("rsa-1");
@@ -94,41 +92,162 @@ public class RoadsideRequestJobTest {
 
     @Test
     public void requestsFuelForTheCarWhereItStands() {
+        JsonObject rescue = send(toReview(RSAIssue.OUT_OF_FUEL, true));
+        assertEquals("Gas", rescue.get("rescueType").getAsString());
+        assertEquals("2125550100", rescue.get("contactNumber").getAsString());
+    }
+
+    /** A tow: the place screen goes on to the tow destinations near the car, the make's dealer is picked. */
+    @Test
+    public void towsTheCarToTheMakesDealer() {
+        PreferenceHelper.getInstance().setFeatureToggles(new FeatureList[]{feature("Roadside Assistance"), feature("REPAIRPAL_RSA")});
+        Intent towStep = toPlace(RSAIssue.REQUIRES_TOW, false);
+        assertEquals(RsaTowingLocationActivity.class.getName(), towStep.getComponent().getClassName());
+        RsaTowingLocationActivity tow = Robolectric.buildActivity(RsaTowingLocationActivity.class, towStep).setup().get();
+        RecyclerView dealers = tow.findViewById(R.id.recycler_repairlist);
+        waitFor(() -> dealers.getAdapter() != null && dealers.getAdapter().getItemCount() > 0);
+        clickRow(dealers, 0);
+        Intent review = waitForStart(tow);
+        assertEquals(RsaRequestConfirmationActivity.class.getName(), review.getComponent().getClassName());
+
+        JsonObject rescue = send(Robolectric.buildActivity(RsaRequestConfirmationActivity.class, review).setup().get());
+        assertEquals("Tow", rescue.get("rescueType").getAsString());
+        assertEquals("Hudson Ford", rescue.getAsJsonObject("tow").getAsJsonObject("destinationAddress").get("line1").getAsString());
+    }
+
+    /** A place not listed: searched, confirmed on the place screen, it is the tow's destination; the car stays where it is. */
+    @Test
+    public void towsTheCarToASearchedPlace() {
+        RsaTowingLocationActivity tow = Robolectric.buildActivity(RsaTowingLocationActivity.class, toPlace(RSAIssue.REQUIRES_TOW, false)).setup().get();
+        tow.onCallSearchLocation(null);
+        Intent search = shadowOf(tow).getNextStartedActivity();
+        Place garage = Place.builder().setDisplayName("Corner Garage").setFormattedAddress("12 W 31st St")
+                .setLocation(new com.google.android.gms.maps.model.LatLng(40.747, -73.988)).build();
+        shadowOf(tow).receiveResult(search, Activity.RESULT_OK, new Intent().putExtra("place", garage));
+        Intent confirmPlace = shadowOf(tow).getNextStartedActivity();
+        assertEquals(RsaChooseLocationActivity.class.getName(), confirmPlace.getComponent().getClassName());
+        RsaChooseLocationActivity place = Robolectric.buildActivity(RsaChooseLocationActivity.class, confirmPlace).setup().get();
+        place.findViewById(R.id.button_set_location).performClick();
+        Intent review = waitForStart(place);
+        assertEquals(RsaRequestConfirmationActivity.class.getName(), review.getComponent().getClassName());
+
+        JsonObject rescue = send(Robolectric.buildActivity(RsaRequestConfirmationActivity.class, review).setup().get());
+        assertEquals("12 W 31st St", rescue.getAsJsonObject("tow").getAsJsonObject("destinationAddress").get("line1").getAsString());
+        assertEquals(40.75, rescue.getAsJsonObject("disablementAddress").get("latitude").getAsDouble(), 1e-6);
+    }
+
+    /** Sends the reviewed request with a contact number and the terms accepted; answers the rescue the stand-in kept. */
+    private static JsonObject send(RsaRequestConfirmationActivity confirm) {
+        shadowOf(Looper.getMainLooper()).idle();
+        ((android.widget.TextView) confirm.findViewById(R.id.phone_number)).setText("2125550100");
+        confirm.findViewById(R.id.feedback).performClick();
+        confirm.findViewById(R.id.send_request).performClick();
+        Intent search = waitForStart(confirm);
+        assertEquals(RsaSearchProviderActivity.class.getName(), search.getComponent().getClassName());
+        assertEquals(1, backend.table("rescues").size());
+        return backend.table("rescues").values().iterator().next();
+    }
+
+    /** A request the gateway refuses (a rescue came in meanwhile) offers the roadside call, which dials on yes. */
+    @Test
+    public void aRefusedRequestOffersTheRoadsideCall() {
+        RsaRequestConfirmationActivity confirm = toReview(RSAIssue.OUT_OF_FUEL, true);
+        submitTire();
+        ((android.widget.TextView) confirm.findViewById(R.id.phone_number)).setText("2125550100");
+        confirm.findViewById(R.id.feedback).performClick();
+        confirm.findViewById(R.id.send_request).performClick();
+        waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof CallRoadsideAssistDialog);
+        android.app.Dialog offer = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        offer.findViewById(R.id.rsa_call_road_side_assistance).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        clickText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), confirm.getString(R.string.dlg_yes));
+        Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:(555) 555-0100", dial.getData().toString());
+        assertEquals(1, backend.table("rescues").size());
+    }
+
+    @Test
+    public void followsTheBookedResponderAndCancels() {
+        String rescueId = submitTire();
+        backend.table("rescues").get(rescueId).addProperty("createdAt", System.currentTimeMillis() - 2 * 60000L);
+
+        // the roadside screen finds the booked rescue and opens its status
+        RoadsideAssistanceActivity roadside = openRoadside();
+        Intent status = waitForStart(roadside);
+        assertEquals(RsaRequestStatusProgressActivity.class.getName(), status.getComponent().getClassName());
+        RsaRequestStatusProgressActivity progress = Robolectric.buildActivity(RsaRequestStatusProgressActivity.class, status).setup().get();
+        View cancel = waitForView(progress, R.id.cancel_request);
+
+        cancel.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.Dialog ask = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertNotNull("cancelling is asked first", ask);
+        clickText(ask.getWindow().getDecorView(), progress.getString(R.string.dlg_yes));
+        waitFor(() -> backend.table("rescues").get(rescueId).has("canceledAt"));
+    }
+
+    /** The history tab lists the finished rescues; a row opens that rescue's status. */
+    @Test
+    public void pastRequestsAreListedAndOpen() {
+        String rescueId = submitTire();
+        backend.table("rescues").get(rescueId).addProperty("createdAt", System.currentTimeMillis() - 60 * 60000L);
+        RoadsideAssistanceActivity roadside = openRoadside();
+        ((com.google.android.material.tabs.TabLayout) roadside.findViewById(R.id.tablayout)).getTabAt(1).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView history = roadside.findViewById(R.id.recyclerview);
+        waitFor(() -> history.getAdapter() != null && history.getAdapter().getItemCount() == 1);
+        clickRow(history, 0);
+        Intent status = waitForStart(roadside);
+        assertEquals(RsaRequestStatusScreen.class.getName(), status.getComponent().getClassName());
+        assertTrue(status.getStringExtra("RSAStatusInfo").contains("\"type\":\"Tire\""));
+        Robolectric.buildActivity(RsaRequestStatusScreen.class, status).setup();
+    }
+
+    private static FeatureList feature(String name) {
+        return new com.google.gson.Gson().fromJson("{\"name\":\"" + name + "\",\"enableStatus\":\"Y\"}", FeatureList.class);
+    }
+
+    /** The start: the launcher routes to the main screen, whose drawer entry opens the roadside screen. */
+    private static RoadsideAssistanceActivity openRoadside() {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
                 android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_BACKGROUND_LOCATION);
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        Intent next = shadowOf(home).getNextStartedActivity();
-        assertEquals(DrawerProActivity.class.getName(), next.getComponent().getClassName());
-        Robolectric.buildActivity(DrawerProActivity.class, next).setup();
-
-        // the roadside screen: its requests tab offers help once the plan is read from the gateway
-        RoadsideAssistanceActivity roadside = Robolectric.buildActivity(RoadsideAssistanceActivity.class,
-                new Intent(app, RoadsideAssistanceActivity.class)).setup().get();
+        Intent roadside = ConnHelpStart.openFromDrawer(ConnHelpStart.startFromHome(), R.string.menu_rsa);
+        assertEquals(RoadsideAssistanceActivity.class.getName(), roadside.getComponent().getClassName());
+        RoadsideAssistanceActivity activity = Robolectric.buildActivity(RoadsideAssistanceActivity.class, roadside).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        View getAssistance = waitForView(roadside, R.id.button_get_assistance);
-        getAssistance.performClick();
+        return activity;
+    }
+
+    /**
+     * From the start to the place step: "get assistance", the problem (nothing chosen sends nothing on;
+     * with a question, its first answer), the account's current car; answers the place step's next intent.
+     */
+    private static Intent toPlace(RSAIssue issue, boolean firstAnswer) {
+        Application app = RuntimeEnvironment.getApplication();
+        RoadsideAssistanceActivity roadside = openRoadside();
+        waitForView(roadside, R.id.button_get_assistance).performClick();
         Intent choose = shadowOf(roadside).getNextStartedActivity();
         assertEquals(RsaChooseProblemActivity.class.getName(), choose.getComponent().getClassName());
 
-        // the problem: out of fuel, unleaded
         RsaChooseProblemActivity problem = Robolectric.buildActivity(RsaChooseProblemActivity.class, choose).setup().get();
         RecyclerView issues = problem.findViewById(R.id.recycleView);
         View submit = problem.findViewById(R.id.continue_button);
         submit.performClick();
         assertEquals("nothing chosen, nothing sent on", null, shadowOf(problem).getNextStartedActivity());
-        clickRow(issues, com.prirelin.verizonhum.enums.RSAIssue.OUT_OF_FUEL.ordinal() + 1);
-        RadioButton unleaded = issues.findViewById(R.id.option1);
-        unleaded.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        clickRow(issues, issue.ordinal() + 1);
+        if (firstAnswer) {
+            RadioButton answer = issues.findViewById(R.id.option1);
+            answer.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         assertTrue(submit.isEnabled());
         submit.performClick();
         Intent vehicleStep = shadowOf(problem).getNextStartedActivity();
         assertEquals(RsaChooseVehicleActivity.class.getName(), vehicleStep.getComponent().getClassName());
 
-        // the vehicle: the account's only car
         RsaChooseVehicleActivity vehicles = Robolectric.buildActivity(RsaChooseVehicleActivity.class, vehicleStep).setup().get();
-        // the account's current car is chosen already
         assertTrue("the current car is chosen", vehicles.findViewById(R.id.submit_button).isEnabled());
         vehicles.findViewById(R.id.submit_button).performClick();
         Intent placeStep = waitForStart(vehicles);
@@ -143,46 +262,16 @@ public class RoadsideRequestJobTest {
         RsaChooseLocationActivity place = Robolectric.buildActivity(RsaChooseLocationActivity.class, placeStep).setup().get();
         assertTrue("the phone's place is chosen", place.findViewById(R.id.button_set_location).isEnabled());
         place.findViewById(R.id.button_set_location).performClick();
-        Intent review = waitForStart(place);
-        assertEquals(RsaRequestConfirmationActivity.class.getName(), review.getComponent().getClassName());
-
-        // the review: a contact number, the terms, confirm
-        RsaRequestConfirmationActivity confirm = Robolectric.buildActivity(RsaRequestConfirmationActivity.class, review).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        ((android.widget.TextView) confirm.findViewById(R.id.phone_number)).setText("2125550100");
-        confirm.findViewById(R.id.feedback).performClick();
-        confirm.findViewById(R.id.send_request).performClick();
-        Intent search = waitForStart(confirm);
-        assertEquals(RsaSearchProviderActivity.class.getName(), search.getComponent().getClassName());
-
-        assertEquals(1, backend.table("rescues").size());
-        JsonObject rescue = backend.table("rescues").values().iterator().next();
-        assertEquals("Gas", rescue.get("rescueType").getAsString());
-        assertEquals("2125550100", rescue.get("contactNumber").getAsString());
+        return waitForStart(place);
     }
 
-    @Test
-    public void followsTheBookedResponderAndCancels() {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
-                android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_BACKGROUND_LOCATION);
-        String rescueId = submitTire();
-        backend.table("rescues").get(rescueId).addProperty("createdAt", System.currentTimeMillis() - 2 * 60000L);
-
-        // the roadside screen finds the booked rescue and opens its status
-        RoadsideAssistanceActivity roadside = Robolectric.buildActivity(RoadsideAssistanceActivity.class,
-                new Intent(app, RoadsideAssistanceActivity.class)).setup().get();
-        Intent status = waitForStart(roadside);
-        assertEquals(RsaRequestStatusProgressActivity.class.getName(), status.getComponent().getClassName());
-        RsaRequestStatusProgressActivity progress = Robolectric.buildActivity(RsaRequestStatusProgressActivity.class, status).setup().get();
-        View cancel = waitForView(progress, R.id.cancel_request);
-
-        cancel.performClick();
+    /** From the start to the review of a request, shown. */
+    private static RsaRequestConfirmationActivity toReview(RSAIssue issue, boolean firstAnswer) {
+        Intent review = toPlace(issue, firstAnswer);
+        assertEquals(RsaRequestConfirmationActivity.class.getName(), review.getComponent().getClassName());
+        RsaRequestConfirmationActivity confirm = Robolectric.buildActivity(RsaRequestConfirmationActivity.class, review).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        android.app.Dialog ask = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        assertNotNull("cancelling is asked first", ask);
-        clickText(ask.getWindow().getDecorView(), progress.getString(R.string.dlg_yes));
-        waitFor(() -> backend.table("rescues").get(rescueId).has("canceledAt"));
+        return confirm;
     }
 
     /** A tire rescue sent through the app's RSA manager, as the review screen sends it. */
@@ -236,7 +325,7 @@ public class RoadsideRequestJobTest {
         list.scrollToPosition(position);
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("row " + position, row);
+        assertNotNull("row " + position + " of a shown list", list.isShown() ? row : null);
         row.itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -253,19 +342,7 @@ public class RoadsideRequestJobTest {
         return next[0];
     }
 
-    /** Runs the main looper until the condition holds (requests run on a background thread). */
     private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
+        ConnHelpStart.waitFor(condition);
     }
 }

@@ -38,6 +38,7 @@ import com.prirelin.verizonhum.uipro.hashCodeDeepLink.viewModel.DeepLinkViewMode
 import com.prirelin.verizonhum.uipro.hashCodeDeepLink.viewModel.DeepLinkViewModelFactory;
 import com.prirelin.verizonhum.uipro.fragments.dashboardcards.NotificationCardItem;
 import com.prirelin.verizonhum.uipro.fragments.level1.DashboardFragment;
+import com.prirelin.verizonhum.uipro.fragments.level1.MyAccountFragment;
 import com.prirelin.verizonhum.uipro.fragments.level1.NoObdReaderFragment;
 import com.prirelin.verizonhum.uipro.notification.NotificationActivity;
 import com.prirelin.verizonhum.uipro.oobe.hfp.HFPEnableActivity;
@@ -297,6 +298,9 @@ public class DrawerProActivity extends ModalActivity implements ItemActionListen
             case ABOUT:
                 showFragment(new com.prirelin.verizonhum.ui.AboutFragment());
                 break;
+            case MY_ACCOUNT:
+                openMyAccount();
+                break;
             case SIGN_OUT:
                 signOut();
                 break;
@@ -344,6 +348,22 @@ public class DrawerProActivity extends ModalActivity implements ItemActionListen
         if (currentFragment instanceof DrawerCallbacks) {
             ((DrawerCallbacks) currentFragment).onVehicleChanged3(vehicleList);
         }
+    }
+
+    /**
+     * My Account, told whether the account's email is valid (the drawer highlights the entry when
+     * the gateway flags it "F") and the vehicle's device type.
+     */
+    private void openMyAccount() {
+        MyAccountFragment myAccount = new MyAccountFragment();
+        Bundle args = new Bundle();
+        args.putBoolean("isValidEmail", currentAccount == null || !"F".equalsIgnoreCase(currentAccount.getIsValidEmail()));
+        VehicleList vehicle = AccountManager3.getInstance().getVehicle();
+        if (vehicle != null) {
+            args.putString("vehicleDeviceType", vehicle.getDeviceType());
+        }
+        myAccount.setArguments(args);
+        showFragment(myAccount);
     }
 
     private void openAutoHealth(boolean serviceTab) {

@@ -9,25 +9,20 @@ import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
-import com.google.gson.JsonObject;
 import com.prirelin.verizonhum.FakeAndroidKeyStore;
-import com.prirelin.verizonhum.PrireLinApplication;
 import com.prirelin.verizonhum.R;
-import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
 
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import stubs.backend.Backend;
 
 /**
- * Change the password: MyAccountEditPassword sends the current and the new password; the stand-in
+ * Change the password, from the start (drawer, My Account, profile, password row): MyAccountEditPassword sends the current and the new password; the stand-in
  * checks the current one and keeps the new one. A short new password is refused on the screen
  * (its length rule stays unticked) and nothing is sent.
  */
@@ -50,17 +45,12 @@ public class MyAccountEditPasswordJobTest {
 
     @Before
     public void signIn() {
-        JsonObject account = new JsonObject();
-        account.addProperty("userId", "U-pass");
-        account.addProperty("email", "pass@example.com");
-        account.addProperty("password", "OldPass1");
-        backend.table("accounts").put("U-pass", account);
-        ((PrireLinApplication) RuntimeEnvironment.getApplication()).getSharedPreferenceHelper().putString("UserId", "U-pass");
-        PreferenceHelper.getInstance().setUserToken("token-pass");
+        MyAccountStart.signIn(backend);
     }
 
+    /** From the start: My Account, its profile, the password row; the form filled. */
     private static MyAccountEditPassword fill(String current, String next) {
-        MyAccountEditPassword activity = Robolectric.buildActivity(MyAccountEditPassword.class).setup().get();
+        MyAccountEditPassword activity = MyAccountStart.open(MyAccountStart.openProfile(), R.id.ll_password_container, MyAccountEditPassword.class);
         ((EditText) activity.findViewById(R.id.profile_enter_current_password)).setText(current);
         ((EditText) activity.findViewById(R.id.profile_enter_new_password)).setText(next);
         ((EditText) activity.findViewById(R.id.profile_enter_confimr_password)).setText(next);
@@ -70,24 +60,24 @@ public class MyAccountEditPasswordJobTest {
 
     @Test
     public void theNewPasswordIsKept() throws Exception {
-        MyAccountEditPassword activity = fill("OldPass1", "NewPass22");
+        MyAccountEditPassword activity = fill("Secret123", "NewPass22");
         activity.findViewById(R.id.profile_password_save_changes).performClick();
         long end = System.currentTimeMillis() + 15000;
-        while (!"NewPass22".equals(backend.table("accounts").get("U-pass").get("password").getAsString())
+        while (!"NewPass22".equals(backend.table("accounts").get("user-1").get("password").getAsString())
                 && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
-        assertEquals("NewPass22", backend.table("accounts").get("U-pass").get("password").getAsString());
+        assertEquals("NewPass22", backend.table("accounts").get("user-1").get("password").getAsString());
     }
 
     @Test
     public void aShortPasswordIsRefused() {
-        MyAccountEditPassword activity = fill("OldPass1", "Ab1");
+        MyAccountEditPassword activity = fill("Secret123", "Ab1");
         assertFalse(((CheckBox) activity.findViewById(R.id.textview_8_char)).isChecked());
         activity.findViewById(R.id.profile_password_save_changes).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(backend.received().stream().noneMatch(r -> r.path.equals(CHANGE)));
-        assertEquals("OldPass1", backend.table("accounts").get("U-pass").get("password").getAsString());
+        assertEquals("Secret123", backend.table("accounts").get("user-1").get("password").getAsString());
     }
 }

@@ -6,25 +6,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.prirelin.verizonhum.FakeAndroidKeyStore;
-import com.prirelin.verizonhum.PrireLinApplication;
 import com.prirelin.verizonhum.R;
-import com.prirelin.verizonhum.cmn.myaccount.MyAccountList;
-import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
 
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import stubs.backend.Backend;
 
@@ -51,22 +45,12 @@ public class EmergencyContactEditJobTest {
 
     @Before
     public void signIn() {
-        JsonObject account = new JsonObject();
-        account.addProperty("userId", "U-acct");
-        account.addProperty("email", "owner@example.com");
-        account.addProperty("firstName", "Robin");
-        account.addProperty("lastName", "Hale");
-        backend.table("accounts").put("U-acct", account);
-        ((PrireLinApplication) RuntimeEnvironment.getApplication()).getSharedPreferenceHelper().putString("UserId", "U-acct");
-        PreferenceHelper.getInstance().setUserToken("token-acct");
+        MyAccountStart.signIn(backend);
     }
 
+    /** From the start: My Account, its profile, the emergency contact row. */
     private static EmergencyContactEdit open() {
-        MyAccountList profile = new MyAccountList();
-        profile.setAccountId("A-acct");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EmergencyContactEdit.class)
-                .putExtra("profileData", profile);
-        return Robolectric.buildActivity(EmergencyContactEdit.class, intent).setup().get();
+        return MyAccountStart.open(MyAccountStart.openProfile(), R.id.ll_emergency_contact_container, EmergencyContactEdit.class);
     }
 
     private static void type(Activity activity, int id, String text) {
@@ -91,7 +75,7 @@ public class EmergencyContactEditJobTest {
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals("5551234567", shadowOf(activity).getResultIntent().getStringExtra("emergencyContactPhoneNumber"));
-        JsonObject kept = backend.table("accounts").get("U-acct");
+        JsonObject kept = backend.table("accounts").get("user-1");
         assertEquals("Sam", kept.get("emergencyFirstName").getAsString());
         assertEquals("Lee", kept.get("emergencyLastName").getAsString());
     }

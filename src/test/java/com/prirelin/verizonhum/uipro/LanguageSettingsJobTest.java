@@ -7,7 +7,6 @@ import android.os.Looper;
 
 import com.google.gson.JsonObject;
 import com.prirelin.verizonhum.FakeAndroidKeyStore;
-import com.prirelin.verizonhum.PrireLinApplication;
 import com.prirelin.verizonhum.R;
 import com.prirelin.verizonhum.ui.HomeActivity;
 import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
@@ -16,14 +15,12 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import stubs.backend.Backend;
 
 /**
- * Choose the app language: picking Spanish and saving in LanguageSettingsActivity sends it to the
+ * Choose the app language, from the start (drawer, My Account, profile, language row): picking Spanish and saving in LanguageSettingsActivity sends it to the
  * stand-in, which keeps it on the account, and the app's stored language becomes Spanish.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -44,14 +41,8 @@ public class LanguageSettingsJobTest {
 
     @Test
     public void spanishIsSavedAndKept() throws Exception {
-        JsonObject account = new JsonObject();
-        account.addProperty("userId", "U-lang");
-        account.addProperty("email", "lang@example.com");
-        backend.table("accounts").put("U-lang", account);
-        ((PrireLinApplication) RuntimeEnvironment.getApplication()).getSharedPreferenceHelper().putString("UserId", "U-lang");
-        PreferenceHelper.getInstance().setUserToken("token-lang");
-
-        LanguageSettingsActivity activity = Robolectric.buildActivity(LanguageSettingsActivity.class).setup().get();
+        JsonObject account = MyAccountStart.signIn(backend);
+        LanguageSettingsActivity activity = MyAccountStart.open(MyAccountStart.openProfile(), R.id.ll_language_container, LanguageSettingsActivity.class);
         activity.findViewById(R.id.radio_spanish).performClick();
         activity.findViewById(R.id.save_language).performClick();
         long end = System.currentTimeMillis() + 15000;

@@ -9,7 +9,9 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.prirelin.core.sharedPreferences.SharedPreferenceHelper;
 import com.prirelin.verizonhum.ConnHelpStart;
+import com.prirelin.verizonhum.PrireLinApplication;
 import com.prirelin.verizonhum.R;
 import com.prirelin.verizonhum.manager.AccountManager3;
 
@@ -31,6 +33,9 @@ public final class MyAccountStart {
     /** Signs in the owner and keeps the profile at the stand-in: Robin Hale, password Secret123. */
     public static JsonObject signIn(Backend backend, String... features) {
         ConnHelpStart.signIn(features);
+        SharedPreferenceHelper prefs = ((PrireLinApplication) RuntimeEnvironment.getApplication()).getSharedPreferenceHelper();
+        prefs.putUserEmail("robin@example.com");
+        prefs.putUserPhNum("2125550100");
         AccountManager3.getInstance().getAccount().setUserLanguageEnabled("T");
         JsonObject account = new JsonObject();
         account.addProperty("userId", "user-1");
@@ -50,7 +55,7 @@ public final class MyAccountStart {
         DrawerProActivity activity = ConnHelpStart.startFromHome();
         ConnHelpStart.clickDrawerEntry(activity, R.string.menu_my_account);
         TextView name = activity.findViewById(R.id.fragment_container).findViewById(R.id.name);
-        ConnHelpStart.waitFor(() -> name.getText().toString().startsWith("Robin"));
+        ConnHelpStart.waitFor(() -> name.getText().length() > 0);
         return activity;
     }
 

@@ -11,23 +11,21 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.prirelin.verizonhum.FakeAndroidKeyStore;
-import com.prirelin.verizonhum.PrireLinApplication;
 import com.prirelin.verizonhum.R;
-import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
+import com.prirelin.verizonhum.manager.AccountManager3;
+import com.prirelin.verizonhum.uipro.MyAccountStart;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import stubs.backend.Backend;
 
 /**
- * See the family group: a member who accepted an owner's invite opens ViewFamilyMembersActivity and
- * sees the owner's group, as the stand-in keeps it: the owner and the accepted members, not the
+ * See the family group: a member who accepted an owner's invite opens My Account's family row from
+ * the start (ViewFamilyMembersActivity, as the account is no owner's) and sees the owner's group, as the stand-in keeps it: the owner and the accepted members, not the
  * pending invites.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -73,13 +71,12 @@ public class FamilyMembersJobTest {
     @Test
     public void aMemberSeesTheOwnersGroup() throws Exception {
         account("U-owner", "Ann", "Lee", "ann@example.com");
-        account("U-member", "Kim", "Lee", "kim@example.com");
-        invite("I-1", "kim@example.com", "Accepted", "U-member");
+        MyAccountStart.signIn(backend);
+        AccountManager3.getInstance().getAccount().setIsOwner("F");
+        invite("I-1", "robin@example.com", "Accepted", "user-1");
         invite("I-2", "pat@example.com", "Pending", null);
-        ((PrireLinApplication) RuntimeEnvironment.getApplication()).getSharedPreferenceHelper().putString("UserId", "U-member");
-        PreferenceHelper.getInstance().setUserToken("token-member");
 
-        ViewFamilyMembersActivity activity = Robolectric.buildActivity(ViewFamilyMembersActivity.class).setup().get();
+        ViewFamilyMembersActivity activity = MyAccountStart.open(MyAccountStart.openMyAccount(), R.id.family_members_container, ViewFamilyMembersActivity.class);
         RecyclerView list = activity.findViewById(R.id.family_members_recycler_view);
         long end = System.currentTimeMillis() + 15000;
         while (list.getAdapter() == null && System.currentTimeMillis() < end) {

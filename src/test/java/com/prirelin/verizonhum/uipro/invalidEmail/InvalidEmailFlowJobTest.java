@@ -4,32 +4,35 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.prirelin.core.sharedPreferences.SharedPreferenceHelper;
 import com.prirelin.verizonhum.FakeAndroidKeyStore;
-import com.prirelin.verizonhum.PrireLinApplication;
+import com.prirelin.verizonhum.cmn.accountandvehicle.AccountList;
+import com.prirelin.verizonhum.manager.AccountManager3;
+import com.prirelin.verizonhum.uipro.MyAccountProfile;
+import com.prirelin.verizonhum.uipro.MyAccountStart;
 import com.prirelin.verizonhum.R;
-import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
 
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import java.util.Collections;
 
 import stubs.backend.Backend;
 
 /**
- * Recover from an invalid email, the password step: InvalidEmailFlowActivity opens on the password
- * screen; the account's password (checked by the stand-in's secureAuth) leads on to the contact
+ * Recover from an invalid email, the password step, from the start: the profile of an account whose
+ * email the gateway flags shows the banner, and its name row opens InvalidEmailFlowActivity on the
+ * password screen; the account's password (checked by the stand-in's secureAuth) leads on to the contact
  * details, a wrong one keeps the user on the password screen.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -48,22 +51,22 @@ public class InvalidEmailFlowJobTest {
         backend.stop();
     }
 
+    /** The owner whose email the gateway flags invalid ("F"): the drawer highlights My Account. */
     @Before
     public void signIn() {
-        JsonObject account = new JsonObject();
-        account.addProperty("userId", "U-bounce");
-        account.addProperty("email", "bounce@example.com");
-        account.addProperty("password", "Secret123");
-        backend.table("accounts").put("U-bounce", account);
-        SharedPreferenceHelper prefs = ((PrireLinApplication) RuntimeEnvironment.getApplication()).getSharedPreferenceHelper();
-        prefs.putString("UserId", "U-bounce");
-        prefs.putUserEmail("bounce@example.com");
-        prefs.putUserPhNum("2125550100");
-        PreferenceHelper.getInstance().setUserToken("token-bounce");
+        MyAccountStart.signIn(backend);
+        AccountManager3 accounts = AccountManager3.getInstance();
+        JsonObject flagged = new Gson().toJsonTree(accounts.getAccount()).getAsJsonObject();
+        flagged.addProperty("isValidEmail", "F");
+        AccountList account = new Gson().fromJson(flagged, AccountList.class);
+        accounts.saveAccounts(Collections.singletonList(account));
+        accounts.setAccount(account);
     }
 
     private static NavController submit(String password) throws InterruptedException {
-        InvalidEmailFlowActivity activity = Robolectric.buildActivity(InvalidEmailFlowActivity.class).setup().get();
+        MyAccountProfile profile = MyAccountStart.openProfile();
+        assertEquals(View.VISIBLE, profile.findViewById(R.id.error_icon).getVisibility());
+        InvalidEmailFlowActivity activity = MyAccountStart.open(profile, R.id.ll_name_container, InvalidEmailFlowActivity.class);
         NavController nav = Navigation.findNavController(activity, R.id.nav_host_fragment);
         assertEquals(R.id.enterPassWordFragment, nav.getCurrentDestination().getId());
         ((EditText) activity.findViewById(R.id.et_password)).setText(password);

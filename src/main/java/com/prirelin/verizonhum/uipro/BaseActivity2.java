@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.PersistableBundle;
+import android.view.Menu;
 import android.view.View;
 
 import com.prirelin.core.BaseApplication;
@@ -37,6 +38,8 @@ public abstract class BaseActivity2 extends BaseToolbarActivity {
     private static final Map<String, AbstractDialog> savedDialogStates = new HashMap<>();
     private AbstractDialog dialogState = null;
     private Dialog shownDialog = null;
+    /** Null until a screen shows or hides its menu items; the items then follow it. */
+    private Boolean toolbarMenuShown = null;
     private final DialogManager.DialogListener dialogListener = new DialogManager.DialogListener() {
         @Override
         public void onDialogShown(final AbstractDialog dialog) {
@@ -258,6 +261,26 @@ public abstract class BaseActivity2 extends BaseToolbarActivity {
         int flags = decor.getSystemUiVisibility();
         decor.setSystemUiVisibility(lightIcons ? flags & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
                 : flags | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+    }
+
+    public void showToolbarShadow(boolean show) {
+        setAppBarElevated(show);
+    }
+
+    /**
+     * Shows or hides the toolbar's menu items.
+     */
+    public void showToolbarMenu(boolean show) {
+        toolbarMenuShown = show;
+        invalidateOptionsMenu();
+    }
+
+    @Override
+    public boolean onPrepareOptionsMenu(Menu menu) {
+        for (int i = 0; toolbarMenuShown != null && i < menu.size(); i++) {
+            menu.getItem(i).setVisible(toolbarMenuShown);
+        }
+        return super.onPrepareOptionsMenu(menu);
     }
 
     /**

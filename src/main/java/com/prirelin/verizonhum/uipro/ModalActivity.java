@@ -37,10 +37,6 @@ public abstract class ModalActivity extends BaseActivity2 {
         }
     }
 
-    public void showToolbarShadow(boolean show) {
-        setAppBarElevated(show);
-    }
-
     public void showCloseButton(boolean show) {
         showBackButton(show);
     }

@@ -79,6 +79,8 @@ public class CoreEndpoints implements Backend.Endpoints {
         String userId = dataArea.has("userId") ? dataArea.get("userId").getAsString() : null;
         Object parsed = null;
         if (csr != null) {
+            // the app sends its PEM request Base64-encoded (SignCertificateTask)
+            csr = new String(java.util.Base64.getMimeDecoder().decode(csr), java.nio.charset.StandardCharsets.UTF_8);
             try (PEMParser parser = new PEMParser(new StringReader(csr))) {
                 parsed = parser.readObject();
             }
@@ -106,7 +108,8 @@ public class CoreEndpoints implements Backend.Endpoints {
         backend.table("certificates").put(userId, kept);
 
         JsonObject answer = new JsonObject();
-        answer.addProperty("signedCertificate", pem.toString());
+        // and decodes the answer from Base64 back to the PEM text (CertificateManager.decodeBase64String)
+        answer.addProperty("signedCertificate", java.util.Base64.getEncoder().encodeToString(pem.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8)));
         return Backend.Response.service(2000, "certificate signed", answer);
     }
 

@@ -1,6 +1,7 @@
 package com.prirelin.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -33,6 +34,7 @@ import java.util.function.BooleanSupplier;
 
 import com.prirelin.core.BaseApplication;
 import com.prirelin.verizonhum.FakeAndroidKeyStore;
+import com.prirelin.verizonhum.PrireLinApplication;
 import com.prirelin.verizonhum.ui.HomeActivity;
 import com.prirelin.verizonhum.uipro.DrawerProActivity;
 
@@ -183,6 +185,26 @@ public class LoginJobsTest {
         android.widget.VideoView video = ShadowDialog.getLatestDialog().findViewById(R.id.videoview);
         shadowOf(video).getOnCompletionListener().onCompletion(null);
         return shadowOf(login).getNextStartedActivity();
+    }
+
+    @Test
+    public void aRestartRestoresTheSessionUntilSignOut() throws Exception {
+        LoginEndpoints.addAccount(backend, EMAIL, PASSWORD, "Jane", "5551234567", true);
+        registerThisPhone();
+        assertTrue("the process starts again signed in", restart().isLoggedIn());
+
+        ((BaseApplication) RuntimeEnvironment.getApplication()).loggedOut();
+        assertFalse("after sign-out it starts signed out", restart().isLoggedIn());
+    }
+
+    /** A new start of the app's process: a new Application over the preferences kept on the phone. */
+    private static PrireLinApplication restart() throws Exception {
+        PrireLinApplication restarted = new PrireLinApplication();
+        java.lang.reflect.Method attach = android.content.ContextWrapper.class.getDeclaredMethod("attachBaseContext", android.content.Context.class);
+        attach.setAccessible(true);
+        attach.invoke(restarted, RuntimeEnvironment.getApplication().getBaseContext());
+        restarted.onCreate();
+        return restarted;
     }
 
     @Test

@@ -4,11 +4,13 @@ import android.os.Bundle;
 
 import com.prirelin.verizonhum.R;
 import com.prirelin.verizonhum.ui.fragment.StolenVehicleFragment;
+import com.prirelin.verizonhum.uipro.ModalActivity;
 
 /**
- * Shown for a vehicle reported stolen (StolenVehicleFragment: the customer-service call).
+ * Shown for a vehicle reported stolen (StolenVehicleFragment: the customer-service call, a dialog
+ * of the DialogManager, which a ModalActivity shows).
  */
-public class StolenVehicleContactCustomerServiceActivity extends BaseToolbarActivity {
+public class StolenVehicleContactCustomerServiceActivity extends ModalActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -14,6 +14,7 @@ import com.prirelin.verizonhum.ConnHelpStart;
 import com.prirelin.verizonhum.PrireLinApplication;
 import com.prirelin.verizonhum.R;
 import com.prirelin.verizonhum.manager.AccountManager3;
+import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -36,6 +37,8 @@ public final class MyAccountStart {
         SharedPreferenceHelper prefs = ((PrireLinApplication) RuntimeEnvironment.getApplication()).getSharedPreferenceHelper();
         prefs.putUserEmail("robin@example.com");
         prefs.putUserPhNum("2125550100");
+        // The customer type as the sign-up leaves it (SignUpActivity).
+        PreferenceHelper.getInstance().setString("CUSTOMER_TYPE", "Full");
         AccountManager3.getInstance().getAccount().setUserLanguageEnabled("T");
         JsonObject account = new JsonObject();
         account.addProperty("userId", "user-1");
@@ -73,5 +76,11 @@ public final class MyAccountStart {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(type.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(type, next).setup().get();
+    }
+
+    /** Hands the result of the finished screen back to the screen that started it for a result. */
+    public static void returnResult(Activity to, Activity finished) {
+        shadowOf(to).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -1,0 +1,97 @@
+package com.prirelin.verizonhum.uipro;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.AutoCompleteTextView;
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+import com.prirelin.verizonhum.ConnHelpStart;
+import com.prirelin.verizonhum.FakeAndroidKeyStore;
+import com.prirelin.verizonhum.R;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.backend.Backend;
+
+/**
+ * The account's vehicles, from the start (drawer, My Account, My Vehicles): VehiclesActivity reads
+ * the vehicle's insurance and details from the stand-in; the insurance screen's insurer and policy
+ * number, and the details screen's nickname, are kept on the vehicle at the stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VehiclesJobTest {
+
+    private static Backend backend;
+
+    @BeforeClass
+    public static void startBackend() {
+        FakeAndroidKeyStore.install();
+        backend = Backend.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Before
+    public void signIn() {
+        MyAccountStart.signIn(backend);
+        JsonObject vehicle = new JsonObject();
+        vehicle.addProperty("vin", "1FADP3F20JL000001");
+        vehicle.addProperty("vehicleNickName", "Old Blue");
+        backend.table("vehicles").put("v1", vehicle);
+    }
+
+    private static VehiclesActivity openVehicles() {
+        VehiclesActivity vehicles = MyAccountStart.open(MyAccountStart.openMyAccount(), R.id.my_vehicle_container, VehiclesActivity.class);
+        ConnHelpStart.waitFor(() -> backend.received().stream().anyMatch(r -> r.path.endsWith("/Insurance/get/InsuranceDetails")));
+        shadowOf(Looper.getMainLooper()).idle();
+        return vehicles;
+    }
+
+    private static String kept(String field) {
+        JsonObject vehicle = backend.table("vehicles").get("v1");
+        return vehicle.has(field) ? vehicle.get(field).getAsString() : null;
+    }
+
+    @Test
+    public void insuranceDetailsAreKept() {
+        VehiclesActivity vehicles = openVehicles();
+        AddInsuranceDetailsActivity insurance = MyAccountStart.open(vehicles, R.id.rl_myaccount_insurance_details, AddInsuranceDetailsActivity.class);
+        AutoCompleteTextView insurer = insurance.findViewById(R.id.insurance_provider);
+        ConnHelpStart.waitFor(() -> insurer.getAdapter() != null);
+        insurer.setText("Ced");
+        ConnHelpStart.waitFor(() -> insurer.getAdapter().getCount() == 1);
+        insurance.onItemClick(null, null, 0, 0);
+        ((EditText) insurance.findViewById(R.id.policy_number)).setText("POL-778");
+        shadowOf(Looper.getMainLooper()).idle();
+        insurance.findViewById(R.id.save_insurance_details).performClick();
+        assertTrue(insurance.isFinishing());
+
+        MyAccountStart.returnResult(vehicles, insurance);
+        ConnHelpStart.waitFor(() -> "POL-778".equals(kept("policyNumber")));
+        assertEquals("Cedar Auto Insurance", kept("insuranceCompany"));
+    }
+
+    @Test
+    public void aNewNicknameIsKept() {
+        VehiclesActivity vehicles = openVehicles();
+        EditMyAccountVehicleDetailsActivity details = MyAccountStart.open(vehicles, R.id.ll_myaccount_vehicle_info, EditMyAccountVehicleDetailsActivity.class);
+        EditText nickname = details.findViewById(R.id.et_nickname);
+        assertEquals("Old Blue", nickname.getText().toString());
+        nickname.setText("red rocket");
+        shadowOf(Looper.getMainLooper()).idle();
+        details.findViewById(R.id.save_vehicle_details).performClick();
+        ConnHelpStart.waitFor(() -> "Red Rocket".equals(kept("vehicleNickName")));
+    }
+}

@@ -25,7 +25,7 @@ import com.prirelin.core.BaseActivity
 import com.prirelin.core.data.Resource
 import com.prirelin.core.handleResult
 import com.prirelin.verizonhum.cmn.accountandvehicle.VehicleList
-import com.prirelin.verizonhum.utils.PreferenceHelper
+import com.prirelin.verizonhum.utils.helpers.PreferenceHelper
 import unnamed.LocationPermissionManager
 
 /**

@@ -50,6 +50,8 @@ public enum Feature {
         RSA_COVID19_ALERT("rsa_covid19_alert"),
         AUTO_HEALTH_FORD_MAPS("auto health ford maps"),
         REPAIR_SHOPS("REPAIR_SHOPS"),
+        NEW_REPAIR_SHOP_CARD("NEW_REPAIR_SHOP_CARD"),
+        SERVICE_RECORDS("Service Records"),
         IN_APP_UPDATE_MESSAGING("inapp_update"),
         DEVICE_OFFLINE("DEVICE_OFFLINE"),
     VT750_AT800_UPGRADE("VT750_AT800_UPGRADE")

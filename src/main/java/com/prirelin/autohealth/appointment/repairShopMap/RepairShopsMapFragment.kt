@@ -275,10 +275,10 @@ class RepairShopsMapFragment : Fragment(), View.OnClickListener, GoogleMap.OnMar
 
     private fun initSettingView() {
         mMapSettingsViewBinding?.apply {
-            this.mapTypeOpenButton.setOnClickListener(this@RepairShopsMapFragment)
-            this.mapTypeCloseButton.setOnClickListener(this@RepairShopsMapFragment)
-            this.satelliteButton.setOnClickListener(this@RepairShopsMapFragment)
-            this.standardButton.setOnClickListener(this@RepairShopsMapFragment)
+            this.settings.setOnClickListener(this@RepairShopsMapFragment)
+            this.settingsClose.setOnClickListener(this@RepairShopsMapFragment)
+            this.satellite.setOnClickListener(this@RepairShopsMapFragment)
+            this.street.setOnClickListener(this@RepairShopsMapFragment)
         }
     }
 
@@ -589,14 +589,14 @@ class RepairShopsMapFragment : Fragment(), View.OnClickListener, GoogleMap.OnMar
 
             R.id.grpRetryLocation -> openAppSettings()
             R.id.btnScheduleNow -> onBookAppointmentClicked()
-            R.id.mapTypeOpenButton -> showHideMapType(true)
-            R.id.mapTypeCloseButton -> showHideMapType(false)
-            R.id.satelliteButton -> {
+            R.id.settings -> showHideMapType(true)
+            R.id.settings_close -> showHideMapType(false)
+            R.id.satellite -> {
                 PreferenceHelper.getInstance().setFlag(FA_MAP_VIEW_PREFS, true)
                 setGoogleMapStyle()
             }
 
-            R.id.standardButton -> {
+            R.id.street -> {
                 PreferenceHelper.getInstance().setFlag(FA_MAP_VIEW_PREFS, false)
                 setGoogleMapStyle()
             }
@@ -608,13 +608,13 @@ class RepairShopsMapFragment : Fragment(), View.OnClickListener, GoogleMap.OnMar
         // the FA_MAP_VIEW_PREFS key.
         var mapViewSattelite = PreferenceHelper.getInstance().getBooleanValue(FA_MAP_VIEW_PREFS)
         if (mapViewSattelite) {
-            mMapSettingsViewBinding?.standardButton?.background = null
+            mMapSettingsViewBinding?.street?.background = null
             mMap?.mapType = GoogleMap.MAP_TYPE_SATELLITE
-            mMapSettingsViewBinding?.satelliteButton?.background = ContextCompat.getDrawable(requireContext(), R.drawable.google_map_map_view_selector)
+            mMapSettingsViewBinding?.satellite?.background = ContextCompat.getDrawable(requireContext(), R.drawable.google_map_map_view_selector)
         } else {
-            mMapSettingsViewBinding?.satelliteButton?.background = null
+            mMapSettingsViewBinding?.satellite?.background = null
             mMap?.mapType = GoogleMap.MAP_TYPE_NORMAL
-            mMapSettingsViewBinding?.standardButton?.background = ContextCompat.getDrawable(requireContext(), R.drawable.google_map_map_view_selector)
+            mMapSettingsViewBinding?.street?.background = ContextCompat.getDrawable(requireContext(), R.drawable.google_map_map_view_selector)
         }
     }
 
@@ -629,7 +629,7 @@ class RepairShopsMapFragment : Fragment(), View.OnClickListener, GoogleMap.OnMar
      * For showing the maptype hide or Show
      */
     private fun showHideMapType(isToshow: Boolean) {
-        val linearLayout = mMapSettingsViewBinding?.mapTypeLayout
+        val linearLayout = mMapSettingsViewBinding?.settingsPanel
         val cx = linearLayout?.measuredWidth
         val cy = linearLayout?.measuredHeight
         // The reveal is centred on the bottom-right corner, at the measured width and height, with
@@ -843,7 +843,7 @@ class RepairShopsMapFragment : Fragment(), View.OnClickListener, GoogleMap.OnMar
         mBinding.settingsViewStub.viewStub?.setOnInflateListener { _, stubview ->
             mMapSettingsViewBinding = DataBindingUtil.bind(stubview)
         }
-        mBinding.settingsViewStub.viewStub?.layoutResource = R.layout.map_settings
+        mBinding.settingsViewStub.viewStub?.layoutResource = R.layout.map_settings_view
         if (!mBinding.settingsViewStub.isInflated) {
             mBinding.settingsViewStub.viewStub?.inflate()
         }

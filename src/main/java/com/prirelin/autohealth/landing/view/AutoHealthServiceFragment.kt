@@ -45,6 +45,7 @@ import com.prirelin.core.BaseApplication
 import com.prirelin.core.BaseFragment
 import com.prirelin.core.data.Resource
 import com.prirelin.core.data.isSuccessful
+import com.prirelin.core.data.response.BaseResponse
 import com.prirelin.core.databinding.HumBottomSheetBinding
 import com.prirelin.core.handleResult
 import com.prirelin.core.utils.uiwidgets.HumAlertDialog
@@ -133,7 +134,7 @@ class AutoHealthServiceFragment : BaseFragment(), ListItemAdapter.OnItemSelectLi
     }
 
     private fun initServiceRecycler() {
-        requireView().findViewById<RecyclerView>(R.id.rvUpcomingAppointment).apply {
+        requireView().findViewById<RecyclerView>(R.id.rvUpcomingAppointment)!!.apply {
             layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
             appointmentAdapter =
                 AutoHealthAppointmentAdapter(null, userID, vehicleList)
@@ -151,7 +152,7 @@ class AutoHealthServiceFragment : BaseFragment(), ListItemAdapter.OnItemSelectLi
                 }
                 val reminder = Reminder(
                     reminderTypeId = reminderTypeId,
-                    latestOdometer = mScreenInfo?.odometer?.toInt(),
+                    startOdometer = mScreenInfo?.odometer?.toInt(),
                     reminderId = -1L
                 )
                 val navController = findNavController()
@@ -182,7 +183,7 @@ class AutoHealthServiceFragment : BaseFragment(), ListItemAdapter.OnItemSelectLi
             }
         }
 
-        requireView().findViewById<RecyclerView>(R.id.reminder_list).apply {
+        requireView().findViewById<RecyclerView>(R.id.reminder_list)!!.apply {
             layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
             maintenanceAdapter = MaintenanceAdapter(vehicleList, maintenanceActionListener)
             adapter = maintenanceAdapter
@@ -208,7 +209,7 @@ class AutoHealthServiceFragment : BaseFragment(), ListItemAdapter.OnItemSelectLi
         // observer, so a result left in the fragment-scoped ViewModel by an earlier view would
         // otherwise be handled again and repeat its toast or alert.
         viewModel.resetServiceAndAppointmentInfoResponse()
-        viewModel.serviceAndAppointmentInfoResponse.observe(viewLifecycleOwner) {
+        viewModel.getServiceAndAppointmentInfoResponse().observe(viewLifecycleOwner) {
             onServiceAndAppointmentResult(it)
         }
         viewModel.resetReminderResponse()
@@ -234,37 +235,37 @@ class AutoHealthServiceFragment : BaseFragment(), ListItemAdapter.OnItemSelectLi
     private fun handleViewState(viewState: AutoHealthServiceViewModel.ViewState) {
         when (viewState) {
             is AutoHealthServiceViewModel.ViewState.Loading -> {
-                requireView().findViewById<View>(R.id.progress_bar).visibility = View.VISIBLE
-                requireView().findViewById<View>(R.id.reminder_label).visibility = View.GONE
-                requireView().findViewById<View>(R.id.see_history).visibility = View.GONE
-                requireView().findViewById<View>(R.id.reminder_list).visibility = View.GONE
-                requireView().findViewById<View>(R.id.glovebox_document).visibility = View.GONE
-                requireView().findViewById<LinearLayout>(R.id.glovebox_document)
-                    .findViewById<View>(R.id.service_records).visibility = View.GONE
-                requireView().findViewById<View>(R.id.glovebox_document)
-                    .findViewById<View>(R.id.headerSeparator1).visibility = View.GONE
-                requireView().findViewById<View>(R.id.clAppointmentContainer).visibility = View.GONE
-                requireView().findViewById<View>(R.id.coupons).visibility = View.GONE
+                requireView().findViewById<View>(R.id.progress_bar)!!.visibility = View.VISIBLE
+                requireView().findViewById<View>(R.id.reminder_label)!!.visibility = View.GONE
+                requireView().findViewById<View>(R.id.see_history)!!.visibility = View.GONE
+                requireView().findViewById<View>(R.id.reminder_list)!!.visibility = View.GONE
+                requireView().findViewById<View>(R.id.glovebox_document)!!.visibility = View.GONE
+                requireView().findViewById<LinearLayout>(R.id.glovebox_document)!!
+                    .findViewById<View>(R.id.service_records)!!.visibility = View.GONE
+                requireView().findViewById<View>(R.id.glovebox_document)!!
+                    .findViewById<View>(R.id.headerSeparator1)!!.visibility = View.GONE
+                requireView().findViewById<View>(R.id.clAppointmentContainer)!!.visibility = View.GONE
+                requireView().findViewById<View>(R.id.coupons)!!.visibility = View.GONE
             }
             is AutoHealthServiceViewModel.ViewState.Complete -> {
-                requireView().findViewById<View>(R.id.progress_bar).visibility = View.GONE
-                requireView().findViewById<View>(R.id.reminder_label).visibility = View.VISIBLE
-                requireView().findViewById<View>(R.id.see_history).visibility = View.VISIBLE
-                requireView().findViewById<View>(R.id.reminder_list).visibility = View.VISIBLE
-                requireView().findViewById<View>(R.id.glovebox_document).visibility = View.VISIBLE
-                requireView().findViewById<View>(R.id.clAppointmentContainer).visibility = View.VISIBLE
+                requireView().findViewById<View>(R.id.progress_bar)!!.visibility = View.GONE
+                requireView().findViewById<View>(R.id.reminder_label)!!.visibility = View.VISIBLE
+                requireView().findViewById<View>(R.id.see_history)!!.visibility = View.VISIBLE
+                requireView().findViewById<View>(R.id.reminder_list)!!.visibility = View.VISIBLE
+                requireView().findViewById<View>(R.id.glovebox_document)!!.visibility = View.VISIBLE
+                requireView().findViewById<View>(R.id.clAppointmentContainer)!!.visibility = View.VISIBLE
                 // couponsViewVisible is set by the host through setCouponsViewVisible and takes
                 // effect on the next Complete state.
-                requireView().findViewById<View>(R.id.coupons).visibility =
+                requireView().findViewById<View>(R.id.coupons)!!.visibility =
                     if (couponsViewVisible) View.VISIBLE else View.GONE
                 // Service records and its separator are hidden on Loading. They are shown here
                 // only when gloveBoxInfo is non-null and the feature toggle is on, and otherwise
                 // stay hidden.
                 if (getGloveBoxInfo() != null && FeatureToggleChecker().isFeatureEnabled(Feature.SERVICE_RECORDS)) {
-                    requireView().findViewById<LinearLayout>(R.id.glovebox_document)
-                        .findViewById<View>(R.id.service_records).visibility = View.VISIBLE
-                    requireView().findViewById<View>(R.id.glovebox_document)
-                        .findViewById<View>(R.id.headerSeparator1).visibility = View.VISIBLE
+                    requireView().findViewById<LinearLayout>(R.id.glovebox_document)!!
+                        .findViewById<View>(R.id.service_records)!!.visibility = View.VISIBLE
+                    requireView().findViewById<View>(R.id.glovebox_document)!!
+                        .findViewById<View>(R.id.headerSeparator1)!!.visibility = View.VISIBLE
                 }
             }
         }
@@ -274,20 +275,20 @@ class AutoHealthServiceFragment : BaseFragment(), ListItemAdapter.OnItemSelectLi
         // The scroll listener is attached only on API 23 and above. On older devices the stored
         // offset is never updated, and the restore uses whatever is stored.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            requireView().findViewById<NestedScrollView>(R.id.svServiceCard)
+            requireView().findViewById<NestedScrollView>(R.id.svServiceCard)!!
                 .setOnScrollChangeListener { _, scrollX, scrollY, _, _ ->
                     Companion.scrollX = scrollX
                     Companion.scrollY = scrollY
                 }
         }
 
-        requireView().findViewById<TypefaceTextView>(R.id.reminder_label).setOnClickListener {
+        requireView().findViewById<TypefaceTextView>(R.id.reminder_label)!!.setOnClickListener {
             displayMyReminderBottomSheetDialog()
         }
-        requireView().findViewById<Button>(R.id.btn_schedule_service).setOnClickListener {
+        requireView().findViewById<Button>(R.id.btn_schedule_service)!!.setOnClickListener {
             startScheduleService()
         }
-        requireView().findViewById<TextView>(R.id.tvSeeAllAppointment).setOnClickListener {
+        requireView().findViewById<TextView>(R.id.tvSeeAllAppointment)!!.setOnClickListener {
             AnalyticsTracker.logTagEvent("ah_seeall_appts_event")
             val intentRepairShop = Intent(requireContext(), RepairShopsActivity::class.java)
             intentRepairShop.putExtra(
@@ -301,7 +302,7 @@ class AutoHealthServiceFragment : BaseFragment(), ListItemAdapter.OnItemSelectLi
             intentRepairShop.putExtra("vehicle", serviceString)
             requireContext().startActivity(intentRepairShop)
         }
-        requireView().findViewById<TypefaceTextView>(R.id.see_history).setOnClickListener {
+        requireView().findViewById<TypefaceTextView>(R.id.see_history)!!.setOnClickListener {
             AnalyticsTracker.logTagEvent("ah_reminders_seehistory")
 
             findNavController().navigate(
@@ -311,7 +312,7 @@ class AutoHealthServiceFragment : BaseFragment(), ListItemAdapter.OnItemSelectLi
                 )
             )
         }
-        requireView().findViewById<LinearLayout>(R.id.vehicle_srv_schedule).setOnClickListener {
+        requireView().findViewById<LinearLayout>(R.id.vehicle_srv_schedule)!!.setOnClickListener {
             AnalyticsTracker.logTagEvent("ah_veh_serv_sche_event")
             findNavController().navigate(
                 AutoHealthHomeFragmentDirections.actionAutoHealthHomeFragmentToOemMileStoneFragment(
@@ -322,11 +323,11 @@ class AutoHealthServiceFragment : BaseFragment(), ListItemAdapter.OnItemSelectLi
             )
         }
         // The invite row is shown only when the account's isOwner flag is "T", ignoring case.
-        requireView().findViewById<View>(R.id.ll_invite_fm_members).visibility =
-            if (AccountManager3.getInstance().account.isOwner.equals("T", true))
+        requireView().findViewById<View>(R.id.ll_invite_fm_members)!!.visibility =
+            if (AccountManager3.getInstance().account.getIsOwner().equals("T", true))
                 View.VISIBLE
             else View.GONE
-        requireView().findViewById<LinearLayout>(R.id.ll_invite_fm_members).setOnClickListener {
+        requireView().findViewById<LinearLayout>(R.id.ll_invite_fm_members)!!.setOnClickListener {
             AnalyticsTracker.logTagEvent("ah_Invitefamily_event")
             val inviteFamilyIntent = Intent(requireContext(), InviteFamilyMemberActivity::class.java)
             // This flag brings an existing instance of the invite screen forward instead of
@@ -337,21 +338,21 @@ class AutoHealthServiceFragment : BaseFragment(), ListItemAdapter.OnItemSelectLi
                 R.anim.slide_in_right, android.R.anim.fade_out
             )
         }
-        requireView().findViewById<LinearLayout>(R.id.vehicle_details).setOnClickListener {
+        requireView().findViewById<LinearLayout>(R.id.vehicle_details)!!.setOnClickListener {
             AnalyticsTracker.logTagEvent("ah_vehicledetails_event")
             val myVehiclesIntent = Intent(activity, VehiclesActivity::class.java)
             myVehiclesIntent.putExtra("maintenanceRequest", "maintenanceType")
             myVehiclesIntent.putExtra(
                 "accountId",
-                PreferenceHelper.getInstance().accountDetails.accountId
+                PreferenceHelper.getInstance().account.accountId
             )
             requireContext().startActivity(myVehiclesIntent)
         }
-        requireView().findViewById<LinearLayout>(R.id.service_records).setOnClickListener {
+        requireView().findViewById<LinearLayout>(R.id.service_records)!!.setOnClickListener {
             AnalyticsTracker.logTagEvent("ah_servicerecords_event")
             findNavController().navigate(R.id.action_autoHealthHomeFragment_to_queryServiceRecordFragment)
         }
-        requireView().findViewById<View>(R.id.coupons).findViewById<TextView>(R.id.see_all).setOnClickListener {
+        requireView().findViewById<View>(R.id.coupons)!!.findViewById<TextView>(R.id.see_all)!!.setOnClickListener {
             AnalyticsTracker.logTagEvent("ah_ford_serviceDB_seeall_promotion")
             findNavController().navigate(
                 AutoHealthHomeFragmentDirections
@@ -361,7 +362,7 @@ class AutoHealthServiceFragment : BaseFragment(), ListItemAdapter.OnItemSelectLi
                     )
             )
         }
-        requireView().findViewById<View>(R.id.coupons).findViewById<SubSystemComponentView>(R.id.oil).setOnClickListener {
+        requireView().findViewById<View>(R.id.coupons)!!.findViewById<SubSystemComponentView>(R.id.oil)!!.setOnClickListener {
             AnalyticsTracker.logTagEvent("ah_ford_serviceDB_oil_promotion")
             findNavController().navigate(
                 AutoHealthHomeFragmentDirections
@@ -371,7 +372,7 @@ class AutoHealthServiceFragment : BaseFragment(), ListItemAdapter.OnItemSelectLi
                     )
             )
         }
-        requireView().findViewById<View>(R.id.coupons).findViewById<SubSystemComponentView>(R.id.battery).setOnClickListener {
+        requireView().findViewById<View>(R.id.coupons)!!.findViewById<SubSystemComponentView>(R.id.battery)!!.setOnClickListener {
             AnalyticsTracker.logTagEvent("ah_ford_serviceDB_battery_promotion")
             findNavController().navigate(
                 AutoHealthHomeFragmentDirections
@@ -381,7 +382,7 @@ class AutoHealthServiceFragment : BaseFragment(), ListItemAdapter.OnItemSelectLi
                     )
             )
         }
-        requireView().findViewById<View>(R.id.coupons).findViewById<SubSystemComponentView>(R.id.tune_up).setOnClickListener {
+        requireView().findViewById<View>(R.id.coupons)!!.findViewById<SubSystemComponentView>(R.id.tune_up)!!.setOnClickListener {
             AnalyticsTracker.logTagEvent("ah_ford_serviceDB_tuneup_promotion")
             findNavController().navigate(
                 AutoHealthHomeFragmentDirections
@@ -391,7 +392,7 @@ class AutoHealthServiceFragment : BaseFragment(), ListItemAdapter.OnItemSelectLi
                     )
             )
         }
-        requireView().findViewById<View>(R.id.coupons).findViewById<SubSystemComponentView>(R.id.tires).setOnClickListener {
+        requireView().findViewById<View>(R.id.coupons)!!.findViewById<SubSystemComponentView>(R.id.tires)!!.setOnClickListener {
             AnalyticsTracker.logTagEvent("ah_ford_serviceDB_tires_promotion")
             findNavController().navigate(
                 AutoHealthHomeFragmentDirections
@@ -408,7 +409,7 @@ class AutoHealthServiceFragment : BaseFragment(), ListItemAdapter.OnItemSelectLi
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // The listener is replaced with a no-op, so scroll changes made from here on leave the
             // stored offset untouched.
-            requireView().findViewById<NestedScrollView>(R.id.svServiceCard)
+            requireView().findViewById<NestedScrollView>(R.id.svServiceCard)!!
                 .setOnScrollChangeListener { _, _, _, _, _ -> }
         }
     }
@@ -453,7 +454,7 @@ class AutoHealthServiceFragment : BaseFragment(), ListItemAdapter.OnItemSelectLi
         return couponsViewVisible
     }
 
-    private fun onServiceAndAppointmentResult(result: Resource<Any?>?) {
+    private fun onServiceAndAppointmentResult(result: Resource<GetServiceAndAppointmentInfoResponse>?) {
         if (result != null) {
             // RecommendedUpdate carries data and is treated like a success.
             if (result is Resource.Success || result is Resource.RecommendedUpdate) {
@@ -483,9 +484,9 @@ class AutoHealthServiceFragment : BaseFragment(), ListItemAdapter.OnItemSelectLi
 
         // Hook up service info data
         appointmentAdapter.updateAppointmentInfo(dataArea?.upcomingAppointments)
-        requireView().findViewById<View>(R.id.ll_no_upcoming_appointment).visibility =
+        requireView().findViewById<View>(R.id.ll_no_upcoming_appointment)!!.visibility =
             if (isShowServiceAppointmentEmpty) View.VISIBLE else View.GONE
-        requireView().findViewById<View>(R.id.rvUpcomingAppointment).visibility =
+        requireView().findViewById<View>(R.id.rvUpcomingAppointment)!!.visibility =
             if (isShowServiceAppointmentEmpty) View.GONE else View.VISIBLE
 
         // Hook up maintenance reminders data
@@ -495,9 +496,9 @@ class AutoHealthServiceFragment : BaseFragment(), ListItemAdapter.OnItemSelectLi
         if (dataArea != null) {
             // These rows, gloveBoxInfo and mScreenInfo change only when dataArea is present. A
             // null dataArea keeps the values from the previous response.
-            requireView().findViewById<View>(R.id.vehicle_srv_schedule).visibility =
+            requireView().findViewById<View>(R.id.vehicle_srv_schedule)!!.visibility =
                 if (dataArea.screenInfo?.showVehicleSchedule == true) View.VISIBLE else View.GONE
-            requireView().findViewById<View>(R.id.headerSeparator2).visibility =
+            requireView().findViewById<View>(R.id.headerSeparator2)!!.visibility =
                 if (dataArea.screenInfo?.showVehicleSchedule == true) View.VISIBLE else View.GONE
             // gloveBoxInfo is also read by handleViewState, which shows the service records row on
             // Complete only when this value is non-null.
@@ -513,7 +514,7 @@ class AutoHealthServiceFragment : BaseFragment(), ListItemAdapter.OnItemSelectLi
         mTvServiceCount?.visibility = if (serviceCount > 0) View.VISIBLE else View.GONE
 
         // Restore scroll position
-        requireView().findViewById<NestedScrollView>(R.id.svServiceCard).post {
+        requireView().findViewById<NestedScrollView>(R.id.svServiceCard)!!.post {
             this.restoreScrollPosition()
         }
 
@@ -540,7 +541,7 @@ class AutoHealthServiceFragment : BaseFragment(), ListItemAdapter.OnItemSelectLi
         // The posted runnable can run after the fragment is detached, when requireView would
         // throw, so it does nothing in that case.
         if (isAdded) {
-            val mScrollView = requireView().findViewById<NestedScrollView>(R.id.svServiceCard)
+            val mScrollView = requireView().findViewById<NestedScrollView>(R.id.svServiceCard)!!
             mScrollView.scrollTo(scrollX, scrollY)
         }
     }
@@ -569,7 +570,7 @@ class AutoHealthServiceFragment : BaseFragment(), ListItemAdapter.OnItemSelectLi
         )
     }
 
-    private fun onReminderResult(result: Resource<Any?>?) {
+    private fun onReminderResult(result: Resource<BaseResponse>?) {
         if (result != null) {
             // On success the data is reloaded before the toast. handleResult then runs for every
             // result, success included.
@@ -585,7 +586,7 @@ class AutoHealthServiceFragment : BaseFragment(), ListItemAdapter.OnItemSelectLi
         }
     }
 
-    private fun onReminderDeleteResult(result: Resource<Any?>?) {
+    private fun onReminderDeleteResult(result: Resource<BaseResponse>?) {
         if (result != null) {
             if (result.isSuccessful()) {
                 getServiceAndAppInfo()
@@ -832,12 +833,12 @@ class AutoHealthServiceFragment : BaseFragment(), ListItemAdapter.OnItemSelectLi
             "miles" -> {
                 val mileSubtype = requireContext().getString(humR.string.ah_miles_lower)
                 mileStoneData = MtcOEMRecomendedMiles(
-                    imminent = false,
-                    milestoneId = selectedMilestoneID,
-                    actions = Unit,
-                    milesMileageNm = milestoneTarget,
-                    scheduleService = false,
-                    mileDisplayText = "$milestoneTarget $mileSubtype"
+                    completed = false,
+                    mileStoneId = selectedMilestoneID,
+                    msDuration = Unit,
+                    msMile = milestoneTarget,
+                    nextService = false,
+                    text = "$milestoneTarget $mileSubtype"
                 )
                 bundle.putString("oemMileStoneSubType", "miles")
                 bundle.putString("mileStoneData", Gson().toJson(mileStoneData))
@@ -846,12 +847,12 @@ class AutoHealthServiceFragment : BaseFragment(), ListItemAdapter.OnItemSelectLi
             "months" -> {
                 val mileSubtype = requireContext().getString(R.string.ah_months)
                 mileStoneMonthsData = MtcOEMRecomendedMonths(
-                    imminent = false,
-                    milestoneId = selectedMilestoneID,
-                    mileageNm = milestoneTarget.toString(),
-                    milesMileageNm = 0,
-                    scheduleService = false,
-                    mileMonthDisplayText = "$milestoneTarget $mileSubtype"
+                    completed = false,
+                    mileStoneId = selectedMilestoneID,
+                    msDuration = milestoneTarget.toString(),
+                    msMile = 0,
+                    nextService = false,
+                    text = "$milestoneTarget $mileSubtype"
                 )
                 bundle.putString("oemMileStoneSubType", "months")
                 bundle.putString("mileStoneData", Gson().toJson(mileStoneMonthsData))

@@ -41,6 +41,191 @@ public class AhnewEndpoints implements Backend.Endpoints {
         backend.on("POST", "/hum/autoHealth/diagnostics/dtcHiddenList/v1.0", r -> hiddenList(backend, r));
         backend.on("POST", "/hum/autoHealth/diagnostics/unhideDTC/v1.0", r -> unhide(backend, r));
         backend.on("POST", "/hum/autoHealth/promotions/getDiscounts/v1.0", r -> promotions(backend, r));
+        backend.on("POST", "/hum/autoHealth/diagnostics/diagnosticsInfo/v2.0", r -> diagnosticsInfo(backend, r));
+        backend.on("POST", "/hum/autoHealth/vendor/getServiceInfo/v2.0", r -> serviceInfo(backend, r));
+        backend.on("POST", GATEWAY + "/MaintenanceReminder/vehicle/create/maintenanceReminder", r -> saveReminder(backend, r, true));
+        backend.on("POST", GATEWAY + "/MaintenanceReminder/vehicle/update/maintenanceReminder", r -> saveReminder(backend, r, false));
+        backend.on("POST", GATEWAY + "/MaintenanceReminder/vehicles/maintenanceReminderComplete", r -> saveReminder(backend, r, false));
+        backend.on("POST", GATEWAY + "/MaintenanceReminder/vehicle/delete/maintenanceReminder/V2.0", r -> deleteReminder(backend, r));
+    }
+
+    private static final String GATEWAY = "/HTIWebGateway/vv/rest";
+
+    /** The health subsystems the module shows, by type. */
+    private static final String[] SUBSYSTEMS = {"Engine", "Emissions", "Battery", "Coolant", "Tire Pressure"};
+
+    /** A vehicle's odometer (meters) when the gateway has no reading kept. */
+    private static final long SEED_ODOMETER_METERS = 40_233_600L;
+
+    /**
+     * The vehicle's active alerts as its device reports them: kept in the "vehicleAlerts" table by
+     * asset id and alert id; a vehicle with none kept reports the seed's catalyst code and an oil
+     * pressure warning light.
+     */
+    private static java.util.List<JsonObject> alertsOf(Backend backend, String assetId) {
+        Map<String, JsonObject> table = backend.table("vehicleAlerts");
+        java.util.List<JsonObject> alerts = new java.util.ArrayList<>();
+        for (Map.Entry<String, JsonObject> entry : table.entrySet()) {
+            if (entry.getKey().startsWith(assetId + "/")) {
+                alerts.add(entry.getValue());
+            }
+        }
+        if (alerts.isEmpty()) {
+            alerts.add(alert(table, assetId, 1, "P0420", "Emissions", "RED", "DTC", CODES.get("P0420")[0]));
+            alerts.add(alert(table, assetId, 2, null, "Dash Light", "YELLOW", "VHA", "Low oil pressure"));
+        }
+        return alerts;
+    }
+
+    private static JsonObject alert(Map<String, JsonObject> table, String assetId, int id, String code, String type,
+            String status, String alertType, String description) {
+        JsonObject alert = new JsonObject();
+        alert.addProperty("notificationId", id);
+        alert.addProperty("createdDate", "2026-12-01T08:00:00");
+        alert.addProperty("status", status);
+        if (code != null) {
+            alert.addProperty("dtcCode", code);
+        }
+        alert.addProperty("name", code != null ? code : description);
+        alert.addProperty("type", type);
+        alert.addProperty("alertType", alertType);
+        alert.addProperty("description", description);
+        table.put(assetId + "/" + id, alert);
+        return alert;
+    }
+
+    /**
+     * The health overview: the vehicle's alerts less its hidden codes, each subsystem red or yellow
+     * when an alert of its type is active (green otherwise), and the counts the tabs show.
+     */
+    private Backend.Response diagnosticsInfo(Backend backend, Backend.Request request) {
+        JsonObject in = dataArea(request);
+        String assetId = text(in, "assetId");
+        String vehicleId = text(in, "vehicleId");
+        if (assetId == null || vehicleId == null || text(in, "userId") == null) {
+            return Backend.Response.service(1002, "userId, vehicleId and assetId are required", null);
+        }
+        int hidden = hiddenOf(backend, assetId).getAsJsonArray("hiddenTroubleCodes").size();
+        JsonArray notifications = new JsonArray();
+        for (JsonObject alert : alertsOf(backend, assetId)) {
+            String code = text(alert, "dtcCode");
+            if (code == null || !backend.table("hiddenDtcs").containsKey(assetId + "/" + code)) {
+                notifications.add(alert);
+            }
+        }
+        JsonArray subSystems = new JsonArray();
+        for (String type : SUBSYSTEMS) {
+            int active = 0;
+            String status = "GREEN";
+            for (JsonElement element : notifications) {
+                JsonObject alert = element.getAsJsonObject();
+                if (type.equals(text(alert, "type"))) {
+                    active++;
+                    status = "RED".equals(text(alert, "status")) ? "RED" : ("GREEN".equals(status) ? text(alert, "status") : status);
+                }
+            }
+            JsonObject subSystem = new JsonObject();
+            subSystem.addProperty("status", status);
+            subSystem.addProperty("name", type);
+            subSystem.addProperty("activeCount", active);
+            subSystem.addProperty("type", type);
+            subSystems.add(subSystem);
+        }
+        JsonObject screen = new JsonObject();
+        screen.addProperty("callNumber", "8005550199");
+        screen.addProperty("diagnosticsCount", notifications.size());
+        screen.addProperty("serviceCount", activeReminders(backend, vehicleId).size());
+        screen.addProperty("vendor", "RepairPal");
+        screen.addProperty("odometer", SEED_ODOMETER_METERS);
+        screen.addProperty("hiddenTroubleCodes", hidden);
+        JsonObject out = new JsonObject();
+        out.add("subSystem", subSystems);
+        out.add("screenInfo", screen);
+        out.add("notifications", notifications);
+        return Backend.Response.service(2000, "diagnostics", out);
+    }
+
+    /** The vehicle's reminders not completed, from the "maintenanceReminders" table (vehicleId/reminderId). */
+    private static JsonArray activeReminders(Backend backend, String vehicleId) {
+        JsonArray list = new JsonArray();
+        for (Map.Entry<String, JsonObject> entry : backend.table("maintenanceReminders").entrySet()) {
+            JsonObject reminder = entry.getValue();
+            if (entry.getKey().startsWith(vehicleId + "/")
+                    && !(reminder.has("completedFlag") && reminder.get("completedFlag").getAsBoolean())) {
+                list.add(reminder);
+            }
+        }
+        return list;
+    }
+
+    /** The service tab: the vehicle's booked appointments and active reminders. */
+    private Backend.Response serviceInfo(Backend backend, Backend.Request request) {
+        JsonObject in = dataArea(request);
+        String assetId = text(in, "assetId");
+        String vehicleId = text(in, "vehicleId");
+        if (assetId == null || vehicleId == null || text(in, "userId") == null) {
+            return Backend.Response.service(1002, "userId, vehicleId and assetId are required", null);
+        }
+        JsonArray appointments = new JsonArray();
+        for (JsonObject appointment : backend.table("rpAppointments").values()) {
+            if (assetId.equals(text(appointment, "assetId")) && "Scheduled".equalsIgnoreCase(text(appointment, "status"))) {
+                appointments.add(appointment);
+            }
+        }
+        JsonArray reminders = activeReminders(backend, vehicleId);
+        JsonObject screen = new JsonObject();
+        screen.addProperty("odometer", SEED_ODOMETER_METERS);
+        screen.addProperty("showVehicleSchedule", true);
+        screen.addProperty("serviceCount", reminders.size());
+        screen.addProperty("vendor", "RepairPal");
+        JsonObject out = new JsonObject();
+        out.add("upcomingAppointments", appointments);
+        out.add("activeReminderList", reminders);
+        out.add("screenInfo", screen);
+        return Backend.Response.service(2000, "service info", out);
+    }
+
+    /**
+     * Creates a reminder (a new id) or updates / completes the kept one; a reminder needs a name
+     * or a type, and an update needs a kept reminder.
+     */
+    private Backend.Response saveReminder(Backend backend, Backend.Request request, boolean create) {
+        JsonObject in = dataArea(request);
+        String vehicleId = text(in, "vehicleId");
+        Map<String, JsonObject> table = backend.table("maintenanceReminders");
+        if (vehicleId == null || text(in, "userId") == null) {
+            return Backend.Response.service(1002, "userId and vehicleId are required", null);
+        }
+        JsonObject kept;
+        if (create) {
+            if (text(in, "reminderName") == null && text(in, "reminderTypeId") == null) {
+                return Backend.Response.service(1002, "reminderName or reminderTypeId is required", null);
+            }
+            long id = 500 + table.size();
+            kept = new JsonObject();
+            kept.addProperty("reminderId", id);
+            kept.addProperty("completedFlag", false);
+            table.put(vehicleId + "/" + id, kept);
+        } else {
+            kept = table.get(vehicleId + "/" + text(in, "reminderId"));
+            if (kept == null) {
+                return Backend.Response.service(1404, "no such reminder", null);
+            }
+        }
+        for (Map.Entry<String, JsonElement> field : in.entrySet()) {
+            if (!field.getKey().equals("userId") && !field.getKey().equals("reminderId") && !field.getValue().isJsonNull()) {
+                kept.add(field.getKey(), field.getValue());
+            }
+        }
+        return Backend.Response.service(2000, "reminder saved", null);
+    }
+
+    private Backend.Response deleteReminder(Backend backend, Backend.Request request) {
+        JsonObject in = dataArea(request);
+        if (backend.table("maintenanceReminders").remove(text(in, "vehicleId") + "/" + text(in, "reminderId")) == null) {
+            return Backend.Response.service(1404, "no such reminder", null);
+        }
+        return Backend.Response.service(2000, "reminder deleted", null);
     }
 
     /** Seed promotions: id, category, make, popular, offer, disclaimer. */

@@ -426,7 +426,8 @@ public class DrawerProActivity extends ModalActivity implements ItemActionListen
 
     /**
      * A tapped dashboard card hands on its position (AlertCallbackLayout.notifyPosition): 2 the Auto
-     * Health diagnostics, 3 its service tab, 17 the upgrade card.
+     * Health diagnostics, 3 its service tab, 6 the safety score, 17 the upgrade card, 18 the Auto Health
+     * coupons, 19 the repair shops, 22 the shipped device's activation.
      */
     @Override
     public void onItemRemoved(int position) {
@@ -437,8 +438,27 @@ public class DrawerProActivity extends ModalActivity implements ItemActionListen
             case 3:
                 openAutoHealth(true);
                 break;
+            case 6:
+                startActivity(new Intent(this, com.prirelin.verizonhum.uipro.drivingInsights.DrivingInsightsSafetyScoreActivity.class));
+                break;
             case 17:
                 openShop();
+                break;
+            case 18:
+                Intent coupons = new Intent(this, AutoHealthLandingActivity.class);
+                coupons.putExtra("userId", PreferenceHelper.getInstance().getCurrentUserId());
+                coupons.putExtra("vehicle", new Gson().toJson(AccountManager3.getInstance().getVehicle()));
+                coupons.putExtra(AutoHealthLandingActivity.IS_FOR_AUTO_HEALTH_PROMOTION, true);
+                startActivity(coupons);
+                break;
+            case 19:
+                Intent repairShops = new Intent(this, com.prirelin.autohealth.appointment.RepairShopsActivity.class);
+                repairShops.putExtra("userID", PreferenceHelper.getInstance().getCurrentUserId());
+                repairShops.putExtra("vehicle", new Gson().toJson(AccountManager3.getInstance().getVehicle()));
+                startActivity(repairShops);
+                break;
+            case 22:
+                startActivity(new Intent(this, com.prirelin.verizonhum.uipro.shophum.vt750upgrade.activities.InAppActivationActivity.class));
                 break;
             default:
                 // The card's screen is not in the build yet.

@@ -17,10 +17,10 @@ import com.prirelin.verizonhum.R;
  */
 public abstract class ExpandCellViewBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.LinearLayout rootLayout;
+    public final android.widget.LinearLayout batteryBody;
 
     @NonNull
-    public final android.widget.LinearLayout expandCell;
+    public final android.widget.LinearLayout batteryHeader;
 
     @NonNull
     public final android.widget.LinearLayout view0;
@@ -59,12 +59,12 @@ public abstract class ExpandCellViewBinding extends ViewDataBinding {
     public final android.view.View headerSeparator1;
 
     @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView howToImproveBatteTextView;
+    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView titleText;
 
-    protected ExpandCellViewBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout rootLayout, android.widget.LinearLayout expandCell, android.widget.LinearLayout view0, android.widget.ImageView expandImageView, android.widget.ImageView expandedimg1, android.widget.ImageView expandedimg2, android.widget.ImageView expandedimg3, android.widget.ImageView arrowIcon, com.prirelin.verizonhum.ui.widgets.TypefaceTextView expandedtxt1, com.prirelin.verizonhum.ui.widgets.TypefaceTextView expandedtxt2, com.prirelin.verizonhum.ui.widgets.TypefaceTextView expandedtxt3, com.prirelin.verizonhum.ui.widgets.TypefaceTextView expandedContent, android.view.View headerSeparator, android.view.View headerSeparator1, com.prirelin.verizonhum.ui.widgets.TypefaceTextView howToImproveBatteTextView) {
+    protected ExpandCellViewBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout batteryBody, android.widget.LinearLayout batteryHeader, android.widget.LinearLayout view0, android.widget.ImageView expandImageView, android.widget.ImageView expandedimg1, android.widget.ImageView expandedimg2, android.widget.ImageView expandedimg3, android.widget.ImageView arrowIcon, com.prirelin.verizonhum.ui.widgets.TypefaceTextView expandedtxt1, com.prirelin.verizonhum.ui.widgets.TypefaceTextView expandedtxt2, com.prirelin.verizonhum.ui.widgets.TypefaceTextView expandedtxt3, com.prirelin.verizonhum.ui.widgets.TypefaceTextView expandedContent, android.view.View headerSeparator, android.view.View headerSeparator1, com.prirelin.verizonhum.ui.widgets.TypefaceTextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rootLayout = rootLayout;
-        this.expandCell = expandCell;
+        this.batteryBody = batteryBody;
+        this.batteryHeader = batteryHeader;
         this.view0 = view0;
         this.expandImageView = expandImageView;
         this.expandedimg1 = expandedimg1;
@@ -77,7 +77,7 @@ public abstract class ExpandCellViewBinding extends ViewDataBinding {
         this.expandedContent = expandedContent;
         this.headerSeparator = headerSeparator;
         this.headerSeparator1 = headerSeparator1;
-        this.howToImproveBatteTextView = howToImproveBatteTextView;
+        this.titleText = titleText;
     }
 
     @NonNull

@@ -62,7 +62,7 @@ public class ExpandableCellBinding extends ExpandCellViewBinding {
             );
         // The root at slot 0 is handed to the base as rootLayout, and its mapping tag is cleared
         // here.
-        this.rootLayout.setTag(null);
+        this.batteryBody.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

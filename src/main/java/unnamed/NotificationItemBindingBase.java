@@ -17,13 +17,13 @@ import com.prirelin.verizonhum.R;
  */
 public abstract class NotificationItemBindingBase extends ViewDataBinding {
     @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView date;
+    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView dateText;
 
     @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView detail;
+    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView descriptionText;
 
     @NonNull
-    public final android.widget.ImageView icon;
+    public final android.widget.ImageView categoryIcon;
 
     @NonNull
     public final android.widget.RelativeLayout relativeLayoutContainer;
@@ -32,16 +32,16 @@ public abstract class NotificationItemBindingBase extends ViewDataBinding {
     public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView seeDetail;
 
     @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView title;
+    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView codeText;
 
-    protected NotificationItemBindingBase(Object _bindingComponent, View _root, int _localFieldCount, com.prirelin.verizonhum.ui.widgets.TypefaceTextView date, com.prirelin.verizonhum.ui.widgets.TypefaceTextView detail, android.widget.ImageView icon, android.widget.RelativeLayout relativeLayoutContainer, com.prirelin.verizonhum.ui.widgets.TypefaceTextView seeDetail, com.prirelin.verizonhum.ui.widgets.TypefaceTextView title) {
+    protected NotificationItemBindingBase(Object _bindingComponent, View _root, int _localFieldCount, com.prirelin.verizonhum.ui.widgets.TypefaceTextView dateText, com.prirelin.verizonhum.ui.widgets.TypefaceTextView descriptionText, android.widget.ImageView categoryIcon, android.widget.RelativeLayout relativeLayoutContainer, com.prirelin.verizonhum.ui.widgets.TypefaceTextView seeDetail, com.prirelin.verizonhum.ui.widgets.TypefaceTextView codeText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.date = date;
-        this.detail = detail;
-        this.icon = icon;
+        this.dateText = dateText;
+        this.descriptionText = descriptionText;
+        this.categoryIcon = categoryIcon;
         this.relativeLayoutContainer = relativeLayoutContainer;
         this.seeDetail = seeDetail;
-        this.title = title;
+        this.codeText = codeText;
     }
 
     @NonNull

@@ -337,9 +337,9 @@ public class DiagnosticsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 break;
             case TYPE_OPTIONS:
                 OptionsViewHolder optionsViewHolder = (OptionsViewHolder) holder;
-                optionsViewHolder.binding.contentBinding.ahFindRpShops.setText(R.string.ah_rsa);
-                optionsViewHolder.binding.contentBinding.ahMechHotline.setText(R.string.ah_mech_hotline);
-                optionsViewHolder.binding.contentBinding.ahRsa.setText(R.string.ah_find_rp);
+                optionsViewHolder.binding.contentBinding.bodyText.setText(R.string.ah_rsa);
+                optionsViewHolder.binding.contentBinding.footerText.setText(R.string.ah_mech_hotline);
+                optionsViewHolder.binding.contentBinding.titleText.setText(R.string.ah_find_rp);
                 // The container is only ever made visible. category is fixed for the adapter's
                 // life, so a recycled holder never needs it reset to GONE.
                 if(category.equals(DiagnosticCategory.BATTERY)|| category.equals(DiagnosticCategory.COOLANT) || category.equals(DiagnosticCategory.ALTERNATOR) || category.equals(DiagnosticCategory.EMISSIONS) || category.equals(DiagnosticCategory.TIREPRESSURE)) {
@@ -400,7 +400,9 @@ public class DiagnosticsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                         // also use it.
                         timeAgo = PrireLinDateFormat.FA_FORMAT_DT_AH.format(created);
                     }
-                } catch (ParseException e) {
+                } catch (Exception e) {
+                    // parse hides its ParseException from the compiler; any other exception goes on.
+                    if (!(e instanceof ParseException)) throw e;
                     Logger2.log(e.getLocalizedMessage());
                     timeAgo = "";
                 }
@@ -417,13 +419,13 @@ public class DiagnosticsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             case TYPE_WONT_START:
                 WontStartViewHolder WontStartholder = (WontStartViewHolder) holder;
                 if(category.equals(DiagnosticCategory.BATTERY)) {
-                    WontStartholder.binding.ahDgnWontStart.setVisibility(View.VISIBLE);
+                    WontStartholder.binding.rootLayout.setVisibility(View.VISIBLE);
                 }
                 break;
             case TYPE_COMMON_REASONS:
                 CommonReasonsViewHolder common = (CommonReasonsViewHolder) holder;
                 if(category.equals(DiagnosticCategory.BATTERY)&& (severity.equalsIgnoreCase("red") || severity.equalsIgnoreCase("yellow"))) {
-                    common.binding.reasonsContainer.setVisibility(View.VISIBLE);
+                    common.binding.container.setVisibility(View.VISIBLE);
                 }
 
                 break;
@@ -579,9 +581,9 @@ public class DiagnosticsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             super(itemView.getRoot());
             binding = itemView;
             // One listener serves all three options, and onClick tells them apart by view id.
-            binding.contentBinding.ahMechHotline.setOnClickListener(this);
-            binding.contentBinding.ahRsa.setOnClickListener(this);
-            binding.contentBinding.ahFindRpShops.setOnClickListener(this);
+            binding.contentBinding.footerText.setOnClickListener(this);
+            binding.contentBinding.titleText.setOnClickListener(this);
+            binding.contentBinding.bodyText.setOnClickListener(this);
         }
 
         @Override

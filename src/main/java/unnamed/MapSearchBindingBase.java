@@ -29,10 +29,10 @@ public abstract class MapSearchBindingBase extends ViewDataBinding {
     public final androidx.recyclerview.widget.RecyclerView mechanicList;
 
     @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TypefaceAutoCompleteTextView searchIcon;
+    public final com.prirelin.verizonhum.ui.widgets.TypefaceAutoCompleteTextView searchInput;
 
     @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView searchInput;
+    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView searchIcon;
 
     @NonNull
     public final android.widget.FrameLayout view0;
@@ -40,7 +40,7 @@ public abstract class MapSearchBindingBase extends ViewDataBinding {
     @NonNull
     public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView searchAreaButton;
 
-    protected MapSearchBindingBase(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView clear, android.widget.LinearLayout rootLayout, com.solviren.mapping.maps.MapView mapView, androidx.recyclerview.widget.RecyclerView mechanicList, com.prirelin.verizonhum.ui.widgets.TypefaceAutoCompleteTextView searchIcon, com.prirelin.verizonhum.ui.widgets.TypefaceTextView searchInput, android.widget.FrameLayout view0, com.prirelin.verizonhum.ui.widgets.TypefaceTextView searchAreaButton) {
+    protected MapSearchBindingBase(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView clear, android.widget.LinearLayout rootLayout, com.solviren.mapping.maps.MapView mapView, androidx.recyclerview.widget.RecyclerView mechanicList, com.prirelin.verizonhum.ui.widgets.TypefaceAutoCompleteTextView searchInput, com.prirelin.verizonhum.ui.widgets.TypefaceTextView searchIcon, android.widget.FrameLayout view0, com.prirelin.verizonhum.ui.widgets.TypefaceTextView searchAreaButton) {
         super(_bindingComponent, _root, _localFieldCount);
         this.clear = clear;
         this.rootLayout = rootLayout;

@@ -3,6 +3,8 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -20,8 +22,18 @@ public class RepairAndServiceSearchMarkersBinding extends ViewDataBinding {
 
     private long mDirtyFlags = -1L;
 
+    /** The shop's name, laid out but not shown: it sizes the marker as wide as the label. */
+    public final TextView hiddenName;
+
+    public final TextView nameLabel;
+
+    public final ImageView markerImage;
+
     public RepairAndServiceSearchMarkersBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
+        hiddenName = root.findViewById(R.id.hidden_name);
+        nameLabel = root.findViewById(R.id.name_label);
+        markerImage = root.findViewById(R.id.marker_image);
         setRootTag(root);
         invalidateAll();
     }

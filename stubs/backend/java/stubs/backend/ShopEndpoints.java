@@ -14,12 +14,15 @@ import java.util.concurrent.atomic.AtomicLong;
  * validation, the device inventory (ERP check and checkAndHold, kept in "inventory"), and order
  * submission (EnrichOrder and RestHIBOrder). Prices are kept in the "prices"
  * table by distributor name and state tax rates in "taxRates" by state code (both seeded on first
- * use); submitted orders in "orders" by receipt number. The hosted payment page and its result
- * page are plain stand-ins on the same server (/paymentandup.php, /paymentresult.php).
+ * use); submitted orders in "orders" by receipt number; each account's billing profile (address,
+ * card, assets) under "billing" in its "accounts" entry. The hosted payment page and its result
+ * page are plain stand-ins on the same server (/paymentandup.php, and /paymentAndroid.php for a card
+ * change; /paymentresult.php, and /paymentresultupg.php for a device order).
  *
- * Billing is a stand-in that takes no payment: an order is accepted only when the payment it names
- * (its AuthTransactionId) is in the "payments" table with "approved": true. Nothing here approves a
- * payment, so every account stays unpaid; only a test may put an approved payment in that table.
+ * Billing is a stand-in that takes no payment: an order (or a new card) is accepted only when the
+ * payment it names (its AuthTransactionId, order id or card token) is in the "payments" table with
+ * "approved": true. Nothing here approves a payment, so every account stays unpaid; only a test may
+ * have the result page approve one (the "paymentSettings" table).
  */
 public class ShopEndpoints implements Backend.Endpoints {
 
@@ -35,8 +38,11 @@ public class ShopEndpoints implements Backend.Endpoints {
         backend.on("POST", "/HTIWebGateway/vv/rest/ERP/inventory/check", r -> inventoryCheck(backend, r));
         backend.on("POST", "/HTIWebGateway/vv/rest/ERP/inventory/checkAndHold", r -> inventoryHold(backend, r));
         backend.on("POST", "/HTIWebGateway/vv/rest/QueryExistingCustomerBillingProfileAssets/getBillingProfileAssets", r -> billingProfile(backend, r));
+        backend.on("POST", "/HTIWebGateway/vv/rest/UpdateBillingInformation/update/billingInformation", r -> updateBilling(backend, r));
         backend.on("GET", "/paymentandup.php", this::paymentPage);
+        backend.on("GET", "/paymentAndroid.php", this::paymentPage);
         backend.on("POST", "/paymentresult.php", r -> paymentResult(backend, r));
+        backend.on("POST", "/paymentresultupg.php", r -> paymentResult(backend, r));
     }
 
     /**
@@ -56,7 +62,7 @@ public class ShopEndpoints implements Backend.Endpoints {
     /**
      * The result page the app reads (elements by id). The stand-in takes no payment: it declines,
      * unless a test put {"approve": true} in the "paymentSettings" table under "decision"; an
-     * approved payment is kept in "payments" under its auth_txn_id, which an order must name.
+     * approved payment is kept in "payments" under its auth_txn_id (with its order_id), which an order must name.
      */
     private Backend.Response paymentResult(Backend backend, Backend.Request request) {
         Map<String, String> form = new java.util.LinkedHashMap<>();
@@ -78,6 +84,8 @@ public class ShopEndpoints implements Backend.Endpoints {
             JsonObject payment = new JsonObject();
             payment.addProperty("approved", true);
             payment.addProperty("amount", form.get("total_amt"));
+            payment.addProperty("orderId", "O" + txn);
+            payment.addProperty("customerRefNum", "C" + txn);
             backend.table("payments").put(txn, payment);
             html.append("<p id='status'>approved</p>")
                     .append("<span id='order_id'>O").append(txn).append("</span>")
@@ -85,7 +93,8 @@ public class ShopEndpoints implements Backend.Endpoints {
                     .append("<span id='customerRefNum'>C").append(txn).append("</span>")
                     .append("<span id='mPAN'>").append(card).append("</span>")
                     .append("<span id='exp'>").append(escape(form.get("exp"))).append("</span>")
-                    .append("<span id='payment_type'>CC</span>");
+                    .append("<span id='payment_type'>CC</span>")
+                    .append("<span id='type'>").append(card.startsWith("4") ? "Visa" : card.startsWith("5") ? "MasterCard" : "Card").append("</span>");
         }
         html.append("</body></html>");
         return Backend.Response.bytes(html.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8), "text/html");
@@ -143,6 +152,48 @@ public class ShopEndpoints implements Backend.Endpoints {
         JsonObject out = new JsonObject();
         out.add("account", accounts);
         return Backend.Response.service(2000, "billing profile", out);
+    }
+
+    /**
+     * Keeps the new billing address, or the new card, on the user's billing profile (the profile must
+     * exist and be the one named).
+     */
+    private Backend.Response updateBilling(Backend backend, Backend.Request request) {
+        JsonObject area = dataArea(request);
+        String userId = text(area, "userId");
+        JsonObject account = userId == null ? null : backend.table("accounts").get(userId);
+        JsonObject billing = account != null && account.has("billing") && account.get("billing").isJsonObject()
+                ? account.getAsJsonObject("billing") : null;
+        JsonObject card = billing != null && billing.has("card") && billing.get("card").isJsonObject() ? billing.getAsJsonObject("card") : null;
+        String profile = text(area, "billingProfileId");
+        if (card == null || profile == null || !profile.equals(text(card, "billingProfileId"))) {
+            return Backend.Response.service(1101, "no billing profile", null);
+        }
+        if (text(area, "last4CC") != null) {
+            // A new card: the payment page must have approved it (its token is the result page's customerRefNum).
+            String token = text(area, "token");
+            boolean approved = false;
+            for (JsonObject kept : backend.table("payments").values()) {
+                approved |= token != null && token.equals(text(kept, "customerRefNum"));
+            }
+            if (!approved) {
+                return Backend.Response.service(1999, "card not authorized", null);
+            }
+            card.addProperty("last4CC", text(area, "last4CC"));
+            card.addProperty("creditCardExpirationMonth", text(area, "expMonth"));
+            card.addProperty("creditCardExpirationYear", text(area, "expYear"));
+            card.addProperty("creditCardType", text(area, "creditCardType"));
+            return Backend.Response.service(2000, "billing information updated", null);
+        }
+        JsonObject address = new JsonObject();
+        address.addProperty("streetAddress", text(area, "billingAddressLine1"));
+        address.addProperty("streetAddress1", text(area, "billingAddressLine2"));
+        address.addProperty("city", text(area, "billingCity"));
+        address.addProperty("state", text(area, "billingState"));
+        address.addProperty("postalCode", text(area, "billingZip"));
+        address.addProperty("zipCode", text(area, "billingZip"));
+        billing.add("address", address);
+        return Backend.Response.service(2000, "billing information updated", null);
     }
 
     /** Devices on hand by part number (seeded on first use): "quantity" in stock, "held" on hold. */
@@ -376,8 +427,16 @@ public class ShopEndpoints implements Backend.Endpoints {
     /** Keeps the order under a new receipt number when its payment was approved; refuses it otherwise. */
     private Backend.Response submitOrder(Backend backend, Backend.Request request) {
         JsonObject dataArea = dataArea(request);
+        // The order names its payment by the result page's auth_txn_id, or (the plan purchase,
+        // which reads no auth_txn_id) by its order_id.
         String payment = find(dataArea, "AuthTransactionId");
+        String orderId = find(dataArea, "AuthOrderId");
         JsonObject approved = payment == null ? null : backend.table("payments").get(payment);
+        for (JsonObject kept : backend.table("payments").values()) {
+            if (approved == null && orderId != null && orderId.equals(text(kept, "orderId"))) {
+                approved = kept;
+            }
+        }
         if (approved == null || !approved.has("approved") || !approved.get("approved").getAsBoolean()) {
             return Backend.Response.service(1999, "payment not authorized", null);
         }

@@ -55,8 +55,8 @@ public class HumPrimeForcedTrialDialog extends DialogFragment implements View.On
      */
     private void setMonthlyPriceText() {
 
-        if (null != PrireLinApplication.getSubscriptionPricing()) {
-            monthlyPrice = PrireLinApplication.getSubscriptionPricing().getActual_price();
+        if (null != PrireLinApplication.getSecondaryPromotion()) {
+            monthlyPrice = PrireLinApplication.getSecondaryPromotion().getActual_price();
         } else {
             monthlyPrice = getString(R.string.monthly_price);
         }
@@ -69,7 +69,7 @@ public class HumPrimeForcedTrialDialog extends DialogFragment implements View.On
      */
     private void setUserGreeting() {
 
-        AccountList accountList = AccountManager3.getInstance().getAccountList();
+        AccountList accountList = AccountManager3.getInstance().getAccount();
         // Without an account list the greeting is left as the layout defines it.
         if (null == accountList) {
             return;
@@ -81,10 +81,10 @@ public class HumPrimeForcedTrialDialog extends DialogFragment implements View.On
             // size 26 and the text; 27 or more only sets size 26, and the greeting text is not
             // set. For example, a 24-character greeting falls in the middle band.
             if (greetingYourAccount.length() <= 20) {
-                userNameText.setText(FormatUtils.formatText(greetingYourAccount));
+                userNameText.setText(FormatUtils.capitalizeWords(greetingYourAccount));
             } else if ((greetingYourAccount.length() > 20) && (greetingYourAccount.length() <= 26)) {
                 userNameText.setTextSize(26);
-                userNameText.setText(FormatUtils.formatText(greetingYourAccount));
+                userNameText.setText(FormatUtils.capitalizeWords(greetingYourAccount));
             } else if (greetingYourAccount.length() >= 27) {
                 userNameText.setTextSize(26);
             }

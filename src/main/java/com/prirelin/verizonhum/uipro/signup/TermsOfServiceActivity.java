@@ -1,15 +1,18 @@
 package com.prirelin.verizonhum.uipro.signup;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
 import com.prirelin.verizonhum.R;
 import com.prirelin.verizonhum.uipro.BaseActivity2;
+import com.prirelin.verizonhum.uipro.shophum.prime.activities.HumPrimeWelcomeEssentialsActivity;
 
 /**
  * The terms of service that a user reads after confirming the mobile number of a free account
- * (HumAddConfirmNumberActivity starts it with the account's e-mail, user id and token). Accepting
- * closes it.
+ * (HumAddConfirmNumberActivity starts it with the account's e-mail, user id and token, naming itself
+ * as the caller). Accepting closes it; after the free trial's number step it leads on to the
+ * Essentials welcome, which offers the trial.
  */
 public class TermsOfServiceActivity extends BaseActivity2 {
 
@@ -22,6 +25,9 @@ public class TermsOfServiceActivity extends BaseActivity2 {
     }
 
     private void onAcceptClick(View view) {
+        if ("HumAddConfirmNumberActivity".equals(getIntent().getStringExtra("AddConfirmActivity"))) {
+            startActivity(new Intent(this, HumPrimeWelcomeEssentialsActivity.class));
+        }
         setResult(RESULT_OK);
         finish();
     }

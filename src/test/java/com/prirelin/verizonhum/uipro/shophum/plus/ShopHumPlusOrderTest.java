@@ -1,21 +1,26 @@
 package com.prirelin.verizonhum.uipro.shophum.plus;
 
+import static com.prirelin.verizonhum.ConnHelpStart.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.prirelin.verizonhum.FakeAndroidKeyStore;
 import com.prirelin.verizonhum.PrireLinApplication;
 import com.prirelin.verizonhum.R;
 import com.prirelin.verizonhum.cmn.accountandvehicle.AccountList;
+import com.prirelin.verizonhum.uipro.envSettings.EnvironmentSettings;
 import com.prirelin.verizonhum.uipro.shophum.AddressVerifyDialog;
 import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
 
@@ -28,15 +33,20 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.function.BooleanSupplier;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import stubs.backend.Backend;
 
 /**
  * Buy a device (the Plus plan's "plus" order): the shipping address is validated and confirmed, the
  * order summary prices the device with the state's tax from the stand-in, and continuing holds one
- * device in the stand-in's inventory before the payment page opens. (The flow's first screen,
- * ShopHumInfoActivity, waits on BaseActivity2.showToolbarMenu, so the test starts at its address step.)
+ * device in the stand-in's inventory before the payment page opens; the card approved there (by the
+ * test: the stand-in declines every card otherwise) submits the order. It starts at the flow's first
+ * screen, ShopHumInfoActivity (shown by nothing in the program but the trial-expired screen, which is
+ * out of the build).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShopHumPlusOrderTest {
@@ -59,7 +69,7 @@ public class ShopHumPlusOrderTest {
     }
 
     @Test
-    public void aConfirmedAddressLeadsToASummaryThatHoldsTheDevice() {
+    public void aConfirmedAddressLeadsToASummaryThatHoldsTheDevice() throws Exception {
         ((PrireLinApplication) RuntimeEnvironment.getApplication()).getSharedPreferenceHelper().putString("UserId", "user-1");
         PreferenceHelper session = PreferenceHelper.getInstance();
         session.setUserToken("token-1");
@@ -67,7 +77,15 @@ public class ShopHumPlusOrderTest {
         account.setAccountId("account-1");
         session.setAccount(account);
 
-        ShopHumAddressActivity address = Robolectric.buildActivity(ShopHumAddressActivity.class).setup().get();
+        // The Plus plan's screen: the device's price from the stand-in; Buy Now checks the stock first.
+        ShopHumInfoActivity info = Robolectric.buildActivity(ShopHumInfoActivity.class).setup().get();
+        waitFor(() -> info.findViewById(R.id.price_layout).getVisibility() == View.VISIBLE);
+        info.findViewById(R.id.buy_now).performClick();
+        waitFor(() -> shadowOf(info).peekNextStartedActivity() != null);
+        Intent addressIntent = shadowOf(info).getNextStartedActivity();
+        assertEquals(ShopHumAddressActivity.class.getName(), addressIntent.getComponent().getClassName());
+
+        ShopHumAddressActivity address = Robolectric.buildActivity(ShopHumAddressActivity.class, addressIntent).setup().get();
         ((TextView) address.findViewById(R.id.et_d1_address1)).setText("1 Main St");
         ((TextView) address.findViewById(R.id.et_d1_city)).setText("Albany");
         ((Spinner) address.findViewById(R.id.sp_d1_state)).setSelection(33, false); // New York
@@ -95,23 +113,29 @@ public class ShopHumPlusOrderTest {
 
         summary.findViewById(R.id.continue_payment).performClick();
         waitFor(() -> shadowOf(summary).peekNextStartedActivity() != null);
-        assertEquals(ShopHumPaymentActivity.class.getName(), shadowOf(summary).getNextStartedActivity().getComponent().getClassName());
+        Intent paymentIntent = shadowOf(summary).getNextStartedActivity();
+        assertEquals(ShopHumPaymentActivity.class.getName(), paymentIntent.getComponent().getClassName());
         assertEquals(1, backend.table("inventory").get("VZ-0750-003-US").get("held").getAsInt());
-    }
 
-    /** Runs the main looper until the condition holds (the requests run on background threads). */
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
+        // The card on the payment page (approved here by the test), then the result page handed to the web view.
+        JsonObject approve = new JsonObject();
+        approve.addProperty("approve", true);
+        backend.table("paymentSettings").put("decision", approve);
+        ShopHumPaymentActivity payment = Robolectric.buildActivity(ShopHumPaymentActivity.class, paymentIntent).setup().get();
+        WebView web = payment.findViewById(R.id.webView_vhpp);
+        assertEquals(EnvironmentSettings.getPaymentHost(), Uri.parse(shadowOf(web).getLastLoadedUrl()).getHost());
+        HttpURLConnection post = (HttpURLConnection) new URL(backend.url() + "/paymentresultupg.php").openConnection();
+        post.setDoOutput(true);
+        try (OutputStream out = post.getOutputStream()) {
+            out.write("card_number=4111111111111111&exp=203012&cvv=123".getBytes(StandardCharsets.UTF_8));
         }
+        String result = new String(post.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        shadowOf(payment.getApplication()).clearNextStartedActivities();
+        shadowOf(web).getWebViewClient().onPageFinished(web, EnvironmentSettings.getPaymentResultUpgUrl());
+        ((ShopHumPaymentActivity.PaymentJsBridge) shadowOf(web).getJavascriptInterface("Android")).printHtml(result);
+        waitFor(() -> shadowOf(payment).peekNextStartedActivity() != null);
+        Intent done = shadowOf(payment).getNextStartedActivity();
+        assertEquals(ShopHumOrderCompleted.class.getName(), done.getComponent().getClassName());
+        assertEquals(1, backend.table("orders").size());
     }
 }

@@ -1,0 +1,107 @@
+package com.prirelin.verizonhum.uiprime.premium;
+
+import static com.prirelin.verizonhum.ConnHelpStart.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.prirelin.verizonhum.ConnHelpStart;
+import com.prirelin.verizonhum.FakeAndroidKeyStore;
+import com.prirelin.verizonhum.R;
+import com.prirelin.verizonhum.uipro.shophum.ShopHumActivity;
+import com.prirelin.verizonhum.uipro.shophum.prime.activities.HumPrimeWelcomeEssentialsActivity;
+import com.prirelin.verizonhum.uipro.signup.TermsOfServiceActivity;
+import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubs.backend.Backend;
+
+/**
+ * Start a trial, or be told it has ended, from the start (HomeActivity, the drawer's Shop entry): a free
+ * user who has not had the trial confirms the number, accepts the terms and asks for the trial on the
+ * Essentials welcome. The trial order goes to the order service, which (a stand-in that takes no
+ * payment and grants nothing) refuses it: the user stays on the welcome screen and no trial starts.
+ * After the trial, the shop offers only the plans to buy.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PrimeTrialJobTest {
+
+    private static Backend backend;
+
+    @BeforeClass
+    public static void startBackend() {
+        FakeAndroidKeyStore.install();
+        backend = Backend.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    /** A free user whose trial has ended is offered the plans to buy, and no trial. */
+    @Test
+    public void afterTheTrialTheShopOffersThePlansOnly() {
+        ConnHelpStart.signIn();
+        PreferenceHelper session = PreferenceHelper.getInstance();
+        session.setHumFree(true);
+        session.setUserFreePostTrial(true);
+
+        Intent shopIntent = ConnHelpStart.openFromDrawer(ConnHelpStart.startFromHome(), R.string.menu_shop_hum);
+        ShopHumActivity shop = Robolectric.buildActivity(ShopHumActivity.class, shopIntent).setup().get();
+        assertEquals(View.GONE, shop.findViewById(R.id.button_start_free_trial).getVisibility());
+        assertEquals(View.VISIBLE, shop.findViewById(R.id.buy_now).getVisibility());
+        assertEquals("Prime", shop.findViewById(R.id.buy_now).getTag());
+    }
+
+    @Test
+    public void theTrialOrderIsSentAndRefused() {
+        ConnHelpStart.signIn();
+        PreferenceHelper session = PreferenceHelper.getInstance();
+        session.setHumFree(true);
+        session.setUserFreePostTrial(false);
+        session.setPrimeTrialTempState(false);
+
+        Intent shopIntent = ConnHelpStart.openFromDrawer(ConnHelpStart.startFromHome(), R.string.menu_shop_hum);
+        ShopHumActivity shop = Robolectric.buildActivity(ShopHumActivity.class, shopIntent).setup().get();
+        shop.findViewById(R.id.button_start_free_trial).performClick();
+        Intent numberIntent = shadowOf(shop).getNextStartedActivity();
+
+        HumAddConfirmNumberActivity number = Robolectric.buildActivity(HumAddConfirmNumberActivity.class, numberIntent).setup().get();
+        ((TextView) number.findViewById(R.id.edittext_phoneNumber)).setText("2125550100");
+        number.findViewById(R.id.btn_confirm).performClick();
+        Intent termsIntent = shadowOf(number).getNextStartedActivity();
+        assertEquals(TermsOfServiceActivity.class.getName(), termsIntent.getComponent().getClassName());
+
+        TermsOfServiceActivity terms = Robolectric.buildActivity(TermsOfServiceActivity.class, termsIntent).setup().get();
+        terms.findViewById(R.id.button_accept_terms).performClick();
+        Intent welcomeIntent = shadowOf(terms).getNextStartedActivity();
+        assertEquals(HumPrimeWelcomeEssentialsActivity.class.getName(), welcomeIntent.getComponent().getClassName());
+
+        HumPrimeWelcomeEssentialsActivity welcome = Robolectric.buildActivity(HumPrimeWelcomeEssentialsActivity.class, welcomeIntent).setup().get();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        welcome.findViewById(R.id.button_trial_now).performClick();
+        // The trial's price, then its order, billed to the account (no card).
+        waitFor(() -> backend.received().stream().anyMatch(r -> r.path.endsWith("/EnrichOrder/enrichAndSubmitOrder")));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(backend.received().stream().anyMatch(r -> r.path.endsWith("/EnrichOrder/enrichAndSubmitOrder")
+                && r.body.contains(welcome.getString(R.string.shop_hum_bill_me))));
+        assertNull(shadowOf(welcome).getNextStartedActivity());
+        assertFalse(session.isPrimeTrialTempState());
+        assertTrue(backend.table("orders").isEmpty());
+    }
+}

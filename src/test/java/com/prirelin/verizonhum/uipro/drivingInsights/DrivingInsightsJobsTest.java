@@ -38,10 +38,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.function.BooleanSupplier;
 
 import stubs.backend.Backend;
+import stubs.renderer.ShadowGoogleMapView;
 
 /**
  * Driving insights from the start (HomeActivity routes the signed-in session to the main screen,
@@ -182,6 +184,7 @@ public class DrivingInsightsJobsTest {
     }
 
     @Test
+    @Config(instrumentedPackages = "com.google.android.gms.maps", shadows = ShadowGoogleMapView.class)
     public void tagsATripAsBusiness() {
         DrivingHistoryTripDetailsMapActivity map = openFirstTrip();
         RecyclerView details = map.findViewById(R.id.driving_history_trip_detail_list);

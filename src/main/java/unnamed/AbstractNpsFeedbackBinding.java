@@ -20,13 +20,13 @@ public abstract class AbstractNpsFeedbackBinding extends ViewDataBinding {
     public final com.prirelin.verizonhum.ui.widgets.TypefaceButton btnSubmit;
 
     @NonNull
-    public final android.widget.TextView charCounter;
+    public final android.widget.TextView charCount;
 
     @NonNull
-    public final android.widget.LinearLayout commentsContainer;
+    public final android.widget.LinearLayout feedbackContainer;
 
     @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TypefaceEditText edtComments;
+    public final com.prirelin.verizonhum.ui.widgets.TypefaceEditText etFeedback;
 
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView ivClose;
@@ -44,7 +44,7 @@ public abstract class AbstractNpsFeedbackBinding extends ViewDataBinding {
     public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView tvAbsolutely;
 
     @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView tvFeedbackComment;
+    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView tvFeedbackPrompt;
 
     @NonNull
     public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView tvNever;
@@ -85,18 +85,18 @@ public abstract class AbstractNpsFeedbackBinding extends ViewDataBinding {
     @NonNull
     public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView tvRating9;
 
-    protected AbstractNpsFeedbackBinding(Object _bindingComponent, View _root, int _localFieldCount, com.prirelin.verizonhum.ui.widgets.TypefaceButton btnSubmit, android.widget.TextView charCounter, android.widget.LinearLayout commentsContainer, com.prirelin.verizonhum.ui.widgets.TypefaceEditText edtComments, androidx.appcompat.widget.AppCompatImageView ivClose, androidx.appcompat.widget.AppCompatImageView ivEmoji, com.prirelin.verizonhum.ui.widgets.TypefaceTextView npsFeedbackTitle, android.widget.ScrollView submitContainer, com.prirelin.verizonhum.ui.widgets.TypefaceTextView tvAbsolutely, com.prirelin.verizonhum.ui.widgets.TypefaceTextView tvFeedbackComment, com.prirelin.verizonhum.ui.widgets.TypefaceTextView tvNever, com.prirelin.verizonhum.ui.widgets.TypefaceTextView tvProbablyNot, com.prirelin.verizonhum.ui.widgets.TypefaceTextView tvRating0, com.prirelin.verizonhum.ui.widgets.TypefaceTextView tvRating1, com.prirelin.verizonhum.ui.widgets.TypefaceTextView tvRating10, com.prirelin.verizonhum.ui.widgets.TypefaceTextView tvRating2, com.prirelin.verizonhum.ui.widgets.TypefaceTextView tvRating3, com.prirelin.verizonhum.ui.widgets.TypefaceTextView tvRating4, com.prirelin.verizonhum.ui.widgets.TypefaceTextView tvRating5, com.prirelin.verizonhum.ui.widgets.TypefaceTextView tvRating6, com.prirelin.verizonhum.ui.widgets.TypefaceTextView tvRating7, com.prirelin.verizonhum.ui.widgets.TypefaceTextView tvRating8, com.prirelin.verizonhum.ui.widgets.TypefaceTextView tvRating9) {
+    protected AbstractNpsFeedbackBinding(Object _bindingComponent, View _root, int _localFieldCount, com.prirelin.verizonhum.ui.widgets.TypefaceButton btnSubmit, android.widget.TextView charCount, android.widget.LinearLayout feedbackContainer, com.prirelin.verizonhum.ui.widgets.TypefaceEditText etFeedback, androidx.appcompat.widget.AppCompatImageView ivClose, androidx.appcompat.widget.AppCompatImageView ivEmoji, com.prirelin.verizonhum.ui.widgets.TypefaceTextView npsFeedbackTitle, android.widget.ScrollView submitContainer, com.prirelin.verizonhum.ui.widgets.TypefaceTextView tvAbsolutely, com.prirelin.verizonhum.ui.widgets.TypefaceTextView tvFeedbackPrompt, com.prirelin.verizonhum.ui.widgets.TypefaceTextView tvNever, com.prirelin.verizonhum.ui.widgets.TypefaceTextView tvProbablyNot, com.prirelin.verizonhum.ui.widgets.TypefaceTextView tvRating0, com.prirelin.verizonhum.ui.widgets.TypefaceTextView tvRating1, com.prirelin.verizonhum.ui.widgets.TypefaceTextView tvRating10, com.prirelin.verizonhum.ui.widgets.TypefaceTextView tvRating2, com.prirelin.verizonhum.ui.widgets.TypefaceTextView tvRating3, com.prirelin.verizonhum.ui.widgets.TypefaceTextView tvRating4, com.prirelin.verizonhum.ui.widgets.TypefaceTextView tvRating5, com.prirelin.verizonhum.ui.widgets.TypefaceTextView tvRating6, com.prirelin.verizonhum.ui.widgets.TypefaceTextView tvRating7, com.prirelin.verizonhum.ui.widgets.TypefaceTextView tvRating8, com.prirelin.verizonhum.ui.widgets.TypefaceTextView tvRating9) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnSubmit = btnSubmit;
-        this.charCounter = charCounter;
-        this.commentsContainer = commentsContainer;
-        this.edtComments = edtComments;
+        this.charCount = charCount;
+        this.feedbackContainer = feedbackContainer;
+        this.etFeedback = etFeedback;
         this.ivClose = ivClose;
         this.ivEmoji = ivEmoji;
         this.npsFeedbackTitle = npsFeedbackTitle;
         this.submitContainer = submitContainer;
         this.tvAbsolutely = tvAbsolutely;
-        this.tvFeedbackComment = tvFeedbackComment;
+        this.tvFeedbackPrompt = tvFeedbackPrompt;
         this.tvNever = tvNever;
         this.tvProbablyNot = tvProbablyNot;
         this.tvRating0 = tvRating0;

@@ -17,15 +17,15 @@ import com.prirelin.verizonhum.R;
  */
 public abstract class ActivityNpsSurveyBinding extends ViewDataBinding {
     @NonNull
-    public final NpsSurveyDoneBinding doneBinding;
+    public final NpsSurveyDoneBinding thankYouLayout;
 
     @NonNull
-    public final AbstractNpsFeedbackBinding submitBinding;
+    public final AbstractNpsFeedbackBinding surveyLayout;
 
-    protected ActivityNpsSurveyBinding(Object _bindingComponent, View _root, int _localFieldCount, NpsSurveyDoneBinding doneBinding, AbstractNpsFeedbackBinding submitBinding) {
+    protected ActivityNpsSurveyBinding(Object _bindingComponent, View _root, int _localFieldCount, NpsSurveyDoneBinding thankYouLayout, AbstractNpsFeedbackBinding surveyLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.doneBinding = doneBinding;
-        this.submitBinding = submitBinding;
+        this.thankYouLayout = thankYouLayout;
+        this.surveyLayout = surveyLayout;
     }
 
     @NonNull

@@ -47,10 +47,10 @@ public class NpsSurveyBinding extends ActivityNpsSurveyBinding {
         );
         // Makes this binding the container of the included one, so the child's rebind requests are
         // routed through it.
-        setContainedBinding(this.submitBinding);
+        setContainedBinding(this.surveyLayout);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        setContainedBinding(this.doneBinding);
+        setContainedBinding(this.thankYouLayout);
         setRootTag(view);
         invalidateAll();
     }
@@ -86,8 +86,8 @@ public class NpsSurveyBinding extends ActivityNpsSurveyBinding {
             // they execute stays pending.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(this.doneBinding);
-        ViewDataBinding.executeBindingsOn(this.submitBinding);
+        ViewDataBinding.executeBindingsOn(this.thankYouLayout);
+        ViewDataBinding.executeBindingsOn(this.surveyLayout);
     }
 
     @Override
@@ -97,10 +97,10 @@ public class NpsSurveyBinding extends ActivityNpsSurveyBinding {
                 return true;
             }
         }
-        if (doneBinding.hasPendingBindings()) {
+        if (thankYouLayout.hasPendingBindings()) {
             return true;
         }
-        if (submitBinding.hasPendingBindings()) {
+        if (surveyLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -113,8 +113,8 @@ public class NpsSurveyBinding extends ActivityNpsSurveyBinding {
             // all three rebind.
             mDirtyFlags = 0x4L;
         }
-        doneBinding.invalidateAll();
-        submitBinding.invalidateAll();
+        thankYouLayout.invalidateAll();
+        surveyLayout.invalidateAll();
         requestRebind();
     }
 
@@ -139,7 +139,7 @@ public class NpsSurveyBinding extends ActivityNpsSurveyBinding {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // Passes the same owner to both included bindings as well.
         super.setLifecycleOwner(lifecycleOwner);
-        doneBinding.setLifecycleOwner(lifecycleOwner);
-        submitBinding.setLifecycleOwner(lifecycleOwner);
+        thankYouLayout.setLifecycleOwner(lifecycleOwner);
+        surveyLayout.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -18,10 +18,39 @@ import com.prirelin.verizonhum.R;
  */
 public class NpsSurveyDoneBinding extends ViewDataBinding {
 
+    private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.iv_close_done, 1);
+        sViewsWithIds.put(R.id.tv_thank_you_title, 2);
+        sViewsWithIds.put(R.id.btn_yes, 3);
+        sViewsWithIds.put(R.id.btn_no, 4);
+    }
+
+    @NonNull
+    public final android.widget.ImageView ivCloseDone;
+
+    @NonNull
+    public final android.widget.TextView tvThankYouTitle;
+
+    @NonNull
+    public final android.widget.Button btnYes;
+
+    @NonNull
+    public final android.widget.Button btnNo;
+
     private long mDirtyFlags = -1L;
 
     public NpsSurveyDoneBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private NpsSurveyDoneBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.ivCloseDone = (android.widget.ImageView) bindings[1];
+        this.tvThankYouTitle = (android.widget.TextView) bindings[2];
+        this.btnYes = (android.widget.Button) bindings[3];
+        this.btnNo = (android.widget.Button) bindings[4];
+        ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }

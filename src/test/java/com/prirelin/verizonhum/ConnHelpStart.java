@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,7 +28,7 @@ import java.util.function.BooleanSupplier;
 /**
  * The start of the Wi-Fi, assistant, hands-free and help job tests: a signed-in owner ("T") of a hum-x
  * vehicle with the given features on, the launcher activity routing to the main screen, and a tap
- * on a drawer entry.
+ * on a drawer entry (or on a row of Help & Support).
  */
 public final class ConnHelpStart {
 
@@ -93,6 +95,38 @@ public final class ConnHelpStart {
         clickDrawerEntry(activity, title);
         waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Opens Help & Support from the drawer, taps the help row that carries the title and answers the activity it started. */
+    public static Intent openHelpRow(DrawerProActivity activity, int title) {
+        clickDrawerEntry(activity, R.string.menu_help_and_support);
+        RecyclerView rows = activity.findViewById(R.id.recycler_view_new);
+        String text = activity.getString(title);
+        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
+            rows.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView.ViewHolder row = rows.findViewHolderForAdapterPosition(i);
+            if (row != null && shows(row.itemView, text)) {
+                row.itemView.performClick();
+                waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+                return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            }
+        }
+        throw new AssertionError("no help row " + text);
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView) {
+            return text.contentEquals(((TextView) view).getText());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** Runs the main looper until the condition holds (requests run on background threads). */

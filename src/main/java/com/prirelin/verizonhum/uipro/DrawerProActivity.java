@@ -297,6 +297,15 @@ public class DrawerProActivity extends ModalActivity implements ItemActionListen
             case ABOUT:
                 showFragment(new com.prirelin.verizonhum.ui.AboutFragment());
                 break;
+            case HELP_AND_SUPPORT: {
+                Bundle help = new Bundle();
+                help.putString("vehicleListAsString", new com.google.gson.Gson().toJson(java.util.Arrays.asList(AccountManager3.getInstance().getAccount().getVehicleList())));
+                help.putString("vehicleDeviceType", AccountManager3.getInstance().getVehicle().getDeviceType());
+                Fragment fragment = new com.prirelin.verizonhum.uipro.helpsupport.HelpSupportFragment();
+                fragment.setArguments(help);
+                showFragment(fragment);
+                break;
+            }
             case SIGN_OUT:
                 signOut();
                 break;

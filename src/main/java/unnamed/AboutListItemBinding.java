@@ -13,23 +13,38 @@ import androidx.databinding.ViewDataBinding;
 import com.prirelin.verizonhum.R;
 
 /**
- * Binding of layout about_list_item (code 1 of the app's mapper). It has no variables; the views that
- * its screen reads are its fields, written with that screen.
+ * Binding of layout about_list_item (code 1 of the app's mapper): the row of the about and privacy
+ * lists, which AboutListAdapter binds as a TextFieldBinding; its title variable is the row's text.
  */
-public class AboutListItemBinding extends ViewDataBinding {
+public class AboutListItemBinding extends TextFieldBinding {
 
     private long mDirtyFlags = -1L;
 
     public AboutListItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
+    }
+
+    private AboutListItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (com.prirelin.verizonhum.ui.widgets.TypefaceTextView) bindings[1]);
+        ((View) bindings[0]).setTag(null);
+        this.titleView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
+    public void setTitle(String title) {
+        this.title = title;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -56,8 +71,13 @@ public class AboutListItemBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.titleView.setText(title);
         }
     }
 

@@ -15,7 +15,7 @@ import com.prirelin.verizonhum.R;
 /**
  * Binding for the error alert layout. It holds views only and has no variables.
  */
-public class ErrorAlertBinding extends ViewBindingBase2
+public class ErrorAlertBinding extends WifiBuyNowDetailsBottomSheetBinding
 {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -32,7 +32,7 @@ public class ErrorAlertBinding extends ViewBindingBase2
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ErrorAlertBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The root LinearLayout at slot 0 goes to the base, which exposes it as rootLayout, used
+        // The root LinearLayout at slot 0 goes to the base, which exposes it as bottomSheetLayout, used
         // below.
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
@@ -40,7 +40,7 @@ public class ErrorAlertBinding extends ViewBindingBase2
             , (TextView) bindings[2]
             , (Button) bindings[3]
             );
-        this.rootLayout.setTag(null);
+        this.bottomSheetLayout.setTag(null);
         setRootTag(root);
         // The flags start with all bits set; this narrows them to one bit and requests the first
         // rebind.

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.prirelin.verizonhum.R;
 
-public class PromoScreenBinding extends ViewDataBindingBase2 {
+public class PromoScreenBinding extends WifiAddOnDetailBinding {
     /**
      * The 8 slots are the root at index 0, the included action bar at 1 and six mapped views at 2
      * to 7.

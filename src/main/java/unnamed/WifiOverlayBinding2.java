@@ -13,15 +13,34 @@ import androidx.databinding.ViewDataBinding;
 import com.prirelin.verizonhum.R;
 
 /**
- * Binding of layout wifi_overlay (code 404 of the app's mapper). It has no variables; the views that
- * its screen reads are its fields, written with that screen.
+ * Binding of layout wifi_overlay (code 404 of the app's mapper). It has no variables; its views are
+ * the fields of its base, WifiOverlayBinding, which WifiPromoOverlay reads.
  */
-public class WifiOverlayBinding2 extends ViewDataBinding {
+public class WifiOverlayBinding2 extends WifiOverlayBinding {
+
+    private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.title, 1);
+        sViewsWithIds.put(R.id.new_tag, 2);
+        sViewsWithIds.put(R.id.pointers_list, 3);
+        sViewsWithIds.put(R.id.learn_more_button, 4);
+        sViewsWithIds.put(R.id.exit_button, 5);
+    }
 
     private long mDirtyFlags = -1L;
 
     public WifiOverlayBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    }
+
+    private WifiOverlayBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (android.widget.Button) bindings[4]
+            , (android.widget.Button) bindings[5]);
+        ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -16,6 +16,8 @@ import java.util.List;
  * wifiStatus, currentDeviceFrequency, wifiConnectCount...; made from the vehicle id on first
  * read), "numberShare" (by vehicleId: status, contacts) and "gva" (by vehicleId: status, the
  * assistant's state on the device: enabledhfp, initializing, initialized, registered, suspended).
+ * Promotions (getPromos) are the cards of the "promos" table (seeded with the Wi-Fi add-on offer),
+ * less the Wi-Fi add-on cards for a user who has the add-on (kept in "wifiAddOn" by user id).
  */
 public class ConnEndpoints implements Backend.Endpoints {
 
@@ -38,6 +40,33 @@ public class ConnEndpoints implements Backend.Endpoints {
         backend.on("POST", GVA + "gvaResume/v1.0", r -> gvaMove(backend, r, "suspended", "registered"));
         backend.on("POST", GVA + "gvaUnregister/v1.0", r -> gvaUnregister(backend, r));
         backend.on("POST", "/gva/api/gvaInteractions", r -> gvaInteractions(backend, r));
+        backend.on("POST", "/hum/promotions/promoMgmt/getPromos/v1", r -> promos(backend, r));
+        JsonObject offer = new JsonObject();
+        offer.addProperty("category", "wifi-addon");
+        offer.addProperty("cardType", "promo");
+        offer.addProperty("title", "Wi-Fi hotspot in your car");
+        offer.addProperty("seqNumber", "1");
+        offer.addProperty("cta", "See the add-on");
+        offer.addProperty("tag", "NEW");
+        JsonArray points = new JsonArray();
+        points.add("Up to 8 devices on the car's hotspot");
+        points.add("Billed with your plan");
+        offer.add("pointers", points);
+        backend.table("promos").put("wifi-addon", offer);
+    }
+
+    private Backend.Response promos(Backend backend, Backend.Request request) {
+        String userId = text(dataArea(request), "userId");
+        boolean hasAddOn = userId != null && backend.table("wifiAddOn").containsKey(userId);
+        JsonArray cards = new JsonArray();
+        for (JsonObject card : backend.table("promos").values()) {
+            if (!(hasAddOn && "wifi-addon".equals(text(card, "category")))) {
+                cards.add(card.deepCopy());
+            }
+        }
+        JsonObject dataArea = new JsonObject();
+        dataArea.add("cardsList", cards);
+        return Backend.Response.service(2000, "SUCCESS", dataArea);
     }
 
     private static JsonObject dataArea(Backend.Request request) {

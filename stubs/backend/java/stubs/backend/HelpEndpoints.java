@@ -9,7 +9,10 @@ import java.util.concurrent.atomic.AtomicLong;
  * in the "feedback" table by a running id with the sender's user id, survey text, allow-reply flag
  * and device details as sent. A request without a user id or with an empty survey text is refused
  * with a service error (the backend's check; the app itself keeps submit disabled until there is
- * text).
+ * text). Survey answers (nps set survey) are kept in the "nps" table by a running id with the
+ * user id, action (Response or Dismiss), rating, response and comment as sent; one without a user
+ * id or an action is refused. Privacy (CCPA) requests are kept in the "ccpa" table by account id;
+ * while one is kept for the account, another is refused as pending (4002).
  */
 public class HelpEndpoints implements Backend.Endpoints {
 
@@ -18,6 +21,41 @@ public class HelpEndpoints implements Backend.Endpoints {
     @Override
     public void register(Backend backend) {
         backend.on("POST", "/HTIWebGateway/vv/rest/UserManagement/user/CustomerFeedback", r -> feedback(backend, r));
+        backend.on("POST", "/nps/rest/nps/set/survey", r -> survey(backend, r));
+        backend.on("POST", "/hum/rest/ccpa/request/v1.0", r -> ccpa(backend, r));
+    }
+
+    private Backend.Response ccpa(Backend backend, Backend.Request request) {
+        JsonObject body = request.json();
+        JsonObject dataArea = body != null && body.has("dataArea") && body.get("dataArea").isJsonObject()
+                ? body.getAsJsonObject("dataArea") : null;
+        if (dataArea == null || !dataArea.has("accountId")) {
+            return refusal(400, "1002", "account id is required");
+        }
+        String account = dataArea.get("accountId").getAsString();
+        if (backend.table("ccpa").putIfAbsent(account, dataArea.deepCopy()) != null) {
+            return refusal(400, "4002", "a request for this account is pending");
+        }
+        return Backend.Response.service(2000, "SUCCESS", null);
+    }
+
+    private static Backend.Response refusal(int status, String code, String message) {
+        JsonObject body = new JsonObject();
+        body.addProperty("ErrorCode", code);
+        body.addProperty("Error", message);
+        return Backend.Response.status(status, body.toString());
+    }
+
+    private Backend.Response survey(Backend backend, Backend.Request request) {
+        JsonObject body = request.json();
+        JsonObject dataArea = body != null && body.has("dataArea") && body.get("dataArea").isJsonObject()
+                ? body.getAsJsonObject("dataArea") : null;
+        if (dataArea == null || !dataArea.has("userId") || !dataArea.has("action")) {
+            return Backend.Response.service(1002, "user id and action are required", null);
+        }
+        String id = String.valueOf(ids.getAndIncrement());
+        backend.table("nps").put(id, dataArea.deepCopy());
+        return Backend.Response.service(2000, "SUCCESS", new JsonObject());
     }
 
     private Backend.Response feedback(Backend backend, Backend.Request request) {

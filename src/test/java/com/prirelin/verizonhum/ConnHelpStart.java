@@ -100,19 +100,24 @@ public final class ConnHelpStart {
     /** Opens Help & Support from the drawer, taps the help row that carries the title and answers the activity it started. */
     public static Intent openHelpRow(DrawerProActivity activity, int title) {
         clickDrawerEntry(activity, R.string.menu_help_and_support);
-        RecyclerView rows = activity.findViewById(R.id.recycler_view_new);
-        String text = activity.getString(title);
+        clickRow(activity.findViewById(R.id.recycler_view_new), activity.getString(title));
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Taps the row of the list that shows the text. */
+    public static void clickRow(RecyclerView rows, String text) {
         for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
             rows.scrollToPosition(i);
             shadowOf(Looper.getMainLooper()).idle();
             RecyclerView.ViewHolder row = rows.findViewHolderForAdapterPosition(i);
             if (row != null && shows(row.itemView, text)) {
                 row.itemView.performClick();
-                waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-                return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
             }
         }
-        throw new AssertionError("no help row " + text);
+        throw new AssertionError("no row " + text);
     }
 
     private static boolean shows(View view, String text) {

@@ -42,8 +42,8 @@ class WifiAddOnDetailsActivity : BaseActivity() {
 
         binding = DataBindingUtil.setContentView(this, R.layout.wifi_add_on_detail)
 
-        binding.toolbar.buttonLeft.visibility = View.VISIBLE
-        binding.toolbar.buttonLeft.setOnClickListener { onBackClicked() }
+        binding.actionBar.buttonLeft.visibility = View.VISIBLE
+        binding.actionBar.buttonLeft.setOnClickListener { onBackClicked() }
 
         binding.buyNowButton.setOnClickListener { onBuyNowClicked() }
 
@@ -94,7 +94,7 @@ class WifiAddOnDetailsActivity : BaseActivity() {
 
     private fun handleNetworkError(hasNetworkError: Boolean) {
         if (hasNetworkError) {
-            handleInternetConnectivityError(this)
+            handleInternetConnectivityError()
         }
     }
 

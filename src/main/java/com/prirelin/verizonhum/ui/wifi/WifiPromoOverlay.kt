@@ -110,7 +110,7 @@ class WifiPromoOverlay : BaseActivity() {
     private fun handleNetworkError(hasNetworkError: Boolean) {
         if (hasNetworkError) {
             dismissProgressDialog()
-            handleInternetConnectivityError(this)
+            handleInternetConnectivityError()
         }
     }
 

@@ -1,38 +1,32 @@
 package com.prirelin.verizonhum.uipro.helpsupport;
 
+import static com.prirelin.verizonhum.ConnHelpStart.openHelpRow;
+import static com.prirelin.verizonhum.ConnHelpStart.signIn;
+import static com.prirelin.verizonhum.ConnHelpStart.startFromHome;
+import static com.prirelin.verizonhum.ConnHelpStart.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.prirelin.verizonhum.FakeAndroidKeyStore;
-import com.prirelin.verizonhum.PrireLinApplication;
 import com.prirelin.verizonhum.R;
-import com.prirelin.verizonhum.cmn.accountandvehicle.AccountList;
-import com.prirelin.verizonhum.cmn.accountandvehicle.VehicleList;
-import com.prirelin.verizonhum.manager.AccountManager3;
-import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
 
 import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-
-import java.util.function.BooleanSupplier;
 
 import stubs.backend.Backend;
 
 /**
- * Sending feedback, as the survey prompt opens the form: submit stays off while the text is empty;
+ * Sending feedback from Help & Support (the drawer, then its feedback row): submit stays off while the text is empty;
  * the text sent reaches the gateway's CustomerFeedback with the user and vehicle, is kept there,
  * and the form gives way to the thank-you panel.
  */
@@ -52,24 +46,12 @@ public class FeedbackActivityTest {
         backend.stop();
     }
 
-    @Before
-    public void signIn() {
-        ((PrireLinApplication) RuntimeEnvironment.getApplication()).getSharedPreferenceHelper().putString("UserId", "user-1");
-        PreferenceHelper.getInstance().setUserToken("token-1");
-        AccountList account = new AccountList();
-        account.setAccountId("account-1");
-        account.setAccountStatus("Active");
-        VehicleList vehicle = new VehicleList();
-        vehicle.setVehicleId("v1");
-        vehicle.setMake("Ford");
-        account.setVehicleList(new VehicleList[]{vehicle});
-        AccountManager3.getInstance().setAccount(account);
-        AccountManager3.getInstance().selectVehicle(vehicle);
-    }
-
     @Test
     public void sendsFeedback() {
-        FeedbackActivity form = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
+        signIn();
+        Intent open = openHelpRow(startFromHome(), R.string.help_send_feedback);
+        assertEquals(FeedbackActivity.class.getName(), open.getComponent().getClassName());
+        FeedbackActivity form = Robolectric.buildActivity(FeedbackActivity.class, open).setup().get();
         EditText input = form.findViewById(R.id.editTextFeedback);
         View submit = form.findViewById(R.id.btn_send);
 
@@ -87,21 +69,5 @@ public class FeedbackActivityTest {
         assertEquals("account-1", kept.get("accountID").getAsString());
         assertEquals("Ford", kept.get("make").getAsString());
         assertEquals(View.GONE, form.findViewById(R.id.feedbackContainer).getVisibility());
-    }
-
-    /** Runs the main looper until the condition holds (the request runs on a background thread). */
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 }

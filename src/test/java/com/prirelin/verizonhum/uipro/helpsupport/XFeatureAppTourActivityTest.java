@@ -1,10 +1,13 @@
 package com.prirelin.verizonhum.uipro.helpsupport;
 
+import static com.prirelin.verizonhum.ConnHelpStart.openHelpRow;
 import static com.prirelin.verizonhum.ConnHelpStart.signIn;
+import static com.prirelin.verizonhum.ConnHelpStart.startFromHome;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -23,7 +26,8 @@ import org.robolectric.RobolectricTestRunner;
 import stubs.backend.Backend;
 
 /**
- * Taking the app tour of a signed-in user's features: Next steps through the tour's pages (the
+ * Taking the app tour of a signed-in user's features from Help & Support (a hum-x car opens its
+ * tour): Next steps through the tour's pages (the
  * tour steps over the page it keeps without a dot), the last page offers Done, and Done closes the
  * tour.
  */
@@ -46,7 +50,9 @@ public class XFeatureAppTourActivityTest {
     @Test
     public void stepsThroughTheTour() {
         signIn("Wi-Fi Hotspot", "NumberShare", "Auto Health", "Roadside Assistance", "Vehicle Location");
-        XFeatureAppTourActivity tour = Robolectric.buildActivity(XFeatureAppTourActivity.class).setup().get();
+        Intent open = openHelpRow(startFromHome(), R.string.fea_tour_hum_free);
+        assertEquals(XFeatureAppTourActivity.class.getName(), open.getComponent().getClassName());
+        XFeatureAppTourActivity tour = Robolectric.buildActivity(XFeatureAppTourActivity.class, open).setup().get();
         ViewPager pager = tour.findViewById(R.id.view_pager);
         TextView next = tour.findViewById(R.id.txtNext);
         int pages = pager.getAdapter().getCount();

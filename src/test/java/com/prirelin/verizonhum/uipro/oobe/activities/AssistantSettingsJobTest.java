@@ -5,17 +5,20 @@ import static com.prirelin.verizonhum.ConnHelpStart.signIn;
 import static com.prirelin.verizonhum.ConnHelpStart.startFromHome;
 import static com.prirelin.verizonhum.ConnHelpStart.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.webkit.WebView;
 import android.widget.CompoundButton;
 
 import com.google.gson.JsonObject;
 import com.prirelin.verizonhum.FakeAndroidKeyStore;
 import com.prirelin.verizonhum.R;
 import com.prirelin.verizonhum.cmn.accountandvehicle.VehicleList;
+import com.prirelin.verizonhum.manager.AccountManager3;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -23,12 +26,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubs.backend.Backend;
+import unnamed.AccountLinkedFragment;
+import unnamed.GoogleAssistantSettingsFragment;
+import unnamed.GvaOobeStartFragment;
 
 /**
  * The voice assistant in the car from the drawer: on a device whose assistant is registered, the
- * settings screen shows it on, and turning it off suspends it on the device.
+ * settings screen shows it on, turning it off suspends it on the device, and removing it
+ * unregisters it; on a device not yet set up (not a VT1010), the set-up leads through location
+ * sharing to the account-linking page, whose success redirect (the assistant service's page can't
+ * be had) shows the account linked and then the settings.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AssistantSettingsJobTest {
@@ -55,10 +65,7 @@ public class AssistantSettingsJobTest {
         device.addProperty("status", "registered");
         backend.table("gva").put("v1", device);
 
-        Intent assistant = openFromDrawer(startFromHome(), R.string.ga_google_assistant);
-        assertEquals(OobeBaseActivity.class.getName(), assistant.getComponent().getClassName());
-        OobeBaseActivity activity = Robolectric.buildActivity(OobeBaseActivity.class, assistant).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        OobeBaseActivity activity = openAssistant();
 
         CompoundButton onOff = activity.findViewById(R.id.turn_on_off_google_assistant_switch);
         assertTrue(onOff.isChecked());
@@ -66,5 +73,59 @@ public class AssistantSettingsJobTest {
         onOff.performClick();
 
         waitFor(() -> "suspended".equals(backend.table("gva").get("v1").get("status").getAsString()));
+    }
+
+    private static OobeBaseActivity openAssistant() {
+        Intent assistant = openFromDrawer(startFromHome(), R.string.ga_google_assistant);
+        assertEquals(OobeBaseActivity.class.getName(), assistant.getComponent().getClassName());
+        OobeBaseActivity activity = Robolectric.buildActivity(OobeBaseActivity.class, assistant).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    private static void confirmDialog() {
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_positive_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void removesTheAssistant() {
+        VehicleList vehicle = signIn("Google Assistant");
+        vehicle.setGvaStatus("registered");
+        vehicle.setGvaFirmwareUpdated("T");
+        JsonObject device = new JsonObject();
+        device.addProperty("status", "registered");
+        backend.table("gva").put("v1", device);
+        OobeBaseActivity activity = openAssistant();
+
+        activity.findViewById(R.id.deactivate_lay).performClick();
+        confirmDialog();
+        waitFor(() -> !backend.table("gva").containsKey("v1"));
+    }
+
+    @Test
+    public void linksTheAccount() {
+        VehicleList vehicle = signIn("Google Assistant");
+        vehicle.setHardwareType("VT750");
+        AccountManager3.getInstance().selectVehicle(vehicle);
+        OobeBaseActivity activity = openAssistant();
+        assertTrue(activity.getVisibleFragment() instanceof GvaOobeStartFragment);
+
+        activity.findViewById(R.id.gva_start_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.continue_btn).performClick();
+        confirmDialog();
+        activity.findViewById(R.id.location_sharing_continue).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        WebView page = activity.findViewById(R.id.link_account_web_view);
+        assertFalse(shadowOf(page).getLastLoadedUrl().isEmpty());
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, shadowOf(page).getLastLoadedUrl() + "&result_code=SUCCESS&result_message=Accounts+now+linked");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.getVisibleFragment() instanceof AccountLinkedFragment);
+
+        activity.findViewById(R.id.account_linked_done).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.getVisibleFragment() instanceof GoogleAssistantSettingsFragment);
     }
 }

@@ -1,0 +1,62 @@
+package com.prirelin.verizonhum.uipro.helpsupport;
+
+import static com.prirelin.verizonhum.ConnHelpStart.openHelpRow;
+import static com.prirelin.verizonhum.ConnHelpStart.signIn;
+import static com.prirelin.verizonhum.ConnHelpStart.startFromHome;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.prirelin.verizonhum.FakeAndroidKeyStore;
+import com.prirelin.verizonhum.R;
+import com.prirelin.verizonhum.ui.FaqsActivity;
+import com.prirelin.verizonhum.uipro.DrawerProActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.backend.Backend;
+
+/**
+ * Help & Support from the drawer: its FAQ row opens the FAQs for the vehicle's device, and the crash
+ * response topic opens the static help page with the text for the car's device (a VT1010).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HelpSupportJobTest {
+
+    private static Backend backend;
+
+    @BeforeClass
+    public static void startBackend() {
+        FakeAndroidKeyStore.install();
+        backend = Backend.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void readsTheFaqsAndAHelpTopic() {
+        signIn();
+        DrawerProActivity main = startFromHome();
+
+        Intent faqs = openHelpRow(main, R.string.prime_faqs);
+        assertEquals(FaqsActivity.class.getName(), faqs.getComponent().getClassName());
+        assertEquals("hum-x", faqs.getStringExtra("vehicleDeviceType"));
+
+        Intent topic = openHelpRow(main, R.string.prime_crash_response);
+        assertEquals(HelpScreenStaticActivity.class.getName(), topic.getComponent().getClassName());
+        HelpScreenStaticActivity page = Robolectric.buildActivity(HelpScreenStaticActivity.class, topic).setup().get();
+        assertEquals(page.getString(R.string.prime_crash_response), ((TextView) page.findViewById(R.id.txthead)).getText().toString());
+        assertEquals(View.VISIBLE, page.findViewById(R.id.crash_layout).getVisibility());
+        assertEquals(page.getString(R.string.crash_reponse_1010_note), ((TextView) page.findViewById(R.id.crash_note)).getText().toString());
+    }
+}

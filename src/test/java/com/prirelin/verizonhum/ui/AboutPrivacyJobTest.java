@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stubs.backend.Backend;
 
 /**
- * About from the drawer: its licences row opens the open-source licences, and its privacy row the
+ * About from the drawer: its terms row opens the legal terms, its licences row opens the open-source licences, and its privacy row the
  * privacy screen, where a CCPA request for the account is sent and kept by the gateway; a second
  * request while the first is kept is answered as pending.
  */
@@ -68,6 +68,11 @@ public class AboutPrivacyJobTest {
         DrawerProActivity main = startFromHome();
         clickDrawerEntry(main, R.string.menu_about);
         RecyclerView about = main.findViewById(R.id.about_list);
+
+        clickRow(about, main.getString(R.string.create_acc_terms_service));
+        Intent terms = shadowOf(main).getNextStartedActivity();
+        assertEquals(LegalTermsActivity.class.getName(), terms.getComponent().getClassName());
+        assertEquals(main.getString(R.string.create_acc_terms_service), terms.getStringExtra("termsTitle"));
 
         clickRow(about, main.getString(R.string.abt_licenses));
         assertEquals(LicensesActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());

@@ -6,9 +6,13 @@ import static com.prirelin.verizonhum.ConnHelpStart.startFromHome;
 import static com.prirelin.verizonhum.ConnHelpStart.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.CompoundButton;
+import android.widget.EditText;
 
 import com.prirelin.verizonhum.FakeAndroidKeyStore;
 import com.prirelin.verizonhum.R;
@@ -19,12 +23,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubs.backend.Backend;
 
 /**
  * Number share from the drawer: the screen opens with the vehicle's sharing off, as the gateway
- * keeps it, and turning the switch on shares the phone's number with the car at the gateway.
+ * keeps it, and turning the switch on shares the phone's number with the car at the gateway; a
+ * favourite contact entered by hand and saved is kept by the gateway for the vehicle.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NumberShareJobTest {
@@ -54,5 +60,28 @@ public class NumberShareJobTest {
         sharing.setChecked(true);
 
         waitFor(() -> "on".equals(backend.table("numberShare").get("v1").get("status").getAsString()));
+    }
+
+    @Test
+    public void keepsAFavouriteContact() {
+        signIn("NumberShare");
+        Intent numberShare = openFromDrawer(startFromHome(), R.string.ns_numbershare);
+        NumberShareDefaultActivity activity = Robolectric.buildActivity(NumberShareDefaultActivity.class, numberShare).setup().get();
+        waitFor(() -> activity.findViewById(R.id.bt_add_contact) != null);
+
+        activity.findViewById(R.id.bt_add_contact).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.manualContact).performClick();
+        Intent add = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(NumberShareAddContactActivity.class.getName(), add.getComponent().getClassName());
+        NumberShareAddContactActivity form = Robolectric.buildActivity(NumberShareAddContactActivity.class, add).setup().get();
+        ((EditText) form.findViewById(R.id.enter_contact_name)).setText("Mom");
+        ((EditText) form.findViewById(R.id.enter_contact_number)).setText("5551234567");
+        form.findViewById(R.id.save_contact_info).performClick();
+        shadowOf(activity).receiveResult(add, Activity.RESULT_OK, shadowOf(form).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        activity.findViewById(R.id.bt_contacts_save).performClick();
+        waitFor(() -> backend.table("numberShare").get("v1").getAsJsonArray("contacts").size() == 1);
+        assertEquals("Mom", backend.table("numberShare").get("v1").getAsJsonArray("contacts").get(0).getAsJsonObject().get("name").getAsString());
     }
 }

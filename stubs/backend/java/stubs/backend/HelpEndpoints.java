@@ -1,6 +1,10 @@
 package stubs.backend;
 
 import com.google.gson.JsonObject;
+import com.prirelin.verizonhum.uipro.envSettings.EnvironmentSettings;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 import java.util.concurrent.atomic.AtomicLong;
 
@@ -12,7 +16,9 @@ import java.util.concurrent.atomic.AtomicLong;
  * text). Survey answers (nps set survey) are kept in the "nps" table by a running id with the
  * user id, action (Response or Dismiss), rating, response and comment as sent; one without a user
  * id or an action is refused. Privacy (CCPA) requests are kept in the "ccpa" table by account id;
- * while one is kept for the account, another is refused as pending (4002).
+ * while one is kept for the account, another is refused as pending (4002). The FAQs
+ * (/faq/xml/LANG/faq-all.xml) are the seed files under stubs/backend/data/faq/xml; the app's content
+ * setting (EnvironmentSettings.contentUrl) is pointed at the stand-in.
  */
 public class HelpEndpoints implements Backend.Endpoints {
 
@@ -23,6 +29,17 @@ public class HelpEndpoints implements Backend.Endpoints {
         backend.on("POST", "/HTIWebGateway/vv/rest/UserManagement/user/CustomerFeedback", r -> feedback(backend, r));
         backend.on("POST", "/nps/rest/nps/set/survey", r -> survey(backend, r));
         backend.on("POST", "/hum/rest/ccpa/request/v1.0", r -> ccpa(backend, r));
+        backend.on("GET", "/faq/xml/*", r -> faq(r));
+        EnvironmentSettings.setContentUrl(backend.url());
+    }
+
+    /** The FAQ file of the language asked for, from the seed data (stubs/backend/data/faq). */
+    private Backend.Response faq(Backend.Request request) throws java.io.IOException {
+        java.nio.file.Path file = Paths.get("stubs/backend/data").resolve(request.path.substring(1)).normalize();
+        if (!file.startsWith(Paths.get("stubs/backend/data/faq")) || !Files.isRegularFile(file)) {
+            return Backend.Response.status(404, "no FAQs for " + request.path);
+        }
+        return Backend.Response.bytes(Files.readAllBytes(file), "text/xml");
     }
 
     private Backend.Response ccpa(Backend backend, Backend.Request request) {

@@ -27,6 +27,7 @@ import com.prirelin.verizonhum.cmn.entity.SupportItem;
 import com.prirelin.verizonhum.cmn.entity.SupportTopic;
 import com.prirelin.verizonhum.dialogs.CallNumberDialog;
 import com.prirelin.verizonhum.manager.DialogManager;
+import com.prirelin.verizonhum.uipro.envSettings.EnvironmentSettings;
 import com.prirelin.verizonhum.ui.widgets.TypefaceTextView;
 import com.prirelin.verizonhum.uipro.ModalActivity;
 import com.prirelin.verizonhum.uipro.helpsupport.FeedbackActivity;
@@ -394,7 +395,7 @@ public class FaqsActivity extends ModalActivity {
         protected InputStream doInBackground(Void... params) {
 
             try {
-                String xmlLocation = "https://cdn.example";
+                String xmlLocation = EnvironmentSettings.getContentUrl();
 
                 //Build the url using shared preferences
                 String language = PreferenceHelper.getInstance().getLanguageSetting();

@@ -24,6 +24,8 @@ public class EnvironmentSettings {
     private static  String paymentResultUpgUrl = "https://shop.example/paymentresultupg.php" ;
     private static String paymentResultUrl= "https://shop.example/paymentresult.php" ;
     private static   String paymentHost= "shop.example";
+    /** Where the FAQs are fetched from (FaqsActivity); the backend stand-in points it at itself. */
+    private static String contentUrl = "https://cdn.example";
 
     public static String getApixUrl() {
         return apixUrl;
@@ -39,6 +41,14 @@ public class EnvironmentSettings {
 
     public static String getPaymentHost() {
         return paymentHost;
+    }
+
+    public static String getContentUrl() {
+        return contentUrl;
+    }
+
+    public static void setContentUrl(String contentUrl) {
+        EnvironmentSettings.contentUrl = contentUrl;
     }
 
 

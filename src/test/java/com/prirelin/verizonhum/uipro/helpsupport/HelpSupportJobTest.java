@@ -1,13 +1,17 @@
 package com.prirelin.verizonhum.uipro.helpsupport;
 
+import static com.prirelin.verizonhum.ConnHelpStart.clickRow;
 import static com.prirelin.verizonhum.ConnHelpStart.openHelpRow;
 import static com.prirelin.verizonhum.ConnHelpStart.signIn;
 import static com.prirelin.verizonhum.ConnHelpStart.startFromHome;
+import static com.prirelin.verizonhum.ConnHelpStart.waitFor;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.prirelin.verizonhum.FakeAndroidKeyStore;
 import com.prirelin.verizonhum.R;
@@ -24,7 +28,8 @@ import org.robolectric.RobolectricTestRunner;
 import stubs.backend.Backend;
 
 /**
- * Help & Support from the drawer: its FAQ row opens the FAQs for the vehicle's device, and the crash
+ * Help & Support from the drawer: its FAQ row opens the FAQs for the vehicle's device (the
+ * stand-in's FAQ file, the topics this plan may read; a topic lists its questions), and the crash
  * response topic opens the static help page with the text for the car's device (a VT1010).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -51,6 +56,12 @@ public class HelpSupportJobTest {
         Intent faqs = openHelpRow(main, R.string.prime_faqs);
         assertEquals(FaqsActivity.class.getName(), faqs.getComponent().getClassName());
         assertEquals("hum-x", faqs.getStringExtra("vehicleDeviceType"));
+        FaqsActivity faqScreen = Robolectric.buildActivity(FaqsActivity.class, faqs).setup().get();
+        waitFor(() -> ((RecyclerView) faqScreen.findViewById(R.id.faq_list)).getAdapter().getItemCount() == 2);
+        clickRow(faqScreen.findViewById(R.id.faq_list), "Wi-Fi hotspot");
+        RecyclerView questions = faqScreen.findViewById(R.id.list_questions);
+        assertEquals(View.VISIBLE, questions.getVisibility());
+        assertEquals(1, questions.getAdapter().getItemCount());
 
         Intent topic = openHelpRow(main, R.string.prime_crash_response);
         assertEquals(HelpScreenStaticActivity.class.getName(), topic.getComponent().getClassName());

@@ -40,7 +40,6 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LifecycleRegistry;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -217,7 +216,6 @@ public class TurnByTurnFragment extends Fragment
     private int upcomingManeuverIndex = 0;
     private long etaTimeMillis;
 
-    private LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     private LocationEngineCallback<LocationEngineResult> callback = new LocationEngineCallback<LocationEngineResult>() {
 
         @Override
@@ -2271,13 +2269,6 @@ public class TurnByTurnFragment extends Fragment
                     canvas.getHeight() / 2 + Math.abs(measuredTextRect.height()) / 2, paint);
         }
         return new BitmapDrawable(getResources(), drawnBitmap);
-    }
-
-    @Override
-    public LifecycleRegistry getLifecycle() {
-        // Returns this fragment's own registry, which is the one ttsManager receives in
-        // onCreateView.
-        return lifecycleRegistry;
     }
 
     /**

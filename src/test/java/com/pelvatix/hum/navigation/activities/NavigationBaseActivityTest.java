@@ -1,15 +1,20 @@
 package com.pelvatix.hum.navigation.activities;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Address;
+import android.location.Geocoder;
 import android.location.Location;
+import android.location.LocationManager;
+import android.net.Uri;
 import android.os.Looper;
+import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -18,15 +23,19 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
-import com.mapbox.mapboxsdk.geometry.LatLng;
 import com.pelvatix.hum.navigation.fragmentstack.NavSettingsFragment;
 import com.pelvatix.hum.navigation.fragmentstack.RouteOptionsFragment;
 import com.pelvatix.hum.navigation.fragmentstack.SearchAheadFragment;
+import com.pelvatix.hum.navigation.fragmentstack.SearchResultsMapFragment;
 import com.pelvatix.hum.navigation.fragmentstack.SpeedAlertSettingFragment;
+import com.pelvatix.hum.navigation.fragmentstack.TurnByTurnFragment;
 import com.pelvatix.hum.navigation.preferences.NavPreferenceManager;
+import com.prirelin.verizonhum.ConnHelpStart;
 import com.prirelin.verizonhum.FakeAndroidKeyStore;
 import com.prirelin.verizonhum.R;
+import com.prirelin.verizonhum.ui.HomeActivity;
 import com.solviren.navigation.internal.dataclient.NavigationAPIEndpoints;
 
 import org.junit.AfterClass;
@@ -37,20 +46,47 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowTextToSpeech;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
 
 import stubs.backend.Backend;
 
 /**
- * The navigation screens as NavigationBaseActivity hosts them: the search screen asks nothing for
- * an empty query and shows no list or error; the settings screen stores the speed-alert limit and the
- * avoid-tolls choice, and a long-pressed destination gets route options from the route service
- * (the stand-in). (Picking one starts TurnByTurnFragment, whose Mapbox map view needs the native
- * library: that step waits for the map renderer stand-in.)
+ * The navigation jobs from the app's start: the launcher hands a signed-in user's geo: address to
+ * NavigationBaseActivity, whose results map shows it (the device's geocoder answers it), and from
+ * there the user searches with type-ahead, gets route options from the route service (the
+ * stand-in), follows the guidance with its spoken prompts, and sets the navigation
+ * preferences and the speed alert.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = NavigationBaseActivityTest.DeviceGeocoder.class)
 public class NavigationBaseActivityTest {
 
+    private static final double[] HERE = {40.7527, -73.9772};
+    private static final double[] EMPIRE = {40.7484, -73.9857};
+
     private static Backend backend;
+
+    /** The device's geocoder (a platform service): the one address the test's user asks for. */
+    @Implements(Geocoder.class)
+    public static class DeviceGeocoder {
+        @Implementation
+        protected List<Address> getFromLocationName(String name, int max) {
+            if (!name.equalsIgnoreCase("350 5th Ave")) {
+                return Collections.emptyList();
+            }
+            Address address = new Address(Locale.US);
+            address.setLatitude(EMPIRE[0]);
+            address.setLongitude(EMPIRE[1]);
+            return Collections.singletonList(address);
+        }
+    }
 
     @BeforeClass
     public static void startBackend() {
@@ -64,12 +100,36 @@ public class NavigationBaseActivityTest {
         backend.stop();
     }
 
-    private static NavigationBaseActivity start(Intent intent) {
+    private static Location fix(double latitude, double longitude) {
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
+        fix.setSpeed(13.9f);
+        fix.setAccuracy(5f);
+        fix.setTime(System.currentTimeMillis());
+        return fix;
+    }
+
+    private static LocationManager locations(Context context) {
+        return (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+    }
+
+    /** The start: the launcher opens the geo: address of a signed-in user with the device's fix known. */
+    private static NavigationBaseActivity openAddressFromHome() {
+        ConnHelpStart.signIn();
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        intent.setClass(app, NavigationBaseActivity.class);
-        NavigationBaseActivity activity = Robolectric.buildActivity(NavigationBaseActivity.class, intent).setup().get();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0?q=350+5th+Ave"))).setup().get();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(NavigationBaseActivity.class.getName(), next.getComponent().getClassName());
+        ActivityController<NavigationBaseActivity> controller = Robolectric.buildActivity(NavigationBaseActivity.class, next).create();
+        // the device's first fix answers the location request of onCreate
+        shadowOf(locations(controller.get())).simulateLocation(fix(HERE[0], HERE[1]));
+        NavigationBaseActivity activity = controller.start().resume().visible().get();
         shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shown(activity) instanceof SearchResultsMapFragment);
+        assertEquals("350 5th Ave", ((TextView) activity.findViewById(R.id.tvDetails2)).getText().toString());
         return activity;
     }
 
@@ -77,34 +137,85 @@ public class NavigationBaseActivityTest {
         return activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
     }
 
-    @Test
-    public void emptyQueryShowsNothing() {
-        NavigationBaseActivity activity = start(new Intent());
-        assertTrue(shown(activity) instanceof SearchAheadFragment);
-        int before = backend.received().size();
-        EditText search = activity.findViewById(R.id.search_edit_text);
-        search.setText("ab");
-        search.setText("");
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(View.GONE, activity.findViewById(R.id.results_list).getVisibility());
-        assertEquals("no suggestion is asked for", before, backend.received().size());
-        assertTrue(shown(activity) instanceof SearchAheadFragment);
+    private static boolean asked(String path) {
+        return backend.received().stream().anyMatch(r -> r.path.equals(path));
     }
 
     @Test
-    public void settingsStoreAvoidTolls() {
-        NavigationBaseActivity activity = start(new Intent().putExtra("openNavSettings", true));
+    public void addressIsRoutedAndGuidedWithSpokenPrompts() {
+        NavigationBaseActivity activity = openAddressFromHome();
+        ConnHelpStart.waitFor(() -> asked("/navigation/v1/routes"));
+
+        activity.findViewById(R.id.iv_route_options).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shown(activity) instanceof RouteOptionsFragment);
+        ViewGroup routes = activity.findViewById(R.id.route_options_list);
+        ConnHelpStart.waitFor(() -> routes.getChildCount() > 0);
+        routes.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shown(activity) instanceof TurnByTurnFragment);
+
+        // the car drives the stand-in's straight route, a fix about every 55 m
+        ShadowTextToSpeech speech = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
+        speech.getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        float heading = fix(HERE[0], HERE[1]).bearingTo(fix(EMPIRE[0], EMPIRE[1]));
+        long time = System.currentTimeMillis();
+        for (int i = 0; i <= 16; i++) {
+            double part = i / 16.0;
+            Location fix = fix(HERE[0] + (EMPIRE[0] - HERE[0]) * part, HERE[1] + (EMPIRE[1] - HERE[1]) * part);
+            fix.setBearing((heading + 360) % 360);
+            fix.setTime(time + i * 4000L);
+            fix.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
+            // the screen and the guidance's location provider (on the application's context) listen
+            shadowOf(locations(activity)).simulateLocation(fix);
+            shadowOf(locations(RuntimeEnvironment.getApplication())).simulateLocation(fix);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(4));
+        }
+        assertEquals("the guidance speaks the route's prompt before the address",
+                "Arrive at your destination", speech.getLastSpokenText());
+    }
+
+    @Test
+    public void searchListsSuggestionsAndAnEmptyQueryShowsNothing() {
+        NavigationBaseActivity activity = openAddressFromHome();
+        activity.findViewById(R.id.tvDetails1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shown(activity) instanceof SearchAheadFragment);
+
+        EditText search = activity.findViewById(R.id.search_edit_text);
+        search.setText("");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, activity.findViewById(R.id.results_list).getVisibility());
+
+        search.setText("central");
+        RecyclerView results = activity.findViewById(R.id.results_list);
+        ConnHelpStart.waitFor(() -> results.getVisibility() == View.VISIBLE && results.getAdapter() != null
+                && results.getAdapter().getItemCount() > 0);
+        assertEquals("the seed places named Central", 3, results.getAdapter().getItemCount());
+        assertTrue(backend.received().stream().anyMatch(r -> r.path.equals("/search/v3/prediction")
+                && "central".equals(r.query.get("q"))));
+        assertTrue("an empty query is asked for nothing", backend.received().stream().noneMatch(r ->
+                r.path.equals("/search/v3/prediction") && (r.query.get("q") == null || r.query.get("q").isEmpty())));
+
+        results.measure(0, 0);
+        results.layout(0, 0, 1080, 1920);
+        results.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ConnHelpStart.waitFor(() -> shown(activity) instanceof SearchResultsMapFragment);
+    }
+
+    @Test
+    public void settingsStoreAvoidTollsAndTheSpeedAlertLimit() {
+        NavPreferenceManager.getInstance().putBoolean(NavPreferenceManager.Key.SPEED_VOICE_ALERT, true);
+        NavigationBaseActivity activity = openAddressFromHome();
+        activity.findViewById(R.id.iv_settings2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shown(activity) instanceof NavSettingsFragment);
+
         SwitchCompat avoidTolls = activity.findViewById(R.id.avoidTollsSwitch);
         boolean before = NavPreferenceManager.getInstance().isEnabled(NavPreferenceManager.Key.AVOID_TOLLS);
         avoidTolls.performClick();
         assertTrue(before != NavPreferenceManager.getInstance().isEnabled(NavPreferenceManager.Key.AVOID_TOLLS));
-    }
 
-    @Test
-    public void speedAlertLimitIsStored() {
-        NavPreferenceManager.getInstance().putBoolean(NavPreferenceManager.Key.SPEED_VOICE_ALERT, true);
-        NavigationBaseActivity activity = start(new Intent().putExtra("openNavSettings", true));
         activity.findViewById(R.id.speedAlertRow).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shown(activity) instanceof SpeedAlertSettingFragment);
@@ -112,37 +223,5 @@ public class NavigationBaseActivityTest {
         shadowOf(limit).getOnSeekBarChangeListener().onProgressChanged(limit, 15, true);
         assertEquals(15, NavPreferenceManager.getInstance().getInt(NavPreferenceManager.Key.SPEED_VOICE_LIMIT, 10));
         assertEquals("15 mph", ((TextView) activity.findViewById(R.id.speedValueText)).getText().toString());
-    }
-
-    @Test
-    public void routeOptionsFromTheRouteService() throws Exception {
-        Location here = new Location("gps");
-        here.setLatitude(40.7527);
-        here.setLongitude(-73.9772);
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        Intent intent = new Intent(app, NavigationBaseActivity.class)
-                .putExtra("fromlongclick", true)
-                .putExtra("longpressAddress", "Coffee Corner")
-                .putExtra("destination", new LatLng(40.741, -73.9897));
-        ActivityController<NavigationBaseActivity> controller =
-                Robolectric.buildActivity(NavigationBaseActivity.class, intent).create();
-        // the device's fix, as onCreate's location request would have it
-        NavigationBaseActivity.lastLocation = here;
-        NavigationBaseActivity activity = controller.start().resume().visible().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(shown(activity) instanceof RouteOptionsFragment);
-        ViewGroup routes = activity.findViewById(R.id.route_options_list);
-        for (int i = 0; i < 100 && routes.getChildCount() == 0; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("the stand-in's routes are listed", routes.getChildCount() > 0);
-        assertFalse(((TextView) routes.getChildAt(0)).getText().toString().isEmpty());
-        boolean asked = false;
-        for (Backend.Request r : backend.received()) {
-            asked |= r.path.equals("/navigation/v1/routes");
-        }
-        assertTrue(asked);
     }
 }

@@ -2,19 +2,27 @@ package com.prirelin.verizonhum.uipro.signup;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
 import com.google.gson.JsonObject;
+import com.prirelin.login.LoginActivity;
+import com.prirelin.verizonhum.ConnHelpStart;
 import com.prirelin.verizonhum.FakeAndroidKeyStore;
 import com.prirelin.verizonhum.R;
+import com.prirelin.verizonhum.ui.ActivationCreateAccountActivity;
+import com.prirelin.verizonhum.ui.ActivationPINRequestMethod;
+import com.prirelin.verizonhum.ui.ActivationVerifyPIN;
+import com.prirelin.verizonhum.ui.HomeActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -22,14 +30,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import stubs.backend.Backend;
 
 /**
- * Create an account: SignUpActivity as ValidateEmailFragment opens it for an email whose account
- * is not created yet (the validation answer as JSON, the typed email) walks name, contact and
- * password against the stand-in and lands on check-inbox; the stand-in keeps what was sent.
+ * Create an account, from the start: the launcher routes a new user to sign-in, whose email check
+ * opens SignUpActivity for an email whose account is not created yet; it walks name, contact and
+ * password against the stand-in and lands on check-inbox; the stand-in keeps what was sent. An
+ * invited email opens the invitation instead, and a retail account verifies its ownership by a
+ * PIN sent by text (the code the stand-in keeps opens account creation, a wrong one does not).
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignUpJobTest {
@@ -54,12 +63,23 @@ public class SignUpJobTest {
         account.addProperty("email", EMAIL);
         account.addProperty("customerType", "Consumer");
         backend.table("accounts").put("U-new", account);
-        // as ValidateEmailFragment sends it: the NavigateTo answer as JSON, the email as typed
-        String answer = "{\"dataArea\":{\"email\":\"" + EMAIL + "\",\"customerType\":\"Consumer\"}}";
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SignUpActivity.class)
-                .putExtra("VALIDATE_ACCT_RESPONSE", answer)
-                .putExtra("Entered_Email", EMAIL);
-        return Robolectric.buildActivity(SignUpActivity.class, intent).setup().get();
+        return signUpFromHome(EMAIL);
+    }
+
+    /** The start: the launcher routes a new user to sign-in, whose email check hands a new account to sign-up. */
+    private static SignUpActivity signUpFromHome(String email) {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
+        login.findViewById(R.id.continueButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) login.findViewById(R.id.email)).setText(email);
+        login.findViewById(R.id.continueButton).performClick();
+        ConnHelpStart.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        Intent signUp = shadowOf(login).getNextStartedActivity();
+        assertEquals(SignUpActivity.class.getName(), signUp.getComponent().getClassName());
+        return Robolectric.buildActivity(SignUpActivity.class, signUp).setup().get();
     }
 
     private static void waitFor(NavController nav, int destination) throws InterruptedException {
@@ -125,14 +145,15 @@ public class SignUpJobTest {
         invited.addProperty("userId", "U-invited");
         invited.addProperty("email", "second.driver@example.com");
         backend.table("accounts").put("U-invited", invited);
-        // the validation answer of an invited email: the family reference and who invited
-        String answer = "{\"dataArea\":{\"email\":\"second.driver@example.com\",\"phoneNumber\":\"5559876543\","
-                + "\"fmlyRefId\":\"F-1\",\"inviteValidInDays\":7,"
-                + "\"primaryAccountHolderInfo\":{\"firstName\":\"Pat\",\"lastName\":\"Reyes\"}}}";
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SignUpActivity.class)
-                .putExtra("VALIDATE_ACCT_RESPONSE", answer)
-                .putExtra("Entered_Email", "second.driver@example.com");
-        SignUpActivity activity = Robolectric.buildActivity(SignUpActivity.class, intent).setup().get();
+        // the invitation as the stand-in keeps it for the invited email: the family reference and who invited
+        invited.addProperty("phoneNumber", "5559876543");
+        invited.addProperty("fmlyRefId", "F-1");
+        invited.addProperty("inviteValidInDays", 7);
+        JsonObject inviter = new JsonObject();
+        inviter.addProperty("firstName", "Pat");
+        inviter.addProperty("lastName", "Reyes");
+        invited.add("primaryAccountHolderInfo", inviter);
+        SignUpActivity activity = signUpFromHome("second.driver@example.com");
         NavController nav = Navigation.findNavController(activity, R.id.signnup_nav_host_fragment);
         assertEquals(R.id.secondaryAccept, nav.getCurrentDestination().getId());
         assertEquals("Pat Reyes", ((android.widget.TextView) activity.findViewById(R.id.pah)).getText().toString());
@@ -145,5 +166,42 @@ public class SignUpJobTest {
 
         assertEquals("Secret123", invited.get("password").getAsString());
         assertEquals("Y", invited.get("isFamilyMember").getAsString());
+    }
+
+    @Test
+    public void retailAccountVerifiesOwnershipByTextedPin() throws Exception {
+        JsonObject account = new JsonObject();
+        account.addProperty("userId", "U-retail");
+        account.addProperty("email", "retail@example.com");
+        account.addProperty("phoneNumber", "5551234567");
+        account.addProperty("customerType", "Retail");
+        account.addProperty("deviceType", "VTPrime");
+        account.addProperty("sysRefId", "SR-77");
+        backend.table("accounts").put("U-retail", account);
+        SignUpActivity signUp = signUpFromHome("retail@example.com");
+        Intent next = shadowOf(signUp).getNextStartedActivity();
+        assertEquals(ActivationPINRequestMethod.class.getName(), next.getComponent().getClassName());
+
+        ActivationPINRequestMethod request = Robolectric.buildActivity(ActivationPINRequestMethod.class, next).setup().get();
+        assertEquals("******4567", ((TextView) request.findViewById(R.id.txt_send_text)).getText().toString());
+        request.findViewById(R.id.btn_submit_email_text).performClick();
+        ConnHelpStart.waitFor(() -> shadowOf(request).peekNextStartedActivity() != null);
+        Intent verify = shadowOf(request).getNextStartedActivity();
+        assertEquals(ActivationVerifyPIN.class.getName(), verify.getComponent().getClassName());
+        assertEquals("sms", account.get("codeDelivery").getAsString());
+        String code = account.get("registrationCode").getAsString();
+
+        ActivationVerifyPIN pin = Robolectric.buildActivity(ActivationVerifyPIN.class, verify).setup().get();
+        EditText codeInput = pin.findViewById(R.id.code);
+        codeInput.setText(code.equals("000000") ? "111111" : "000000");
+        pin.findViewById(R.id.activation_pin_entry_button_submit).performClick();
+        // the stand-in refuses it: the screen offers to clear the code and opens nothing
+        ConnHelpStart.waitFor(() -> pin.findViewById(R.id.clearAll).getVisibility() == View.VISIBLE);
+        assertNull(shadowOf(pin).peekNextStartedActivity());
+
+        codeInput.setText(code);
+        pin.findViewById(R.id.activation_pin_entry_button_submit).performClick();
+        ConnHelpStart.waitFor(() -> shadowOf(pin).peekNextStartedActivity() != null);
+        assertEquals(ActivationCreateAccountActivity.class.getName(), shadowOf(pin).getNextStartedActivity().getComponent().getClassName());
     }
 }

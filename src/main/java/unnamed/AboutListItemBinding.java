@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,19 +12,36 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.prirelin.verizonhum.R;
+import com.prirelin.verizonhum.ui.widgets.TypefaceTextView;
 
 /**
- * Binding of layout about_list_item (code 1 of the app's mapper). It has no variables; the views that
- * its screen reads are its fields, written with that screen.
+ * Binding of layout about_list_item (code 1 of the app's mapper): the About list's row, whose title
+ * AboutListAdapter sets (the TextFieldBinding it casts to).
  */
-public class AboutListItemBinding extends ViewDataBinding {
+public class AboutListItemBinding extends TextFieldBinding {
+
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.about_item_title, 1);
+    }
 
     private long mDirtyFlags = -1L;
 
     public AboutListItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private AboutListItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (TypefaceTextView) bindings[1]);
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public void setTitle(String title) {
+        this.title = title;
+        titleView.setText(title);
     }
 
     @Override

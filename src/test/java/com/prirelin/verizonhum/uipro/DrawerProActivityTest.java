@@ -1,5 +1,8 @@
 package com.prirelin.verizonhum.uipro;
 
+import static com.prirelin.verizonhum.ConnHelpStart.clickDrawerEntry;
+import static com.prirelin.verizonhum.ConnHelpStart.startFromHome;
+import static com.prirelin.verizonhum.ConnHelpStart.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -10,31 +13,28 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
+import com.prirelin.verizonhum.ConnHelpStart;
 import com.prirelin.verizonhum.FakeAndroidKeyStore;
-import com.prirelin.verizonhum.PrireLinApplication;
 import com.prirelin.verizonhum.R;
 import com.prirelin.verizonhum.cmn.accountandvehicle.AccountList;
-import com.prirelin.verizonhum.cmn.accountandvehicle.FeatureList;
 import com.prirelin.verizonhum.cmn.accountandvehicle.VehicleList;
 import com.prirelin.verizonhum.manager.AccountManager3;
 import com.prirelin.verizonhum.manager.SessionManager;
-import com.prirelin.verizonhum.ui.HomeActivity;
-import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
+import com.prirelin.verizonhum.ui.AboutFragment;
+import com.prirelin.verizonhum.uipro.fragments.level1.MyAccountFragment;
 
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.Collections;
-import java.util.function.BooleanSupplier;
 
 import stubs.backend.Backend;
 
@@ -60,18 +60,21 @@ public class DrawerProActivityTest {
         backend.stop();
     }
 
+    /** The owner of two vehicles, the Ford first (ConnHelpStart's, a hum-x on firmware 17.6.6). */
     @Before
     public void signIn() {
-        ((PrireLinApplication) RuntimeEnvironment.getApplication()).getSharedPreferenceHelper().putString("UserId", "user-1");
-        PreferenceHelper.getInstance().setUserToken("token-1");
-        AccountList account = new AccountList();
-        account.setAccountId("account-1");
-        account.setAccountStatus("Active");
-        account.setCustomerType("Full");
-        account.setVehicleList(new VehicleList[]{vehicle("v1", "2019", "Ford", "Focus"), vehicle("v2", "2021", "Honda", "Civic")});
+        ConnHelpStart.signIn("NumberShare", "Google Assistant", "Driving History", "Roadside Assistance");
+        AccountList account = AccountManager3.getInstance().getAccount();
+        VehicleList civic = new VehicleList();
+        civic.setVehicleId("v2");
+        civic.setYear("2021");
+        civic.setMake("Honda");
+        civic.setModel("Civic");
+        civic.setDeviceType("hum-s");
+        civic.setHardwareType("VT410");
+        account.setVehicleList(new VehicleList[]{account.getVehicleList()[0], civic});
         AccountManager3.getInstance().saveAccounts(Collections.singletonList(account));
         AccountManager3.getInstance().setAccount(account);
-        AccountManager3.getInstance().selectVehicle(account.getVehicleList()[0]);
     }
 
     @Test
@@ -91,17 +94,13 @@ public class DrawerProActivityTest {
 
     /**
      * Each entry whose screen is in the app opens it: Shop, the hands-free setup (a hum-x VT1010 on
-     * firmware 17.6.6 with Google Assistant on), and Number Share with the vehicle's shared number
-     * read from the gateway.
+     * firmware 17.6.6 with Google Assistant on), Driving History, Roadside, Number Share with the
+     * vehicle's shared number read from the gateway; About and My Account become the main screen's
+     * section.
      */
     @Test
     public void opensEachFeatureFromTheDrawer() {
         Application app = RuntimeEnvironment.getApplication();
-        VehicleList vehicle = AccountManager3.getInstance().getVehicle();
-        vehicle.setDeviceType("hum-x");
-        vehicle.setHardwareType("VT1010");
-        vehicle.setFirmwareVersion("hum-x-17.6.6");
-        PreferenceHelper.getInstance().setFeatureToggles(new FeatureList[]{feature("NumberShare"), feature("Google Assistant"), feature("Driving History"), feature("Roadside Assistance")});
         DrawerProActivity activity = startFromHome();
 
         clickDrawerEntry(activity, R.string.menu_shop_hum);
@@ -122,6 +121,16 @@ public class DrawerProActivityTest {
         assertEquals("com.prirelin.verizonhum.uipro.NumberShareDefaultActivity", numberShare.getComponent().getClassName());
         assertTrue(numberShare.hasExtra("DATA"));
         assertTrue(backend.received().stream().anyMatch(r -> r.path.endsWith("/Features/get/phone") && r.body.contains("\"v1\"")));
+
+        clickDrawerEntry(activity, R.string.menu_about);
+        assertTrue(shownSection(activity) instanceof AboutFragment);
+
+        clickDrawerEntry(activity, R.string.menu_my_account);
+        assertTrue(shownSection(activity) instanceof MyAccountFragment);
+    }
+
+    private static Fragment shownSection(DrawerProActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
     }
 
     @Test
@@ -137,61 +146,5 @@ public class DrawerProActivityTest {
 
         assertTrue(backend.received().stream().anyMatch(r -> r.path.equals("/HTIWebGateway/vv/rest/Logout")));
         assertFalse(SessionManager.getInstance().isLoggedIn());
-    }
-
-    /** The app's start: the launcher activity routes the signed-in session to the main screen. */
-    private static DrawerProActivity startFromHome() {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        Intent next = shadowOf(home).getNextStartedActivity();
-        assertEquals(DrawerProActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(home.isFinishing());
-        return Robolectric.buildActivity(DrawerProActivity.class, next).setup().get();
-    }
-
-    /** Taps the row of the drawer's menu that carries the title. */
-    private static void clickDrawerEntry(DrawerProActivity activity, int title) {
-        RecyclerView menu = activity.findViewById(R.id.drawer_menu);
-        String text = activity.getString(title);
-        for (int i = 0; i < menu.getAdapter().getItemCount(); i++) {
-            menu.scrollToPosition(i);
-            shadowOf(Looper.getMainLooper()).idle();
-            RecyclerView.ViewHolder row = menu.findViewHolderForAdapterPosition(i);
-            TextView label = row == null ? null : row.itemView.findViewById(R.id.name);
-            if (label != null && text.contentEquals(label.getText())) {
-                row.itemView.performClick();
-                return;
-            }
-        }
-        throw new AssertionError("no drawer entry " + text);
-    }
-
-    private static FeatureList feature(String name) {
-        return new Gson().fromJson("{\"name\": \"" + name + "\", \"enableStatus\": \"Y\"}", FeatureList.class);
-    }
-
-    private static VehicleList vehicle(String id, String year, String make, String model) {
-        VehicleList vehicle = new VehicleList();
-        vehicle.setVehicleId(id);
-        vehicle.setYear(year);
-        vehicle.setMake(make);
-        vehicle.setModel(model);
-        vehicle.setDeviceType("hum-s");
-        return vehicle;
-    }
-
-    /** Runs the main looper until the condition holds (the request runs on a background thread). */
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 }

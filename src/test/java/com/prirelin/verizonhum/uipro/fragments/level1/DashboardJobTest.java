@@ -11,11 +11,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.prirelin.verizonhum.FakeAndroidKeyStore;
 import com.prirelin.verizonhum.PrireLinApplication;
 import com.prirelin.verizonhum.R;
 import com.prirelin.verizonhum.cmn.accountandvehicle.AccountList;
+import com.prirelin.verizonhum.cmn.accountandvehicle.FeatureList;
 import com.prirelin.verizonhum.cmn.accountandvehicle.VehicleList;
 import com.prirelin.verizonhum.manager.AccountManager3;
 import com.prirelin.verizonhum.ui.HomeActivity;
@@ -31,7 +33,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.text.SimpleDateFormat;
 import java.util.Collections;
+import java.util.Date;
+import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
 import stubs.backend.Backend;
@@ -97,6 +102,26 @@ public class DashboardJobTest {
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals("com.prirelin.autohealth.AutoHealthLandingActivity", next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("should_land_on_service_tab", false));
+    }
+
+    /**
+     * Be told that the device has gone quiet: with offline detection on, a vehicle whose device last
+     * reported three days ago gets the inactivity card with that time.
+     */
+    @Test
+    public void aQuietDeviceShowsTheInactivityCard() {
+        VehicleList vehicle = AccountManager3.getInstance().getVehicle();
+        vehicle.setLastCommunicationDate(new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.US)
+                .format(new Date(System.currentTimeMillis() - 3 * 86_400_000L)));
+        AccountManager3.getInstance().selectVehicle(vehicle);
+        PreferenceHelper.getInstance().setFeatureToggles(new FeatureList[]{
+                new Gson().fromJson("{\"name\": \"DEVICE_OFFLINE\", \"enableStatus\": \"Y\"}", FeatureList.class)});
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        DrawerProActivity main = Robolectric.buildActivity(DrawerProActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        View card = main.findViewById(R.id.frag_dashboard_card_inactivity);
+        waitFor(() -> card.getVisibility() == View.VISIBLE);
+        TextView lastOnline = card.findViewById(R.id.inactivity_last_online);
+        assertTrue(lastOnline.getText().length() > 0);
     }
 
     private static void notification(String id, String vehicleId, String category, String date) {

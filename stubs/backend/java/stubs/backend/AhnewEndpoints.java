@@ -74,6 +74,7 @@ public class AhnewEndpoints implements Backend.Endpoints {
             alerts.add(alert(table, assetId, 1, "P0420", "Emissions", "RED", "DTC", CODES.get("P0420")[0]));
             alerts.add(alert(table, assetId, 2, null, "Dash Light", "YELLOW", "VHA", "Low oil pressure"));
         }
+        alerts.sort(java.util.Comparator.comparing(alert -> alert.get("notificationId").getAsInt()));
         return alerts;
     }
 

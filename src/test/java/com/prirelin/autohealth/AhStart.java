@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.prirelin.core.BaseApplication;
 import com.prirelin.core.authorization.Authorization;
@@ -46,6 +47,7 @@ public final class AhStart {
         VehicleList vehicle = ConnHelpStart.signIn("Auto Health", "Service Records");
         vehicle.setAssetId("asset-1");
         vehicle.setServiceId("svc-1");
+        vehicle.setVin("1FADP3F20JL000001");
         AccountList account = AccountManager3.getInstance().getAccount();
         account.setVehicleList(new VehicleList[]{vehicle});
         AccountManager3.getInstance().saveAccounts(Collections.singletonList(account));
@@ -66,8 +68,13 @@ public final class AhStart {
 
     /** The screen the activity's navigation graph shows now. */
     public static Fragment current(androidx.fragment.app.FragmentActivity activity) {
-        List<Fragment> shown = activity.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments();
-        return shown.get(shown.size() - 1);
+        for (Fragment host : activity.getSupportFragmentManager().getFragments()) {
+            if (host instanceof NavHostFragment && !host.getChildFragmentManager().getFragments().isEmpty()) {
+                List<Fragment> shown = host.getChildFragmentManager().getFragments();
+                return shown.get(shown.size() - 1);
+            }
+        }
+        throw new AssertionError("no navigation host");
     }
 
     /** The client certificate as sign-in leaves it (the gateway's signed-in client needs one). */

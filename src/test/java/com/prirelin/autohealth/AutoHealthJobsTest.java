@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -12,7 +13,12 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
+import com.prirelin.autohealth.diagnostics.view.activities.DiagnosticsActivity;
+import com.prirelin.autohealth.dtcdetailpage.DTCDetailFragment;
+import com.prirelin.autohealth.dtcdetailpage.DTCHideTroubleCodeReasonFragment;
 import com.prirelin.autohealth.landing.view.AutoHealthDiagnosticFragment;
+import com.prirelin.autohealth.landing.view.AutoHealthHiddenDtcCodeFragment;
 import com.prirelin.autohealth.landing.view.AutoHealthHomeFragment;
 import com.prirelin.verizonhum.FakeAndroidKeyStore;
 
@@ -21,6 +27,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import stubs.backend.Backend;
@@ -47,6 +54,8 @@ public class AutoHealthJobsTest {
 
     @Before
     public void signIn() throws Exception {
+        backend.table("hiddenDtcs").clear();
+        backend.table("maintenanceReminders").clear();
         AhStart.signIn();
     }
 
@@ -54,9 +63,7 @@ public class AutoHealthJobsTest {
     public void showsTheHealthOverviewAndServiceTab() {
         AutoHealthLandingActivity landing = AhStart.openFromDrawer(com.prirelin.verizonhum.R.string.menu_auto_health);
         AutoHealthHomeFragment home = (AutoHealthHomeFragment) AhStart.current(landing);
-        waitFor(() -> diagnostics(home) != null && diagnostics(home).getView() != null);
-        RecyclerView list = diagnostics(home).requireView().findViewById(R.id.diagnostic_list);
-        waitFor(() -> list.getAdapter() != null && list.findViewHolderForAdapterPosition(1) != null);
+        RecyclerView list = diagnosticList(landing);
 
         assertTrue(backend.received().stream().anyMatch(r -> r.path.equals("/hum/autoHealth/diagnostics/diagnosticsInfo/v2.0")
                 && r.json().getAsJsonObject("dataArea").get("assetId").getAsString().equals("asset-1")));
@@ -67,6 +74,82 @@ public class AutoHealthJobsTest {
         home.requireView().findViewById(R.id.ll_rightTab).performClick();
         waitFor(() -> backend.received().stream().anyMatch(r -> r.path.equals("/hum/autoHealth/vendor/getServiceInfo/v2.0")));
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void readsATroubleCodeAndHidesItWithAReason() {
+        AutoHealthLandingActivity landing = AhStart.openFromDrawer(com.prirelin.verizonhum.R.string.menu_auto_health);
+        RecyclerView list = diagnosticList(landing);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent next = shadowOf(landing).getNextStartedActivity();
+        assertEquals(DiagnosticsActivity.class.getName(), next.getComponent().getClassName());
+
+        DiagnosticsActivity codePage = Robolectric.buildActivity(DiagnosticsActivity.class, next).setup().get();
+        DTCDetailFragment detail = (DTCDetailFragment) AhStart.current(codePage);
+        RecyclerView rows = detail.requireView().findViewById(R.id.recycler_view);
+        waitFor(() -> rows.getAdapter() != null);
+        assertTrue(backend.received().stream().anyMatch(r -> r.path.equals("/hum/autoHealth/vendor/dtcInfo/v2.0")
+                && r.json().getAsJsonObject("dataArea").getAsJsonArray("dtcCodes").get(0).getAsString().equals("P0420")));
+        row(rows, R.id.hide_trouble_code).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        DTCHideTroubleCodeReasonFragment reason = (DTCHideTroubleCodeReasonFragment) AhStart.current(codePage);
+        reason.requireView().findViewById(R.id.res3).performClick();
+        reason.requireView().findViewById(R.id.hide_button).performClick();
+        waitFor(() -> backend.table("hiddenDtcs").containsKey("asset-1/P0420"));
+        assertEquals("3", backend.table("hiddenDtcs").get("asset-1/P0420").get("hideReason").getAsString());
+    }
+
+    @Test
+    public void unhidesAHiddenCode() {
+        JsonObject hidden = new JsonObject();
+        hidden.addProperty("assetId", "asset-1");
+        hidden.addProperty("dtcCode", "P0420");
+        hidden.addProperty("name", "P0420");
+        hidden.addProperty("description", "Catalyst system efficiency below threshold");
+        hidden.addProperty("type", "Emissions");
+        hidden.addProperty("status", "HIDDEN");
+        backend.table("hiddenDtcs").put("asset-1/P0420", hidden);
+        AutoHealthLandingActivity landing = AhStart.openFromDrawer(com.prirelin.verizonhum.R.string.menu_auto_health);
+        RecyclerView list = diagnosticList(landing);
+        // the hidden code is left out of the alerts and counted in the hidden-codes row
+        assertEquals("1", ((TextView) row(list, R.id.tvHiddenCodesCount)).getText().toString());
+        itemOf(list, row(list, R.id.tvHiddenCodesCount)).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        AutoHealthHiddenDtcCodeFragment hiddenList = (AutoHealthHiddenDtcCodeFragment) AhStart.current(landing);
+        RecyclerView codes = hiddenList.requireView().findViewById(R.id.recyclerView);
+        waitFor(() -> codes.getAdapter() != null && codes.getAdapter().getItemCount() == 1 && codes.findViewHolderForAdapterPosition(0) != null);
+        codes.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvUnhide).performClick();
+        waitFor(() -> !backend.table("hiddenDtcs").containsKey("asset-1/P0420"));
+        waitFor(() -> codes.getAdapter().getItemCount() == 0);
+    }
+
+    private static RecyclerView diagnosticList(AutoHealthLandingActivity landing) {
+        AutoHealthHomeFragment home = (AutoHealthHomeFragment) AhStart.current(landing);
+        waitFor(() -> diagnostics(home) != null && diagnostics(home).getView() != null);
+        RecyclerView list = diagnostics(home).requireView().findViewById(R.id.diagnostic_list);
+        waitFor(() -> list.getAdapter() != null && list.findViewHolderForAdapterPosition(1) != null);
+        return list;
+    }
+
+    /** The view with this id in the list's rows. */
+    private static View row(RecyclerView list, int id) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+            View view = holder == null ? null : holder.itemView.findViewById(id);
+            if (view != null) {
+                return view;
+            }
+        }
+        throw new AssertionError("no row with " + list.getResources().getResourceEntryName(id));
+    }
+
+    /** The list row that holds the view. */
+    private static View itemOf(RecyclerView list, View view) {
+        return list.findContainingItemView(view);
     }
 
     private static AutoHealthDiagnosticFragment diagnostics(AutoHealthHomeFragment home) {

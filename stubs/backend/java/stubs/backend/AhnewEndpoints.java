@@ -43,6 +43,7 @@ public class AhnewEndpoints implements Backend.Endpoints {
         backend.on("POST", "/hum/autoHealth/promotions/getDiscounts/v1.0", r -> promotions(backend, r));
         backend.on("POST", "/hum/autoHealth/diagnostics/diagnosticsInfo/v2.0", r -> diagnosticsInfo(backend, r));
         backend.on("POST", "/hum/autoHealth/vendor/getServiceInfo/v2.0", r -> serviceInfo(backend, r));
+        backend.on("POST", "/hum/autoHealth/diagnostics/warningDetails/v1.0", r -> warningDetails(backend, r));
         backend.on("POST", GATEWAY + "/MaintenanceReminder/vehicle/create/maintenanceReminder", r -> saveReminder(backend, r, true));
         backend.on("POST", GATEWAY + "/MaintenanceReminder/vehicle/update/maintenanceReminder", r -> saveReminder(backend, r, false));
         backend.on("POST", GATEWAY + "/MaintenanceReminder/vehicles/maintenanceReminderComplete", r -> saveReminder(backend, r, false));
@@ -72,7 +73,7 @@ public class AhnewEndpoints implements Backend.Endpoints {
         }
         if (alerts.isEmpty()) {
             alerts.add(alert(table, assetId, 1, "P0420", "Emissions", "RED", "DTC", CODES.get("P0420")[0]));
-            alerts.add(alert(table, assetId, 2, null, "Dash Light", "YELLOW", "VHA", "Low oil pressure"));
+            alerts.add(alert(table, assetId, 2, null, "Dash Light", "YELLOW", "LOW_OIL_PRESSURE", "Low oil pressure"));
         }
         alerts.sort(java.util.Comparator.comparing(alert -> alert.get("notificationId").getAsInt()));
         return alerts;
@@ -144,6 +145,48 @@ public class AhnewEndpoints implements Backend.Endpoints {
         out.add("screenInfo", screen);
         out.add("notifications", notifications);
         return Backend.Response.service(2000, "diagnostics", out);
+    }
+
+    /** Seed warning lights: alert type, name, severity, colour, what it means, what to do. */
+    private static final String[][] WARNINGS = {
+            {"LOW_OIL_PRESSURE", "Oil pressure warning", "High", "RED",
+                    "The engine's oil pressure is too low to keep its parts lubricated.",
+                    "Stop as soon as it is safe, check the oil level and have the car serviced."},
+            {"TIRE_PRESSURE", "Tire pressure warning", "Medium", "YELLOW",
+                    "One or more tires are under-inflated.", "Check and inflate the tires to the pressure on the door label."},
+    };
+
+    /** A warning light explained: its description, and the vehicle's active alerts of that light. */
+    private Backend.Response warningDetails(Backend backend, Backend.Request request) {
+        JsonObject in = dataArea(request);
+        String alertType = text(in, "alertType");
+        String assetId = text(in, "assetId");
+        for (String[] seed : WARNINGS) {
+            if (!seed[0].equals(alertType)) {
+                continue;
+            }
+            JsonObject description = new JsonObject();
+            description.addProperty("name", seed[1]);
+            description.addProperty("type", "Dash Light");
+            description.addProperty("severity", seed[2]);
+            description.addProperty("color", seed[3]);
+            description.addProperty("description", seed[4]);
+            description.addProperty("detail", seed[5]);
+            description.addProperty("alertName", seed[1]);
+            description.addProperty("alertType", seed[0]);
+            JsonArray active = new JsonArray();
+            for (JsonObject alert : alertsOf(backend, assetId)) {
+                if (alertType.equals(text(alert, "alertType"))) {
+                    active.add(alert);
+                }
+            }
+            JsonObject out = new JsonObject();
+            out.add("notifications", active);
+            out.add("activeAlerts", active);
+            out.add("alertDescriptions", array(description));
+            return Backend.Response.service(2000, "warning details", out);
+        }
+        return Backend.Response.service(1404, "no such warning light", null);
     }
 
     /** The vehicle's reminders not completed, from the "maintenanceReminders" table (vehicleId/reminderId). */

@@ -17,6 +17,8 @@ import com.prirelin.verizonhum.cmn.accountandvehicle.VehicleList;
 import com.prirelin.verizonhum.manager.AccountManager3;
 import com.prirelin.verizonhum.uipro.DrawerProActivity;
 
+import com.squareup.picasso.PicassoProvider;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.spongycastle.asn1.x500.X500Name;
@@ -54,6 +56,8 @@ public final class AhStart {
         AccountManager3.getInstance().setAccount(account);
         AccountManager3.getInstance().selectVehicle(vehicle);
         BaseApplication app = (BaseApplication) RuntimeEnvironment.getApplication();
+        // the image loader's start-up provider, as the library's manifest declares it
+        Robolectric.setupContentProvider(PicassoProvider.class, "com.prirelin.verizonhum.com.squareup.picasso");
         app.loggedIn(new Authorization("token-1", enrolledCertificate(app, "user-1")));
         return vehicle;
     }

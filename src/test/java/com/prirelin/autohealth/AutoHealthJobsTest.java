@@ -2,11 +2,13 @@ package com.prirelin.autohealth;
 
 import static com.prirelin.verizonhum.ConnHelpStart.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,7 +20,10 @@ import com.prirelin.autohealth.diagnostics.view.activities.DiagnosticsActivity;
 import com.prirelin.autohealth.dtcdetailpage.DTCDetailFragment;
 import com.prirelin.autohealth.dtcdetailpage.DTCHideTroubleCodeReasonFragment;
 import com.prirelin.autohealth.landing.view.AutoHealthDiagnosticFragment;
+import com.prirelin.autohealth.glovebox.addOrEditUserReminder.view.AddOrEditReminderFragment;
 import com.prirelin.autohealth.landing.view.AutoHealthHiddenDtcCodeFragment;
+import com.prirelin.autohealth.landing.view.AutoHealthServiceFragment;
+import com.prirelin.autohealth.warnings.view.activities.WarningsActivity;
 import com.prirelin.autohealth.landing.view.AutoHealthHomeFragment;
 import com.prirelin.verizonhum.FakeAndroidKeyStore;
 
@@ -123,6 +128,53 @@ public class AutoHealthJobsTest {
         codes.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvUnhide).performClick();
         waitFor(() -> !backend.table("hiddenDtcs").containsKey("asset-1/P0420"));
         waitFor(() -> codes.getAdapter().getItemCount() == 0);
+    }
+
+    @Test
+    public void explainsAWarningLight() {
+        AutoHealthLandingActivity landing = AhStart.openFromDrawer(com.prirelin.verizonhum.R.string.menu_auto_health);
+        diagnosticList(landing).findViewHolderForAdapterPosition(2).itemView.performClick();
+        Intent next = shadowOf(landing).getNextStartedActivity();
+        assertEquals(WarningsActivity.class.getName(), next.getComponent().getClassName());
+
+        WarningsActivity warnings = Robolectric.buildActivity(WarningsActivity.class, next).setup().get();
+        TextView name = AhStart.current(warnings).requireView().findViewById(R.id.vha_heading_category_name);
+        waitFor(() -> name.getText().length() > 0);
+        assertEquals("Oil pressure warning", name.getText().toString());
+        assertTrue(backend.received().stream().anyMatch(r -> r.path.equals("/hum/autoHealth/diagnostics/warningDetails/v1.0")
+                && r.json().getAsJsonObject("dataArea").get("alertType").getAsString().equals("LOW_OIL_PRESSURE")));
+    }
+
+    @Test
+    public void addsAReminderAndRefusesAnEmptyOne() {
+        AutoHealthLandingActivity landing = AhStart.openFromDrawer(com.prirelin.verizonhum.R.string.menu_auto_health);
+        AutoHealthHomeFragment home = (AutoHealthHomeFragment) AhStart.current(landing);
+        diagnosticList(landing);
+        home.requireView().findViewById(R.id.ll_rightTab).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AutoHealthServiceFragment service = (AutoHealthServiceFragment) home.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof AutoHealthServiceFragment).findFirst().get();
+        RecyclerView reminders = service.requireView().findViewById(R.id.reminder_list);
+        waitFor(() -> reminders.getAdapter() != null && reminders.getAdapter().getItemCount() > 1);
+        // the oil change's add row, after the service schedule's
+        reminders.scrollToPosition(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        reminders.findViewHolderForAdapterPosition(1).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        View form = ((AddOrEditReminderFragment) AhStart.current(landing)).requireView();
+        EditText name = form.findViewById(R.id.reminderName);
+        name.setText("");
+        ((EditText) form.findViewById(R.id.odometerReading)).setText("25,000");
+        ((EditText) form.findViewById(R.id.remindMeMiles)).setText("3,000");
+        assertFalse("a reminder without a name can't be saved", form.findViewById(R.id.save).isEnabled());
+        name.setText("Synthetic oil change");
+        form.findViewById(R.id.save).performClick();
+        waitFor(() -> backend.table("maintenanceReminders").values().stream()
+                .anyMatch(r -> r.has("reminderName") && r.get("reminderName").getAsString().equals("Synthetic oil change")));
+        JsonObject kept = backend.table("maintenanceReminders").values().iterator().next();
+        assertEquals(25000, kept.get("startOdometer").getAsInt());
+        assertEquals("3000", kept.get("remindMeMiles").getAsString());
     }
 
     private static RecyclerView diagnosticList(AutoHealthLandingActivity landing) {

@@ -138,6 +138,18 @@ public class SubscriptionAndBillingJobTest {
         assertEquals("Visa", card.get("creditCardType").getAsString());
     }
 
+    /** A retail customer's subscription is billed by the carrier: the screen sends them to the carrier's app (its store page here). */
+    @Test
+    public void aRetailCustomerIsSentToTheCarriersApp() {
+        MyAccountStart.signIn(backend).addProperty("customerType", "Retail");
+        ActivitySubscriptionAndBillingWireless wireless = MyAccountStart.open(MyAccountStart.openProfile(),
+                R.id.ll_subscription_billing_container, ActivitySubscriptionAndBillingWireless.class);
+        wireless.findViewById(R.id.my_verizon_app_button).performClick();
+        Intent store = shadowOf(wireless).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals("market", store.getData().getScheme());
+    }
+
     /**
      * From the start (the drawer's My Account, the profile's subscription and billing row): the billing
      * screen of a paying user of a Prime device, whose billing profile the stand-in keeps.

@@ -34,9 +34,9 @@ public class VehicleLocationBinding extends VehicleLocationBindingBase {
         sViewsWithIds.put(R.id.locating_text, 3);
         sViewsWithIds.put(R.id.map_container, 4);
         sViewsWithIds.put(R.id.map_view, 5);
-        sViewsWithIds.put(R.id.re_center_button, 6);
-        sViewsWithIds.put(R.id.retry_button, 7);
-        sViewsWithIds.put(R.id.settings_button, 8);
+        sViewsWithIds.put(R.id.reCenter, 6);
+        sViewsWithIds.put(R.id.retry, 7);
+        sViewsWithIds.put(R.id.rl_lv_settings, 8);
         sViewsWithIds.put(R.id.vehicle_selector_list, 9);
     }
 

@@ -1,0 +1,148 @@
+package com.prirelin.verizonhum.uipro.vehicleLocation;
+
+import static com.prirelin.verizonhum.ConnHelpStart.openFromDrawer;
+import static com.prirelin.verizonhum.ConnHelpStart.signIn;
+import static com.prirelin.verizonhum.ConnHelpStart.startFromHome;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.gson.JsonObject;
+import com.prirelin.verizonhum.FakeAndroidKeyStore;
+import com.prirelin.verizonhum.R;
+import com.prirelin.verizonhum.cmn.accountandvehicle.AccountList;
+import com.prirelin.verizonhum.cmn.accountandvehicle.VehicleList;
+import com.prirelin.verizonhum.enums.PrireLinDateFormat;
+import com.prirelin.verizonhum.manager.AccountManager3;
+import com.prirelin.verizonhum.uipro.DrawerProActivity;
+import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import java.time.Duration;
+import java.util.Collections;
+import java.util.Date;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import stubs.backend.Backend;
+import stubs.renderer.ShadowGoogleMapView;
+
+/**
+ * Locating the vehicle, from the start: the main screen's drawer entry opens the vehicle location
+ * map; its live feed asks the gateway for the vehicle's device and the map shows the vehicle where
+ * the device last reported it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "com.google.android.gms.maps", shadows = ShadowGoogleMapView.class)
+public class VehicleLocationJobTest {
+
+    private static Backend backend;
+
+    @BeforeClass
+    public static void startBackend() {
+        FakeAndroidKeyStore.install();
+        backend = Backend.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Before
+    public void signInOwner() {
+        // the vehicle's device, by which the live feed names it
+        VehicleList vehicle = signIn("Vehicle Location");
+        vehicle.setImei("imei-1");
+        AccountList account = AccountManager3.getInstance().getAccount();
+        AccountManager3.getInstance().saveAccounts(Collections.singletonList(account));
+        AccountManager3.getInstance().setAccount(account);
+        PreferenceHelper.getInstance().setVehicleList(vehicle);
+        ShadowGoogleMapView.maps.clear();
+    }
+
+    /** The device's kept report, as the car's device sends it to the gateway. */
+    private static void report(double lat, double lon, int speedKph, long time) {
+        JsonObject reported = new JsonObject();
+        reported.addProperty("lat", lat);
+        reported.addProperty("lon", lon);
+        reported.addProperty("heading", 90);
+        reported.addProperty("speedKph", speedKph);
+        reported.addProperty("status", speedKph == 0 ? "Parked" : "Driving");
+        reported.addProperty("parkedFlag", speedKph == 0 ? "T" : "F");
+        reported.addProperty("dateTimeGMT", PrireLinDateFormat.FULL_SERVER_FORMAT.format(new Date(time)));
+        backend.table("vehicleLocations").put("imei-1", reported);
+    }
+
+    /**
+     * Moves the clock by frames until the condition holds: the feed answers on its own thread and
+     * the marker's move loop runs on animation frames.
+     */
+    private static void runFramesUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("in time", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** The vehicle's marker on the map: its options and what was set on it since. */
+    private static Object[] vehicleMarker() {
+        return ShadowGoogleMapView.maps.get(0).shapes.stream()
+                .filter(shape -> shape[0] instanceof MarkerOptions).findFirst().get();
+    }
+
+    @Test
+    public void showsTheVehicleWhereItsDeviceReportedItAndFollowsItOnRefresh() {
+        long now = System.currentTimeMillis();
+        report(42.3601, -71.0589, 0, now - 2000);
+        DrawerProActivity main = startFromHome();
+
+        Intent opened = openFromDrawer(main, R.string.menu_vehicle_location);
+        assertEquals(MultiVehicleLocateActivity.class.getName(), opened.getComponent().getClassName());
+        assertTrue(opened.getStringExtra("VehiclesList").contains("imei-1"));
+        // from here frames run only when the clock is moved: the marker's move loop replays the
+        // last packet for as long as the map is shown (BaseVehicleMapActivity.animateVehicleMarker)
+        ShadowChoreographer.setPaused(true);
+        ActivityController<MultiVehicleLocateActivity> map = Robolectric.buildActivity(MultiVehicleLocateActivity.class, opened).setup();
+
+        runFramesUntil(() -> !ShadowGoogleMapView.maps.isEmpty() && ShadowGoogleMapView.maps.get(0).shapes.stream()
+                .anyMatch(shape -> shape[0] instanceof MarkerOptions));
+        assertEquals(new LatLng(42.3601, -71.0589), ((MarkerOptions) vehicleMarker()[0]).getPosition());
+        assertTrue(backend.received().stream().anyMatch(r -> r.path.equals("/location/socket")));
+
+        // the device reports again; the retry asks the feed anew and the marker moves there
+        report(42.3611, -71.0579, 40, now);
+        map.get().findViewById(R.id.retry).performClick();
+        runFramesUntil(() -> new LatLng(42.3611, -71.0579).equals(((Map<?, ?>) vehicleMarker()[1]).get(LatLng.class)));
+        assertEquals(new LatLng(42.3611, -71.0579), ((Map<?, ?>) vehicleMarker()[1]).get(LatLng.class));
+
+        // directions to the car: a map app is asked for the way to its last reported place
+        map.get().findViewById(R.id.ll_get_directions).performClick();
+        Intent directions = shadowOf(map.get()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, directions.getAction());
+        assertTrue(directions.getData().toString(), directions.getData().toString().startsWith("geo:42.36"));
+        map.pause().stop().destroy();
+    }
+}

@@ -1,7 +1,8 @@
 package com.prirelin.verizonhum.ui;
 
+import static com.prirelin.verizonhum.ConnHelpStart.signIn;
+import static com.prirelin.verizonhum.ConnHelpStart.startFromHome;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,14 +11,8 @@ import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.prirelin.verizonhum.FakeAndroidKeyStore;
-import com.prirelin.verizonhum.PrireLinApplication;
 import com.prirelin.verizonhum.R;
-import com.prirelin.verizonhum.cmn.accountandvehicle.AccountList;
-import com.prirelin.verizonhum.cmn.accountandvehicle.VehicleList;
-import com.prirelin.verizonhum.manager.AccountManager3;
 import com.prirelin.verizonhum.uipro.DrawerProActivity;
 import com.prirelin.verizonhum.uipro.fragments.dashboardcards.NotificationCardItem;
 import com.prirelin.verizonhum.uipro.helpsupport.ParkReminderDataModel;
@@ -30,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import stubs.backend.Backend;
 
@@ -56,26 +50,8 @@ public class ParkingReminderJobTest {
     }
 
     @Before
-    public void signIn() {
-        ((PrireLinApplication) RuntimeEnvironment.getApplication()).getSharedPreferenceHelper().putString("UserId", "user-1");
-        PreferenceHelper.getInstance().setUserToken("token-1");
-        VehicleList vehicle = new VehicleList();
-        vehicle.setVehicleId("v1");
-        vehicle.setYear("2019");
-        vehicle.setMake("Ford");
-        vehicle.setModel("Focus");
-        AccountList account = new AccountList();
-        account.setAccountId("account-1");
-        account.setAccountStatus("Active");
-        account.setCustomerType("Full");
-        account.setIsOwner("T");
-        account.setVehicleList(new VehicleList[]{vehicle});
-        vehicle.setDeviceType("hum-s");
-        AccountManager3.getInstance().saveAccounts(java.util.Collections.singletonList(account));
-        AccountManager3.getInstance().setAccount(account);
-        AccountManager3.getInstance().selectVehicle(vehicle);
-        PreferenceHelper.getInstance().setAccount(account);
-        PreferenceHelper.getInstance().setVehicleList(vehicle);
+    public void signInOwner() {
+        signIn();
     }
 
     @Test
@@ -106,30 +82,5 @@ public class ParkingReminderJobTest {
         ParkReminderDataModel kept = PreferenceHelper.getInstance().getParkReminder();
         assertEquals("Level 3, row F", kept.getNote());
         assertTrue(kept.isEnabled());
-    }
-
-    /** The app's start: the launcher activity routes the signed-in session to the main screen. */
-    private static DrawerProActivity startFromHome() {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        Intent next = shadowOf(home).getNextStartedActivity();
-        assertEquals(DrawerProActivity.class.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(DrawerProActivity.class, next).setup().get();
-    }
-
-    /** Taps the row of the drawer's menu that carries the title. */
-    private static void clickDrawerEntry(DrawerProActivity activity, int title) {
-        RecyclerView menu = activity.findViewById(R.id.drawer_menu);
-        String text = activity.getString(title);
-        for (int i = 0; i < menu.getAdapter().getItemCount(); i++) {
-            menu.scrollToPosition(i);
-            shadowOf(Looper.getMainLooper()).idle();
-            RecyclerView.ViewHolder row = menu.findViewHolderForAdapterPosition(i);
-            TextView label = row == null ? null : row.itemView.findViewById(R.id.name);
-            if (label != null && text.contentEquals(label.getText())) {
-                row.itemView.performClick();
-                return;
-            }
-        }
-        throw new AssertionError("no drawer entry " + text);
     }
 }

@@ -1,32 +1,26 @@
 package com.prirelin.verizonhum.uipro.speed_boundary_activities;
 
+import static com.prirelin.verizonhum.ConnHelpStart.clickDrawerEntry;
+import static com.prirelin.verizonhum.ConnHelpStart.signIn;
+import static com.prirelin.verizonhum.ConnHelpStart.startFromHome;
+import static com.prirelin.verizonhum.ConnHelpStart.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.prirelin.verizonhum.FakeAndroidKeyStore;
-import com.prirelin.verizonhum.PrireLinApplication;
 import com.prirelin.verizonhum.R;
-import com.prirelin.verizonhum.cmn.accountandvehicle.AccountList;
-import com.prirelin.verizonhum.cmn.accountandvehicle.FeatureList;
-import com.prirelin.verizonhum.cmn.accountandvehicle.VehicleList;
-import com.prirelin.verizonhum.manager.AccountManager3;
 import com.prirelin.verizonhum.manager.MaxSpeedAlertManager;
-import com.prirelin.verizonhum.ui.HomeActivity;
-import com.prirelin.verizonhum.uipro.widgets.SpeedAlertViewGradient;
 import com.prirelin.verizonhum.uipro.DrawerProActivity;
 import com.prirelin.verizonhum.uipro.fragments.level1.DriverAlertsDashboardFragment;
 import com.prirelin.verizonhum.uipro.fragments.level1.SpeedAlertDialerFragment;
-import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
+import com.prirelin.verizonhum.uipro.widgets.SpeedAlertViewGradient;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -35,10 +29,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
-import java.util.function.BooleanSupplier;
 
 import stubs.backend.Backend;
 
@@ -65,34 +57,13 @@ public class DriverAlertsJobTest {
     }
 
     @Before
-    public void signIn() {
-        ((PrireLinApplication) RuntimeEnvironment.getApplication()).getSharedPreferenceHelper().putString("UserId", "user-1");
-        PreferenceHelper.getInstance().setUserToken("token-1");
-        VehicleList vehicle = new VehicleList();
-        vehicle.setVehicleId("v1");
-        vehicle.setYear("2019");
-        vehicle.setMake("Ford");
-        vehicle.setModel("Focus");
-        vehicle.setUsers(new ArrayList<>());
-        AccountList account = new AccountList();
-        account.setAccountId("account-1");
-        account.setAccountStatus("Active");
-        account.setCustomerType("Full");
-        account.setIsOwner("T");
-        account.setVehicleList(new VehicleList[]{vehicle});
-        vehicle.setDeviceType("hum-s");
-        AccountManager3.getInstance().saveAccounts(java.util.Collections.singletonList(account));
-        AccountManager3.getInstance().setAccount(account);
-        AccountManager3.getInstance().selectVehicle(vehicle);
-        PreferenceHelper.getInstance().setAccount(account);
-        PreferenceHelper.getInstance().setVehicleList(vehicle);
-        PreferenceHelper.getInstance().setFeatureToggles(new FeatureList[]{
-                feature("Boundary Alerts"), feature("Speed Alerts"), feature("Vehicle Location")});
+    public void signInOwner() {
+        signIn("Boundary Alerts", "Speed Alerts", "Vehicle Location").setUsers(new ArrayList<>());
         MaxSpeedAlertManager.getInstance().resetState();
     }
 
     @Test
-    public void setsASpeedAlert() throws Exception {
+    public void setsASpeedAlert() {
         DrawerProActivity main = startFromHome();
         clickDrawerEntry(main, R.string.menu_boundary_and_speed_alerts);
         shadowOf(Looper.getMainLooper()).idle();
@@ -117,47 +88,9 @@ public class DriverAlertsJobTest {
         assertEquals("user-1", kept.get("userId").getAsString());
     }
 
-    private static FeatureList feature(String name) {
-        return new Gson().fromJson("{\"name\":\"" + name + "\",\"enableStatus\":\"Y\"}", FeatureList.class);
-    }
-
-    /** The app's start: the launcher activity routes the signed-in session to the main screen. */
-    private static DrawerProActivity startFromHome() {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        Intent next = shadowOf(home).getNextStartedActivity();
-        assertEquals(DrawerProActivity.class.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(DrawerProActivity.class, next).setup().get();
-    }
-
-    /** Taps the row of the drawer's menu that carries the title. */
-    private static void clickDrawerEntry(DrawerProActivity activity, int title) {
-        RecyclerView menu = activity.findViewById(R.id.drawer_menu);
-        String text = activity.getString(title);
-        for (int i = 0; i < menu.getAdapter().getItemCount(); i++) {
-            menu.scrollToPosition(i);
-            shadowOf(Looper.getMainLooper()).idle();
-            RecyclerView.ViewHolder row = menu.findViewHolderForAdapterPosition(i);
-            TextView label = row == null ? null : row.itemView.findViewById(R.id.name);
-            if (label != null && text.contentEquals(label.getText())) {
-                row.itemView.performClick();
-                return;
-            }
-        }
-        throw new AssertionError("no drawer entry " + text);
-    }
-
     /** The next activity the given one starts, once its request to the gateway has answered. */
-    private static Intent nextStarted(android.app.Activity from) throws InterruptedException {
+    private static Intent nextStarted(android.app.Activity from) {
         waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
         return shadowOf(from).getNextStartedActivity();
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue("in time", done.getAsBoolean());
     }
 }

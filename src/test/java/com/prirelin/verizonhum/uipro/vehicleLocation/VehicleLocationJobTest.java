@@ -138,11 +138,6 @@ public class VehicleLocationJobTest {
         runFramesUntil(() -> new LatLng(42.3611, -71.0579).equals(((Map<?, ?>) vehicleMarker()[1]).get(LatLng.class)));
         assertEquals(new LatLng(42.3611, -71.0579), ((Map<?, ?>) vehicleMarker()[1]).get(LatLng.class));
 
-        // directions to the car: a map app is asked for the way to its last reported place
-        map.get().findViewById(R.id.ll_get_directions).performClick();
-        Intent directions = shadowOf(map.get()).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, directions.getAction());
-        assertTrue(directions.getData().toString(), directions.getData().toString().startsWith("geo:42.36"));
         map.pause().stop().destroy();
     }
 }

@@ -1,0 +1,112 @@
+package com.prirelin.verizonhum.uipro.speed_boundary_activities;
+
+import static com.prirelin.verizonhum.ConnHelpStart.clickDrawerEntry;
+import static com.prirelin.verizonhum.ConnHelpStart.signIn;
+import static com.prirelin.verizonhum.ConnHelpStart.startFromHome;
+import static com.prirelin.verizonhum.ConnHelpStart.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.google.gson.JsonObject;
+import com.prirelin.verizonhum.FakeAndroidKeyStore;
+import com.prirelin.verizonhum.R;
+import com.prirelin.verizonhum.uipro.DrawerProActivity;
+import com.prirelin.verizonhum.uipro.fragments.level1.GeoFenceEditFragment;
+import com.prirelin.verizonhum.uipro.fragments.level1.SetBoundaryFragment;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.lang.reflect.Method;
+
+import stubs.backend.Backend;
+import stubs.renderer.ShadowGoogleMapView;
+
+/**
+ * A boundary alert, from the start: the drawer's Boundary & Speed Alerts entry shows the chooser,
+ * whose boundary row opens the boundary alerts; a new boundary is drawn on the map with a
+ * long-press, named and saved, and the gateway keeps it for the vehicle.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "com.google.android.gms.maps", shadows = ShadowGoogleMapView.class)
+public class BoundaryAlertJobTest {
+
+    private static Backend backend;
+
+    @BeforeClass
+    public static void startBackend() {
+        FakeAndroidKeyStore.install();
+        backend = Backend.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Before
+    public void signInOwner() {
+        signIn("Boundary Alerts", "Speed Alerts", "Vehicle Location");
+        ShadowGoogleMapView.maps.clear();
+    }
+
+    @Test
+    public void drawsABoundaryAndKeepsItAsAnAlert() throws Exception {
+        DrawerProActivity main = startFromHome();
+        clickDrawerEntry(main, R.string.menu_boundary_and_speed_alerts);
+        Fragment chooser = main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        chooser.getView().findViewById(R.id.alerts_boundary).performClick();
+        SpeedBoundaryBaseActivity alerts = Robolectric.buildActivity(SpeedBoundaryBaseActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        waitFor(() -> backend.received().stream().anyMatch(r -> r.path.endsWith("/geofence/get/history")));
+
+        alerts.findViewById(R.id.rl_boundary_alert_set).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment boundary = alerts.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+        assertTrue(boundary instanceof SetBoundaryFragment);
+        waitFor(() -> !ShadowGoogleMapView.maps.isEmpty() && ShadowGoogleMapView.maps.get(ShadowGoogleMapView.maps.size() - 1)
+                .listeners.containsKey("setOnMapLongClickListener"));
+        // a long-press on the map puts the boundary's centre there
+        Object longClick = ShadowGoogleMapView.maps.get(ShadowGoogleMapView.maps.size() - 1).listeners.get("setOnMapLongClickListener");
+        for (Method method : longClick.getClass().getMethods()) {
+            if (method.getParameterCount() == 1 && method.getParameterTypes()[0] == LatLng.class) {
+                method.invoke(longClick, new LatLng(42.3601, -71.0589));
+            }
+        }
+        boundary.getView().findViewById(R.id.save_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Fragment details = alerts.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+        assertTrue(details instanceof GeoFenceEditFragment);
+        View save = details.getView().findViewById(R.id.btn_save_changes);
+        details.getView().findViewById(R.id.chkEnterBoundary).performClick();
+        // a boundary with no name can't be saved
+        assertFalse(save.isEnabled());
+        ((EditText) details.getView().findViewById(R.id.boundary_edt_name)).setText("School");
+        assertTrue(save.isEnabled());
+        save.performClick();
+        waitFor(() -> !backend.table("geofenceAlerts").isEmpty());
+
+        JsonObject kept = backend.table("geofenceAlerts").values().iterator().next();
+        assertEquals("v1", kept.get("vehicleId").getAsString());
+        JsonObject info = kept.getAsJsonObject("alertInfo");
+        assertEquals("School", info.get("name").getAsString());
+        assertEquals("onEnter", info.get("triggerType").getAsString());
+        assertEquals(42.3601, info.getAsJsonObject("circleInfo").getAsJsonObject("centerPoint").get("latitude").getAsDouble(), 1e-6);
+    }
+}

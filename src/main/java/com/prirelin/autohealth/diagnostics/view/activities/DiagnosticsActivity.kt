@@ -17,6 +17,8 @@ import com.prirelin.autohealth.AutoHealthLandingActivity
 import com.prirelin.autohealth.R
 import com.prirelin.autohealth.appointment.RepairShopsActivity
 import com.prirelin.autohealth.diagnostics.view.fragments.DiagnosticsBottomDrawerFragment
+import com.prirelin.autohealth.landing.model.Notification
+import com.prirelin.autohealth.landing.model.SubSystem
 import com.prirelin.autohealth.utils.eventHelper
 import com.prirelin.autohealth.utils.showCallPhoneNumberdialog
 import com.prirelin.core.BaseActivity
@@ -70,6 +72,11 @@ class DiagnosticsActivity : BaseActivity() {
         VehicleList::class.java)
     mIsDtcDescription = intent.getBooleanExtra(EXTRA_DTC_DESCRIPTION,false)
     mIsDiagnosticsCategory = intent.getBooleanExtra(EXTRA_DIAGNOSTICS_CATEGORY,false)
+    // The category the bottom bar's events are logged under: the trouble code's type, or the
+    // name of the subsystem whose page is shown.
+    dtccatName = intent.getStringExtra("vehicleHealthNotification")?.let { Gson().fromJson(it, Notification::class.java).type }
+        ?: intent.getStringExtra("diagnostic_category_element")?.let { Gson().fromJson(it, SubSystem::class.java).name }
+        ?: ""
 
     mNavHost =
         supportFragmentManager.findFragmentById(R.id.diagnostics_nav_host_fragment) as NavHostFragment

@@ -20,16 +20,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.prirelin.autohealth.AhStart;
 import com.prirelin.autohealth.AutoHealthLandingActivity;
+import com.prirelin.autohealth.diagnostics.view.activities.DiagnosticsActivity;
+import com.prirelin.verizonhum.ConnHelpStart;
 import com.prirelin.verizonhum.FakeAndroidKeyStore;
-import com.prirelin.verizonhum.PrireLinApplication;
 import com.prirelin.verizonhum.R;
-import com.prirelin.verizonhum.cmn.accountandvehicle.AccountList;
 import com.prirelin.verizonhum.cmn.accountandvehicle.FeatureList;
-import com.prirelin.verizonhum.cmn.accountandvehicle.VehicleList;
-import com.prirelin.verizonhum.manager.AccountManager3;
-import com.prirelin.verizonhum.ui.HomeActivity;
-import com.prirelin.verizonhum.uipro.DrawerProActivity;
 import com.prirelin.verizonhum.uipro.Feature;
 import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
 
@@ -48,8 +45,8 @@ import stubs.backend.Backend;
 
 /**
  * Find a certified shop and book a time slot, from the start: the main screen's Auto Health entry
- * opens the vehicle health screen, whose diagnostics' "schedule services" opens the certified shops
- * map; the shops around a postcode are listed, one is chosen, its first free hour is picked and the
+ * opens the vehicle health screen, whose trouble code opens its description, whose "schedule
+ * services" opens the certified shops map; the shops around a postcode are listed, one is chosen, its first free hour is picked and the
  * booking is sent and confirmed, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -69,24 +66,8 @@ public class CertifiedShopBookingJobTest {
     }
 
     @Before
-    public void signIn() {
-        ((PrireLinApplication) RuntimeEnvironment.getApplication()).getSharedPreferenceHelper().putString("UserId", "user-1");
-        PreferenceHelper.getInstance().setUserToken("token-1");
-        VehicleList vehicle = new VehicleList();
-        vehicle.setVehicleId("v8");
-        vehicle.setAssetId("asset-8");
-        vehicle.setYear("2017");
-        vehicle.setMake("Ford");
-        vehicle.setModel("Escape");
-        AccountList account = new AccountList();
-        account.setAccountId("account-1");
-        account.setAccountStatus("Active");
-        account.setCustomerType("Full");
-        account.setVehicleList(new VehicleList[]{vehicle});
-        vehicle.setDeviceType("hum-s");
-        AccountManager3.getInstance().saveAccounts(java.util.Collections.singletonList(account));
-        AccountManager3.getInstance().setAccount(account);
-        AccountManager3.getInstance().selectVehicle(vehicle);
+    public void signIn() throws Exception {
+        AhStart.signIn().setVin("1FMCU0GD4HUA00001");
         // the account's feature table, as the gateway sends it
         Gson gson = new Gson();
         PreferenceHelper.getInstance().setFeatureToggles(new FeatureList[]{
@@ -102,16 +83,19 @@ public class CertifiedShopBookingJobTest {
                 Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.ACTIVITY_RECOGNITION);
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(true);
         Settings.Secure.putInt(app.getContentResolver(), Settings.Secure.LOCATION_MODE, Settings.Secure.LOCATION_MODE_HIGH_ACCURACY);
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        DrawerProActivity drawer = Robolectric.buildActivity(DrawerProActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
-        clickDrawerEntry(drawer, R.string.menu_auto_health);
-        Intent landing = shadowOf(app).getNextStartedActivity();
-        assertEquals(AutoHealthLandingActivity.class.getName(), landing.getComponent().getClassName());
+        AutoHealthLandingActivity landing = AhStart.openFromDrawer(R.string.menu_auto_health);
 
-        // the diagnostics screen's "schedule services" (DiagnosticsActivity) hands these on
-        Intent shopsIntent = new Intent(app, ServiceCentersActivity.class)
-                .putExtra("userID", landing.getStringExtra("userId"))
-                .putExtra("vehicle", landing.getStringExtra("vehicle"));
+        // the vehicle's trouble code on the health screen opens its description, whose "schedule services" opens the shops
+        View home = AhStart.current(landing).requireView();
+        waitFor(() -> home.findViewById(R.id.diagnostic_list) != null
+                && ((RecyclerView) home.findViewById(R.id.diagnostic_list)).findViewHolderForAdapterPosition(1) != null);
+        ((RecyclerView) home.findViewById(R.id.diagnostic_list)).findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent description = shadowOf(app).getNextStartedActivity();
+        assertEquals(DiagnosticsActivity.class.getName(), description.getComponent().getClassName());
+        DiagnosticsActivity dtc = Robolectric.buildActivity(DiagnosticsActivity.class, description).setup().get();
+        dtc.findViewById(R.id.schedule_service_btn).performClick();
+        Intent shopsIntent = shadowOf(dtc).getNextStartedActivity();
+        assertEquals(ServiceCentersActivity.class.getName(), shopsIntent.getComponent().getClassName());
         ServiceCentersActivity shops = Robolectric.buildActivity(ServiceCentersActivity.class, shopsIntent).setup().get();
         ((TextView) shops.findViewById(R.id.search)).setText("62704");
         shops.findViewById(R.id.findShops).performClick();
@@ -147,7 +131,7 @@ public class CertifiedShopBookingJobTest {
         });
 
         JsonObject booked = backend.table("rpAppointments").values().stream()
-                .filter(a -> "asset-8".equals(a.get("assetId").getAsString())).findFirst().get();
+                .filter(a -> "asset-1".equals(a.get("assetId").getAsString())).findFirst().get();
         assertEquals("Scheduled", booked.get("status").getAsString());
         assertEquals("rp-101", booked.get("serviceLocationId").getAsString());
     }
@@ -167,35 +151,7 @@ public class CertifiedShopBookingJobTest {
         throw new AssertionError("no row with " + list.getResources().getResourceEntryName(id));
     }
 
-    /** Taps the row of the main screen's drawer menu that carries the title. */
-    private static void clickDrawerEntry(DrawerProActivity activity, int title) {
-        RecyclerView menu = activity.findViewById(R.id.drawer_menu);
-        String text = activity.getString(title);
-        for (int i = 0; i < menu.getAdapter().getItemCount(); i++) {
-            menu.scrollToPosition(i);
-            shadowOf(Looper.getMainLooper()).idle();
-            RecyclerView.ViewHolder row = menu.findViewHolderForAdapterPosition(i);
-            TextView label = row == null ? null : row.itemView.findViewById(R.id.name);
-            if (label != null && text.contentEquals(label.getText())) {
-                row.itemView.performClick();
-                return;
-            }
-        }
-        throw new AssertionError("no drawer entry " + text);
-    }
-
     private static void waitFor(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 15000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
+        ConnHelpStart.waitFor(done);
     }
 }

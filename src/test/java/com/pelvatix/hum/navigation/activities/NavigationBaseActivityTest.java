@@ -1,6 +1,7 @@
 package com.pelvatix.hum.navigation.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +26,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.mapbox.mapboxsdk.maps.MapboxMap;
 import com.pelvatix.hum.navigation.fragmentstack.NavSettingsFragment;
 import com.pelvatix.hum.navigation.fragmentstack.RouteOptionsFragment;
 import com.pelvatix.hum.navigation.fragmentstack.SearchAheadFragment;
@@ -36,6 +38,7 @@ import com.prirelin.verizonhum.ConnHelpStart;
 import com.prirelin.verizonhum.FakeAndroidKeyStore;
 import com.prirelin.verizonhum.R;
 import com.prirelin.verizonhum.ui.HomeActivity;
+import com.solviren.mapping.maps.MapView;
 import com.solviren.navigation.internal.dataclient.NavigationAPIEndpoints;
 
 import org.junit.AfterClass;
@@ -61,8 +64,8 @@ import stubs.backend.Backend;
  * The navigation jobs from the app's start: the launcher hands a signed-in user's geo: address to
  * NavigationBaseActivity, whose results map shows it (the device's geocoder answers it), and from
  * there the user searches with type-ahead, gets route options from the route service (the
- * stand-in), follows the guidance with its spoken prompts, and sets the navigation
- * preferences and the speed alert.
+ * stand-in), follows the guidance on the map (destination marker, route line) with its spoken
+ * prompts, and sets the navigation preferences and the speed alert.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = NavigationBaseActivityTest.DeviceGeocoder.class)
@@ -154,6 +157,11 @@ public class NavigationBaseActivityTest {
         routes.getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shown(activity) instanceof TurnByTurnFragment);
+        MapboxMap[] map = new MapboxMap[1];
+        findMap(shown(activity).getView()).getMapAsync(ready -> map[0] = ready);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse("the destination is marked", map[0].getMarkers().isEmpty());
+        assertFalse("guidance draws the route line", map[0].getPolylines().isEmpty());
 
         // the car drives the stand-in's straight route, a fix about every 55 m
         ShadowTextToSpeech speech = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
@@ -173,6 +181,21 @@ public class NavigationBaseActivityTest {
         }
         assertEquals("the guidance speaks the route's prompt before the address",
                 "Arrive at your destination", speech.getLastSpokenText());
+    }
+
+    private static MapView findMap(View view) {
+        if (view instanceof MapView) {
+            return (MapView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                MapView found = findMap(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     @Test

@@ -23,6 +23,7 @@ import com.prirelin.autohealth.landing.view.AutoHealthDiagnosticFragment;
 import com.prirelin.autohealth.glovebox.addOrEditUserReminder.view.AddOrEditReminderFragment;
 import com.prirelin.autohealth.landing.view.AutoHealthHiddenDtcCodeFragment;
 import com.prirelin.autohealth.landing.view.AutoHealthServiceFragment;
+import com.prirelin.autohealth.promotions.view.AutoHealthPromotionsFragment;
 import com.prirelin.autohealth.warnings.view.activities.WarningsActivity;
 import com.prirelin.autohealth.landing.view.AutoHealthHomeFragment;
 import com.prirelin.verizonhum.FakeAndroidKeyStore;
@@ -148,12 +149,7 @@ public class AutoHealthJobsTest {
     @Test
     public void addsAReminderAndRefusesAnEmptyOne() {
         AutoHealthLandingActivity landing = AhStart.openFromDrawer(com.prirelin.verizonhum.R.string.menu_auto_health);
-        AutoHealthHomeFragment home = (AutoHealthHomeFragment) AhStart.current(landing);
-        diagnosticList(landing);
-        home.requireView().findViewById(R.id.ll_rightTab).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        AutoHealthServiceFragment service = (AutoHealthServiceFragment) home.getChildFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof AutoHealthServiceFragment).findFirst().get();
+        AutoHealthServiceFragment service = serviceTab(landing);
         RecyclerView reminders = service.requireView().findViewById(R.id.reminder_list);
         waitFor(() -> reminders.getAdapter() != null && reminders.getAdapter().getItemCount() > 1);
         // the oil change's add row, after the service schedule's
@@ -175,6 +171,34 @@ public class AutoHealthJobsTest {
         JsonObject kept = backend.table("maintenanceReminders").values().iterator().next();
         assertEquals(25000, kept.get("startOdometer").getAsInt());
         assertEquals("3000", kept.get("remindMeMiles").getAsString());
+    }
+
+    @Test
+    public void browsesTheTirePromotionsFromTheServiceTab() {
+        AutoHealthLandingActivity landing = AhStart.openFromDrawer(com.prirelin.verizonhum.R.string.menu_auto_health);
+        AutoHealthServiceFragment service = serviceTab(landing);
+        service.requireView().findViewById(R.id.coupons).findViewById(R.id.tires).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        AutoHealthPromotionsFragment promotions = (AutoHealthPromotionsFragment) AhStart.current(landing);
+        RecyclerView list = promotions.requireView().findViewById(R.id.recycle_view);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        JsonObject asked = backend.received().stream()
+                .filter(r -> r.path.equals("/hum/autoHealth/promotions/getDiscounts/v1.0"))
+                .reduce((a, b) -> b).get().json().getAsJsonObject("dataArea");
+        assertEquals("TIRES", asked.get("category").getAsString());
+        assertEquals("both tire offers for a Ford", 2, list.getAdapter().getItemCount());
+    }
+
+    private static AutoHealthServiceFragment serviceTab(AutoHealthLandingActivity landing) {
+        AutoHealthHomeFragment home = (AutoHealthHomeFragment) AhStart.current(landing);
+        diagnosticList(landing);
+        home.requireView().findViewById(R.id.ll_rightTab).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AutoHealthServiceFragment service = (AutoHealthServiceFragment) home.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof AutoHealthServiceFragment).findFirst().get();
+        waitFor(() -> service.requireView().findViewById(R.id.progress_bar).getVisibility() == View.GONE);
+        return service;
     }
 
     private static RecyclerView diagnosticList(AutoHealthLandingActivity landing) {

@@ -6,6 +6,7 @@ import static com.prirelin.verizonhum.ConnHelpStart.startFromHome;
 import static com.prirelin.verizonhum.ConnHelpStart.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -16,6 +17,7 @@ import android.widget.EditText;
 
 import com.prirelin.verizonhum.FakeAndroidKeyStore;
 import com.prirelin.verizonhum.R;
+import com.prirelin.verizonhum.adapters.CallIntroFragment;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -29,7 +31,8 @@ import stubs.backend.Backend;
 
 /**
  * Number share from the drawer: the screen opens with the vehicle's sharing off, as the gateway
- * keeps it, and turning the switch on shares the phone's number with the car at the gateway; a
+ * keeps it, turning the switch on shares the phone's number with the car at the gateway and the
+ * calls' introduction explains the calls; a
  * favourite contact entered by hand and saved is kept by the gateway for the vehicle.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -60,6 +63,13 @@ public class NumberShareJobTest {
         sharing.setChecked(true);
 
         waitFor(() -> "on".equals(backend.table("numberShare").get("v1").get("status").getAsString()));
+
+        activity.findViewById(R.id.tv_ns_call_intro).performClick();
+        Intent intro = shadowOf(activity).getNextStartedActivity();
+        assertEquals(NumberShareCallActivity.class.getName(), intro.getComponent().getClassName());
+        NumberShareCallActivity calls = Robolectric.buildActivity(NumberShareCallActivity.class, intro).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(calls.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer) instanceof CallIntroFragment);
     }
 
     @Test

@@ -35,28 +35,28 @@ public abstract class SafetyScoreBindingBase3 extends ViewDataBinding {
     public final android.widget.LinearLayout hardBrk;
 
     @NonNull
-    public final android.widget.ImageView hbCircle;
+    public final android.widget.ImageView hardBrkProgress;
 
     @NonNull
-    public final android.view.View hbIndicator;
+    public final android.view.View hardBrkSelected;
 
     @NonNull
-    public final android.widget.ImageView hdCircle;
+    public final android.widget.ImageView highSpeedProgress;
 
     @NonNull
     public final android.widget.LinearLayout highSpeed;
 
     @NonNull
-    public final android.view.View hsIndicator;
+    public final android.view.View highSpeedSelected;
 
     @NonNull
     public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView initial;
 
     @NonNull
-    public final android.widget.LinearLayout profileLayout;
+    public final android.widget.LinearLayout eventsLayout;
 
     @NonNull
-    public final android.widget.LinearLayout llInitial;
+    public final android.widget.LinearLayout profileLayout;
 
     @NonNull
     public final android.widget.LinearLayout emptyScoreLayout;
@@ -74,22 +74,22 @@ public abstract class SafetyScoreBindingBase3 extends ViewDataBinding {
     public final android.widget.ImageView profilePicture;
 
     @NonNull
-    public final android.view.View puIndicator;
+    public final android.view.View phUsageSelected;
 
     @NonNull
-    public final android.widget.ImageView rapidAcclSelected;
+    public final android.widget.ImageView rapidAcclProgress;
 
     @NonNull
-    public final android.view.View raIndicator;
+    public final android.view.View rapidAcclSelected;
 
     @NonNull
     public final android.widget.LinearLayout rapidAccl;
 
     @NonNull
-    public final android.widget.ImageView scCircle;
+    public final android.widget.ImageView sharpCrnrngProgress;
 
     @NonNull
-    public final android.view.View scIndicator;
+    public final android.view.View sharpCrnrngSelected;
 
     @NonNull
     public final android.widget.ImageView settings;
@@ -101,13 +101,13 @@ public abstract class SafetyScoreBindingBase3 extends ViewDataBinding {
     public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView ssEvents;
 
     @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView ssHdScore;
+    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView hardBrkCount;
 
     @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView ssHsScore;
+    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView highSpeedCount;
 
     @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView ssMiles;
+    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView milesText;
 
     @NonNull
     public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView ssMinute;
@@ -116,34 +116,34 @@ public abstract class SafetyScoreBindingBase3 extends ViewDataBinding {
     public final android.widget.ImageView nextWeekButton;
 
     @NonNull
-    public final android.widget.ImageView ssPrevWeek;
+    public final android.widget.ImageView prevWeekButton;
 
     @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.CircularProgressSS ssProgressbar;
+    public final com.prirelin.verizonhum.ui.widgets.CircularProgressSS scoreGauge;
 
     @NonNull
-    public final android.widget.ImageView ssPuCircle;
+    public final android.widget.ImageView phUsageProgress;
 
     @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView ssPuScore;
+    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView phUsageCount;
 
     @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView ssRaScore;
+    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView rapidAcclCount;
 
     @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView scoreGauge;
+    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView sharpCrnrngCount;
 
     @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView ssTotal;
+    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView totalEventsText;
 
     @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView ssTotalScr;
+    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView scoreText;
 
     @NonNull
     public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView textView;
 
     @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView textView2;
+    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView phUsageLabel;
 
     @NonNull
     public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView textView3;
@@ -158,9 +158,9 @@ public abstract class SafetyScoreBindingBase3 extends ViewDataBinding {
     public final android.widget.RelativeLayout view;
 
     @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView prevWeekButton;
+    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView weekRangeText;
 
-    protected SafetyScoreBindingBase3(Object _bindingComponent, View _root, int _localFieldCount, com.prirelin.verizonhum.uipro.widgets.SafetyScoreArc arc, android.widget.ImageView backBtn, android.widget.RelativeLayout badge, android.widget.ImageView badgeIcon, androidx.constraintlayout.widget.ConstraintLayout summaryLayout, android.widget.LinearLayout hardBrk, android.widget.ImageView hbCircle, android.view.View hbIndicator, android.widget.ImageView hdCircle, android.widget.LinearLayout highSpeed, android.view.View hsIndicator, com.prirelin.verizonhum.ui.widgets.TypefaceTextView initial, android.widget.LinearLayout profileLayout, android.widget.LinearLayout llInitial, android.widget.LinearLayout emptyScoreLayout, android.widget.LinearLayout rootLayout, androidx.constraintlayout.widget.ConstraintLayout view0, android.widget.LinearLayout phUsage, android.widget.ImageView profilePicture, android.view.View puIndicator, android.widget.ImageView rapidAcclSelected, android.view.View raIndicator, android.widget.LinearLayout rapidAccl, android.widget.ImageView scCircle, android.view.View scIndicator, android.widget.ImageView settings, android.widget.LinearLayout sharpCrnrng, com.prirelin.verizonhum.ui.widgets.TypefaceTextView ssEvents, com.prirelin.verizonhum.ui.widgets.TypefaceTextView ssHdScore, com.prirelin.verizonhum.ui.widgets.TypefaceTextView ssHsScore, com.prirelin.verizonhum.ui.widgets.TypefaceTextView ssMiles, com.prirelin.verizonhum.ui.widgets.TypefaceTextView ssMinute, android.widget.ImageView nextWeekButton, android.widget.ImageView ssPrevWeek, com.prirelin.verizonhum.ui.widgets.CircularProgressSS ssProgressbar, android.widget.ImageView ssPuCircle, com.prirelin.verizonhum.ui.widgets.TypefaceTextView ssPuScore, com.prirelin.verizonhum.ui.widgets.TypefaceTextView ssRaScore, com.prirelin.verizonhum.ui.widgets.TypefaceTextView scoreGauge, com.prirelin.verizonhum.ui.widgets.TypefaceTextView ssTotal, com.prirelin.verizonhum.ui.widgets.TypefaceTextView ssTotalScr, com.prirelin.verizonhum.ui.widgets.TypefaceTextView textView, com.prirelin.verizonhum.ui.widgets.TypefaceTextView textView2, com.prirelin.verizonhum.ui.widgets.TypefaceTextView textView3, com.prirelin.verizonhum.ui.widgets.TypefaceTextView textView5, com.prirelin.verizonhum.ui.widgets.TypefaceTextView typefaceTextView10, android.widget.RelativeLayout view, com.prirelin.verizonhum.ui.widgets.TypefaceTextView prevWeekButton) {
+    protected SafetyScoreBindingBase3(Object _bindingComponent, View _root, int _localFieldCount, com.prirelin.verizonhum.uipro.widgets.SafetyScoreArc arc, android.widget.ImageView backBtn, android.widget.RelativeLayout badge, android.widget.ImageView badgeIcon, androidx.constraintlayout.widget.ConstraintLayout summaryLayout, android.widget.LinearLayout hardBrk, android.widget.ImageView hardBrkProgress, android.view.View hardBrkSelected, android.widget.ImageView highSpeedProgress, android.widget.LinearLayout highSpeed, android.view.View highSpeedSelected, com.prirelin.verizonhum.ui.widgets.TypefaceTextView initial, android.widget.LinearLayout eventsLayout, android.widget.LinearLayout profileLayout, android.widget.LinearLayout emptyScoreLayout, android.widget.LinearLayout rootLayout, androidx.constraintlayout.widget.ConstraintLayout view0, android.widget.LinearLayout phUsage, android.widget.ImageView profilePicture, android.view.View phUsageSelected, android.widget.ImageView rapidAcclProgress, android.view.View rapidAcclSelected, android.widget.LinearLayout rapidAccl, android.widget.ImageView sharpCrnrngProgress, android.view.View sharpCrnrngSelected, android.widget.ImageView settings, android.widget.LinearLayout sharpCrnrng, com.prirelin.verizonhum.ui.widgets.TypefaceTextView ssEvents, com.prirelin.verizonhum.ui.widgets.TypefaceTextView hardBrkCount, com.prirelin.verizonhum.ui.widgets.TypefaceTextView highSpeedCount, com.prirelin.verizonhum.ui.widgets.TypefaceTextView milesText, com.prirelin.verizonhum.ui.widgets.TypefaceTextView ssMinute, android.widget.ImageView nextWeekButton, android.widget.ImageView prevWeekButton, com.prirelin.verizonhum.ui.widgets.CircularProgressSS scoreGauge, android.widget.ImageView phUsageProgress, com.prirelin.verizonhum.ui.widgets.TypefaceTextView phUsageCount, com.prirelin.verizonhum.ui.widgets.TypefaceTextView rapidAcclCount, com.prirelin.verizonhum.ui.widgets.TypefaceTextView sharpCrnrngCount, com.prirelin.verizonhum.ui.widgets.TypefaceTextView totalEventsText, com.prirelin.verizonhum.ui.widgets.TypefaceTextView scoreText, com.prirelin.verizonhum.ui.widgets.TypefaceTextView textView, com.prirelin.verizonhum.ui.widgets.TypefaceTextView phUsageLabel, com.prirelin.verizonhum.ui.widgets.TypefaceTextView textView3, com.prirelin.verizonhum.ui.widgets.TypefaceTextView textView5, com.prirelin.verizonhum.ui.widgets.TypefaceTextView typefaceTextView10, android.widget.RelativeLayout view, com.prirelin.verizonhum.ui.widgets.TypefaceTextView weekRangeText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.arc = arc;
         this.backBtn = backBtn;
@@ -168,48 +168,48 @@ public abstract class SafetyScoreBindingBase3 extends ViewDataBinding {
         this.badgeIcon = badgeIcon;
         this.summaryLayout = summaryLayout;
         this.hardBrk = hardBrk;
-        this.hbCircle = hbCircle;
-        this.hbIndicator = hbIndicator;
-        this.hdCircle = hdCircle;
+        this.hardBrkProgress = hardBrkProgress;
+        this.hardBrkSelected = hardBrkSelected;
+        this.highSpeedProgress = highSpeedProgress;
         this.highSpeed = highSpeed;
-        this.hsIndicator = hsIndicator;
+        this.highSpeedSelected = highSpeedSelected;
         this.initial = initial;
+        this.eventsLayout = eventsLayout;
         this.profileLayout = profileLayout;
-        this.llInitial = llInitial;
         this.emptyScoreLayout = emptyScoreLayout;
         this.rootLayout = rootLayout;
         this.view0 = view0;
         this.phUsage = phUsage;
         this.profilePicture = profilePicture;
-        this.puIndicator = puIndicator;
+        this.phUsageSelected = phUsageSelected;
+        this.rapidAcclProgress = rapidAcclProgress;
         this.rapidAcclSelected = rapidAcclSelected;
-        this.raIndicator = raIndicator;
         this.rapidAccl = rapidAccl;
-        this.scCircle = scCircle;
-        this.scIndicator = scIndicator;
+        this.sharpCrnrngProgress = sharpCrnrngProgress;
+        this.sharpCrnrngSelected = sharpCrnrngSelected;
         this.settings = settings;
         this.sharpCrnrng = sharpCrnrng;
         this.ssEvents = ssEvents;
-        this.ssHdScore = ssHdScore;
-        this.ssHsScore = ssHsScore;
-        this.ssMiles = ssMiles;
+        this.hardBrkCount = hardBrkCount;
+        this.highSpeedCount = highSpeedCount;
+        this.milesText = milesText;
         this.ssMinute = ssMinute;
         this.nextWeekButton = nextWeekButton;
-        this.ssPrevWeek = ssPrevWeek;
-        this.ssProgressbar = ssProgressbar;
-        this.ssPuCircle = ssPuCircle;
-        this.ssPuScore = ssPuScore;
-        this.ssRaScore = ssRaScore;
+        this.prevWeekButton = prevWeekButton;
         this.scoreGauge = scoreGauge;
-        this.ssTotal = ssTotal;
-        this.ssTotalScr = ssTotalScr;
+        this.phUsageProgress = phUsageProgress;
+        this.phUsageCount = phUsageCount;
+        this.rapidAcclCount = rapidAcclCount;
+        this.sharpCrnrngCount = sharpCrnrngCount;
+        this.totalEventsText = totalEventsText;
+        this.scoreText = scoreText;
         this.textView = textView;
-        this.textView2 = textView2;
+        this.phUsageLabel = phUsageLabel;
         this.textView3 = textView3;
         this.textView5 = textView5;
         this.typefaceTextView10 = typefaceTextView10;
         this.view = view;
-        this.prevWeekButton = prevWeekButton;
+        this.weekRangeText = weekRangeText;
     }
 
     @NonNull

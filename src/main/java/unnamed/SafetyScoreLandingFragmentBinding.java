@@ -13,15 +13,28 @@ import androidx.databinding.ViewDataBinding;
 import com.prirelin.verizonhum.R;
 
 /**
- * Binding of layout safety_score_landing_fragment (code 365 of the app's mapper). It has no variables; the views that
- * its screen reads are its fields, written with that screen.
+ * Binding of layout safety_score_landing_fragment (code 365 of the app's mapper), the screen of
+ * SafetyScoreLandingActivity. It has no variables; its list of weeks and trips is its field.
  */
 public class SafetyScoreLandingFragmentBinding extends ViewDataBinding {
+
+    private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.safety_score_list, 1);
+    }
+
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView safetyScoreList;
 
     private long mDirtyFlags = -1L;
 
     public SafetyScoreLandingFragmentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private SafetyScoreLandingFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.safetyScoreList = (androidx.recyclerview.widget.RecyclerView) bindings[1];
         setRootTag(root);
         invalidateAll();
     }

@@ -16,7 +16,7 @@ import com.prirelin.verizonhum.R;
  * Binding of layout safetyscore_alltrips_layout (code 371 of the app's mapper). It has no variables; the views that
  * its screen reads are its fields, written with that screen.
  */
-public class SafetyscoreAlltripsLayoutBinding extends ViewDataBinding {
+public class SafetyscoreAlltripsLayoutBinding extends AllTripsBindingBase {
 
     private long mDirtyFlags = -1L;
 

@@ -16,12 +16,21 @@ import com.prirelin.verizonhum.R;
  * Binding of layout safetyscore_no_recording (code 372 of the app's mapper). It has no variables; the views that
  * its screen reads are its fields, written with that screen.
  */
-public class SafetyscoreNoRecordingBinding extends ViewDataBinding {
+public class SafetyscoreNoRecordingBinding extends NoRecordingBindingBase {
+
+    private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.learn_more, 1);
+    }
 
     private long mDirtyFlags = -1L;
 
     public SafetyscoreNoRecordingBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private SafetyscoreNoRecordingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (com.prirelin.verizonhum.ui.widgets.TypefaceTextView) bindings[1]);
         setRootTag(root);
         invalidateAll();
     }

@@ -17,28 +17,28 @@ import com.prirelin.verizonhum.R;
  */
 public abstract class SpectrumTrendsBindingBase extends ViewDataBinding {
     @NonNull
-    public final android.widget.LinearLayout avgMainPointer;
+    public final android.widget.LinearLayout cumulativeTrack;
 
     @NonNull
-    public final android.widget.LinearLayout avgPointer;
+    public final android.widget.LinearLayout cumulativeMarker;
 
     @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView cumulativeScoreText;
+    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView cumulativeLabel;
 
     @NonNull
     public final android.widget.LinearLayout avgTxtPointer;
 
     @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView avgValue;
+    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView cumulativeScoreText;
 
     @NonNull
-    public final android.widget.RelativeLayout comparisonLayout;
+    public final android.widget.RelativeLayout chartLayout;
 
     @NonNull
     public final com.prirelin.verizonhum.ui.widgets.MPGChart chart;
 
     @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView drivingHistorySummaryChartNoData;
+    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView noEventsMessage;
 
     @NonNull
     public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView titleText;
@@ -50,28 +50,28 @@ public abstract class SpectrumTrendsBindingBase extends ViewDataBinding {
     public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView good;
 
     @NonNull
-    public final android.view.View greyLine;
+    public final android.view.View emptySpectrum;
 
     @NonNull
     public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView hundred;
 
     @NonNull
-    public final android.widget.LinearLayout noTrendLayout;
+    public final android.widget.LinearLayout noEventsImage;
 
     @NonNull
     public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView poor;
 
     @NonNull
-    public final android.widget.RelativeLayout footerLayout;
+    public final android.widget.RelativeLayout spectrumLegend;
 
     @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView noEventsMessage;
+    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView promoMessage;
 
     @NonNull
     public final com.prirelin.verizonhum.ui.widgets.TypefaceButton shopButton;
 
     @NonNull
-    public final android.widget.RelativeLayout chartLayout;
+    public final android.widget.RelativeLayout footerLayout;
 
     @NonNull
     public final com.prirelin.verizonhum.ui.view.GradientRectangle spectrumBar;
@@ -83,60 +83,60 @@ public abstract class SpectrumTrendsBindingBase extends ViewDataBinding {
     public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView trendMessageText;
 
     @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView trendsUnavailable;
+    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView noTrendLayout;
 
     @NonNull
-    public final android.view.View viewSaDividerVertical;
+    public final android.view.View comparisonLayout;
 
     @NonNull
     public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView viewTrips;
 
     @NonNull
-    public final android.widget.LinearLayout weeklyMarker;
-
-    @NonNull
-    public final android.widget.LinearLayout weeklyScoreText;
-
-    @NonNull
     public final android.widget.LinearLayout weeklyTrack;
 
     @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView wkPointerValue;
+    public final android.widget.LinearLayout weeklyMarker;
+
+    @NonNull
+    public final android.widget.LinearLayout weeksTxtPointer;
+
+    @NonNull
+    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView weeklyScoreText;
 
     @NonNull
     public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView zero;
 
-    protected SpectrumTrendsBindingBase(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout avgMainPointer, android.widget.LinearLayout avgPointer, com.prirelin.verizonhum.ui.widgets.TypefaceTextView cumulativeScoreText, android.widget.LinearLayout avgTxtPointer, com.prirelin.verizonhum.ui.widgets.TypefaceTextView avgValue, android.widget.RelativeLayout comparisonLayout, com.prirelin.verizonhum.ui.widgets.MPGChart chart, com.prirelin.verizonhum.ui.widgets.TypefaceTextView drivingHistorySummaryChartNoData, com.prirelin.verizonhum.ui.widgets.TypefaceTextView titleText, com.prirelin.verizonhum.ui.widgets.TypefaceTextView fair, com.prirelin.verizonhum.ui.widgets.TypefaceTextView good, android.view.View greyLine, com.prirelin.verizonhum.ui.widgets.TypefaceTextView hundred, android.widget.LinearLayout noTrendLayout, com.prirelin.verizonhum.ui.widgets.TypefaceTextView poor, android.widget.RelativeLayout footerLayout, com.prirelin.verizonhum.ui.widgets.TypefaceTextView noEventsMessage, com.prirelin.verizonhum.ui.widgets.TypefaceButton shopButton, android.widget.RelativeLayout chartLayout, com.prirelin.verizonhum.ui.view.GradientRectangle spectrumBar, android.widget.RelativeLayout spectrumLayout, com.prirelin.verizonhum.ui.widgets.TypefaceTextView trendMessageText, com.prirelin.verizonhum.ui.widgets.TypefaceTextView trendsUnavailable, android.view.View viewSaDividerVertical, com.prirelin.verizonhum.ui.widgets.TypefaceTextView viewTrips, android.widget.LinearLayout weeklyMarker, android.widget.LinearLayout weeklyScoreText, android.widget.LinearLayout weeklyTrack, com.prirelin.verizonhum.ui.widgets.TypefaceTextView wkPointerValue, com.prirelin.verizonhum.ui.widgets.TypefaceTextView zero) {
+    protected SpectrumTrendsBindingBase(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout cumulativeTrack, android.widget.LinearLayout cumulativeMarker, com.prirelin.verizonhum.ui.widgets.TypefaceTextView cumulativeLabel, android.widget.LinearLayout avgTxtPointer, com.prirelin.verizonhum.ui.widgets.TypefaceTextView cumulativeScoreText, android.widget.RelativeLayout chartLayout, com.prirelin.verizonhum.ui.widgets.MPGChart chart, com.prirelin.verizonhum.ui.widgets.TypefaceTextView noEventsMessage, com.prirelin.verizonhum.ui.widgets.TypefaceTextView titleText, com.prirelin.verizonhum.ui.widgets.TypefaceTextView fair, com.prirelin.verizonhum.ui.widgets.TypefaceTextView good, android.view.View emptySpectrum, com.prirelin.verizonhum.ui.widgets.TypefaceTextView hundred, android.widget.LinearLayout noEventsImage, com.prirelin.verizonhum.ui.widgets.TypefaceTextView poor, android.widget.RelativeLayout spectrumLegend, com.prirelin.verizonhum.ui.widgets.TypefaceTextView promoMessage, com.prirelin.verizonhum.ui.widgets.TypefaceButton shopButton, android.widget.RelativeLayout footerLayout, com.prirelin.verizonhum.ui.view.GradientRectangle spectrumBar, android.widget.RelativeLayout spectrumLayout, com.prirelin.verizonhum.ui.widgets.TypefaceTextView trendMessageText, com.prirelin.verizonhum.ui.widgets.TypefaceTextView noTrendLayout, android.view.View comparisonLayout, com.prirelin.verizonhum.ui.widgets.TypefaceTextView viewTrips, android.widget.LinearLayout weeklyTrack, android.widget.LinearLayout weeklyMarker, android.widget.LinearLayout weeksTxtPointer, com.prirelin.verizonhum.ui.widgets.TypefaceTextView weeklyScoreText, com.prirelin.verizonhum.ui.widgets.TypefaceTextView zero) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.avgMainPointer = avgMainPointer;
-        this.avgPointer = avgPointer;
-        this.cumulativeScoreText = cumulativeScoreText;
+        this.cumulativeTrack = cumulativeTrack;
+        this.cumulativeMarker = cumulativeMarker;
+        this.cumulativeLabel = cumulativeLabel;
         this.avgTxtPointer = avgTxtPointer;
-        this.avgValue = avgValue;
-        this.comparisonLayout = comparisonLayout;
+        this.cumulativeScoreText = cumulativeScoreText;
+        this.chartLayout = chartLayout;
         this.chart = chart;
-        this.drivingHistorySummaryChartNoData = drivingHistorySummaryChartNoData;
+        this.noEventsMessage = noEventsMessage;
         this.titleText = titleText;
         this.fair = fair;
         this.good = good;
-        this.greyLine = greyLine;
+        this.emptySpectrum = emptySpectrum;
         this.hundred = hundred;
-        this.noTrendLayout = noTrendLayout;
+        this.noEventsImage = noEventsImage;
         this.poor = poor;
-        this.footerLayout = footerLayout;
-        this.noEventsMessage = noEventsMessage;
+        this.spectrumLegend = spectrumLegend;
+        this.promoMessage = promoMessage;
         this.shopButton = shopButton;
-        this.chartLayout = chartLayout;
+        this.footerLayout = footerLayout;
         this.spectrumBar = spectrumBar;
         this.spectrumLayout = spectrumLayout;
         this.trendMessageText = trendMessageText;
-        this.trendsUnavailable = trendsUnavailable;
-        this.viewSaDividerVertical = viewSaDividerVertical;
+        this.noTrendLayout = noTrendLayout;
+        this.comparisonLayout = comparisonLayout;
         this.viewTrips = viewTrips;
-        this.weeklyMarker = weeklyMarker;
-        this.weeklyScoreText = weeklyScoreText;
         this.weeklyTrack = weeklyTrack;
-        this.wkPointerValue = wkPointerValue;
+        this.weeklyMarker = weeklyMarker;
+        this.weeksTxtPointer = weeksTxtPointer;
+        this.weeklyScoreText = weeklyScoreText;
         this.zero = zero;
     }
 

@@ -17,49 +17,49 @@ import com.prirelin.verizonhum.R;
  */
 public abstract class TripItemBindingBase extends ViewDataBinding {
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView arrow;
+    public final androidx.appcompat.widget.AppCompatImageView eventDetails;
 
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout badge;
 
     @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView date;
+    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView tripDate;
 
     @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView destn;
+    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView endAddress;
 
     @NonNull
     public final android.widget.ImageView driverCheck;
 
     @NonNull
-    public final android.widget.ImageView tripTypeIcon;
+    public final android.widget.ImageView driverIcon;
 
     @NonNull
     public final android.widget.RelativeLayout driverRow;
 
     @NonNull
-    public final android.widget.ImageView drvImg;
+    public final android.widget.ImageView tripTypeIcon;
 
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView drvImg1;
 
     @NonNull
-    public final android.widget.LinearLayout drvrPsngrOverlay;
+    public final android.widget.LinearLayout tripTypeSelector;
 
     @NonNull
     public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView endTime;
 
     @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView events;
+    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView eventCount;
 
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView mapImage;
 
     @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView miles;
+    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView tripMiles;
 
     @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView minute;
+    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView tripDuration;
 
     @NonNull
     public final android.widget.ImageView passengerCheck;
@@ -68,51 +68,51 @@ public abstract class TripItemBindingBase extends ViewDataBinding {
     public final android.widget.RelativeLayout passengerRow;
 
     @NonNull
-    public final android.widget.RelativeLayout phoneUseLayout;
+    public final android.widget.RelativeLayout eventSummary;
 
     @NonNull
-    public final android.view.View phoneUseView;
+    public final android.view.View phoneUsageIndicator;
 
     @NonNull
-    public final android.widget.ProgressBar progressBar;
+    public final android.widget.ProgressBar mapPlaceholder;
 
     @NonNull
     public final android.widget.ImageView psngrIc;
 
     @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView src;
+    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView startAddress;
 
     @NonNull
-    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView srcTime;
+    public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView startTime;
 
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView toFrom;
 
-    protected TripItemBindingBase(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatImageView arrow, androidx.constraintlayout.widget.ConstraintLayout badge, com.prirelin.verizonhum.ui.widgets.TypefaceTextView date, com.prirelin.verizonhum.ui.widgets.TypefaceTextView destn, android.widget.ImageView driverCheck, android.widget.ImageView tripTypeIcon, android.widget.RelativeLayout driverRow, android.widget.ImageView drvImg, androidx.appcompat.widget.AppCompatImageView drvImg1, android.widget.LinearLayout drvrPsngrOverlay, com.prirelin.verizonhum.ui.widgets.TypefaceTextView endTime, com.prirelin.verizonhum.ui.widgets.TypefaceTextView events, androidx.appcompat.widget.AppCompatImageView mapImage, com.prirelin.verizonhum.ui.widgets.TypefaceTextView miles, com.prirelin.verizonhum.ui.widgets.TypefaceTextView minute, android.widget.ImageView passengerCheck, android.widget.RelativeLayout passengerRow, android.widget.RelativeLayout phoneUseLayout, android.view.View phoneUseView, android.widget.ProgressBar progressBar, android.widget.ImageView psngrIc, com.prirelin.verizonhum.ui.widgets.TypefaceTextView src, com.prirelin.verizonhum.ui.widgets.TypefaceTextView srcTime, androidx.appcompat.widget.AppCompatImageView toFrom) {
+    protected TripItemBindingBase(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatImageView eventDetails, androidx.constraintlayout.widget.ConstraintLayout badge, com.prirelin.verizonhum.ui.widgets.TypefaceTextView tripDate, com.prirelin.verizonhum.ui.widgets.TypefaceTextView endAddress, android.widget.ImageView driverCheck, android.widget.ImageView driverIcon, android.widget.RelativeLayout driverRow, android.widget.ImageView tripTypeIcon, androidx.appcompat.widget.AppCompatImageView drvImg1, android.widget.LinearLayout tripTypeSelector, com.prirelin.verizonhum.ui.widgets.TypefaceTextView endTime, com.prirelin.verizonhum.ui.widgets.TypefaceTextView eventCount, androidx.appcompat.widget.AppCompatImageView mapImage, com.prirelin.verizonhum.ui.widgets.TypefaceTextView tripMiles, com.prirelin.verizonhum.ui.widgets.TypefaceTextView tripDuration, android.widget.ImageView passengerCheck, android.widget.RelativeLayout passengerRow, android.widget.RelativeLayout eventSummary, android.view.View phoneUsageIndicator, android.widget.ProgressBar mapPlaceholder, android.widget.ImageView psngrIc, com.prirelin.verizonhum.ui.widgets.TypefaceTextView startAddress, com.prirelin.verizonhum.ui.widgets.TypefaceTextView startTime, androidx.appcompat.widget.AppCompatImageView toFrom) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.arrow = arrow;
+        this.eventDetails = eventDetails;
         this.badge = badge;
-        this.date = date;
-        this.destn = destn;
+        this.tripDate = tripDate;
+        this.endAddress = endAddress;
         this.driverCheck = driverCheck;
-        this.tripTypeIcon = tripTypeIcon;
+        this.driverIcon = driverIcon;
         this.driverRow = driverRow;
-        this.drvImg = drvImg;
+        this.tripTypeIcon = tripTypeIcon;
         this.drvImg1 = drvImg1;
-        this.drvrPsngrOverlay = drvrPsngrOverlay;
+        this.tripTypeSelector = tripTypeSelector;
         this.endTime = endTime;
-        this.events = events;
+        this.eventCount = eventCount;
         this.mapImage = mapImage;
-        this.miles = miles;
-        this.minute = minute;
+        this.tripMiles = tripMiles;
+        this.tripDuration = tripDuration;
         this.passengerCheck = passengerCheck;
         this.passengerRow = passengerRow;
-        this.phoneUseLayout = phoneUseLayout;
-        this.phoneUseView = phoneUseView;
-        this.progressBar = progressBar;
+        this.eventSummary = eventSummary;
+        this.phoneUsageIndicator = phoneUsageIndicator;
+        this.mapPlaceholder = mapPlaceholder;
         this.psngrIc = psngrIc;
-        this.src = src;
-        this.srcTime = srcTime;
+        this.startAddress = startAddress;
+        this.startTime = startTime;
         this.toFrom = toFrom;
     }
 

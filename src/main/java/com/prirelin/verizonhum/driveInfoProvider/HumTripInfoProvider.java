@@ -103,6 +103,7 @@ public class HumTripInfoProvider implements TripDataListener {
     }
 
     private HumTripInfoProvider() {
+        tripStore = new PhoneTripSource();
     }
 
     /**

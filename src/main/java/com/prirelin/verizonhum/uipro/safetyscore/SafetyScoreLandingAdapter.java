@@ -826,7 +826,7 @@ public class SafetyScoreLandingAdapter  extends
         eventCounts = new LinkedHashMap<>();
         for (int i=0;i< currentWeek.getTripRecords().size();i++){
 
-            String day= PrireLinDateFormat.D.format(new Date(Long.parseLong(currentWeek.getTripRecords().get(i).getTimestamp())), Locale.US);
+            String day= PrireLinDateFormat.D.format(new Date(Long.parseLong(currentWeek.getTripRecords().get(i).getStartTime())), Locale.US);
 
             if(i==0){
                 // The first record also clears the other filters' check marks. With no records,
@@ -835,8 +835,8 @@ public class SafetyScoreLandingAdapter  extends
 
             }
             else{
-                String day1=PrireLinDateFormat.D.format(new Date(Long.parseLong(currentWeek.getTripRecords().get(i).getTimestamp())), Locale.US);
-                String day2=PrireLinDateFormat.D.format(new Date(Long.parseLong(currentWeek.getTripRecords().get(i-1).getTimestamp())), Locale.US);
+                String day1=PrireLinDateFormat.D.format(new Date(Long.parseLong(currentWeek.getTripRecords().get(i).getStartTime())), Locale.US);
+                String day2=PrireLinDateFormat.D.format(new Date(Long.parseLong(currentWeek.getTripRecords().get(i-1).getStartTime())), Locale.US);
                 if(day1.equalsIgnoreCase(day2))
                 {
 
@@ -1233,7 +1233,7 @@ public class SafetyScoreLandingAdapter  extends
             else{
                 holder.binding.weekRangeText.setText(PrireLinApplication.getStringById(R.string.this_week));
             }
-            holder.binding.scoreGauge.setScore(currentWeek.getWeekScore(), true, true);
+            holder.binding.scoreGauge.updateProgress(currentWeek.getWeekScore(), true, true);
             holder.binding.totalEventsText.setText(String.valueOf(currentWeek.getTotalEvents()));
             setEventCount(currentWeek.getCorneringCount(), holder.binding.sharpCrnrngCount, holder.binding.sharpCrnrngProgress);
             setEventCount(currentWeek.getHighSpeedCount(), holder.binding.highSpeedCount, holder.binding.highSpeedProgress);

@@ -38,6 +38,7 @@ import com.prirelin.verizonhum.uipro.hashCodeDeepLink.viewModel.DeepLinkViewMode
 import com.prirelin.verizonhum.uipro.hashCodeDeepLink.viewModel.DeepLinkViewModelFactory;
 import com.prirelin.verizonhum.uipro.fragments.dashboardcards.NotificationCardItem;
 import com.prirelin.verizonhum.uipro.fragments.level1.DashboardFragment;
+import com.prirelin.verizonhum.uipro.fragments.level1.MyAccountFragment;
 import com.prirelin.verizonhum.uipro.fragments.level1.NoObdReaderFragment;
 import com.prirelin.verizonhum.uipro.notification.NotificationActivity;
 import com.prirelin.verizonhum.uipro.oobe.hfp.HFPEnableActivity;
@@ -297,6 +298,9 @@ public class DrawerProActivity extends ModalActivity implements ItemActionListen
             case ABOUT:
                 showFragment(new com.prirelin.verizonhum.ui.AboutFragment());
                 break;
+            case MY_ACCOUNT:
+                openMyAccount();
+                break;
             case SIGN_OUT:
                 signOut();
                 break;
@@ -344,6 +348,22 @@ public class DrawerProActivity extends ModalActivity implements ItemActionListen
         if (currentFragment instanceof DrawerCallbacks) {
             ((DrawerCallbacks) currentFragment).onVehicleChanged3(vehicleList);
         }
+    }
+
+    /**
+     * My Account, told whether the account's email is valid (the drawer highlights the entry when
+     * the gateway flags it "F") and the vehicle's device type.
+     */
+    private void openMyAccount() {
+        MyAccountFragment myAccount = new MyAccountFragment();
+        Bundle args = new Bundle();
+        args.putBoolean("isValidEmail", currentAccount == null || !"F".equalsIgnoreCase(currentAccount.getIsValidEmail()));
+        VehicleList vehicle = AccountManager3.getInstance().getVehicle();
+        if (vehicle != null) {
+            args.putString("vehicleDeviceType", vehicle.getDeviceType());
+        }
+        myAccount.setArguments(args);
+        showFragment(myAccount);
     }
 
     private void openAutoHealth(boolean serviceTab) {
@@ -406,7 +426,8 @@ public class DrawerProActivity extends ModalActivity implements ItemActionListen
 
     /**
      * A tapped dashboard card hands on its position (AlertCallbackLayout.notifyPosition): 2 the Auto
-     * Health diagnostics, 3 its service tab, 17 the upgrade card.
+     * Health diagnostics, 3 its service tab, 6 the safety score, 17 the upgrade card, 18 the Auto Health
+     * coupons, 19 the repair shops, 22 the shipped device's activation.
      */
     @Override
     public void onItemRemoved(int position) {
@@ -417,8 +438,27 @@ public class DrawerProActivity extends ModalActivity implements ItemActionListen
             case 3:
                 openAutoHealth(true);
                 break;
+            case 6:
+                startActivity(new Intent(this, com.prirelin.verizonhum.uipro.drivingInsights.DrivingInsightsSafetyScoreActivity.class));
+                break;
             case 17:
                 openShop();
+                break;
+            case 18:
+                Intent coupons = new Intent(this, AutoHealthLandingActivity.class);
+                coupons.putExtra("userId", PreferenceHelper.getInstance().getCurrentUserId());
+                coupons.putExtra("vehicle", new Gson().toJson(AccountManager3.getInstance().getVehicle()));
+                coupons.putExtra(AutoHealthLandingActivity.IS_FOR_AUTO_HEALTH_PROMOTION, true);
+                startActivity(coupons);
+                break;
+            case 19:
+                Intent repairShops = new Intent(this, com.prirelin.autohealth.appointment.RepairShopsActivity.class);
+                repairShops.putExtra("userID", PreferenceHelper.getInstance().getCurrentUserId());
+                repairShops.putExtra("vehicle", new Gson().toJson(AccountManager3.getInstance().getVehicle()));
+                startActivity(repairShops);
+                break;
+            case 22:
+                startActivity(new Intent(this, com.prirelin.verizonhum.uipro.shophum.vt750upgrade.activities.InAppActivationActivity.class));
                 break;
             default:
                 // The card's screen is not in the build yet.

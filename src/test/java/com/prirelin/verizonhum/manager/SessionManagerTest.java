@@ -98,6 +98,29 @@ public class SessionManagerTest {
     }
 
     @Test
+    public void recommendedUpgradeIsToldAndTheCallerStillAnswered() {
+        JsonObject versions = new JsonObject();
+        versions.addProperty("recommended", "99.0.0.0");
+        backend.table("gateway").put("appVersions", versions);
+        java.util.List<String> heard = new java.util.concurrent.CopyOnWriteArrayList<>();
+        SessionManager.getInstance().registerMobileToken(new ResponseCallback() {
+            @Override
+            public void onSuccess(BaseResponse response) {
+                heard.add("success");
+            }
+
+            @Override
+            public void onError(int status, int resId) {
+                heard.add("error " + status);
+            }
+        }, "user-1", "push-token-3", null);
+        waitFor(() -> heard.contains("success"));
+
+        assertEquals(java.util.Arrays.asList("error -2301", "success"), heard);
+        assertNull("a recommended upgrade opens no update screen", shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+    }
+
+    @Test
     public void offlineTokenIsAskedWithTheLoginTokenAndKept() {
         JsonObject issued = new JsonObject();
         issued.addProperty("userId", "user-1");

@@ -118,7 +118,10 @@ public class SafetyScoreLandingJobTest {
     }
 
     @Test
-    public void scoresTheWeeksTripsAndOpensATrip() {
+    public void scoresTheWeeksTripsOpensATripAndTurnsTheScoreOff() {
+        Context context = PrireLinApplication.getAppContext();
+        WeeklyReportScheduler.getInstance().scheduleAlarm();
+        AlarmManager alarms = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         SafetyScoreLandingActivity landing = openLanding();
         RecyclerView list = landing.findViewById(R.id.safety_score_list);
         assertEquals("header, caption and the two trips", 4, list.getAdapter().getItemCount());
@@ -128,23 +131,14 @@ public class SafetyScoreLandingJobTest {
         JsonObject sent = backend.table("safetyScores").values().iterator().next();
         assertEquals(91, sent.get("score").getAsInt());
 
-        RecyclerView.ViewHolder trip = row(landing, 2);
-        System.out.println("DBG holder " + trip.getClass() + " pos " + trip.getAdapterPosition() + " clickable " + trip.itemView.isClickable() + " started " + shadowOf(landing).peekNextStartedActivity());
-        trip.itemView.performClick();
+        row(landing, 2).itemView.performClick();
         Intent details = shadowOf(landing).getNextStartedActivity();
         assertEquals(SafetyScoreTripDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertTrue(details.getStringExtra("TripData").contains("t"));
-    }
 
-    @Test
-    public void turningTheScoreOffInSettingsCancelsTheWeeklyReport() {
-        Context context = PrireLinApplication.getAppContext();
-        WeeklyReportScheduler.getInstance().scheduleAlarm();
-        AlarmManager alarms = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
-        SafetyScoreLandingActivity landing = openLanding();
-
+        // The header's settings: turning the score off drops the phone's trips and the weekly report.
         row(landing, 0).itemView.findViewById(R.id.settings).performClick();
-        Intent next = shadowOf(landing).getNextStartedActivityForResult().intent;
+        Intent next = shadowOf(landing).getNextStartedActivity();
         assertEquals(SafetySettingsActivity.class.getName(), next.getComponent().getClassName());
         SafetySettingsActivity settings = Robolectric.buildActivity(SafetySettingsActivity.class, next).setup().get();
         CompoundButton toggle = settings.findViewById(R.id.safetyscore_switch);
@@ -153,9 +147,8 @@ public class SafetyScoreLandingJobTest {
 
         assertFalse(PreferenceHelper.getInstance().isSafetyScoreEnabled());
         assertNull(shadowOf(alarms).getNextScheduledAlarm());
-        // Back on the score, the trips give way to the score's trend bar.
         shadowOf(landing).receiveResult(next, Activity.RESULT_CANCELED, null);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(2, ((RecyclerView) landing.findViewById(R.id.safety_score_list)).getAdapter().getItemCount());
+        assertEquals(2, list.getAdapter().getItemCount());
     }
 }

@@ -24,6 +24,7 @@ import com.prirelin.verizonhum.cmn.accountandvehicle.VehicleList;
 import com.prirelin.verizonhum.manager.AccountManager3;
 import com.prirelin.verizonhum.ui.HomeActivity;
 import com.prirelin.verizonhum.uipro.DrawerProActivity;
+import com.prirelin.verizonhum.uipro.drivingHistory.DbssSafetyScoreOverviewActivity;
 import com.prirelin.verizonhum.uipro.drivingHistory.DrivingHistoryExportActivity;
 import com.prirelin.verizonhum.uipro.drivingHistory.DrivingHistoryTripDetailsActivity;
 import com.prirelin.verizonhum.uipro.drivingHistory.DrivingHistoryTripDetailsMapActivity;
@@ -206,7 +207,13 @@ public class DrivingInsightsJobsTest {
         activity.findViewById(R.id.safety_score_card).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(DrivingInsightsSafetyScoreActivity.class.getName(), next.getComponent().getClassName());
-        Robolectric.buildActivity(DrivingInsightsSafetyScoreActivity.class, next).setup().get();
+        DrivingInsightsSafetyScoreActivity score = Robolectric.buildActivity(DrivingInsightsSafetyScoreActivity.class, next).setup().get();
+
+        // Its info item explains the score.
+        shadowOf(score).clickMenuItem(R.id.action_info);
+        Intent overview = shadowOf(score).getNextStartedActivity();
+        assertEquals(DbssSafetyScoreOverviewActivity.class.getName(), overview.getComponent().getClassName());
+        Robolectric.buildActivity(DbssSafetyScoreOverviewActivity.class, overview).setup();
     }
 
     @Test

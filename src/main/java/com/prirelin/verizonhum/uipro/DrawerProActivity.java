@@ -284,7 +284,7 @@ public class DrawerProActivity extends ModalActivity implements ItemActionListen
                 startActivity(new Intent(this, com.prirelin.verizonhum.uipro.drivingInsights.DrivingInsightsActivity.class));
                 break;
             case SAFETY_SCORE:
-                startActivity(new Intent(this, com.prirelin.verizonhum.uipro.drivingInsights.DrivingInsightsSafetyScoreActivity.class));
+                startActivity(new Intent(this, com.prirelin.verizonhum.uipro.safetyscore.SafetyScoreLandingActivity.class));
                 break;
             case ROADSIDE_ASSISTANCE:
                 startActivity(new Intent(this, com.prirelin.verizonhum.uipro.helpsupport.RoadsideAssistanceActivity.class));
@@ -448,7 +448,7 @@ public class DrawerProActivity extends ModalActivity implements ItemActionListen
                 openAutoHealth(true);
                 break;
             case 6:
-                startActivity(new Intent(this, com.prirelin.verizonhum.uipro.drivingInsights.DrivingInsightsSafetyScoreActivity.class));
+                startActivity(new Intent(this, com.prirelin.verizonhum.uipro.safetyscore.SafetyScoreLandingActivity.class));
                 break;
             case 17:
                 openShop();

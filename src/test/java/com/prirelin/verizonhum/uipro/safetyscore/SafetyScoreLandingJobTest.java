@@ -100,11 +100,11 @@ public class SafetyScoreLandingJobTest {
         return cv;
     }
 
-    /** The start: the launcher routes the signed-in driver to the main screen, which opens the score. */
+    /** The start: the launcher routes the signed-in driver to the main screen, whose drawer opens the score. */
     private static SafetyScoreLandingActivity openLanding() {
         DrawerProActivity drawer = ConnHelpStart.startFromHome();
-        drawer.startActivity(new Intent(drawer, SafetyScoreLandingActivity.class));
-        Intent next = shadowOf(drawer).getNextStartedActivity();
+        Intent next = ConnHelpStart.openFromDrawer(drawer, R.string.menu_safety_score);
+        assertEquals(SafetyScoreLandingActivity.class.getName(), next.getComponent().getClassName());
         SafetyScoreLandingActivity landing = Robolectric.buildActivity(SafetyScoreLandingActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return landing;

@@ -53,7 +53,7 @@ public class AhnewEndpoints implements Backend.Endpoints {
     private static final String GATEWAY = "/HTIWebGateway/vv/rest";
 
     /** The health subsystems the module shows, by type. */
-    private static final String[] SUBSYSTEMS = {"Engine", "Emissions", "Battery", "Coolant", "Tire Pressure"};
+    private static final String[] SUBSYSTEMS = {"Powertrain", "Emissions", "Battery", "Coolant", "Tire Pressure"};
 
     /** A vehicle's odometer (meters) when the gateway has no reading kept. */
     private static final long SEED_ODOMETER_METERS = 40_233_600L;

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.prirelin.autohealth.diagnostics.view.activities.DiagnosticsActivity;
+import com.prirelin.autohealth.diagnostics.view.fragments.EnhancedDiagnosticsCategoryFragment;
 import com.prirelin.autohealth.dtcdetailpage.DTCDetailFragment;
 import com.prirelin.autohealth.dtcdetailpage.DTCHideTroubleCodeReasonFragment;
 import com.prirelin.autohealth.landing.view.AutoHealthDiagnosticFragment;
@@ -129,6 +130,24 @@ public class AutoHealthJobsTest {
         codes.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvUnhide).performClick();
         waitFor(() -> !backend.table("hiddenDtcs").containsKey("asset-1/P0420"));
         waitFor(() -> codes.getAdapter().getItemCount() == 0);
+    }
+
+    @Test
+    public void showsASubsystemsDiagnostics() {
+        AutoHealthLandingActivity landing = AhStart.openFromDrawer(com.prirelin.verizonhum.R.string.menu_auto_health);
+        RecyclerView list = diagnosticList(landing);
+        RecyclerView grid = (RecyclerView) row(list, R.id.recycler_view);
+        waitFor(() -> grid.findViewHolderForAdapterPosition(1) != null);
+        // Powertrain, Emissions...: the emissions subsystem, red by its catalyst code
+        grid.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent next = shadowOf(landing).getNextStartedActivity();
+        assertEquals(DiagnosticsActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getStringExtra("diagnostic_category_element").contains("\"RED\""));
+
+        DiagnosticsActivity category = Robolectric.buildActivity(DiagnosticsActivity.class, next).setup().get();
+        assertTrue(AhStart.current(category) instanceof EnhancedDiagnosticsCategoryFragment);
+        RecyclerView rows = AhStart.current(category).requireView().findViewById(R.id.recycler_view);
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
     }
 
     @Test

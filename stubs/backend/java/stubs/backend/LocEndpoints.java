@@ -161,7 +161,8 @@ public class LocEndpoints implements Backend.Endpoints {
     }
 
     /**
-     * The vehicle's crossings, newest first, before cutoffDate when one is given, at most count.
+     * The vehicle's crossings, newest first, since cutoffDate when one is given (the boundary alerts
+     * screen asks for the last ten since 2014-01-01), at most count.
      */
     private Backend.Response history(Backend backend, Backend.Request request) {
         String vehicleId = request.query.get("vehicleId");
@@ -176,7 +177,7 @@ public class LocEndpoints implements Backend.Endpoints {
         for (JsonObject row : backend.table("geofenceHistory").values()) {
             String time = text(row, "timestamp");
             if (vehicleId != null && vehicleId.equals(text(row, "vehicleId"))
-                    && (cutoff == null || cutoff.isEmpty() || time != null && time.compareTo(cutoff) < 0)) {
+                    && (cutoff == null || cutoff.isEmpty() || time != null && time.compareTo(cutoff) >= 0)) {
                 rows.add(row);
             }
         }

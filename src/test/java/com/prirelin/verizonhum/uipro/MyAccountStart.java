@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -65,13 +66,18 @@ public final class MyAccountStart {
     /** My Account's profile row: the profile screen with the account's details. */
     public static MyAccountProfile openProfile() {
         MyAccountProfile profile = open(openMyAccount(), R.id.profile_info_container, MyAccountProfile.class);
-        ConnHelpStart.waitFor(() -> profile.findViewById(R.id.progressBar).getVisibility() != android.view.View.VISIBLE);
+        ConnHelpStart.waitFor(() -> profile.findViewById(R.id.progressBar).getVisibility() != View.VISIBLE);
         return profile;
     }
 
-    /** Taps the view and starts the screen that the tap opened, which must be of the given type. */
+    /** Taps the screen's view and starts the screen that the tap opened, which must be of the given type. */
     public static <T extends Activity> T open(Activity from, int viewId, Class<T> type) {
-        from.findViewById(viewId).performClick();
+        return open(from.findViewById(viewId), type);
+    }
+
+    /** Taps the view and starts the screen that the tap opened, which must be of the given type. */
+    public static <T extends Activity> T open(View view, Class<T> type) {
+        view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(type.getName(), next.getComponent().getClassName());

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.prirelin.verizonhum.ConnHelpStart;
 import com.prirelin.verizonhum.FakeAndroidKeyStore;
 import com.prirelin.verizonhum.R;
 import com.prirelin.verizonhum.manager.AccountManager3;
@@ -54,11 +55,16 @@ public class FamilyMembersJobTest {
     }
 
     private static void invite(String inviteId, String email, String status, String memberUserId) {
+        invite(inviteId, "U-owner", email, status, memberUserId);
+    }
+
+    private static void invite(String inviteId, String inviter, String email, String status, String memberUserId) {
         JsonObject invite = new JsonObject();
         invite.addProperty("inviteId", inviteId);
-        invite.addProperty("inviterUserId", "U-owner");
+        invite.addProperty("inviterUserId", inviter);
         invite.addProperty("emailAddress", email);
         invite.addProperty("firstName", email.substring(0, email.indexOf('@')));
+        invite.addProperty("lastName", "Lee");
         invite.addProperty("invitationStatus", status);
         invite.addProperty("createdDate", String.valueOf(System.currentTimeMillis()));
         invite.add("vehicles", new JsonArray());
@@ -85,5 +91,23 @@ public class FamilyMembersJobTest {
         }
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("Ann Lee's Family", ((TextView) activity.findViewById(R.id.family_members_title_view)).getText().toString());
+    }
+
+    /**
+     * Manage the family group: the owner's My Account family row lists the group (the owner and the
+     * member), and a tap on the member opens the member's screen.
+     */
+    @Test
+    public void anOwnerOpensAMember() {
+        MyAccountStart.signIn(backend);
+        account("U-kim", "Kim", "Lee", "kim@example.com");
+        invite("I-3", "user-1", "kim@example.com", "Accepted", "U-kim");
+
+        ManageFamilyMemberActivity manage = MyAccountStart.open(MyAccountStart.openMyAccount(), R.id.family_members_container, ManageFamilyMemberActivity.class);
+        RecyclerView list = manage.findViewById(R.id.recycler_view);
+        ConnHelpStart.waitFor(() -> list.getAdapter() != null && list.findViewHolderForAdapterPosition(1) != null);
+        assertEquals(2, list.getAdapter().getItemCount());
+
+        MyAccountStart.open(list.findViewHolderForAdapterPosition(1).itemView, EditFamilyMemberActivity.class);
     }
 }

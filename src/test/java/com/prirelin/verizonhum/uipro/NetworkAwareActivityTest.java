@@ -10,16 +10,18 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
 
+import com.prirelin.verizonhum.ConnHelpStart;
 import com.prirelin.verizonhum.FakeAndroidKeyStore;
 
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkInfo;
+
+import stubs.backend.Backend;
 
 /**
  * A lost connection is shown: the connectivity broadcast reaches ConnectionChangeReceiver (the
@@ -28,20 +30,28 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 @RunWith(RobolectricTestRunner.class)
 public class NetworkAwareActivityTest {
 
-    /** A screen of the app as any NetworkAwareActivity is. */
-    public static class Screen extends NetworkAwareActivity {
-    }
+    private static Backend backend;
 
     @BeforeClass
-    public static void keyStore() {
+    public static void startBackend() {
         FakeAndroidKeyStore.install();
+        backend = Backend.start();
     }
 
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    /** The main screen, reached from the launcher, is a NetworkAwareActivity as every screen of the app. */
     @Test
     public void lostConnectionOpensTheNoConnectionScreen() {
-        ActivityController<Screen> controller = Robolectric.buildActivity(Screen.class).setup();
-        Screen screen = controller.get();
-        shadowOf(screen).getNextStartedActivity();
+        ConnHelpStart.signIn();
+        DrawerProActivity screen = ConnHelpStart.startFromHome();
+        shadowOf(Looper.getMainLooper()).idle();
+        while (shadowOf(screen).getNextStartedActivity() != null) {
+            // what the main screen opened on its own
+        }
 
         Context app = RuntimeEnvironment.getApplication();
         ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);

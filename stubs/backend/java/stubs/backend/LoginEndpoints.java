@@ -159,7 +159,7 @@ public class LoginEndpoints implements Backend.Endpoints {
         JsonObject answer = new JsonObject();
         answer.addProperty("email", text(account, "email"));
         answer.addProperty("acceptedTc", text(account, "acceptedTc"));
-        answer.addProperty("isFreeUser", "N");
+        answer.addProperty("isFreeUser", "Starter".equalsIgnoreCase(text(account, "customerType")) ? "Y" : "N");
         return ok(answer).header("UserId", userId).header("token", issue(backend, userId, "login"));
     }
 

@@ -15,6 +15,7 @@ import com.prirelin.login.LoginAPIs
 import com.prirelin.login.dologin.model.LoginRequest
 import com.prirelin.login.dologin.model.LoginResponse
 import com.prirelin.verizonhum.PrireLinApplication
+import com.prirelin.verizonhum.utils.helpers.PreferenceHelper
 import kotlinx.coroutines.launch
 
 class LoginViewModel(
@@ -60,6 +61,9 @@ class LoginViewModel(
         // Throws if either header is missing or not a String.
         val userId = response.responseHeader["UserId"]!! as String
         val authorization = response.responseHeader["token"]!! as String
+
+        // The account's tier: a free account ("Y") gets the free user's offers.
+        PreferenceHelper.getInstance().setHumFree(response.dataArea?.isFreeUser == "Y")
 
         val tcCheck = response.dataArea?.acceptedTc
         // Any acceptedTc containing "Y" skips the terms screen. A null dataArea or acceptedTc

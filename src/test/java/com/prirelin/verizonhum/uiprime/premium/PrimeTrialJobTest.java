@@ -10,11 +10,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.prirelin.verizonhum.ConnHelpStart;
 import com.prirelin.verizonhum.FakeAndroidKeyStore;
+import com.prirelin.login.LoginActivity;
 import com.prirelin.verizonhum.R;
+import com.prirelin.verizonhum.ui.HomeActivity;
 import com.prirelin.verizonhum.uipro.shophum.ShopHumActivity;
 import com.prirelin.verizonhum.uipro.shophum.prime.activities.HumPrimeWelcomeEssentialsActivity;
 import com.prirelin.verizonhum.uipro.signup.TermsOfServiceActivity;
@@ -29,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import stubs.backend.Backend;
+import stubs.backend.LoginEndpoints;
 
 /**
  * Start a trial, or be told it has ended, from the start (HomeActivity, the drawer's Shop entry): a free
@@ -56,9 +60,8 @@ public class PrimeTrialJobTest {
     /** A free user whose trial has ended is offered the plans to buy, and no trial. */
     @Test
     public void afterTheTrialTheShopOffersThePlansOnly() {
-        ConnHelpStart.signIn();
+        signInAsAFreeUser();
         PreferenceHelper session = PreferenceHelper.getInstance();
-        session.setHumFree(true);
         session.setUserFreePostTrial(true);
 
         Intent shopIntent = ConnHelpStart.openFromDrawer(ConnHelpStart.startFromHome(), R.string.menu_shop_hum);
@@ -70,9 +73,8 @@ public class PrimeTrialJobTest {
 
     @Test
     public void theTrialOrderIsSentAndRefused() {
-        ConnHelpStart.signIn();
+        signInAsAFreeUser();
         PreferenceHelper session = PreferenceHelper.getInstance();
-        session.setHumFree(true);
         session.setUserFreePostTrial(false);
         session.setPrimeTrialTempState(false);
 
@@ -103,5 +105,26 @@ public class PrimeTrialJobTest {
         assertNull(shadowOf(welcome).getNextStartedActivity());
         assertFalse(session.isPrimeTrialTempState());
         assertTrue(backend.table("orders").isEmpty());
+    }
+
+    /**
+     * The owner of a free ("Starter") account signs in from the start: the sign-in's answer makes the
+     * session a free user's. The session's vehicle then comes from ConnHelpStart.
+     */
+    private static void signInAsAFreeUser() {
+        String email = "free@example.com";
+        String userId = LoginEndpoints.addAccount(backend, email, "Secret-123", "Jane", "5551234567", true);
+        backend.table("accounts").get(userId).addProperty("customerType", "Starter");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        login.findViewById(R.id.continueButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) login.findViewById(R.id.email)).setText(email);
+        login.findViewById(R.id.continueButton).performClick();
+        waitFor(() -> login.findViewById(R.id.password) != null);
+        ((EditText) login.findViewById(R.id.password)).setText("Secret-123");
+        login.findViewById(R.id.signIn).performClick();
+        waitFor(() -> PreferenceHelper.getInstance().isHumFree());
+        ConnHelpStart.signIn();
     }
 }

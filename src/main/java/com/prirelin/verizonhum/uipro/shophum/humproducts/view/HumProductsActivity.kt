@@ -129,7 +129,7 @@ class HumProductsActivity : BaseActivity(), ListItemAdapter.OnItemSelectListener
      */
     private fun onNetworkErrorChanged(hasError: Boolean) {
         if (hasError) {
-            handleInternetConnectivityError(this)
+            handleInternetConnectivityError()
         }
     }
 
@@ -155,7 +155,7 @@ class HumProductsActivity : BaseActivity(), ListItemAdapter.OnItemSelectListener
 
     private fun openUpgradePage() {
         val i = Intent(Intent.ACTION_VIEW)
-        val language = PreferenceHelper.getInstance().selectedLanguage
+        val language = PreferenceHelper.getInstance().languageSetting
         val url: Uri
         // Any selected language starting with "es-US" gets the Spanish upgrade URL. Every other
         // language uses the default URL.
@@ -285,7 +285,7 @@ class HumProductsActivity : BaseActivity(), ListItemAdapter.OnItemSelectListener
             return
         }
 
-        if (!AccountManager3.getInstance().selectedAccount.isOwner()) {
+        if (!AccountManager3.getInstance().account.isOwner()) {
             return
         }
 
@@ -299,7 +299,7 @@ class HumProductsActivity : BaseActivity(), ListItemAdapter.OnItemSelectListener
         wifiPromoVM.requestWifiPromo(
             WifiPromoRequest(
                 WifiPromoRequest.DataArea(
-                    PreferenceHelper.getInstance().selectedLanguage,
+                    PreferenceHelper.getInstance().languageSetting,
                     PreferenceHelper.getInstance().currentUserId)
             )
         )
@@ -334,7 +334,7 @@ class HumProductsActivity : BaseActivity(), ListItemAdapter.OnItemSelectListener
         binding.actionBar.buttonLeft.setOnClickListener(View.OnClickListener { v -> onBackButtonClick(v) })
 
         // add Vt410 devices to a temp vehicle list
-        for (vehicle in AccountManager3.getInstance().selectedAccount.getVehicleList()) {
+        for (vehicle in AccountManager3.getInstance().account.getVehicleList()) {
             if (vehicle.hardwareType.equals("VT410", ignoreCase = true)) {
                 // skip vehicles whose first subscription has status 2
                 if (vehicle.subscriptionList == null || vehicle.subscriptionList != null && NotificationUtils.EnrollmentStatusMapper.parseStatus(vehicle.subscriptionList!![0].state) != 2) {
@@ -353,7 +353,7 @@ class HumProductsActivity : BaseActivity(), ListItemAdapter.OnItemSelectListener
             wifiOrderStatusVM.requestOrderStatusByCustomerID(
                 OrderStatusByCustomerIDRequest(
                     OrderStatusByCustomerIDRequest.DataArea(
-                        AccountManager3.getInstance().selectedAccount.getVzwRetailCustomerId(),
+                        AccountManager3.getInstance().account.getVzwRetailCustomerId(),
                         "WIFI",
                         null,
                         PreferenceHelper.getInstance().currentUserId

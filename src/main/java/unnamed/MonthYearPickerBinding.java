@@ -3,6 +3,8 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.util.SparseIntArray;
+import android.widget.NumberPicker;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,15 +15,26 @@ import androidx.databinding.ViewDataBinding;
 import com.prirelin.verizonhum.R;
 
 /**
- * Binding of layout month_year_picker (code 269 of the app's mapper). It has no variables; the views that
- * its screen reads are its fields, written with that screen.
+ * Binding of layout month_year_picker (code 269 of the app's mapper): the month and year wheels of
+ * MonthYearPicker (NumberPickerBinding's firstPicker and secondPicker).
  */
-public class MonthYearPickerBinding extends ViewDataBinding {
+public class MonthYearPickerBinding extends NumberPickerBinding {
+
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.first_picker, 1);
+        sViewsWithIds.put(R.id.second_picker, 2);
+    }
 
     private long mDirtyFlags = -1L;
 
     public MonthYearPickerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private MonthYearPickerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (NumberPicker) bindings[1], (NumberPicker) bindings[2]);
         setRootTag(root);
         invalidateAll();
     }

@@ -10,17 +10,20 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.prirelin.verizonhum.ConnHelpStart;
 import com.prirelin.verizonhum.FakeAndroidKeyStore;
 import com.prirelin.verizonhum.PrireLinApplication;
 import com.prirelin.verizonhum.R;
 import com.prirelin.verizonhum.cmn.accountandvehicle.AccountList;
 import com.prirelin.verizonhum.cmn.accountandvehicle.FeatureList;
 import com.prirelin.verizonhum.cmn.accountandvehicle.VehicleList;
+import com.prirelin.verizonhum.enums.PrireLinDateFormat;
 import com.prirelin.verizonhum.manager.AccountManager3;
 import com.prirelin.verizonhum.ui.HomeActivity;
 import com.prirelin.verizonhum.uipro.DrawerProActivity;
@@ -41,6 +44,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.util.Calendar;
 import java.util.function.BooleanSupplier;
 
 import stubs.backend.Backend;
@@ -96,8 +100,8 @@ public class DrivingInsightsJobsTest {
         Intent main = shadowOf(home).getNextStartedActivity();
         assertEquals(DrawerProActivity.class.getName(), main.getComponent().getClassName());
         DrawerProActivity drawer = Robolectric.buildActivity(DrawerProActivity.class, main).setup().get();
-        drawer.startActivity(new Intent(drawer, DrivingInsightsActivity.class));
-        Intent insights = shadowOf(drawer).getNextStartedActivity();
+        Intent insights = ConnHelpStart.openFromDrawer(drawer, R.string.menu_driving_history);
+        assertEquals(DrivingInsightsActivity.class.getName(), insights.getComponent().getClassName());
         return Robolectric.buildActivity(DrivingInsightsActivity.class, insights).setup().get();
     }
 
@@ -236,6 +240,46 @@ public class DrivingInsightsJobsTest {
         assertEquals("v1", kept.get("vehicleId").getAsString());
         assertEquals("driver@example.com", kept.get("emailAddress").getAsString());
         assertTrue(kept.get("tripCount").getAsInt() > 0);
+    }
+
+    /** See fuel use: the week's MPG card shows the trips' average and opens its chart. */
+    @Test
+    public void seesTheWeeksFuelUse() {
+        DrivingInsightsActivity activity = openInsights();
+        waitFor(() -> ((RecyclerView) activity.findViewById(R.id.recycler_view_trips)).getAdapter().getItemCount() > 0);
+        RecyclerView cards = activity.findViewById(R.id.fragCardDrivingInsights).findViewById(R.id.recycler_view);
+        ConnHelpStart.clickRow(cards, activity.getString(R.string.dbss_dh_avg_mpg, "24"));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(DrivingInsightsDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("AVG_MPG", next.getStringExtra("Destination"));
+    }
+
+    /** Export a month picked on the month wheel: the export asks the stand-in for that month's trips. */
+    @Test
+    public void exportsAMonthPickedInThePicker() {
+        DrivingInsightsActivity activity = openInsights();
+        waitFor(() -> ((RecyclerView) activity.findViewById(R.id.recycler_view_trips)).getAdapter().getItemCount() > 0);
+        shadowOf(activity).clickMenuItem(R.id.action_export_di);
+        DrivingHistoryExportActivity export = Robolectric.buildActivity(DrivingHistoryExportActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        export.findViewById(R.id.month).performClick();
+        export.findViewById(R.id.select_month).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        MonthPickerDialogFragment sheet = (MonthPickerDialogFragment) export.getSupportFragmentManager().getFragments().get(0);
+        Calendar month = Calendar.getInstance();
+        month.set(Calendar.MONTH, Math.max(0, month.get(Calendar.MONTH) - 1));
+        month.set(Calendar.DAY_OF_MONTH, 1);
+        NumberPicker wheel = sheet.getView().findViewById(R.id.first_picker);
+        int was = wheel.getValue();
+        wheel.setValue(month.get(Calendar.MONTH));
+        shadowOf(wheel).getOnValueChangeListener().onValueChange(wheel, was, month.get(Calendar.MONTH));
+        sheet.getView().findViewById(R.id.done).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ((EditText) export.findViewById(R.id.email)).setText("driver@example.com");
+        export.findViewById(R.id.export).performClick();
+        String start = PrireLinDateFormat.SHORT_SERVER_FORMAT.format(month.getTime());
+        waitFor(() -> backend.received().stream().anyMatch(r -> r.path.endsWith("/DrivingHistory/exportTrips") && r.body.contains(start)));
     }
 
     private static void waitFor(BooleanSupplier condition) {

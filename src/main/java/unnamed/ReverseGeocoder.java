@@ -25,10 +25,18 @@ import java.util.Map;
          * it.
          */
         private static String authorizationHeader = "";
+        /**
+         * The geocoding service's address; the backend stand-in points it at itself.
+         */
+        private static String host = "https://geo.example";
         AddressParser addressParser = new AddressParser();
 
         public ReverseGeocoder(String baseUrl) {
             authorizationHeader = "Bearer " + GeospatialTokenHelper.getGeospatialToken();
+        }
+
+        public static void setHost(String host) {
+            ReverseGeocoder.host = host;
         }
 
         public void setCallback(AddressCallback callback) {
@@ -36,7 +44,7 @@ import java.util.Map;
         }
 
         private String buildReverseGeocodeUrl(double latitude, double longitude) {
-            lastRequestUrl = "https://geo.example/api/v1/geocode/reverse?lat=" + latitude + "&lon=" + longitude;
+            lastRequestUrl = host + "/api/v1/geocode/reverse?lat=" + latitude + "&lon=" + longitude;
             return lastRequestUrl;
         }
 

@@ -5,12 +5,18 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 
 import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
+import unnamed.ReverseGeocoder;
 
 /**
  * The backend stand-in's LOC endpoints: the boundary (geofence) alerts of a vehicle, kept in the
@@ -40,6 +46,101 @@ public class LocEndpoints implements Backend.Endpoints {
         backend.on("GET", SPEED + "/get/configuration", request -> getSpeed(backend, request));
         backend.on("GET", SPEED + "/get/history", request -> speedHistory(backend, request));
         backend.on("GET", "/location/socket", request -> Backend.Response.socket(new LocationFeed(backend)));
+        backend.on("POST", "/hum/rest/geospatial/get/token/v1.0", request -> geospatialToken(backend, request));
+        backend.on("GET", "/api/v1/geocode/reverse", request -> reverseGeocode(backend, request));
+        ReverseGeocoder.setHost(backend.url());
+    }
+
+    /**
+     * The geospatial token service: issues a bearer token for the user named in dataArea.userId, valid
+     * for thirty days, kept in the table "geospatialTokens" (by token: userId, expiresAt).
+     */
+    private Backend.Response geospatialToken(Backend backend, Backend.Request request) {
+        String userId = text(dataArea(request), "userId");
+        if (userId == null) {
+            return Backend.Response.service(1100, "no user", null);
+        }
+        long now = System.currentTimeMillis();
+        String token = UUID.randomUUID().toString();
+        JsonObject kept = new JsonObject();
+        kept.addProperty("userId", userId);
+        kept.addProperty("expiresAt", now + 30L * 24 * 3600 * 1000);
+        backend.table("geospatialTokens").put(token, kept);
+        JsonObject out = new JsonObject();
+        out.addProperty("accessToken", token);
+        out.addProperty("expiresAt", kept.get("expiresAt").getAsLong());
+        out.addProperty("retrievedAt", now);
+        out.addProperty("tokenType", "Bearer");
+        return Backend.Response.service(2000, "success", out);
+    }
+
+    /**
+     * The reverse geocoder (unnamed.ReverseGeocoder): for a kept, unexpired bearer token, the seed
+     * place (stubs/backend/data/navui_places.json) nearest to lat/lon as one address; 401 for a
+     * missing or expired token.
+     */
+    private Backend.Response reverseGeocode(Backend backend, Backend.Request request) {
+        String auth = request.headers.getOrDefault("authorization", "");
+        JsonObject token = auth.startsWith("Bearer ") ? backend.table("geospatialTokens").get(auth.substring(7)) : null;
+        if (token == null || token.get("expiresAt").getAsLong() < System.currentTimeMillis()) {
+            return Backend.Response.status(401, "invalid token");
+        }
+        double lat;
+        double lon;
+        try {
+            lat = Double.parseDouble(request.query.get("lat"));
+            lon = Double.parseDouble(request.query.get("lon"));
+        } catch (RuntimeException e) {
+            return Backend.Response.status(400, "lat and lon needed");
+        }
+        JsonObject nearest = null;
+        double best = Double.MAX_VALUE;
+        for (JsonElement element : places()) {
+            JsonObject place = element.getAsJsonObject();
+            double dLat = place.get("lat").getAsDouble() - lat;
+            double dLon = (place.get("lng").getAsDouble() - lon) * Math.cos(Math.toRadians(lat));
+            double distance = dLat * dLat + dLon * dLon;
+            if (distance < best) {
+                best = distance;
+                nearest = place;
+            }
+        }
+        if (nearest == null) {
+            return Backend.Response.json(new JsonObject());
+        }
+        String street = text(nearest, "street");
+        String number = street != null && street.matches("\\d+ .*") ? street.substring(0, street.indexOf(' ')) : null;
+        JsonObject out = new JsonObject();
+        out.addProperty("street", number != null ? street.substring(number.length() + 1) : street);
+        out.addProperty("streetNumber", number);
+        out.addProperty("poi", text(nearest, "name"));
+        // the regions from the smallest out: the city, then the state by its code
+        JsonArray regions = new JsonArray();
+        JsonObject city = new JsonObject();
+        city.addProperty("name", text(nearest, "city"));
+        regions.add(city);
+        JsonObject state = new JsonObject();
+        state.addProperty("shortName", text(nearest, "stateCode"));
+        regions.add(state);
+        out.add("regions", regions);
+        out.addProperty("adminArea1", text(nearest, "countryCode"));
+        out.addProperty("postalCode", text(nearest, "postalCode"));
+        out.addProperty("resultType", number != null ? "StreetWithNumber" : "StreetWithoutNumber");
+        out.addProperty("locationPrecision", "Interpolated");
+        JsonObject latLng = new JsonObject();
+        latLng.addProperty("lat", lat);
+        latLng.addProperty("lng", lon);
+        out.add("latLng", latLng);
+        return Backend.Response.json(out);
+    }
+
+    private static JsonArray places() {
+        try {
+            return JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/backend/data/navui_places.json")),
+                    StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonArray("places");
+        } catch (IOException e) {
+            throw new IllegalStateException("stubs/backend/data/navui_places.json not readable", e);
+        }
     }
 
     /**

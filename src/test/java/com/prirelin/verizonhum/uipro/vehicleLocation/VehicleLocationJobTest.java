@@ -68,7 +68,7 @@ public class VehicleLocationJobTest {
     @Before
     public void signInOwner() {
         // the vehicle's device, by which the live feed names it
-        VehicleList vehicle = signIn("Vehicle Location");
+        VehicleList vehicle = signIn("Vehicle Location", "geospatial_geocode");
         vehicle.setImei("imei-1");
         AccountList account = AccountManager3.getInstance().getAccount();
         AccountManager3.getInstance().saveAccounts(Collections.singletonList(account));
@@ -137,6 +137,34 @@ public class VehicleLocationJobTest {
         map.get().findViewById(R.id.retry).performClick();
         runFramesUntil(() -> new LatLng(42.3611, -71.0579).equals(((Map<?, ?>) vehicleMarker()[1]).get(LatLng.class)));
         assertEquals(new LatLng(42.3611, -71.0579), ((Map<?, ?>) vehicleMarker()[1]).get(LatLng.class));
+
+        map.pause().stop().destroy();
+    }
+
+    @Test
+    public void showsTheAddressNearTheVehicleAndHandsItToDirections() {
+        long now = System.currentTimeMillis();
+        // beside the seed place at 1701 Wynkoop St, Denver
+        report(39.7526, -105.0003, 0, now - 2000);
+        DrawerProActivity main = startFromHome();
+        Intent opened = openFromDrawer(main, R.string.menu_vehicle_location);
+        ShadowChoreographer.setPaused(true);
+        ActivityController<MultiVehicleLocateActivity> first = Robolectric.buildActivity(MultiVehicleLocateActivity.class, opened).setup();
+        // the map asks for a geospatial token; a look-up made before it is kept sends nothing, so
+        // the screen is opened again once it is
+        runFramesUntil(() -> PreferenceHelper.getInstance().getGeospatialTokenKey() != null);
+        first.pause().stop().destroy();
+        ActivityController<MultiVehicleLocateActivity> map = Robolectric.buildActivity(MultiVehicleLocateActivity.class, opened).setup();
+        runFramesUntil(() -> map.get().currentAddress != null && !map.get().currentAddress.isEmpty());
+        assertEquals("1701 Wynkoop St, Denver, CO 80202", map.get().currentAddress);
+        assertEquals("Near 1701 Wynkoop St, Denver, CO 80202", map.get().bottomSheet.subtitleText.getText().toString());
+
+        map.get().findViewById(R.id.ll_get_directions).performClick();
+        Intent directions = shadowOf(map.get()).getNextStartedActivity();
+        while (directions != null && !Intent.ACTION_VIEW.equals(directions.getAction())) {
+            directions = shadowOf(map.get()).getNextStartedActivity();
+        }
+        assertEquals("geo:39.7526,-105.0003?q=1701+Wynkoop+St,+Denver,+CO+80202", directions.getData().toString());
 
         map.pause().stop().destroy();
     }

@@ -109,4 +109,27 @@ public class BoundaryAlertJobTest {
         assertEquals("onEnter", info.get("triggerType").getAsString());
         assertEquals(42.3601, info.getAsJsonObject("circleInfo").getAsJsonObject("centerPoint").get("latitude").getAsDouble(), 1e-6);
     }
+
+    @Test
+    public void showsTheVehiclesBoundaryCrossings() {
+        JsonObject crossing = new JsonObject();
+        crossing.addProperty("vehicleId", "v1");
+        crossing.addProperty("alertId", "1");
+        crossing.addProperty("title", "School");
+        crossing.addProperty("triggerType", "onEnter");
+        crossing.addProperty("address", "1701 Wynkoop St, Denver, CO");
+        crossing.addProperty("latitude", "39.7527");
+        crossing.addProperty("longitude", "-105.0001");
+        crossing.addProperty("timestamp", "2026-12-01T10:00:00.000+0000");
+        backend.table("geofenceHistory").put("h1", crossing);
+        DrawerProActivity main = startFromHome();
+        clickDrawerEntry(main, R.string.menu_boundary_and_speed_alerts);
+        Fragment chooser = main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        chooser.getView().findViewById(R.id.alerts_boundary).performClick();
+        SpeedBoundaryBaseActivity alerts = Robolectric.buildActivity(SpeedBoundaryBaseActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        androidx.recyclerview.widget.RecyclerView history = alerts.findViewById(R.id.recycler_boundary_alerts);
+        waitFor(() -> history.getAdapter() != null && history.getAdapter().getItemCount() > 0);
+        assertEquals(View.VISIBLE, history.getVisibility());
+    }
 }

@@ -132,4 +132,34 @@ public class BoundaryAlertJobTest {
         waitFor(() -> history.getAdapter() != null && history.getAdapter().getItemCount() > 0);
         assertEquals(View.VISIBLE, history.getVisibility());
     }
+
+    @Test
+    public void deletesAKeptBoundaryFromItsList() {
+        JsonObject kept = com.google.gson.JsonParser.parseString("{\"alertId\": \"7\", \"userId\": \"user-1\", \"vehicleId\": \"v1\","
+                + " \"enabledFlag\": \"T\", \"downloadStatus\": \"SUCCESS\", \"alertInfo\": {\"name\": \"School\", \"alwaysOn\": \"T\","
+                + " \"triggerType\": \"onEnter\", \"fenceType\": \"circle\", \"circleInfo\": {\"centerPoint\": {\"latitude\": 42.3601,"
+                + " \"longitude\": -71.0589}, \"radius\": 500}, \"schedules\": {\"schedule\": [{\"days\": {\"mondayFlag\": true},"
+                + " \"time\": {\"startTime\": \"00:00:00\", \"endTime\": \"23:59:00\"}}]}}}").getAsJsonObject();
+        backend.table("geofenceAlerts").put("7", kept);
+        DrawerProActivity main = startFromHome();
+        clickDrawerEntry(main, R.string.menu_boundary_and_speed_alerts);
+        Fragment chooser = main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        chooser.getView().findViewById(R.id.alerts_boundary).performClick();
+        SpeedBoundaryBaseActivity alerts = Robolectric.buildActivity(SpeedBoundaryBaseActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        androidx.recyclerview.widget.RecyclerView active = alerts.findViewById(R.id.recycler_boundary_active_alerts);
+        waitFor(() -> active.getAdapter() != null && active.getAdapter().getItemCount() == 1);
+        active.measure(0, 0);
+        active.layout(0, 0, 1000, 2000);
+        active.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Fragment details = alerts.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+        assertTrue(details instanceof com.prirelin.verizonhum.uipro.fragments.level1.EditDeleteBoundaryFragment);
+        details.getView().findViewById(R.id.secondary_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
+        waitFor(() -> backend.table("geofenceAlerts").isEmpty());
+    }
 }

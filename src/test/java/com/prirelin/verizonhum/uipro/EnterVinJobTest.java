@@ -6,28 +6,27 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
-import com.prirelin.core.BaseApplication;
+import com.prirelin.verizonhum.ConnHelpStart;
 import com.prirelin.verizonhum.FakeAndroidKeyStore;
 import com.prirelin.verizonhum.R;
+import com.prirelin.verizonhum.cmn.accountandvehicle.VehicleList;
+import com.prirelin.verizonhum.manager.AccountManager3;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import stubs.backend.Backend;
 
 /**
- * Fix the vehicle's VIN: the screen shows the vehicle and VIN the stand-in keeps for the user,
- * saves only a 17-character VIN, and the stand-in keeps the VIN it was sent.
+ * Fix the vehicle's VIN, from the start (drawer, My Account, My Vehicles, the VIN row): the screen shows the vehicle and VIN the stand-in keeps for the user,
+ * saves only a 17-character VIN, the stand-in keeps the VIN it was sent and the vehicles screen shows it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EnterVinJobTest {
@@ -45,30 +44,24 @@ public class EnterVinJobTest {
         backend.stop();
     }
 
-    private static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-    }
-
     @Test
     public void aCorrectedSeventeenCharacterVinIsKeptForTheUsersVehicle() throws Exception {
-        // a signed-in user
-        ((BaseApplication) RuntimeEnvironment.getApplication()).getSharedPreferenceHelper().putString("UserId", "U-vin");
-        ((BaseApplication) RuntimeEnvironment.getApplication()).getSharedPreferenceHelper().putString("UserToken", "token-vin");
+        // a signed-in owner of a VTPrime vehicle, whose VIN row the vehicles screen makes tappable
+        MyAccountStart.signIn(backend);
+        VehicleList vehicle = AccountManager3.getInstance().getAccount().getVehicleList()[0];
+        vehicle.setDeviceType("VTPrime");
+        AccountManager3.getInstance().selectVehicle(vehicle);
         JsonObject wallet = new JsonObject();
         wallet.addProperty("year", "2018");
         wallet.addProperty("make", "Honda");
         wallet.addProperty("model", "Accord");
         wallet.addProperty("vin", "1HGCV1F34JA000001");
-        backend.table("wallets").put("U-vin", wallet);
+        backend.table("wallets").put("user-1", wallet);
 
-        EnterVinActivity activity = Robolectric.buildActivity(EnterVinActivity.class).setup().get();
-        TextView vehicle = activity.findViewById(R.id.car_make_model_year);
-        idleUntil(() -> "2018 Honda Accord".contentEquals(vehicle.getText()));
-        assertEquals("2018 Honda Accord", vehicle.getText().toString());
+        VehiclesActivity vehicles = MyAccountStart.open(MyAccountStart.openMyAccount(), R.id.my_vehicle_container, VehiclesActivity.class);
+        EnterVinActivity activity = MyAccountStart.open(vehicles, R.id.vin_cell, EnterVinActivity.class);
+        TextView car = activity.findViewById(R.id.car_make_model_year);
+        ConnHelpStart.waitFor(() -> "2018 Honda Accord".contentEquals(car.getText()));
 
         EditText vin = activity.findViewById(R.id.vin_number);
         assertEquals("1HGCV1F34JA000001", vin.getText().toString());
@@ -81,7 +74,8 @@ public class EnterVinJobTest {
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals("1HGCV1F34JA000123", shadowOf(activity).getResultIntent().getStringExtra("vin"));
-        idleUntil(() -> "1HGCV1F34JA000123".equals(wallet.get("vin").getAsString()));
-        assertEquals("1HGCV1F34JA000123", wallet.get("vin").getAsString());
+        ConnHelpStart.waitFor(() -> "1HGCV1F34JA000123".equals(wallet.get("vin").getAsString()));
+        MyAccountStart.returnResult(vehicles, activity);
+        assertEquals("1HGCV1F34JA000123", ((TextView) vehicles.findViewById(R.id.vin)).getText().toString());
     }
 }

@@ -63,6 +63,12 @@ public class BoundaryAlertJobTest {
     public void signInOwner() {
         signIn("Boundary Alerts", "Speed Alerts", "Vehicle Location");
         ShadowGoogleMapView.maps.clear();
+        // each test starts with no kept boundary or crossing, and no request of an earlier test
+        // pending in the app's alert managers
+        backend.table("geofenceAlerts").clear();
+        backend.table("geofenceHistory").clear();
+        com.prirelin.verizonhum.manager.GeoFenceAlertManager.getInstance().clear();
+        com.prirelin.verizonhum.manager.GeoFenceAlertHistoryManager.getInstance().clear();
     }
 
     @Test
@@ -133,8 +139,8 @@ public class BoundaryAlertJobTest {
         assertEquals(View.VISIBLE, history.getVisibility());
     }
 
-    @Test
-    public void deletesAKeptBoundaryFromItsList() {
+    /** Keeps boundary "School" (id 7) for the vehicle and opens it from the active list. */
+    private static SpeedBoundaryBaseActivity openKeptBoundary() {
         JsonObject kept = com.google.gson.JsonParser.parseString("{\"alertId\": \"7\", \"userId\": \"user-1\", \"vehicleId\": \"v1\","
                 + " \"enabledFlag\": \"T\", \"downloadStatus\": \"SUCCESS\", \"alertInfo\": {\"name\": \"School\", \"alwaysOn\": \"T\","
                 + " \"triggerType\": \"onEnter\", \"fenceType\": \"circle\", \"circleInfo\": {\"centerPoint\": {\"latitude\": 42.3601,"
@@ -154,6 +160,12 @@ public class BoundaryAlertJobTest {
         active.getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
+        return alerts;
+    }
+
+    @Test
+    public void deletesAKeptBoundaryFromItsList() {
+        SpeedBoundaryBaseActivity alerts = openKeptBoundary();
         Fragment details = alerts.getSupportFragmentManager().findFragmentById(R.id.content_frame);
         assertTrue(details instanceof com.prirelin.verizonhum.uipro.fragments.level1.EditDeleteBoundaryFragment);
         details.getView().findViewById(R.id.secondary_button).performClick();
@@ -161,5 +173,22 @@ public class BoundaryAlertJobTest {
         ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
                 .getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
         waitFor(() -> backend.table("geofenceAlerts").isEmpty());
+    }
+
+    @Test
+    public void renamesAKeptBoundary() {
+        SpeedBoundaryBaseActivity alerts = openKeptBoundary();
+        alerts.getSupportFragmentManager().findFragmentById(R.id.content_frame).getView().findViewById(R.id.primary_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment boundary = alerts.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+        assertTrue(boundary instanceof SetBoundaryFragment);
+        boundary.getView().findViewById(R.id.save_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment details = alerts.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+        assertTrue(details instanceof GeoFenceEditFragment);
+        ((EditText) details.getView().findViewById(R.id.boundary_edt_name)).setText("Home");
+        details.getView().findViewById(R.id.btn_save_changes).performClick();
+        waitFor(() -> "Home".equals(backend.table("geofenceAlerts").get("7").getAsJsonObject("alertInfo").get("name").getAsString()));
+        assertEquals(1, backend.table("geofenceAlerts").size());
     }
 }

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.NumberPicker;
 
@@ -149,7 +150,7 @@ public class DrivingInsightsJobsTest {
     @Test
     public void showsTheTripsOfADateOnTheMap() {
         showsTheTripsOfToday();
-        assertTrue(backend.received().stream().anyMatch(r -> r.path.equals("/get/trips")));
+        waitFor(() -> backend.received().stream().anyMatch(r -> r.path.equals("/get/trips")));
     }
 
     private RecyclerView showsTheTripsOfToday() {
@@ -279,6 +280,30 @@ public class DrivingInsightsJobsTest {
         ((EditText) export.findViewById(R.id.email)).setText("driver@example.com");
         export.findViewById(R.id.export).performClick();
         String start = PrireLinDateFormat.SHORT_SERVER_FORMAT.format(month.getTime());
+        waitFor(() -> backend.received().stream().anyMatch(r -> r.path.endsWith("/DrivingHistory/exportTrips") && r.body.contains(start)));
+    }
+
+    /** Export a custom range whose first day is picked on the start date's calendar. */
+    @Test
+    public void exportsACustomRangeFromAPickedDay() {
+        DrivingInsightsActivity activity = openInsights();
+        waitFor(() -> ((RecyclerView) activity.findViewById(R.id.recycler_view_trips)).getAdapter().getItemCount() > 0);
+        shadowOf(activity).clickMenuItem(R.id.action_export_di);
+        DrivingHistoryExportActivity export = Robolectric.buildActivity(DrivingHistoryExportActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        export.findViewById(R.id.custom).performClick();
+        export.findViewById(R.id.start_date).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, -10);
+        View sheet = export.getSupportFragmentManager().getFragments().get(0).getView();
+        ((DatePicker) sheet.findViewById(R.id.date_picker)).updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        sheet.findViewById(R.id.done).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ((EditText) export.findViewById(R.id.email)).setText("driver@example.com");
+        export.findViewById(R.id.export).performClick();
+        String start = PrireLinDateFormat.SHORT_SERVER_FORMAT.format(day.getTime());
         waitFor(() -> backend.received().stream().anyMatch(r -> r.path.endsWith("/DrivingHistory/exportTrips") && r.body.contains(start)));
     }
 

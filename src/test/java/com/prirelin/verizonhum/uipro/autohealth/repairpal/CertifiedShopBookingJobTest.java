@@ -105,8 +105,8 @@ public class CertifiedShopBookingJobTest {
         RecyclerView.ViewHolder shopRow = firstRowWith(list, R.id.name_text);
         assertEquals("Main Street Auto Care", ((TextView) shopRow.itemView.findViewById(R.id.name_text)).getText().toString());
         shopRow.itemView.performClick();
-        waitFor(() -> backend.received().stream().anyMatch(r -> r.path.endsWith("/repairs/api/appointmentTimeslots/v1.0")));
-        shadowOf(Looper.getMainLooper()).idle();
+        // the shop's free hours have come back (the scheduling screen takes them with it)
+        waitFor(() -> shops.schedulingResponse != null);
         shops.findViewById(R.id.btn_schedule_now).performClick();
 
         Intent schedulingIntent = shadowOf(shops).getNextStartedActivity();

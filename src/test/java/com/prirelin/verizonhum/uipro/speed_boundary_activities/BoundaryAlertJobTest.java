@@ -191,4 +191,40 @@ public class BoundaryAlertJobTest {
         waitFor(() -> "Home".equals(backend.table("geofenceAlerts").get("7").getAsJsonObject("alertInfo").get("name").getAsString()));
         assertEquals(1, backend.table("geofenceAlerts").size());
     }
+
+    @Test
+    public void keepsTheActiveHoursPickedForAKeptBoundary() {
+        SpeedBoundaryBaseActivity alerts = openKeptBoundary();
+        alerts.getSupportFragmentManager().findFragmentById(R.id.content_frame).getView().findViewById(R.id.primary_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        alerts.getSupportFragmentManager().findFragmentById(R.id.content_frame).getView().findViewById(R.id.save_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View details = alerts.getSupportFragmentManager().findFragmentById(R.id.content_frame).getView();
+        details.findViewById(R.id.chkCustom).performClick();
+        details.findViewById(R.id.chkMon).performClick();
+        pickTime(alerts, R.id.txtStartTimePicker, 7, 0, 0);
+        pickTime(alerts, R.id.txtEndTimePicker, 9, 30, 1);
+
+        alerts.getSupportFragmentManager().findFragmentById(R.id.content_frame).getView().findViewById(R.id.btn_save_changes).performClick();
+        waitFor(() -> "21:30:00".equals(backend.table("geofenceAlerts").get("7").getAsJsonObject("alertInfo")
+                .getAsJsonObject("schedules").getAsJsonArray("schedule").get(0).getAsJsonObject()
+                .getAsJsonObject("time").get("endTime").getAsString()));
+        JsonObject time = backend.table("geofenceAlerts").get("7").getAsJsonObject("alertInfo")
+                .getAsJsonObject("schedules").getAsJsonArray("schedule").get(0).getAsJsonObject().getAsJsonObject("time");
+        assertEquals("07:00:00", time.get("startTime").getAsString());
+    }
+
+    /** Opens the boundary's time picker from the given time field and sets the hour, minute and am (0) or pm (1). */
+    private static void pickTime(SpeedBoundaryBaseActivity alerts, int field, int hour, int minute, int amPm) {
+        alerts.getSupportFragmentManager().findFragmentById(R.id.content_frame).getView().findViewById(field).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        com.prirelin.verizonhum.uipro.fragments.level1.TimePickerFragment picker =
+                (com.prirelin.verizonhum.uipro.fragments.level1.TimePickerFragment) alerts.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+        View view = picker.getView();
+        picker.onValueChange(view.findViewById(R.id.hours_picker), 0, hour);
+        picker.onValueChange(view.findViewById(R.id.minutes_picker), 0, minute);
+        picker.onValueChange(view.findViewById(R.id.am_pm), 0, amPm);
+        view.findViewById(R.id.set_timer).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 }

@@ -28,6 +28,7 @@ import com.prirelin.verizonhum.cmn.BaseResponse;
 import com.prirelin.verizonhum.cmn.accountandvehicle.AccountList;
 import com.prirelin.verizonhum.cmn.accountandvehicle.VehicleList;
 import com.prirelin.verizonhum.cmn.callfavourites.sharednumber.SharedNumberServiceResponse;
+import com.prirelin.verizonhum.driveInfoProvider.HumTripInfoProvider;
 import com.prirelin.verizonhum.manager.AccountManager3;
 import com.prirelin.verizonhum.manager.SessionManager;
 import com.prirelin.verizonhum.manager.SharedNumberManager;
@@ -42,6 +43,7 @@ import com.prirelin.verizonhum.uipro.fragments.level1.MyAccountFragment;
 import com.prirelin.verizonhum.uipro.fragments.level1.NoObdReaderFragment;
 import com.prirelin.verizonhum.uipro.notification.NotificationActivity;
 import com.prirelin.verizonhum.uipro.oobe.hfp.HFPEnableActivity;
+import com.prirelin.verizonhum.uipro.safetyscore.SafetyScoreSunsetTakeOver;
 import com.prirelin.verizonhum.uipro.shophum.ShopHumActivity;
 import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
 
@@ -261,6 +263,12 @@ public class DrawerProActivity extends ModalActivity implements ItemActionListen
             case SERVICE_AND_REPAIRS:
                 openAutoHealth(true);
                 break;
+            case MAINTENANCE_REMINDER: {
+                Intent reminders = new Intent(this, com.prirelin.verizonhum.uipro.autohealth.AutoHealthMaintenanceReminderHistoryActivity.class);
+                reminders.putExtra("userID", PreferenceHelper.getInstance().getCurrentUserId());
+                startActivity(reminders);
+                break;
+            }
             case SHOP_HUM:
                 openShop();
                 break;
@@ -307,6 +315,10 @@ public class DrawerProActivity extends ModalActivity implements ItemActionListen
                 showFragment(fragment);
                 break;
             }
+            case CRASH_RESPONSE:
+                startActivity(new Intent(this, com.prirelin.verizonhum.uipro.helpsupport.HelpScreenStaticActivity.class)
+                        .putExtra("titleName", getString(R.string.prime_crash_response)));
+                break;
             case MY_ACCOUNT:
                 openMyAccount();
                 break;
@@ -466,11 +478,19 @@ public class DrawerProActivity extends ModalActivity implements ItemActionListen
                 repairShops.putExtra("vehicle", new Gson().toJson(AccountManager3.getInstance().getVehicle()));
                 startActivity(repairShops);
                 break;
+            case 20:
+                startActivity(new Intent(this, com.prirelin.verizonhum.uipro.shophum.humproducts.view.HumProductsActivity.class));
+                break;
+            case 21:
+            case 23:
+                if (currentFragment instanceof DashboardFragment) {
+                    ((DashboardFragment) currentFragment).updateInAppUpgradeCard("DISMISS_INAPP_STATUS_CARD");
+                }
+                break;
             case 22:
                 startActivity(new Intent(this, com.prirelin.verizonhum.uipro.shophum.vt750upgrade.activities.InAppActivationActivity.class));
                 break;
             default:
-                // The card's screen is not in the build yet.
                 break;
         }
     }
@@ -528,6 +548,9 @@ public class DrawerProActivity extends ModalActivity implements ItemActionListen
 
     public void initTripProvider(AccountList account) {
         currentAccount = account;
+        if (!HumTripInfoProvider.getInstance().isSdkAvailable() && !PreferenceHelper.getInstance().getBooleanValue("SAFETY_SCORE_SUNSET_TAKEOVER")) {
+            startActivity(new Intent(this, SafetyScoreSunsetTakeOver.class).putExtra("dtc", "DTC".equalsIgnoreCase(account.getCustomerType())));
+        }
     }
 
     public void disableTripProvider() {

@@ -420,6 +420,7 @@ public class DashboardFragment extends BaseFragment2
     if (vehicle == null) return 0;
     if (vehicle.isStolen()) return 4;
     if ("incompatible".equalsIgnoreCase(vehicle.getVinStatus()) && vehicle.getDeviceType() != null) return 3;
+    if ("unknown".equalsIgnoreCase(vehicle.getVinStatus())) return 2;
     if (vehicle.getVinmismatchflag() != null && vehicle.getVinmismatchflag().equalsIgnoreCase("T")) return 1;
     return 0;
   }

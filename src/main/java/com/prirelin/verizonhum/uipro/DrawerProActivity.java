@@ -261,7 +261,7 @@ public class DrawerProActivity extends ModalActivity implements ItemActionListen
                 openAutoHealth(false);
                 break;
             case SERVICE_AND_REPAIRS:
-                openAutoHealth(true);
+                startActivity(new Intent(this, com.prirelin.verizonhum.serviceAndRepairs.ServiceAndRepairsSearchActivity.class));
                 break;
             case MAINTENANCE_REMINDER: {
                 Intent reminders = new Intent(this, com.prirelin.verizonhum.uipro.autohealth.AutoHealthMaintenanceReminderHistoryActivity.class);

@@ -15,5 +15,5 @@ public final class BooleanConstants {
     public static final Boolean FALSE_ALIAS_3 = FALSE_ALIAS_2;
     public static final Boolean enabledFlag = FALSE;
     public static final boolean ENCODE_ADDRESS = true;
-    public static final boolean ENABLE_DIAGNOSTIC_SUBMENU = false;
+    public static final boolean ENABLE_DIAGNOSTIC_SUBMENU = true;
 }

@@ -17,7 +17,8 @@ import java.util.concurrent.atomic.AtomicLong;
  * use); submitted orders in "orders" by receipt number; each account's billing profile (address,
  * card, assets) under "billing" in its "accounts" entry. The hosted payment page and its result
  * page are plain stand-ins on the same server (/paymentandup.php, and /paymentAndroid.php for a card
- * change; /paymentresult.php, and /paymentresultupg.php for a device order).
+ * change; /paymentresult.php, and /paymentresultupg.php for a device order). A device upgrade's
+ * status and its line's activation (/hum/orderManagement/device/...) answer from "deviceUpgrades".
  *
  * Billing is a stand-in that takes no payment: an order (or a new card) is accepted only when the
  * payment it names (its AuthTransactionId, order id or card token) is in the "payments" table with
@@ -43,6 +44,46 @@ public class ShopEndpoints implements Backend.Endpoints {
         backend.on("GET", "/paymentAndroid.php", this::paymentPage);
         backend.on("POST", "/paymentresult.php", r -> paymentResult(backend, r));
         backend.on("POST", "/paymentresultupg.php", r -> paymentResult(backend, r));
+        backend.on("POST", "/hum/orderManagement/device/upgradeStatus/v1", r -> upgradeStatus(backend, r));
+        backend.on("POST", "/hum/orderManagement/device/activation/v1", r -> activateUpgrade(backend, r));
+    }
+
+    /**
+     * The device upgrades of a customer's lines, kept in "deviceUpgrades" by line number (mdn): each
+     * line's retailCustomerId, mdn, processStatus, bulkProcessingId, lineOrderStatusDesc and
+     * activationStatus. The upgrade order itself is placed in the carrier's web store, outside the
+     * app; the store's progress (the order shipped) is kept here.
+     */
+    private Backend.Response upgradeStatus(Backend backend, Backend.Request request) {
+        String customer = text(dataArea(request), "externalCustomerId");
+        JsonArray lines = new JsonArray();
+        for (JsonObject line : backend.table("deviceUpgrades").values()) {
+            if (customer != null && customer.equals(text(line, "retailCustomerId"))) {
+                lines.add(line.deepCopy());
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.add("deviceUpgradeStatusList", lines);
+        return Backend.Response.service(2000, "upgrade status", out);
+    }
+
+    /**
+     * Activates the line of a shipped (or ready) upgrade: the line, its customer and its bulk
+     * processing id must match; the line's activation is then initiated. Any other line is refused.
+     */
+    private Backend.Response activateUpgrade(Backend backend, Backend.Request request) {
+        JsonObject area = dataArea(request);
+        String mdn = text(area, "mdn");
+        JsonObject line = mdn == null ? null : backend.table("deviceUpgrades").get(mdn);
+        String state = line == null ? null : text(line, "processStatus");
+        if (line == null || !text(line, "retailCustomerId").equals(text(area, "externalCustomerId"))
+                || !text(line, "bulkProcessingId").equals(text(area, "processingId"))
+                || !("SHIPPED".equals(state) || "READY_FOR_ACTIVATION".equals(state))) {
+            return Backend.Response.service(1199, "no upgrade to activate", null);
+        }
+        line.addProperty("processStatus", "INITIATED_ACTIVATION");
+        line.addProperty("activationStatus", "IN_PROGRESS");
+        return Backend.Response.service(2000, "activation initiated", null);
     }
 
     /**

@@ -93,6 +93,11 @@ import com.prirelin.verizonhum.uipro.fragments.dashboardcards.NotificationFragme
 import com.prirelin.verizonhum.uipro.fragments.dashboardcards.SafetyScoreDashboardCard;
 import com.prirelin.verizonhum.uipro.fragments.dashboardcards.UpgradeDashboardCard;
 import com.prirelin.verizonhum.uipro.retailupgrade.RetailUpgradeX;
+import com.prirelin.verizonhum.uipro.shophum.vt750upgrade.apis.UpgradeVT750API;
+import com.prirelin.verizonhum.uipro.shophum.vt750upgrade.models.GetUpgradeOrderStatusResponse;
+import com.prirelin.verizonhum.uipro.shophum.vt750upgrade.models.UpgradeOrderStatus;
+import com.prirelin.verizonhum.uipro.shophum.vt750upgrade.viewmodels.UpgradeVT750ViewModel;
+import com.prirelin.verizonhum.uipro.shophum.vt750upgrade.viewmodels.UpgradeVT750ViewModelFactory;
 import com.prirelin.verizonhum.uipro.signup.PlugInDeviceActivity;
 import com.prirelin.verizonhum.uipro.vehicleLocation.MultiVehicleLocateActivity;
 import com.prirelin.verizonhum.uipro.widgets.VehicleLocationDashboardCardView;
@@ -155,6 +160,7 @@ public class DashboardFragment extends BaseFragment2
   private InAppDeviceUpgradeStatusCard inAppUpgradeStatusCard;
   private InAppDeviceUpgradeShippedCard inAppUpgradeShippedCard;
   private WifiOrderStatusViewModel wifiOrderStatusViewModel;
+  private UpgradeVT750ViewModel upgradeVT750ViewModel;
 
   /**
    * Set once the options menu exists. Until then onVehicleChanged3 only stores the vehicle and
@@ -1748,6 +1754,7 @@ public class DashboardFragment extends BaseFragment2
     retrofit = ((BaseApplication) getActivity().getApplication()).getRetrofit();
     initWifiViewModel();
     observeWifiViewModel();
+    if (dashboardStateHelper.isFeatureEnabled(Feature.VT750_AT800_UPGRADE)) { queryUpgradeStatus(); }
     AnalyticsTracker.setCurrentScreen((DrawerProActivity) getActivity(), "hum_dashboard_screen", DrawerProActivity.class.getSimpleName());
     AnalyticsTracker.logTagEvent("hum_dashboard_load_appear");
     refreshAccountState();
@@ -1925,6 +1932,24 @@ public class DashboardFragment extends BaseFragment2
         break;
       default:
         break;
+    }
+  }
+
+  private void queryUpgradeStatus() {
+    upgradeVT750ViewModel = new ViewModelProvider(this, new UpgradeVT750ViewModelFactory(UpgradeVT750API.APIObject.getAPI(this.retrofit))).get(UpgradeVT750ViewModel.class);
+    upgradeVT750ViewModel.getUpgradeStatusResponse().observe(getViewLifecycleOwner(), this::onUpgradeStatus);
+    upgradeVT750ViewModel.queryGetUpgradeOrderStatus(AccountManager3.getInstance().getAccount().getVzwRetailCustomerId(), preferences.getCurrentUserId());
+  }
+
+  private void onUpgradeStatus(Resource<GetUpgradeOrderStatusResponse> result) {
+    VehicleList vehicle = AccountManager3.getInstance().getVehicle();
+    if (!(result instanceof Resource.Success) || vehicle == null || result.getData().getDataArea() == null
+            || result.getData().getDataArea().getDeviceUpgradeStatusList() == null) return;
+    for (UpgradeOrderStatus status : result.getData().getDataArea().getDeviceUpgradeStatusList()) {
+      if (status.getMdn().equals(vehicle.getMdn())) {
+        preferences.setString("bulkProcessingId", status.getBulkProcessingId());
+        updateInAppUpgradeCard(status.getProcessStatus());
+      }
     }
   }
 

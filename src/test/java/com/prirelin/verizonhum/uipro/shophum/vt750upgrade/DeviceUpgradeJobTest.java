@@ -1,0 +1,99 @@
+package com.prirelin.verizonhum.uipro.shophum.vt750upgrade;
+
+import static com.prirelin.verizonhum.ConnHelpStart.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.prirelin.autohealth.AhStart;
+import com.prirelin.verizonhum.FakeAndroidKeyStore;
+import com.prirelin.verizonhum.R;
+import com.prirelin.verizonhum.cmn.accountandvehicle.FeatureList;
+import com.prirelin.verizonhum.cmn.accountandvehicle.VehicleList;
+import com.prirelin.verizonhum.manager.AccountManager3;
+import com.prirelin.verizonhum.ui.HomeActivity;
+import com.prirelin.verizonhum.uipro.DrawerProActivity;
+import com.prirelin.verizonhum.uipro.shophum.vt750upgrade.activities.InAppActivationActivity;
+import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubs.backend.Backend;
+
+/**
+ * Upgrade an older device and activate its line, from the start (HomeActivity, the main screen's
+ * dashboard): the stand-in keeps the line's upgrade order as the carrier's store placed it; the
+ * dashboard asks its status and shows the shipped order's card, whose button opens the activation;
+ * activating sends the line, customer and the order's bulk processing id, and back on the dashboard
+ * the activation is under way.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DeviceUpgradeJobTest {
+
+    private static Backend backend;
+
+    @BeforeClass
+    public static void startBackend() {
+        FakeAndroidKeyStore.install();
+        backend = Backend.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void aShippedUpgradeIsActivatedFromItsCard() throws Exception {
+        VehicleList vehicle = AhStart.signIn();
+        vehicle.setMdn("5551230001");
+        AccountManager3.getInstance().getAccount().setVzwRetailCustomerId("RC-1");
+        PreferenceHelper.getInstance().setFeatureToggles(new FeatureList[]{new Gson().fromJson(
+                "{\"name\": \"VT750_AT800_UPGRADE\", \"enableStatus\": \"Y\"}", FeatureList.class)});
+        JsonObject line = new JsonObject();
+        line.addProperty("retailCustomerId", "RC-1");
+        line.addProperty("mdn", "5551230001");
+        line.addProperty("processStatus", "SHIPPED");
+        line.addProperty("bulkProcessingId", "BP-77");
+        line.addProperty("lineOrderStatusDesc", "Shipped");
+        line.addProperty("activationStatus", "NOT_STARTED");
+        backend.table("deviceUpgrades").put("5551230001", line);
+
+        Intent main = shadowOf(Robolectric.buildActivity(HomeActivity.class).setup().get()).getNextStartedActivity();
+        ActivityController<DrawerProActivity> controller = Robolectric.buildActivity(DrawerProActivity.class, main).setup();
+        DrawerProActivity drawer = controller.get();
+        View shipped = drawer.findViewById(R.id.frag_dashboard_card_inapp_shipped);
+        waitFor(() -> shipped.getVisibility() == View.VISIBLE);
+
+        drawer.findViewById(R.id.inapp_shipped_card_btn).performClick();
+        Intent activation = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(InAppActivationActivity.class.getName(), activation.getComponent().getClassName());
+        InAppActivationActivity activate = Robolectric.buildActivity(InAppActivationActivity.class, activation).setup().get();
+        activate.findViewById(R.id.btn_inapp_activate_now).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_inapp_activate_now).performClick();
+        waitFor(activate::isFinishing);
+
+        JsonObject sent = backend.received().stream().filter(r -> r.path.endsWith("/device/activation/v1"))
+                .findFirst().get().json().getAsJsonObject("dataArea");
+        assertEquals("BP-77", sent.get("processingId").getAsString());
+        assertEquals("INITIATED_ACTIVATION", line.get("processStatus").getAsString());
+
+        controller.pause().resume();
+        View activating = drawer.findViewById(R.id.frag_dashboard_card_inapp_activating);
+        waitFor(() -> activating.getVisibility() == View.VISIBLE);
+        assertTrue(shipped.getVisibility() != View.VISIBLE);
+    }
+}

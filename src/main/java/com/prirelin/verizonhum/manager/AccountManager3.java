@@ -228,6 +228,9 @@ public class AccountManager3 extends ObservableSet<AccountList> {
         this.account = account;
 
         PreferenceHelper.getInstance().setAccount(account);
+        if (account != null && account.getCustomerType() != null) {
+            PreferenceHelper.getInstance().setString("CUSTOMER_TYPE", account.getCustomerType());
+        }
 
         if(sameAccount) {
             notifyAccountChanged();

@@ -128,6 +128,9 @@ public class MyAccountProfile extends BaseActivity2 {
         // clickable, which opens the invalid-email flow.
         if (getIntent().getBooleanExtra("isValidEmail", true)) {
             binding.invalidEmailBanner.setVisibility(View.GONE);
+            binding.nameText.setOnClickListener(menuClickListener);
+            binding.emailText.setOnClickListener(menuClickListener);
+            binding.phoneText.setOnClickListener(menuClickListener);
             if (getIntent().getBooleanExtra("validEmailUpdated", false))
                 showInvalidEmailSheet();
         } else {
@@ -246,7 +249,7 @@ public class MyAccountProfile extends BaseActivity2 {
     private View.OnClickListener menuClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            // The request codes used here (6 emergency contact, 5 biometric, 2 picture) must match
+            // The request codes used here (1 name, 3 phone, 4 email, 6 emergency contact, 5 biometric, 2 picture) must match
             // the cases in onActivityResult.
             Intent activity = null;
             switch (v.getId()) {
@@ -256,6 +259,26 @@ public class MyAccountProfile extends BaseActivity2 {
                     activity.putExtra("firstName", binding.nameText.getText().toString());
                     activity.putExtra("phone_number", binding.phoneText.getText().toString());
                     startActivity(activity);
+                    break;
+
+                case R.id.profile_user_name:
+                    activity = new Intent(MyAccountProfile.this, MyAccountEditName.class);
+                    activity.putExtra("emailAddress", selectedAccount.getEmail());
+                    activity.putExtra("firstName", selectedAccount.getUserFirstName());
+                    activity.putExtra("lastName", selectedAccount.getUserLastName());
+                    startActivityForResult(activity, 1);
+                    break;
+
+                case R.id.profile_phone_number:
+                    activity = new Intent(MyAccountProfile.this, MyAccountEditPhoneNumber.class);
+                    activity.putExtra("phone_number", selectedAccount.getPhone());
+                    startActivityForResult(activity, 3);
+                    break;
+
+                case R.id.profile_email_address:
+                    activity = new Intent(MyAccountProfile.this, MyAccountEditEmail.class);
+                    activity.putExtra("emailAddress", selectedAccount.getEmail());
+                    startActivityForResult(activity, 4);
                     break;
 
                 case R.id.ll_emergency_contact_container:

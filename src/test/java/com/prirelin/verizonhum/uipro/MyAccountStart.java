@@ -14,8 +14,8 @@ import com.prirelin.core.sharedPreferences.SharedPreferenceHelper;
 import com.prirelin.verizonhum.ConnHelpStart;
 import com.prirelin.verizonhum.PrireLinApplication;
 import com.prirelin.verizonhum.R;
+import com.prirelin.verizonhum.cmn.accountandvehicle.AccountList;
 import com.prirelin.verizonhum.manager.AccountManager3;
-import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -38,9 +38,10 @@ public final class MyAccountStart {
         SharedPreferenceHelper prefs = ((PrireLinApplication) RuntimeEnvironment.getApplication()).getSharedPreferenceHelper();
         prefs.putUserEmail("robin@example.com");
         prefs.putUserPhNum("2125550100");
-        // The customer type as the sign-up leaves it (SignUpActivity).
-        PreferenceHelper.getInstance().setString("CUSTOMER_TYPE", "Full");
-        AccountManager3.getInstance().getAccount().setUserLanguageEnabled("T");
+        AccountList signedIn = AccountManager3.getInstance().getAccount();
+        signedIn.setUserLanguageEnabled("T");
+        signedIn.setCustomerType("Full");
+        AccountManager3.getInstance().setAccount(signedIn);
         JsonObject account = new JsonObject();
         account.addProperty("userId", "user-1");
         account.addProperty("accountId", "account-1");

@@ -1,10 +1,13 @@
 package com.prirelin.verizonhum.uipro.invalidEmail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.navigation.NavController;
@@ -12,6 +15,7 @@ import androidx.navigation.Navigation;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.prirelin.verizonhum.ConnHelpStart;
 import com.prirelin.verizonhum.FakeAndroidKeyStore;
 import com.prirelin.verizonhum.cmn.accountandvehicle.AccountList;
 import com.prirelin.verizonhum.manager.AccountManager3;
@@ -30,10 +34,10 @@ import java.util.Collections;
 import stubs.backend.Backend;
 
 /**
- * Recover from an invalid email, the password step, from the start: the profile of an account whose
- * email the gateway flags shows the banner, and its name row opens InvalidEmailFlowActivity on the
- * password screen; the account's password (checked by the stand-in's secureAuth) leads on to the contact
- * details, a wrong one keeps the user on the password screen.
+ * Recover from an invalid email, from the start: the profile of an account whose email the gateway
+ * flags shows the banner, and its name row opens InvalidEmailFlowActivity on the password screen;
+ * the account's password (checked by the stand-in's secureAuth) leads on to the contact details,
+ * a wrong one keeps the user on the password screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InvalidEmailFlowJobTest {
@@ -63,11 +67,11 @@ public class InvalidEmailFlowJobTest {
         accounts.setAccount(account);
     }
 
-    private static NavController submit(String password) throws InterruptedException {
+    private static InvalidEmailFlowActivity submit(String password) throws InterruptedException {
         MyAccountProfile profile = MyAccountStart.openProfile();
         assertEquals(View.VISIBLE, profile.findViewById(R.id.error_icon).getVisibility());
         InvalidEmailFlowActivity activity = MyAccountStart.open(profile, R.id.ll_name_container, InvalidEmailFlowActivity.class);
-        NavController nav = Navigation.findNavController(activity, R.id.nav_host_fragment);
+        NavController nav = nav(activity);
         assertEquals(R.id.enterPassWordFragment, nav.getCurrentDestination().getId());
         ((EditText) activity.findViewById(R.id.et_password)).setText(password);
         shadowOf(Looper.getMainLooper()).idle();
@@ -77,16 +81,58 @@ public class InvalidEmailFlowJobTest {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
-        return nav;
+        return activity;
     }
 
+    private static NavController nav(InvalidEmailFlowActivity activity) {
+        return Navigation.findNavController(activity, R.id.nav_host_fragment);
+    }
+
+    private static EditText input(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            EditText found = input(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * To the end: the right password, a new email on the contact details, the code that the
+     * stand-in made for it entered, and the profile opened again with the email marked updated.
+     */
     @Test
-    public void theRightPasswordLeadsToTheContactDetails() throws Exception {
-        assertEquals(R.id.contactInformationFragment, submit("Secret123").getCurrentDestination().getId());
+    public void aNewEmailIsVerifiedByCodeAndKept() throws Exception {
+        InvalidEmailFlowActivity activity = submit("Secret123");
+        NavController nav = nav(activity);
+        assertEquals(R.id.contactInformationFragment, nav.getCurrentDestination().getId());
+
+        ((EditText) activity.findViewById(R.id.enterEmail)).setText("robin.hale@example.org");
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.button_continue).performClick();
+        ConnHelpStart.waitFor(() -> nav.getCurrentDestination().getId() == R.id.verifyEmailFragment);
+
+        activity.findViewById(R.id.txtEnterCode).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.verifyCodeFragment, nav.getCurrentDestination().getId());
+        String code = backend.table("contactCodes").get("user-1").get("code").getAsString();
+        input(activity.findViewById(R.id.nav_host_fragment)).setText(code);
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.button_continue).performClick();
+        ConnHelpStart.waitFor(activity::isFinishing);
+
+        Intent profile = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MyAccountProfile.class.getName(), profile.getComponent().getClassName());
+        assertTrue(profile.getBooleanExtra("validEmailUpdated", false));
+        assertEquals("robin.hale@example.org", backend.table("accounts").get("user-1").get("email").getAsString());
     }
 
     @Test
     public void aWrongPasswordStaysOnThePasswordScreen() throws Exception {
-        assertEquals(R.id.enterPassWordFragment, submit("Wrong999").getCurrentDestination().getId());
+        assertEquals(R.id.enterPassWordFragment, nav(submit("Wrong999")).getCurrentDestination().getId());
     }
 }

@@ -18,11 +18,16 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.model.PolylineOptions;
 import com.google.gson.JsonObject;
 import com.prirelin.verizonhum.ConnHelpStart;
 import com.prirelin.verizonhum.FakeAndroidKeyStore;
 import com.prirelin.verizonhum.PrireLinApplication;
 import com.prirelin.verizonhum.R;
+import com.prirelin.verizonhum.driveInfoProvider.HumTripData;
+import com.prirelin.verizonhum.driveInfoProvider.TripDetailsDatabase;
 import com.prirelin.verizonhum.driveInfoProvider.TripRecordDatabase;
 import com.prirelin.verizonhum.ui.SafetySettingsActivity;
 import com.prirelin.verizonhum.uipro.DrawerProActivity;
@@ -36,19 +41,23 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.List;
 
 import stubs.backend.Backend;
+import stubs.renderer.ShadowGoogleMapView;
 
 /**
  * The phone-based safety score from the start: the main screen opens SafetyScoreLandingActivity,
  * which scores this week's trips recorded on the phone, sends the week's score to the stand-in,
  * lists the trips (a trip opens its details) and opens the safety settings, where turning the score
- * off cancels the weekly report.
+ * off cancels the weekly report; a trip's details show the route that the phone kept for it on the map.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "com.google.android.gms.maps", shadows = ShadowGoogleMapView.class)
 public class SafetyScoreLandingJobTest {
 
     private static final long MINUTE = 60_000L;
@@ -69,6 +78,8 @@ public class SafetyScoreLandingJobTest {
     public void recordTrips() {
         ConnHelpStart.signIn(Feature.SAFETY_SCORE.toString());
         PreferenceHelper.getInstance().setDriveWayUserGuid("driver-1");
+        // on, as for a new driver (the preferences' cache outlives a test that turned it off)
+        PreferenceHelper.getInstance().setSafetyScoreEnabled(true);
         Calendar sunday = Calendar.getInstance();
         sunday.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
         sunday.set(Calendar.HOUR_OF_DAY, 0);
@@ -78,6 +89,19 @@ public class SafetyScoreLandingJobTest {
         // 10 miles each, 2 hard brakes and 1 phone use: 100 - 60 * 3 / 20 = 91
         db.insert("TRIP_RECORD_TABLE", null, trip("t1", sunday.getTimeInMillis() + MINUTE, 2, 0));
         db.insert("TRIP_RECORD_TABLE", null, trip("t2", sunday.getTimeInMillis() + 100 * MINUTE, 0, 1));
+        // the trip data the phone keeps for t2: its route and a hard brake on it
+        long t2 = sunday.getTimeInMillis() + 100 * MINUTE;
+        ContentValues kept = new ContentValues();
+        kept.put(TripDetailsDatabase.KEY_TRIP_DETAILS_GUID, "driver-1");
+        kept.put(TripDetailsDatabase.KEY_TRIP_DETAILS_TRIPID, "t2");
+        kept.put(TripDetailsDatabase.KEY_TRIP_DETAILS_TRIPTYPE, "Driver");
+        kept.put("KEY_TRIP_DETAILS_TRIP_DATA", "{\"locations\":["
+                + "{\"latitude\":40.7527,\"longitude\":-73.9772,\"timestamp\":" + t2 + "},"
+                + "{\"latitude\":40.7505,\"longitude\":-73.9815,\"timestamp\":" + (t2 + 10 * MINUTE) + "},"
+                + "{\"latitude\":40.7484,\"longitude\":-73.9857,\"timestamp\":" + (t2 + 30 * MINUTE) + "}],"
+                + "\"events\":[{\"type\":\"EVENT_TYPE_BRAKING\",\"timestamp\":" + (t2 + 10 * MINUTE) + ",\"duration\":2000,"
+                + "\"location\":{\"latitude\":40.7505,\"longitude\":-73.9815,\"timestamp\":" + (t2 + 10 * MINUTE) + "}}]}");
+        db.insert("TRIP_DETAILS_TABLE", null, kept);
         db.close();
         helper.close();
     }
@@ -134,7 +158,7 @@ public class SafetyScoreLandingJobTest {
         row(landing, 2).itemView.performClick();
         Intent details = shadowOf(landing).getNextStartedActivity();
         assertEquals(SafetyScoreTripDetailsActivity.class.getName(), details.getComponent().getClassName());
-        assertTrue(details.getStringExtra("TripData").contains("t"));
+        assertEquals("t2", HumTripData.fromJson(details.getStringExtra("TripData")).getTripId());
 
         // The header's settings: turning the score off drops the phone's trips and the weekly report.
         row(landing, 0).itemView.findViewById(R.id.settings).performClick();
@@ -150,5 +174,31 @@ public class SafetyScoreLandingJobTest {
         shadowOf(landing).receiveResult(next, Activity.RESULT_CANCELED, null);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aTripOpensItsDetailsWithItsRouteOnTheMap() {
+        SafetyScoreLandingActivity landing = openLanding();
+        row(landing, 2).itemView.performClick();
+        Intent details = shadowOf(landing).getNextStartedActivity();
+        SafetyScoreTripDetailsActivity screen = Robolectric.buildActivity(SafetyScoreTripDetailsActivity.class, details).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("10.00 mi", ((TextView) screen.findViewById(R.id.distance)).getText().toString());
+        ShadowGoogleMapView.Renderer map = ShadowGoogleMapView.maps.get(ShadowGoogleMapView.maps.size() - 1);
+        List<LatLng> route = null;
+        List<LatLng> markers = new ArrayList<>();
+        for (Object[] shape : map.shapes) {
+            if (shape[0] instanceof PolylineOptions && route == null) {
+                route = ((PolylineOptions) shape[0]).getPoints();
+            } else if (shape[0] instanceof MarkerOptions) {
+                markers.add(((MarkerOptions) shape[0]).getPosition());
+            }
+        }
+        assertEquals("the route the phone kept", 3, route.size());
+        assertEquals(new LatLng(40.7484, -73.9857), route.get(2));
+        assertTrue("start, end and the hard brake are marked", markers.contains(new LatLng(40.7527, -73.9772))
+                && markers.contains(new LatLng(40.7484, -73.9857)) && markers.contains(new LatLng(40.7505, -73.9815)));
+        assertEquals("the camera fits the route", 40.75055, map.camera.target.latitude, 1e-4);
     }
 }

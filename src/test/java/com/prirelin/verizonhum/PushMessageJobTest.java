@@ -9,9 +9,6 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
 
-import com.prirelin.verizonhum.cmn.accountandvehicle.AccountList;
-import com.prirelin.verizonhum.cmn.accountandvehicle.VehicleList;
-import com.prirelin.verizonhum.manager.AccountManager3;
 import com.prirelin.verizonhum.ui.HomeActivity;
 import com.prirelin.verizonhum.uipro.DrawerProActivity;
 import com.prirelin.verizonhum.uipro.shophum.ShopHumActivity;
@@ -26,7 +23,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.Collections;
 import java.util.List;
 
 import stubs.backend.Backend;
@@ -54,21 +50,8 @@ public class PushMessageJobTest {
 
     @Before
     public void signIn() {
-        ((PrireLinApplication) RuntimeEnvironment.getApplication()).getSharedPreferenceHelper().putString("UserId", "user-1");
-        PreferenceHelper.getInstance().setUserToken("token-1");
-        AccountList account = new AccountList();
-        account.setAccountId("account-1");
-        account.setAccountStatus("Active");
-        account.setCustomerType("Full");
-        VehicleList vehicle = new VehicleList();
-        vehicle.setVehicleId("v1");
-        vehicle.setDeviceType("hum-s");
-        account.setVehicleList(new VehicleList[]{vehicle});
-        AccountManager3.getInstance().saveAccounts(Collections.singletonList(account));
-        AccountManager3.getInstance().setAccount(account);
-        AccountManager3.getInstance().selectVehicle(vehicle);
-        Intent main = shadowOf(Robolectric.buildActivity(HomeActivity.class).setup().get()).getNextStartedActivity();
-        Robolectric.buildActivity(DrawerProActivity.class, main).setup();
+        ConnHelpStart.signIn();
+        ConnHelpStart.startFromHome();
     }
 
     @Test

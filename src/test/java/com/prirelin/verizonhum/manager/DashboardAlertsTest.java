@@ -1,18 +1,15 @@
 package com.prirelin.verizonhum.manager;
 
+import static com.prirelin.verizonhum.ConnHelpStart.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import com.google.gson.JsonObject;
+import com.prirelin.verizonhum.ConnHelpStart;
 import com.prirelin.verizonhum.FakeAndroidKeyStore;
-import com.prirelin.verizonhum.PrireLinApplication;
 import com.prirelin.verizonhum.cmn.BaseResponse;
 import com.prirelin.verizonhum.cmn.accountandvehicle.VehicleList;
 import com.prirelin.verizonhum.cmn.dashboard.getinfo.AlertInfo;
 import com.prirelin.verizonhum.cmn.dashboard.getinfo.DashboardInfoResponse;
-import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -20,10 +17,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
 
 import stubs.backend.Backend;
 import unnamed.ResponseCallback;
@@ -50,8 +45,7 @@ public class DashboardAlertsTest {
 
     @Before
     public void signIn() {
-        ((PrireLinApplication) RuntimeEnvironment.getApplication()).getSharedPreferenceHelper().putString("UserId", "user-1");
-        PreferenceHelper.getInstance().setUserToken("token-1");
+        ConnHelpStart.signIn();
         notification("n1", "dtc", "2026-12-01T10:00:00");
         notification("n2", "dtc", "2026-12-02T10:00:00");
         notification("n3", "maintenance", "2026-12-03T10:00:00");
@@ -112,21 +106,5 @@ public class DashboardAlertsTest {
                 throw new AssertionError(ex);
             }
         };
-    }
-
-    /** Runs the main looper until the condition holds (the request runs on a background thread). */
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 }

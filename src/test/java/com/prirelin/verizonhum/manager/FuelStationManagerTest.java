@@ -1,19 +1,16 @@
 package com.prirelin.verizonhum.manager;
 
+import static com.prirelin.verizonhum.ConnHelpStart.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-
+import com.prirelin.verizonhum.ConnHelpStart;
 import com.prirelin.verizonhum.FakeAndroidKeyStore;
-import com.prirelin.verizonhum.PrireLinApplication;
 import com.prirelin.verizonhum.cmn.BaseResponse;
 import com.prirelin.verizonhum.cmn.fuelanalytics.GasStation;
 import com.prirelin.verizonhum.cmn.fuelanalytics.GetGasStationsResponse;
 import com.prirelin.verizonhum.cmn.fuelanalytics.RegPriceSaving;
 import com.prirelin.verizonhum.cmn.fuelanalytics.multiplegasstationmodels.GetMultipleBestValueGasStationsResponse;
-import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -21,11 +18,9 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
 
 import stubs.backend.Backend;
 import unnamed.ResponseCallback;
@@ -52,8 +47,7 @@ public class FuelStationManagerTest {
 
     @Before
     public void signIn() {
-        ((PrireLinApplication) RuntimeEnvironment.getApplication()).getSharedPreferenceHelper().putString("UserId", "user-1");
-        PreferenceHelper.getInstance().setUserToken("token-1");
+        ConnHelpStart.signIn();
     }
 
     @Test
@@ -101,21 +95,5 @@ public class FuelStationManagerTest {
                 result.set("error " + status);
             }
         };
-    }
-
-    /** Runs the main looper until the condition holds (the request runs on a background thread). */
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 }

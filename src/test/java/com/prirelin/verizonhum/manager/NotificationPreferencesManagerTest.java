@@ -1,19 +1,16 @@
 package com.prirelin.verizonhum.manager;
 
+import static com.prirelin.verizonhum.ConnHelpStart.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import com.google.gson.JsonObject;
+import com.prirelin.verizonhum.ConnHelpStart;
 import com.prirelin.verizonhum.FakeAndroidKeyStore;
-import com.prirelin.verizonhum.PrireLinApplication;
 import com.prirelin.verizonhum.cmn.BaseResponse;
 import com.prirelin.verizonhum.cmn.alerts.NotificationPreference;
 import com.prirelin.verizonhum.cmn.alerts.NotificationPreference.DeliveryType;
 import com.prirelin.verizonhum.cmn.alerts.NotificationPreference.DeliveryTypeOption;
-import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -21,10 +18,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.concurrent.atomic.AtomicBoolean;
-import java.util.function.BooleanSupplier;
 
 import stubs.backend.Backend;
 import unnamed.ResponseCallback;
@@ -51,8 +46,7 @@ public class NotificationPreferencesManagerTest {
 
     @Before
     public void signIn() {
-        ((PrireLinApplication) RuntimeEnvironment.getApplication()).getSharedPreferenceHelper().putString("UserId", "user-1");
-        PreferenceHelper.getInstance().setUserToken("token-1");
+        ConnHelpStart.signIn();
         JsonObject kept = new JsonObject();
         kept.addProperty("notificationType", "tire_pressure");
         kept.addProperty("push", true);
@@ -80,21 +74,5 @@ public class NotificationPreferencesManagerTest {
         waitFor(() -> tires.getDeliveryTypeOption(DeliveryType.EMAIL) == DeliveryTypeOption.ON);
 
         assertTrue(backend.table("notificationPreferences").get("vehicle-1/tire_pressure").get("email").getAsBoolean());
-    }
-
-    /** Runs the main looper until the condition holds (the request runs on a background thread). */
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 }

@@ -1,26 +1,21 @@
 package com.prirelin.verizonhum.uipro.notification;
 
+import static com.prirelin.verizonhum.ConnHelpStart.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.prirelin.verizonhum.ConnHelpStart;
 import com.prirelin.verizonhum.FakeAndroidKeyStore;
-import com.prirelin.verizonhum.PrireLinApplication;
 import com.prirelin.verizonhum.R;
-import com.prirelin.verizonhum.cmn.accountandvehicle.AccountList;
-import com.prirelin.verizonhum.cmn.accountandvehicle.VehicleList;
-import com.prirelin.verizonhum.manager.AccountManager3;
-import com.prirelin.verizonhum.ui.HomeActivity;
 import com.prirelin.verizonhum.uipro.DrawerProActivity;
-import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -29,10 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-
-import java.util.Collections;
-import java.util.function.BooleanSupplier;
 
 import stubs.backend.Backend;
 
@@ -58,19 +49,7 @@ public class NotificationActivityTest {
 
     @Before
     public void signIn() {
-        ((PrireLinApplication) RuntimeEnvironment.getApplication()).getSharedPreferenceHelper().putString("UserId", "user-1");
-        PreferenceHelper.getInstance().setUserToken("token-1");
-        AccountList account = new AccountList();
-        account.setAccountId("account-1");
-        account.setAccountStatus("Active");
-        account.setCustomerType("Full");
-        VehicleList vehicle = new VehicleList();
-        vehicle.setVehicleId("v1");
-        vehicle.setDeviceType("hum-s");
-        account.setVehicleList(new VehicleList[]{vehicle});
-        AccountManager3.getInstance().saveAccounts(Collections.singletonList(account));
-        AccountManager3.getInstance().setAccount(account);
-        AccountManager3.getInstance().selectVehicle(vehicle);
+        ConnHelpStart.signIn();
         notification("n1", "user-1", "2026-12-01T10:00:00", "Ann");
         notification("n2", "user-1", "2026-12-02T10:00:00", "Bob");
         notification("n3", "user-2", "2026-12-03T10:00:00", "Cy");
@@ -78,8 +57,7 @@ public class NotificationActivityTest {
 
     @Test
     public void readsAndMarksNotificationsFromTheMainScreen() {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        DrawerProActivity main = Robolectric.buildActivity(DrawerProActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        DrawerProActivity main = ConnHelpStart.startFromHome();
 
         assertTrue(shadowOf(main).clickMenuItem(R.id.menu_notification_icon));
         Intent next = shadowOf(main).getNextStartedActivity();
@@ -109,21 +87,5 @@ public class NotificationActivityTest {
         notification.addProperty("sourceFN", member);
         notification.addProperty("notificationReadFlag", false);
         backend.table("notifications").put(id, notification);
-    }
-
-    /** Runs the main looper until the condition holds (the requests run on a background thread). */
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 }

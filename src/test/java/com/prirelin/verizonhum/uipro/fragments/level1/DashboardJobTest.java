@@ -1,11 +1,11 @@
 package com.prirelin.verizonhum.uipro.fragments.level1;
 
+import static com.prirelin.verizonhum.ConnHelpStart.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,14 +13,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.prirelin.verizonhum.ConnHelpStart;
 import com.prirelin.verizonhum.FakeAndroidKeyStore;
-import com.prirelin.verizonhum.PrireLinApplication;
 import com.prirelin.verizonhum.R;
-import com.prirelin.verizonhum.cmn.accountandvehicle.AccountList;
 import com.prirelin.verizonhum.cmn.accountandvehicle.FeatureList;
 import com.prirelin.verizonhum.cmn.accountandvehicle.VehicleList;
 import com.prirelin.verizonhum.manager.AccountManager3;
-import com.prirelin.verizonhum.ui.HomeActivity;
 import com.prirelin.verizonhum.uipro.DrawerProActivity;
 import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
 
@@ -29,15 +27,11 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.text.SimpleDateFormat;
-import java.util.Collections;
 import java.util.Date;
 import java.util.Locale;
-import java.util.function.BooleanSupplier;
 
 import stubs.backend.Backend;
 
@@ -63,25 +57,12 @@ public class DashboardJobTest {
 
     @Before
     public void signIn() {
-        ((PrireLinApplication) RuntimeEnvironment.getApplication()).getSharedPreferenceHelper().putString("UserId", "user-1");
-        PreferenceHelper.getInstance().setUserToken("token-1");
-        AccountList account = new AccountList();
-        account.setAccountId("account-1");
-        account.setAccountStatus("Active");
-        account.setCustomerType("Full");
-        VehicleList vehicle = new VehicleList();
-        vehicle.setVehicleId("v1");
-        vehicle.setYear("2019");
-        vehicle.setMake("Ford");
-        vehicle.setModel("Focus");
+        VehicleList vehicle = ConnHelpStart.signIn();
         vehicle.setDeviceType("hum-s");
         vehicle.setHardwareType("VT410");
         vehicle.setInstlledDate("2026-11-01T10:00:00");
         vehicle.setProvisonedDate("2026-11-01T10:00:00");
         vehicle.setLightUpEmailDate("2026-11-02T10:00:00");
-        account.setVehicleList(new VehicleList[]{vehicle});
-        AccountManager3.getInstance().saveAccounts(Collections.singletonList(account));
-        AccountManager3.getInstance().setAccount(account);
         AccountManager3.getInstance().selectVehicle(vehicle);
         notification("n1", "v1", "maintenance reminder", "2026-12-01T10:00:00");
         notification("n2", "v2", "battery", "2026-12-02T10:00:00");
@@ -89,8 +70,7 @@ public class DashboardJobTest {
 
     @Test
     public void showsTheVehiclesAlertsAndOpensOne() {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        DrawerProActivity main = Robolectric.buildActivity(DrawerProActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        DrawerProActivity main = ConnHelpStart.startFromHome();
         RecyclerView cards = main.findViewById(R.id.recycler_view);
         waitFor(() -> cards.getAdapter() != null && cards.getAdapter().getItemCount() == 1 && cards.findViewHolderForAdapterPosition(0) != null);
 
@@ -116,8 +96,7 @@ public class DashboardJobTest {
         AccountManager3.getInstance().selectVehicle(vehicle);
         PreferenceHelper.getInstance().setFeatureToggles(new FeatureList[]{
                 new Gson().fromJson("{\"name\": \"DEVICE_OFFLINE\", \"enableStatus\": \"Y\"}", FeatureList.class)});
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        DrawerProActivity main = Robolectric.buildActivity(DrawerProActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        DrawerProActivity main = ConnHelpStart.startFromHome();
         View card = main.findViewById(R.id.frag_dashboard_card_inactivity);
         waitFor(() -> card.getVisibility() == View.VISIBLE);
         TextView lastOnline = card.findViewById(R.id.inactivity_last_online);
@@ -133,21 +112,5 @@ public class DashboardJobTest {
         notification.addProperty("notificationDate", date);
         notification.addProperty("notificationReadFlag", false);
         backend.table("notifications").put(id, notification);
-    }
-
-    /** Runs the main looper until the condition holds (the requests run on a background thread). */
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 }

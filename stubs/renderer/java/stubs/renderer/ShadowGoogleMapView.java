@@ -32,7 +32,7 @@ import org.robolectric.annotation.Implements;
  * Stand-in for the Google map renderer (play-services-maps draws through a module of the Google Play
  * services app, which does not run on the JVM): a MapView hands its callback a GoogleMap whose
  * delegate keeps the camera (moved, animated, fitted to bounds), the markers, circles and lines that
- * are added with their last set values, and the listeners, and draws nothing. A test class that shows
+ * are added with their last set values, and the listeners, projects points around the camera, and draws nothing. A test class that shows
  * a Google map names it: {@code @Config(instrumentedPackages = "com.google.android.gms.maps",
  * shadows = ShadowGoogleMapView.class)}.
  */
@@ -133,12 +133,29 @@ public class ShadowGoogleMapView extends org.robolectric.shadows.ShadowViewGroup
                     return shape(method.getReturnType(), args[0]);
                 case "getUiSettings":
                     return proxy(method.getReturnType(), new Bag());
+                case "getProjection":
+                    return proxy(method.getReturnType(), this::project);
                 default:
                     if (name.startsWith("setOn") || name.startsWith("set") && name.endsWith("Adapter")) {
                         listeners.put(name, args[0]);
                     }
                     return defaultValue(method.getReturnType());
             }
+        }
+
+        /** Screen pixels from the camera's target (the origin), 256 << zoom pixels around the world. */
+        private Object project(Method method, Object[] args) {
+            double scale = 256 * Math.pow(2, camera.zoom) / 360;
+            if (method.getName().equals("toScreenLocation")) {
+                LatLng point = (LatLng) args[0];
+                return ObjectWrapper.wrap(new android.graphics.Point((int) Math.round((point.longitude - camera.target.longitude) * scale),
+                        (int) Math.round((camera.target.latitude - point.latitude) * scale)));
+            }
+            if (method.getName().equals("fromScreenLocation")) {
+                android.graphics.Point point = (android.graphics.Point) ObjectWrapper.unwrap((IObjectWrapper) args[0]);
+                return new LatLng(camera.target.latitude - point.y / scale, camera.target.longitude + point.x / scale);
+            }
+            return defaultValue(method.getReturnType());
         }
 
         private Object shape(Class<?> type, Object options) {

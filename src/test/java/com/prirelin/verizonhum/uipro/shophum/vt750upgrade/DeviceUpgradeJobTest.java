@@ -18,6 +18,7 @@ import com.prirelin.verizonhum.cmn.accountandvehicle.VehicleList;
 import com.prirelin.verizonhum.manager.AccountManager3;
 import com.prirelin.verizonhum.ui.HomeActivity;
 import com.prirelin.verizonhum.uipro.DrawerProActivity;
+import com.prirelin.verizonhum.uipro.shophum.humproducts.view.HumProductsActivity;
 import com.prirelin.verizonhum.uipro.shophum.vt750upgrade.activities.InAppActivationActivity;
 import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
 
@@ -35,8 +36,9 @@ import stubs.backend.Backend;
 
 /**
  * Upgrade an older device and activate its line, from the start (HomeActivity, the main screen's
- * dashboard): the stand-in keeps the line's upgrade order as the carrier's store placed it; the
- * dashboard asks its status and shows the shipped order's card, whose button opens the activation;
+ * dashboard): the dashboard asks the line's upgrade status and offers the upgrade (its card opens
+ * the products screen with the upgrade); the order is placed in the carrier's store, outside the
+ * app, and the stand-in keeps its progress; the shipped order's card opens the activation;
  * activating sends the line, customer and the order's bulk processing id, and back on the dashboard
  * the activation is under way.
  */
@@ -57,7 +59,7 @@ public class DeviceUpgradeJobTest {
     }
 
     @Test
-    public void aShippedUpgradeIsActivatedFromItsCard() throws Exception {
+    public void theOfferedUpgradeShipsAndItsLineIsActivated() throws Exception {
         VehicleList vehicle = AhStart.signIn();
         vehicle.setMdn("5551230001");
         AccountManager3.getInstance().getAccount().setVzwRetailCustomerId("RC-1");
@@ -66,7 +68,7 @@ public class DeviceUpgradeJobTest {
         JsonObject line = new JsonObject();
         line.addProperty("retailCustomerId", "RC-1");
         line.addProperty("mdn", "5551230001");
-        line.addProperty("processStatus", "SHIPPED");
+        line.addProperty("processStatus", "INAPP_UPGRADE_DETACTED");
         line.addProperty("bulkProcessingId", "BP-77");
         line.addProperty("lineOrderStatusDesc", "Shipped");
         line.addProperty("activationStatus", "NOT_STARTED");
@@ -75,6 +77,14 @@ public class DeviceUpgradeJobTest {
         Intent main = shadowOf(Robolectric.buildActivity(HomeActivity.class).setup().get()).getNextStartedActivity();
         ActivityController<DrawerProActivity> controller = Robolectric.buildActivity(DrawerProActivity.class, main).setup();
         DrawerProActivity drawer = controller.get();
+        waitFor(() -> drawer.findViewById(R.id.frag_dashboard_card_inapp_dashboard).getVisibility() == View.VISIBLE);
+        drawer.findViewById(R.id.inapp_upgrade_device_btn).performClick();
+        Intent offer = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(HumProductsActivity.class.getName(), offer.getComponent().getClassName());
+        Robolectric.buildActivity(HumProductsActivity.class, offer).setup();
+
+        line.addProperty("processStatus", "SHIPPED");
+        controller.pause().resume();
         View shipped = drawer.findViewById(R.id.frag_dashboard_card_inapp_shipped);
         waitFor(() -> shipped.getVisibility() == View.VISIBLE);
 

@@ -3,6 +3,7 @@ package stubs.backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.prirelin.verizonhum.serviceAndRepairs.ServiceAndRepairDataHelper;
 
 import java.time.DayOfWeek;
 import java.time.LocalDate;
@@ -23,7 +24,8 @@ import java.util.Map;
  * "vehicleOdometer" (by vehicle id), "vehicleHealthNotifications" (by vehicle id / id) and
  * "rpAppointments" (by appointment id: booked, rescheduled, cancelled, listed as the asset's history). A shop's open hours are the seed's (weekdays 8 to 17,
  * Saturday 9 to 13, Sunday closed); an hour booked at a shop is no longer offered there. The
- * certified shops are seed data too, found near the sent coordinates or in the sent postcode's area.
+ * certified shops are seed data too, found near the sent coordinates or in the sent postcode's area;
+ * the shop search (the app's ServiceAndRepairDataHelper, pointed here) lists them by place or distance.
  */
 public class AholdEndpoints implements Backend.Endpoints {
 
@@ -64,6 +66,50 @@ public class AholdEndpoints implements Backend.Endpoints {
         backend.on("POST", GATEWAY + "/repairs/api/appointmentCancel/v1.0", r -> cancel(backend, r));
         backend.on("POST", GATEWAY + "/repairs/api/appointmentReschedule/v1.0", r -> reschedule(backend, r));
         backend.on("POST", GATEWAY + "/repairs/api/appointmentHistory/v1.0", r -> history(backend, r));
+        backend.on("GET", "/v1/mechanic/search", this::mechanics);
+        ServiceAndRepairDataHelper.setHost(backend.url());
+    }
+
+    /**
+     * The shop search: the seed shops whose city, state or postcode is the query, or, with no query,
+     * those within distance (meters) of latitude/longitude; one page of pageSize and the page count.
+     */
+    private Backend.Response mechanics(Backend.Request request) {
+        String query = request.query.getOrDefault("query", "").trim();
+        double meters = Double.parseDouble(request.query.getOrDefault("distance", "0"));
+        double latitude = Double.parseDouble(request.query.getOrDefault("latitude", "0"));
+        double longitude = Double.parseDouble(request.query.getOrDefault("longitude", "0"));
+        int page = Integer.parseInt(request.query.getOrDefault("page", "1"));
+        int size = Integer.parseInt(request.query.getOrDefault("pageSize", "10"));
+        JsonArray found = new JsonArray();
+        for (Object[] shop : SHOPS) {
+            boolean named = query.equalsIgnoreCase((String) shop[3]) || query.equalsIgnoreCase((String) shop[4]) || query.equals(shop[5]);
+            boolean near = query.isEmpty() && miles(latitude, longitude, (Double) shop[6], (Double) shop[7]) * 1609.344 <= meters;
+            if (named || near) {
+                JsonObject location = new JsonObject();
+                location.addProperty("Lat", (Double) shop[6]);
+                location.addProperty("Lon", (Double) shop[7]);
+                JsonObject mechanic = new JsonObject();
+                mechanic.addProperty("MechanicAdvisorID", (String) shop[0]);
+                mechanic.addProperty("Name", (String) shop[1]);
+                mechanic.addProperty("Address", (String) shop[2]);
+                mechanic.addProperty("City", (String) shop[3]);
+                mechanic.addProperty("State", (String) shop[4]);
+                mechanic.addProperty("Zip", (String) shop[5]);
+                mechanic.addProperty("AverageRating", (int) Double.parseDouble((String) shop[9]));
+                mechanic.addProperty("CountReviews", Integer.parseInt((String) shop[10]));
+                mechanic.add("MechanicLocation", location);
+                found.add(mechanic);
+            }
+        }
+        JsonArray onPage = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(found.size(), page * size); i++) {
+            onPage.add(found.get(i));
+        }
+        JsonObject body = new JsonObject();
+        body.add("MechanicList", onPage);
+        body.addProperty("PageCount", (found.size() + size - 1) / size);
+        return Backend.Response.json(body);
     }
 
     /** The request's data area; the appointment requests of the autohealth module name it "DataArea". */

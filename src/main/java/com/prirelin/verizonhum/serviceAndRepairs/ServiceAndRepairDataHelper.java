@@ -15,13 +15,19 @@ import java.util.List;
 import unnamed.ResponseCallback;
 
 public class ServiceAndRepairDataHelper {
+    private static String host = "https://api.stage.mechanicadvisor.com";
+
+    public static void setHost(String host) {
+        ServiceAndRepairDataHelper.host = host;
+    }
+
     /**
      * Requests one page of 10 mechanics around position. The query is URL-encoded, while distance
      * and page are sent as given. The body is parsed into MechanicList.
      */
     public static void searchMechanics(LatLng position, double distance, String locationQuery, int pageNumber, final ResponseCallback callback) {
         StringRequest request = new StringRequest(
-                "https://api.stage.mechanicadvisor.com/v1/mechanic/search?query=" + Uri.encode(locationQuery) +"&sortBy=0&distance=" + distance + "&page=" + pageNumber +
+                host + "/v1/mechanic/search?query=" + Uri.encode(locationQuery) +"&sortBy=0&distance=" + distance + "&page=" + pageNumber +
                  "&pageSize="+10+"&longitude="+position.getLongitude()+"&latitude="+position.getLatitude(),
                 response -> {
                     Gson gson = new Gson();

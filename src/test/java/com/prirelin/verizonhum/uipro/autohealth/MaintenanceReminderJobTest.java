@@ -1,0 +1,72 @@
+package com.prirelin.verizonhum.uipro.autohealth;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.prirelin.autohealth.AhStart;
+import com.prirelin.verizonhum.ConnHelpStart;
+import com.prirelin.verizonhum.FakeAndroidKeyStore;
+import com.prirelin.verizonhum.R;
+import com.prirelin.verizonhum.uipro.DrawerProActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.backend.Backend;
+
+/**
+ * The maintenance reminder history, from the start: the drawer's Vehicle Health entry unfolds, its
+ * Maintenance Reminders row opens the history, which lists the vehicle's done reminders kept at the
+ * stand-in and leaves out the open ones.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MaintenanceReminderJobTest {
+
+    private static Backend backend;
+
+    @BeforeClass
+    public static void startBackend() {
+        FakeAndroidKeyStore.install();
+        backend = Backend.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    private static JsonObject reminder(long id, String name, boolean completed) {
+        JsonObject reminder = new JsonObject();
+        reminder.addProperty("reminderId", id);
+        reminder.addProperty("reminderName", name);
+        reminder.addProperty("completedFlag", completed);
+        reminder.addProperty("endDate", "2026-11-02");
+        return reminder;
+    }
+
+    @Test
+    public void theHistoryListsTheDoneReminders() throws Exception {
+        AhStart.signIn();
+        backend.table("maintenanceReminders").put("v1/7", reminder(7, "Oil change", true));
+        backend.table("maintenanceReminders").put("v1/8", reminder(8, "Tire rotation", false));
+        DrawerProActivity main = ConnHelpStart.startFromHome();
+        ConnHelpStart.clickDrawerEntry(main, R.string.menu_auto_health);
+        Intent next = ConnHelpStart.openFromDrawer(main, R.string.menu_maintenance_reminder);
+        assertEquals(AutoHealthMaintenanceReminderHistoryActivity.class.getName(), next.getComponent().getClassName());
+
+        AutoHealthMaintenanceReminderHistoryActivity history = Robolectric.buildActivity(AutoHealthMaintenanceReminderHistoryActivity.class, next).setup().get();
+        RecyclerView list = history.findViewById(R.id.remindersRecyclerView);
+        ConnHelpStart.waitFor(() -> list.getAdapter() != null && list.getChildCount() > 0);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("Oil change", ((TextView) list.getChildAt(0).findViewById(R.id.timestamp)).getText().toString());
+    }
+}

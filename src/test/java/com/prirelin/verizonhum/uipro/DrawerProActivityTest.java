@@ -1,6 +1,7 @@
 package com.prirelin.verizonhum.uipro;
 
 import static com.prirelin.verizonhum.ConnHelpStart.clickDrawerEntry;
+import static com.prirelin.verizonhum.ConnHelpStart.openFromDrawer;
 import static com.prirelin.verizonhum.ConnHelpStart.startFromHome;
 import static com.prirelin.verizonhum.ConnHelpStart.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -11,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -24,6 +26,7 @@ import com.prirelin.verizonhum.cmn.accountandvehicle.VehicleList;
 import com.prirelin.verizonhum.manager.AccountManager3;
 import com.prirelin.verizonhum.manager.SessionManager;
 import com.prirelin.verizonhum.ui.AboutFragment;
+import com.prirelin.verizonhum.uipro.helpsupport.HelpScreenStaticActivity;
 import com.prirelin.verizonhum.uipro.fragments.level1.MyAccountFragment;
 
 import org.junit.AfterClass;
@@ -31,6 +34,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -127,6 +131,25 @@ public class DrawerProActivityTest {
 
         clickDrawerEntry(activity, R.string.menu_my_account);
         assertTrue(shownSection(activity) instanceof MyAccountFragment);
+    }
+
+    /**
+     * A Starter account with Crash Response on: the drawer's Crash Response entry opens the app's
+     * crash-response page.
+     */
+    @Test
+    public void opensTheCrashResponsePageFromTheDrawer() {
+        ConnHelpStart.signIn("CRASH_RESPONSE");
+        AccountList account = AccountManager3.getInstance().getAccount();
+        account.setCustomerType("Starter");
+        AccountManager3.getInstance().saveAccounts(Collections.singletonList(account));
+        AccountManager3.getInstance().setAccount(account);
+        DrawerProActivity activity = startFromHome();
+
+        Intent page = openFromDrawer(activity, R.string.menu_crash_response);
+        assertEquals(HelpScreenStaticActivity.class.getName(), page.getComponent().getClassName());
+        HelpScreenStaticActivity shown = Robolectric.buildActivity(HelpScreenStaticActivity.class, page).setup().get();
+        assertEquals(View.VISIBLE, shown.findViewById(R.id.crash_layout).getVisibility());
     }
 
     private static Fragment shownSection(DrawerProActivity activity) {

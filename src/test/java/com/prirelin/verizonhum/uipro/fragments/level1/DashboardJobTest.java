@@ -6,9 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
@@ -101,6 +103,27 @@ public class DashboardJobTest {
         waitFor(() -> card.getVisibility() == View.VISIBLE);
         TextView lastOnline = card.findViewById(R.id.inactivity_last_online);
         assertTrue(lastOnline.getText().length() > 0);
+    }
+
+    /**
+     * Be told that no reader is connected: a vehicle whose VIN status is "unknown" gets the no-reader
+     * banner on the dashboard, and the banner opens the no-reader screen in the dashboard's place.
+     */
+    @Test
+    public void anUnknownVehicleShowsTheNoReaderScreen() {
+        VehicleList vehicle = AccountManager3.getInstance().getVehicle();
+        vehicle.setVinStatus("unknown");
+        AccountManager3.getInstance().selectVehicle(vehicle);
+        DrawerProActivity main = ConnHelpStart.startFromHome();
+        View banner = main.findViewById(R.id.no_obd_banner);
+        waitFor(() -> banner.getVisibility() == View.VISIBLE);
+        assertEquals(main.getString(R.string.dash_unknown_veh_msg), ((TextView) main.findViewById(R.id.no_obd_message)).getText().toString());
+
+        banner.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment shown = main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        assertTrue(shown instanceof NoObdReaderFragment);
+        assertEquals(main.getString(R.string.dash_hum_not_detected), ((TextView) shown.getView().findViewById(R.id.collections_message)).getText().toString());
     }
 
     private static void notification(String id, String vehicleId, String category, String date) {

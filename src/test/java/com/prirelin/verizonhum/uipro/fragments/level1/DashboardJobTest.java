@@ -66,6 +66,7 @@ public class DashboardJobTest {
         vehicle.setProvisonedDate("2026-11-01T10:00:00");
         vehicle.setLightUpEmailDate("2026-11-02T10:00:00");
         AccountManager3.getInstance().selectVehicle(vehicle);
+        backend.table("dismissedAlerts").clear();
         notification("n1", "v1", "maintenance reminder", "2026-12-01T10:00:00");
         notification("n2", "v2", "battery", "2026-12-02T10:00:00");
     }
@@ -84,6 +85,18 @@ public class DashboardJobTest {
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals("com.prirelin.autohealth.AutoHealthLandingActivity", next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("should_land_on_service_tab", false));
+    }
+
+    /** Dismiss an alert: its card's dismiss icon takes it off the dashboard, and the gateway keeps the dismissal. */
+    @Test
+    public void dismissesAnAlertFromItsCard() {
+        DrawerProActivity main = ConnHelpStart.startFromHome();
+        RecyclerView cards = main.findViewById(R.id.recycler_view);
+        waitFor(() -> cards.getAdapter() != null && cards.getAdapter().getItemCount() == 1 && cards.findViewHolderForAdapterPosition(0) != null);
+
+        cards.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.card_item_left_icon).performClick();
+        waitFor(() -> backend.table("dismissedAlerts").get("v1/maintenance reminder") != null);
+        assertEquals(0, cards.getAdapter().getItemCount());
     }
 
     /**

@@ -41,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
@@ -200,5 +201,29 @@ public class SafetyScoreLandingJobTest {
         assertTrue("start, end and the hard brake are marked", markers.contains(new LatLng(40.7527, -73.9772))
                 && markers.contains(new LatLng(40.7484, -73.9857)) && markers.contains(new LatLng(40.7505, -73.9815)));
         assertEquals("the camera fits the route", 40.75055, map.camera.target.latitude, 1e-4);
+    }
+
+    @Test
+    public void theMainScreenShowsTheSunsetTakeOverOnce() {
+        ConnHelpStart.startFromHome();
+        ConnHelpStart.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(SafetyScoreSunsetTakeOver.class.getName(), next.getComponent().getClassName());
+        SafetyScoreSunsetTakeOver takeOver = Robolectric.buildActivity(SafetyScoreSunsetTakeOver.class, next).setup().get();
+        // not a DTC customer: the button opens the products page
+        takeOver.findViewById(R.id.ss_customer_care).performClick();
+        assertEquals(Intent.ACTION_VIEW, shadowOf(takeOver).getNextStartedActivity().getAction());
+        takeOver.findViewById(R.id.close).performClick();
+        assertTrue(takeOver.isFinishing());
+
+        int loads = dashboardLoads();
+        ConnHelpStart.startFromHome();
+        ConnHelpStart.waitFor(() -> dashboardLoads() > loads);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+    }
+
+    private static int dashboardLoads() {
+        return (int) backend.received().stream().filter(r -> r.path.equals("/hum/dashboard/api/getDashboardInfo/v4")).count();
     }
 }

@@ -51,7 +51,9 @@ import unnamed.ActivityHumPrimeOrderCompletedBinding;
 /**
  * Buy a plan, from the start (HomeActivity, the drawer's Shop entry): an Essentials user on trial buys the
  * yearly plan: a validated billing address, the order summary priced with the state's tax, the card
- * on the payment page, then the order. The stand-in declines every card unless the test approves it.
+ * on the payment page, then the order. The stand-in declines every card unless the test approves it;
+ * an address whose ZIP lies outside its state is refused by the address validation service, and the
+ * screen says the billing address was not found.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PrimePurchaseJobTest {
@@ -113,8 +115,17 @@ public class PrimePurchaseJobTest {
         assertTrue(backend.table("orders").isEmpty());
     }
 
-    /** Home, the drawer's Shop entry, Buy Now, a validated address, the order summary with its tax, then payment. */
-    private static HumPrimePaymentActivity openPaymentFromTheShop() {
+    @Test
+    public void anAddressOutsideItsStateIsRefused() {
+        HumPrimeAddressActivity address = openAddressFromTheShop();
+        submitAddress(address, "90210"); // a California ZIP
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AddressVerifyDialog);
+        TextView title = ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_title);
+        assertEquals(address.getString(R.string.shop_hum_billing_address_not_found), title.getText().toString());
+    }
+
+    /** Home, the drawer's Shop entry with the kept prices, then Buy Now: the billing address screen. */
+    private static HumPrimeAddressActivity openAddressFromTheShop() {
         Intent shopIntent = ConnHelpStart.openFromDrawer(ConnHelpStart.startFromHome(), R.string.menu_shop_hum);
         ShopHumActivity shop = Robolectric.buildActivity(ShopHumActivity.class, shopIntent).setup().get();
         waitFor(() -> PrireLinApplication.getPromotion() != null && PrireLinApplication.getSecondaryPromotion() != null);
@@ -125,8 +136,11 @@ public class PrimePurchaseJobTest {
         assertEquals("hum_prime_subscription_plan_yearly", PreferenceHelper.getInstance().getPrimeSubscriptionPlan());
         shop.findViewById(R.id.buy_now).performClick();
         Intent addressIntent = shadowOf(shop).getNextStartedActivity();
+        return Robolectric.buildActivity(HumPrimeAddressActivity.class, addressIntent).setup().get();
+    }
 
-        HumPrimeAddressActivity address = Robolectric.buildActivity(HumPrimeAddressActivity.class, addressIntent).setup().get();
+    /** The user's name, phone and a New York street address with the ZIP given, sent for validation. */
+    private static void submitAddress(HumPrimeAddressActivity address, String zip) {
         ((TextView) address.findViewById(R.id.edittext_first_name)).setText("Ada");
         ((TextView) address.findViewById(R.id.edittext_last_name)).setText("Lovelace");
         ((TextView) address.findViewById(R.id.edittext_phone_number)).setText("2125550100");
@@ -134,8 +148,14 @@ public class PrimePurchaseJobTest {
         ((TextView) address.findViewById(R.id.et_d1_billing_city)).setText("Albany");
         ((Spinner) address.findViewById(R.id.sp_d1_billing_state)).setSelection(33, false); // New York
         shadowOf(Looper.getMainLooper()).idle();
-        ((TextView) address.findViewById(R.id.et_d1_billing_zipcode)).setText("12207");
+        ((TextView) address.findViewById(R.id.et_d1_billing_zipcode)).setText(zip);
         address.findViewById(R.id.done_address_submit).performClick();
+    }
+
+    /** The billing address screen from the shop, a validated address, the order summary with its tax, then payment. */
+    private static HumPrimePaymentActivity openPaymentFromTheShop() {
+        HumPrimeAddressActivity address = openAddressFromTheShop();
+        submitAddress(address, "12207");
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof AddressVerifyDialog);
         Dialog verify = ShadowDialog.getLatestDialog();
         shadowOf(Looper.getMainLooper()).idle();

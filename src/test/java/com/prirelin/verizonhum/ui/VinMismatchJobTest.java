@@ -1,0 +1,73 @@
+package com.prirelin.verizonhum.ui;
+
+import static com.prirelin.verizonhum.ConnHelpStart.openFromDrawer;
+import static com.prirelin.verizonhum.ConnHelpStart.signIn;
+import static com.prirelin.verizonhum.ConnHelpStart.startFromHome;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.prirelin.verizonhum.FakeAndroidKeyStore;
+import com.prirelin.verizonhum.R;
+import com.prirelin.verizonhum.cmn.accountandvehicle.VehicleList;
+import com.prirelin.verizonhum.ui.fragment.VinMismatchFragment;
+import com.prirelin.verizonhum.uipro.DrawerProActivity;
+import com.prirelin.verizonhum.uipro.vehicleLocation.MultiVehicleLocateActivity;
+import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import stubs.backend.Backend;
+import stubs.renderer.ShadowGoogleMapView;
+
+/**
+ * A vehicle whose device reports another VIN, from the start: the vehicle location screen's
+ * notifications row opens the VIN-mismatch screen, which offers the customer-service call.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "com.google.android.gms.maps", shadows = ShadowGoogleMapView.class)
+public class VinMismatchJobTest {
+
+    private static Backend backend;
+
+    @BeforeClass
+    public static void startBackend() {
+        FakeAndroidKeyStore.install();
+        backend = Backend.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void mismatchedVehicleOpensTheVinMismatchScreen() {
+        VehicleList vehicle = signIn("Vehicle Location");
+        vehicle.setImei("imei-1");
+        vehicle.setIsVinmisMatch("T");
+        PreferenceHelper.getInstance().setVehicleList(vehicle);
+        DrawerProActivity main = startFromHome();
+        Intent opened = openFromDrawer(main, R.string.menu_vehicle_location);
+        ShadowChoreographer.setPaused(true);
+        MultiVehicleLocateActivity map = Robolectric.buildActivity(MultiVehicleLocateActivity.class, opened).setup().get();
+
+        map.findViewById(R.id.iv_manage_notofications_row).performClick();
+        Intent next = shadowOf(map).getNextStartedActivity();
+        assertEquals(VinMismatchErrorActivity.class.getName(), next.getComponent().getClassName());
+        VinMismatchErrorActivity screen = Robolectric.buildActivity(VinMismatchErrorActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof VinMismatchFragment);
+        assertTrue(screen.findViewById(R.id.vin_error_call_button).isShown());
+    }
+}

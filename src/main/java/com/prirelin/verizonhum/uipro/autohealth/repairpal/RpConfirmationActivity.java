@@ -78,7 +78,8 @@ public class RpConfirmationActivity extends BaseActivity2 {
 
     private void openAppointmentHistory(View view) {
         AnalyticsTracker.logTagEvent("rp_go_to_appointments");
-        Intent appointmentHistoryIntent = new Intent().setClassName("com.prirelin.verizonhum", "com.prirelin.autohealth.AutoHealthAppointmentHistoryActivity");
+        Intent appointmentHistoryIntent = new Intent(this, com.prirelin.autohealth.appointment.RepairShopsActivity.class);
+        appointmentHistoryIntent.putExtra("NEXT_SCREEN_NAME", "APPOINTMENT_HISTORY");
         appointmentHistoryIntent.putExtra("userID", userId);
         // The vehicle is passed as a JSON string, the same form onCreate decodes.
         appointmentHistoryIntent.putExtra("vehicle", new Gson().toJson(vehicle));

@@ -22,6 +22,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.prirelin.autohealth.AhStart;
 import com.prirelin.autohealth.AutoHealthLandingActivity;
+import com.prirelin.autohealth.appointment.RepairShopsActivity;
 import com.prirelin.autohealth.diagnostics.view.activities.DiagnosticsActivity;
 import com.prirelin.verizonhum.ConnHelpStart;
 import com.prirelin.verizonhum.FakeAndroidKeyStore;
@@ -134,6 +135,16 @@ public class CertifiedShopBookingJobTest {
                 .filter(a -> "asset-1".equals(a.get("assetId").getAsString())).findFirst().get();
         assertEquals("Scheduled", booked.get("status").getAsString());
         assertEquals("rp-101", booked.get("serviceLocationId").getAsString());
+
+        // the confirmation's button opens the appointments, where the booking is listed
+        RpConfirmationActivity confirmation = Robolectric.buildActivity(RpConfirmationActivity.class, shadowOf(scheduling).getNextStartedActivity()).setup().get();
+        confirmation.findViewById(R.id.btn_rpSchGoToAppointments).performClick();
+        Intent appointments = shadowOf(confirmation).getNextStartedActivity();
+        assertEquals(RepairShopsActivity.class.getName(), appointments.getComponent().getClassName());
+        assertEquals("APPOINTMENT_HISTORY", appointments.getStringExtra("NEXT_SCREEN_NAME"));
+        RepairShopsActivity history = Robolectric.buildActivity(RepairShopsActivity.class, appointments).setup().get();
+        RecyclerView bookings = AhStart.current(history).requireView().findViewById(R.id.recycler_view);
+        waitFor(() -> bookings.getAdapter() != null && bookings.getAdapter().getItemCount() > 1);
     }
 
     /** The first row of the list that holds the view, the list laid out at full screen (a sheet may be collapsed). */

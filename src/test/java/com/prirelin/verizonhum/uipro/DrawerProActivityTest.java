@@ -27,6 +27,7 @@ import com.prirelin.verizonhum.manager.AccountManager3;
 import com.prirelin.verizonhum.manager.SessionManager;
 import com.prirelin.verizonhum.ui.AboutFragment;
 import com.prirelin.verizonhum.uipro.helpsupport.HelpScreenStaticActivity;
+import com.prirelin.verizonhum.uipro.fragments.level1.DashboardFragment;
 import com.prirelin.verizonhum.uipro.fragments.level1.MyAccountFragment;
 
 import org.junit.AfterClass;
@@ -99,8 +100,8 @@ public class DrawerProActivityTest {
     /**
      * Each entry whose screen is in the app opens it: Shop, the hands-free setup (a hum-x VT1010 on
      * firmware 17.6.6 with Google Assistant on), Driving History, Roadside, Number Share with the
-     * vehicle's shared number read from the gateway; About and My Account become the main screen's
-     * section.
+     * vehicle's shared number read from the gateway; About, My Account and the Dashboard become the
+     * main screen's section.
      */
     @Test
     public void opensEachFeatureFromTheDrawer() {
@@ -131,6 +132,9 @@ public class DrawerProActivityTest {
 
         clickDrawerEntry(activity, R.string.menu_my_account);
         assertTrue(shownSection(activity) instanceof MyAccountFragment);
+
+        clickDrawerEntry(activity, R.string.menu_dashboard);
+        assertTrue(shownSection(activity) instanceof DashboardFragment);
     }
 
     /**

@@ -65,8 +65,7 @@ public final class AhStart {
     /** From the launcher: the drawer's entry with this title unfolds, and its Vehicle Diagnostics row opens the vehicle health screen. */
     public static AutoHealthLandingActivity openFromDrawer(int title) {
         DrawerProActivity main = ConnHelpStart.startFromHome();
-        ConnHelpStart.clickDrawerEntry(main, title);
-        Intent next = ConnHelpStart.openFromDrawer(main, com.prirelin.verizonhum.R.string.menu_vehicle_diagnostics);
+        Intent next = ConnHelpStart.openFromSubmenu(main, title, com.prirelin.verizonhum.R.string.menu_vehicle_diagnostics);
         assertEquals(AutoHealthLandingActivity.class.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(AutoHealthLandingActivity.class, next).setup().get();
     }

@@ -97,6 +97,18 @@ public final class ConnHelpStart {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
+    /** Unfolds the drawer's entry and taps its row; the dashboard's answer builds the drawer again, folded, so a folded entry is unfolded again. */
+    public static Intent openFromSubmenu(DrawerProActivity activity, int entry, int row) {
+        for (int attempt = 1; ; attempt++) {
+            clickDrawerEntry(activity, entry);
+            try {
+                return openFromDrawer(activity, row);
+            } catch (AssertionError folded) {
+                if (attempt == 3) throw folded;
+            }
+        }
+    }
+
     /** Opens Help & Support from the drawer, taps the help row that carries the title and answers the activity it started. */
     public static Intent openHelpRow(DrawerProActivity activity, int title) {
         clickDrawerEntry(activity, R.string.menu_help_and_support);

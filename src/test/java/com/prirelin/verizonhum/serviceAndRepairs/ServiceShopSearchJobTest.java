@@ -47,8 +47,7 @@ public class ServiceShopSearchJobTest {
     public void aSearchedTownListsItsShops() throws Exception {
         AhStart.signIn();
         DrawerProActivity main = ConnHelpStart.startFromHome();
-        ConnHelpStart.clickDrawerEntry(main, R.string.menu_auto_health);
-        Intent next = ConnHelpStart.openFromDrawer(main, R.string.menu_service_and_repairs);
+        Intent next = ConnHelpStart.openFromSubmenu(main, R.string.menu_auto_health, R.string.menu_service_and_repairs);
         assertEquals(ServiceAndRepairsSearchActivity.class.getName(), next.getComponent().getClassName());
 
         ServiceAndRepairsSearchActivity search = Robolectric.buildActivity(ServiceAndRepairsSearchActivity.class, next).setup().get();

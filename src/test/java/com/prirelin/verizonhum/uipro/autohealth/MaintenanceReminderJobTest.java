@@ -59,8 +59,7 @@ public class MaintenanceReminderJobTest {
         backend.table("maintenanceReminders").put("v1/7", reminder(7, "Oil change", true));
         backend.table("maintenanceReminders").put("v1/8", reminder(8, "Tire rotation", false));
         DrawerProActivity main = ConnHelpStart.startFromHome();
-        ConnHelpStart.clickDrawerEntry(main, R.string.menu_auto_health);
-        Intent next = ConnHelpStart.openFromDrawer(main, R.string.menu_maintenance_reminder);
+        Intent next = ConnHelpStart.openFromSubmenu(main, R.string.menu_auto_health, R.string.menu_maintenance_reminder);
         assertEquals(AutoHealthMaintenanceReminderHistoryActivity.class.getName(), next.getComponent().getClassName());
 
         AutoHealthMaintenanceReminderHistoryActivity history = Robolectric.buildActivity(AutoHealthMaintenanceReminderHistoryActivity.class, next).setup().get();

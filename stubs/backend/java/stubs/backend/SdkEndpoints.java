@@ -26,6 +26,8 @@ import java.util.Map;
 import java.util.TimeZone;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import stubs.renderer.ShadowNativeMapView;
+
 /**
  * The backend stand-in's SDK endpoints: the map, search and traffic services that the
  * com.solviren library calls (their hosts point here through the library's settings).
@@ -37,7 +39,8 @@ import java.util.concurrent.atomic.AtomicInteger;
  *   computed from the position asked, for a route made before.
  * - GET /search/v3/prediction: search-ahead suggestions from the seed places.
  * - GET /traffic/v2/flow and /traffic/v2/incidents: the seed roads and incidents in view.
- * - GET /shared/map_styles/*: a plain style named after the file asked.
+ * - GET /shared/map_styles/*: a plain style named after the file asked, with the empty GeoJSON
+ *   source "traffic-flow" and its line layer that the traffic flow is shown in.
  * - GET /logger/v1/transaction and POST /trace: map transactions and trace reports, kept.
  *
  * Seed data: stubs/backend/data/sdk_seed.json (places, roads with their traffic colour,
@@ -76,6 +79,7 @@ public class SdkEndpoints implements Backend.Endpoints {
         // the SDK's own settings point its routes and search-ahead at this stand-in
         NavigationAPIEndpoints.setServer(backend.url() + "/");
         SearchAheadService.setSearchAheadUri(backend.url() + "/search/v3/prediction");
+        ShadowNativeMapView.setStyleServer(backend.url());
         backend.on("GET", "/logger/v1/transaction", r -> {
             JsonObject transaction = new JsonObject();
             r.query.forEach(transaction::addProperty);
@@ -220,9 +224,13 @@ public class SdkEndpoints implements Backend.Endpoints {
     JSONObject mapStyle(String path) throws JSONException {
         String name = path.substring(path.lastIndexOf('/') + 1).replace(".json", "");
         String colour = name.contains("night") ? "#1d2330" : name.contains("satellite") ? "#3b4a2f" : "#f2efe9";
-        return new JSONObject().put("version", 8).put("name", name).put("sources", new JSONObject())
+        JSONObject noFeatures = new JSONObject().put("type", "FeatureCollection").put("features", new JSONArray());
+        return new JSONObject().put("version", 8).put("name", name)
+                .put("sources", new JSONObject().put("traffic-flow", new JSONObject().put("type", "geojson").put("data", noFeatures)))
                 .put("layers", new JSONArray().put(new JSONObject().put("id", "background")
-                        .put("type", "background").put("paint", new JSONObject().put("background-color", colour))));
+                        .put("type", "background").put("paint", new JSONObject().put("background-color", colour)))
+                        .put(new JSONObject().put("id", "traffic-flow").put("type", "line").put("source", "traffic-flow")
+                                .put("paint", new JSONObject().put("line-color", "#e53935").put("line-width", 3))));
     }
 
     /** POST trace: a trace report (user, traces), kept; the answer counts its traces. */

@@ -8,10 +8,25 @@ import com.mapbox.mapboxsdk.annotations.Marker;
 import com.mapbox.mapboxsdk.annotations.Polyline;
 import com.mapbox.mapboxsdk.camera.CameraPosition;
 import com.mapbox.mapboxsdk.geometry.LatLng;
+import com.mapbox.mapboxsdk.style.layers.CircleLayer;
+import com.mapbox.mapboxsdk.style.layers.FillLayer;
 import com.mapbox.mapboxsdk.style.layers.Layer;
+import com.mapbox.mapboxsdk.style.layers.LineLayer;
+import com.mapbox.mapboxsdk.style.layers.PropertyFactory;
+import com.mapbox.mapboxsdk.style.layers.SymbolLayer;
+import com.mapbox.mapboxsdk.style.sources.GeoJsonSource;
 import com.mapbox.mapboxsdk.style.sources.Source;
 
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 
 import org.robolectric.annotation.Implementation;
@@ -23,7 +38,9 @@ import org.robolectric.util.ReflectionHelpers;
  * Stand-in for the native part of the Mapbox map (NativeMapView's JNI calls into libmapbox-gl, the
  * native renderer, which does not run on the JVM). It keeps the camera, the style and the ids of the
  * markers and polylines and the layers and sources (in order) the code sets, projects with plain Web Mercator over the view's size, reports a
- * set style as loaded, and draws nothing. The other JNI calls of the library stay inert
+ * set style as loaded, and draws nothing. A style brings its own GeoJSON sources and its line, fill,
+ * circle and symbol layers (below the code's, with their visibility): its JSON as set, or as the map
+ * styles' server answers the path of its URL (setStyleServer points it at this machine). The other JNI calls of the library stay inert
  * (robolectric.properties instruments com.mapbox.mapboxsdk).
  */
 @Implements(className = "com.mapbox.mapboxsdk.maps.NativeMapView", isInAndroidSdk = false)
@@ -47,6 +64,12 @@ public class ShadowNativeMapView {
     private long nextAnnotationId = 1;
     private final List<Layer> layers = new ArrayList<>();
     private final List<Source> sources = new ArrayList<>();
+    private final List<Object> styleOwn = new ArrayList<>();
+    private static String styleServer;
+
+    public static void setStyleServer(String server) {
+        styleServer = server;
+    }
 
     @Implementation
     protected void nativeResizeView(int width, int height) {
@@ -58,7 +81,71 @@ public class ShadowNativeMapView {
     protected void nativeSetStyleUrl(String url) {
         styleUrl = url;
         styleJson = null;
+        buildStyle(fetch(url));
         styleLoaded();
+    }
+
+    private static String fetch(String url) {
+        if (styleServer == null) {
+            return null;
+        }
+        try (InputStream in = new URL(styleServer + new URL(url).getFile()).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            return null;
+        }
+    }
+
+    private void buildStyle(String json) {
+        layers.removeAll(styleOwn);
+        sources.removeAll(styleOwn);
+        styleOwn.clear();
+        if (json == null) {
+            return;
+        }
+        try {
+            JSONObject style = new JSONObject(json);
+            JSONObject styleSources = style.optJSONObject("sources");
+            for (Iterator<String> ids = styleSources == null ? new ArrayList<String>().iterator() : styleSources.keys(); ids.hasNext(); ) {
+                String id = ids.next();
+                if ("geojson".equals(styleSources.getJSONObject(id).optString("type"))) {
+                    Source source = new GeoJsonSource(id);
+                    sources.add(source);
+                    styleOwn.add(source);
+                }
+            }
+            JSONArray styleLayers = style.optJSONArray("layers");
+            int below = 0;
+            for (int i = 0; styleLayers != null && i < styleLayers.length(); i++) {
+                JSONObject spec = styleLayers.getJSONObject(i);
+                Layer layer = newLayer(spec.optString("type"), spec.getString("id"), spec.optString("source", null));
+                JSONObject layout = spec.optJSONObject("layout");
+                if (layer != null && layout != null && layout.has("visibility")) {
+                    layer.setProperties(PropertyFactory.visibility(layout.getString("visibility")));
+                }
+                if (layer != null) {
+                    layers.add(below++, layer);
+                    styleOwn.add(layer);
+                }
+            }
+        } catch (JSONException e) {
+            // a style that can't be read brings what was read before the fault
+        }
+    }
+
+    private static Layer newLayer(String type, String id, String source) {
+        switch (type) {
+            case "line":
+                return new LineLayer(id, source);
+            case "fill":
+                return new FillLayer(id, source);
+            case "circle":
+                return new CircleLayer(id, source);
+            case "symbol":
+                return new SymbolLayer(id, source);
+            default:
+                return null;
+        }
     }
 
     @Implementation
@@ -70,6 +157,7 @@ public class ShadowNativeMapView {
     protected void nativeSetStyleJson(String json) {
         styleJson = json;
         styleUrl = null;
+        buildStyle(json);
         styleLoaded();
     }
 

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.NumberPicker;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,6 +25,7 @@ import com.prirelin.verizonhum.R;
 import com.prirelin.verizonhum.cmn.accountandvehicle.AccountList;
 import com.prirelin.verizonhum.cmn.accountandvehicle.FeatureList;
 import com.prirelin.verizonhum.cmn.accountandvehicle.VehicleList;
+import com.prirelin.verizonhum.dialogs.CsvPopupDialog;
 import com.prirelin.verizonhum.enums.PrireLinDateFormat;
 import com.prirelin.verizonhum.manager.AccountManager3;
 import com.prirelin.verizonhum.ui.HomeActivity;
@@ -44,6 +46,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Calendar;
 import java.util.function.BooleanSupplier;
@@ -281,6 +284,32 @@ public class DrivingInsightsJobsTest {
         export.findViewById(R.id.export).performClick();
         String start = PrireLinDateFormat.SHORT_SERVER_FORMAT.format(month.getTime());
         waitFor(() -> backend.received().stream().anyMatch(r -> r.path.endsWith("/DrivingHistory/exportTrips") && r.body.contains(start)));
+    }
+
+    /** A month with no trips (the first year on the year wheel) is answered with the app's no-trips message. */
+    @Test
+    public void aMonthWithNoTripsShowsTheNoTripsMessage() {
+        DrivingInsightsActivity activity = openInsights();
+        waitFor(() -> ((RecyclerView) activity.findViewById(R.id.recycler_view_trips)).getAdapter().getItemCount() > 0);
+        shadowOf(activity).clickMenuItem(R.id.action_export_di);
+        DrivingHistoryExportActivity export = Robolectric.buildActivity(DrivingHistoryExportActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        export.findViewById(R.id.month).performClick();
+        export.findViewById(R.id.select_month).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        MonthPickerDialogFragment sheet = (MonthPickerDialogFragment) export.getSupportFragmentManager().getFragments().get(0);
+        NumberPicker years = sheet.getView().findViewById(R.id.second_picker);
+        int was = years.getValue();
+        years.setValue(years.getMinValue());
+        shadowOf(years).getOnValueChangeListener().onValueChange(years, was, years.getMinValue());
+        sheet.getView().findViewById(R.id.done).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ((EditText) export.findViewById(R.id.email)).setText("driver@example.com");
+        export.findViewById(R.id.export).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof CsvPopupDialog);
+        assertEquals(export.getString(R.string.dh_export_popup_error_title),
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.title)).getText().toString());
     }
 
     /** Export a custom range whose first day is picked on the start date's calendar. */

@@ -71,6 +71,20 @@ public class ShopHumActivityTest {
         assertEquals(14, rows.getChildCount());
     }
 
+    /** Buy a device: a Plus customer's shop offers the device, and Buy Now opens the carrier's store for it. */
+    @Test
+    public void buyNowOpensTheStoreForTheDevice() {
+        AccountManager3.getInstance().getVehicle().setDeviceType("hum-x");
+        AccountManager3.getInstance().getAccount().setShopHumTier("P");
+        PreferenceHelper.getInstance().setHumPrime(false);
+        ShopHumActivity shop = Robolectric.buildActivity(ShopHumActivity.class, openShopFromHome()).setup().get();
+        shadowOf(shop.getApplication()).clearNextStartedActivities();
+        shop.findViewById(R.id.buy_now).performClick();
+        Intent store = shadowOf(shop.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals(shop.getString(R.string.hum_plus_url), store.getDataString());
+    }
+
     /** The app's start: the launcher routes the signed-in session to the main screen, whose drawer opens the shop. */
     private static Intent openShopFromHome() {
         Intent shop = ConnHelpStart.openFromDrawer(ConnHelpStart.startFromHome(), R.string.menu_shop_hum);

@@ -15,7 +15,8 @@ import java.util.concurrent.atomic.AtomicLong;
  * with a service error (the backend's check; the app itself keeps submit disabled until there is
  * text). Survey answers (nps set survey) are kept in the "nps" table by a running id with the
  * user id, action (Response or Dismiss), rating, response and comment as sent; one without a user
- * id or an action is refused. Privacy (CCPA) requests are kept in the "ccpa" table by account id;
+ * id or an action is refused. Whether to show the survey (npsSurvey show survey) is answered from
+ * that table: "T" while the user has no answer kept, else "F". Privacy (CCPA) requests are kept in the "ccpa" table by account id;
  * while one is kept for the account, another is refused as pending (4002). The FAQs
  * (/faq/xml/LANG/faq-all.xml) are the seed files under stubs/backend/data/faq/xml; the app's content
  * setting (EnvironmentSettings.contentUrl) is pointed at the stand-in.
@@ -28,6 +29,7 @@ public class HelpEndpoints implements Backend.Endpoints {
     public void register(Backend backend) {
         backend.on("POST", "/HTIWebGateway/vv/rest/UserManagement/user/CustomerFeedback", r -> feedback(backend, r));
         backend.on("POST", "/nps/rest/nps/set/survey", r -> survey(backend, r));
+        backend.on("POST", "/npsSurvey/rest/nps/show/survey", r -> showSurvey(backend, r));
         backend.on("POST", "/hum/rest/ccpa/request/v1.0", r -> ccpa(backend, r));
         backend.on("GET", "/faq/xml/*", r -> faq(r));
         EnvironmentSettings.setContentUrl(backend.url());
@@ -73,6 +75,21 @@ public class HelpEndpoints implements Backend.Endpoints {
         String id = String.valueOf(ids.getAndIncrement());
         backend.table("nps").put(id, dataArea.deepCopy());
         return Backend.Response.service(2000, "SUCCESS", new JsonObject());
+    }
+
+    private Backend.Response showSurvey(Backend backend, Backend.Request request) {
+        JsonObject body = request.json();
+        JsonObject dataArea = body != null && body.has("dataArea") && body.get("dataArea").isJsonObject()
+                ? body.getAsJsonObject("dataArea") : null;
+        if (dataArea == null || !dataArea.has("userId")) {
+            return Backend.Response.service(1002, "user id is required", null);
+        }
+        String user = dataArea.get("userId").getAsString();
+        boolean answered = backend.table("nps").values().stream()
+                .anyMatch(kept -> kept.has("userId") && user.equals(kept.get("userId").getAsString()));
+        JsonObject answer = new JsonObject();
+        answer.addProperty("showNPSFlag", answered ? "F" : "T");
+        return Backend.Response.service(2000, "SUCCESS", answer);
     }
 
     private Backend.Response feedback(Backend backend, Backend.Request request) {

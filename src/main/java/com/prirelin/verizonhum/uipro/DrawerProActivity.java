@@ -28,9 +28,12 @@ import com.prirelin.verizonhum.cmn.BaseResponse;
 import com.prirelin.verizonhum.cmn.accountandvehicle.AccountList;
 import com.prirelin.verizonhum.cmn.accountandvehicle.VehicleList;
 import com.prirelin.verizonhum.cmn.callfavourites.sharednumber.SharedNumberServiceResponse;
+import com.prirelin.verizonhum.cmn.nps.NPShowSurveyResponse;
 import com.prirelin.verizonhum.manager.AccountManager3;
+import com.prirelin.verizonhum.manager.NpsSurveyManager;
 import com.prirelin.verizonhum.manager.SessionManager;
 import com.prirelin.verizonhum.manager.SharedNumberManager;
+import com.prirelin.verizonhum.ui.NpsSurveyActivity;
 import com.prirelin.verizonhum.uipro.drawermenu.DrawerMenu;
 import com.prirelin.verizonhum.uipro.drawermenu.DrawerMenuAdapter;
 import com.prirelin.verizonhum.uipro.hashCodeDeepLink.model.GetDeepLinkDetailsResponse;
@@ -43,6 +46,7 @@ import com.prirelin.verizonhum.uipro.fragments.level1.NoObdReaderFragment;
 import com.prirelin.verizonhum.uipro.notification.NotificationActivity;
 import com.prirelin.verizonhum.uipro.oobe.hfp.HFPEnableActivity;
 import com.prirelin.verizonhum.uipro.shophum.ShopHumActivity;
+import com.prirelin.verizonhum.utils.helpers.FeatureToggleChecker;
 import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
 
 import java.util.Arrays;
@@ -487,7 +491,8 @@ public class DrawerProActivity extends ModalActivity implements ItemActionListen
     /**
      * A tapped card of the dashboard's notification strip opens the screen of its kind
      * (NotificationUtils.NotificationContent.typeIdFor): the vehicle health cards Auto Health, the
-     * maintenance and OEM reminders its service tab, Number Share its screen, the others the in-app
+     * maintenance and OEM reminders its service tab, Number Share its screen, the Wi-Fi add-on its
+     * offer (the Google Assistant card opens the assistant itself), the others the in-app
      * notifications.
      */
     public void onNotificationCardClicked(NotificationCardItem notification, int position) {
@@ -505,6 +510,11 @@ public class DrawerProActivity extends ModalActivity implements ItemActionListen
             case 18:
                 openNumberShare();
                 break;
+            case 20:
+                break;
+            case 23:
+                startActivity(new Intent(this, com.prirelin.verizonhum.ui.wifi.WifiPromoOverlay.class));
+                break;
             case 5:
                 startActivity(new Intent(this, com.prirelin.verizonhum.ui.SetParkingReminderActivity.class));
                 break;
@@ -516,6 +526,18 @@ public class DrawerProActivity extends ModalActivity implements ItemActionListen
 
     public void onDashboardInfoLoaded() {
         refreshDrawer();
+        if (new FeatureToggleChecker().isFeatureEnabled(Feature.NPS_Survey) && AccountManager3.getInstance().getAccount() != null) {
+            NpsSurveyManager.getInstance().showNpsSurvey(PreferenceHelper.getInstance().getCurrentUserId(),
+                    AccountManager3.getInstance().getAccount().getUserCreatedDate(), new ResponseCallback() {
+                @Override
+                public void onSuccess(BaseResponse response) {
+                    NPShowSurveyResponse survey = (NPShowSurveyResponse) response;
+                    if (survey.dataArea != null && "T".equalsIgnoreCase(survey.dataArea.showNPSFlag)) {
+                        startActivity(new Intent(DrawerProActivity.this, NpsSurveyActivity.class));
+                    }
+                }
+            });
+        }
     }
 
     public void onCovSuccess() {

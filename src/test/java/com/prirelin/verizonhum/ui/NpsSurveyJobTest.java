@@ -1,6 +1,7 @@
 package com.prirelin.verizonhum.ui;
 
 import static com.prirelin.verizonhum.ConnHelpStart.signIn;
+import static com.prirelin.verizonhum.ConnHelpStart.startFromHome;
 import static com.prirelin.verizonhum.ConnHelpStart.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -8,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -23,11 +25,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import stubs.backend.Backend;
 
 /**
- * Answering the NPS survey (a screen that nothing in the app starts, declared in the manifest): a
+ * Answering the NPS survey: with the survey on, the main screen asks the gateway once the dashboard
+ * is loaded whether the user is due one, and opens it; a
  * score reveals the comment box and Submit, Submit shows the thank-you panel with the owner's
  * name, and "Yes" sends the score, the comment and the contact choice, which the gateway keeps.
  */
@@ -49,9 +53,13 @@ public class NpsSurveyJobTest {
 
     @Test
     public void answersTheSurvey() {
-        signIn();
+        signIn("NPS Survey");
         PreferenceHelper.getInstance().setString("ACCOUNTOWNERNAME", "jane doe");
-        NpsSurveyActivity survey = Robolectric.buildActivity(NpsSurveyActivity.class).setup().get();
+        startFromHome();
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(NpsSurveyActivity.class.getName(), started.getComponent().getClassName());
+        NpsSurveyActivity survey = Robolectric.buildActivity(NpsSurveyActivity.class, started).setup().get();
         View submit = survey.findViewById(R.id.btn_submit);
         assertFalse(submit.isEnabled());
 

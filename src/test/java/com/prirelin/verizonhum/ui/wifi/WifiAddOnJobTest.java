@@ -1,6 +1,8 @@
 package com.prirelin.verizonhum.ui.wifi;
 
+import static com.prirelin.verizonhum.ConnHelpStart.clickRow;
 import static com.prirelin.verizonhum.ConnHelpStart.signIn;
+import static com.prirelin.verizonhum.ConnHelpStart.startFromHome;
 import static com.prirelin.verizonhum.ConnHelpStart.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -16,6 +18,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.prirelin.verizonhum.FakeAndroidKeyStore;
 import com.prirelin.verizonhum.R;
+import com.prirelin.verizonhum.cmn.accountandvehicle.VehicleList;
+import com.prirelin.verizonhum.manager.AccountManager3;
+import com.prirelin.verizonhum.uipro.DrawerProActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -28,10 +33,10 @@ import org.robolectric.shadows.ShadowDialog;
 import stubs.backend.Backend;
 
 /**
- * The Wi-Fi add-on's details (started by the shop's products screen, which nothing starts yet):
- * Buy Now shows only when the gateway's promotions hold the add-on offer for the user, and leads
- * through the purchase sheet to the carrier's page; a user who has the add-on gets no offer. The
- * add-on's takeover (nothing starts it) shows the gateway's offer and leads to the details.
+ * The Wi-Fi add-on from the dashboard's Wi-Fi add-on card: the card opens the add-on's takeover,
+ * which shows the gateway's offer and leads to the details; Buy Now shows only when the gateway's
+ * promotions hold the add-on offer for the user, and leads through the purchase sheet to the
+ * carrier's page; a user who has the add-on gets no offer.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WifiAddOnJobTest {
@@ -50,11 +55,29 @@ public class WifiAddOnJobTest {
     }
 
     @Test
-    public void buysTheAddOnOnlyWhenOffered() {
-        signIn("Wi-Fi Hotspot");
-        WifiAddOnDetailsActivity details = Robolectric.buildActivity(WifiAddOnDetailsActivity.class).setup().get();
-        waitFor(() -> details.findViewById(R.id.wifi_detail_ll).getVisibility() == View.VISIBLE);
+    public void buysTheAddOnFromItsCardOnlyWhenOffered() {
+        VehicleList vehicle = signIn("Wi-Fi Hotspot");
+        vehicle.setInstlledDate("2026-11-01T10:00:00");
+        vehicle.setProvisonedDate("2026-11-01T10:00:00");
+        vehicle.setLightUpEmailDate("2026-11-02T10:00:00");
+        AccountManager3.getInstance().selectVehicle(vehicle);
+        JsonObject notification = new JsonObject();
+        notification.addProperty("notificationId", "n1");
+        notification.addProperty("userId", "user-1");
+        notification.addProperty("vehicleId", "v1");
+        notification.addProperty("notificationFeature", "wifi_addOn");
+        notification.addProperty("notificationDate", "2026-12-01T10:00:00");
+        notification.addProperty("notificationReadFlag", false);
+        backend.table("notifications").put("n1", notification);
+        DrawerProActivity main = startFromHome();
 
+        WifiPromoOverlay overlay = overlayFromCard(main);
+        TextView title = overlay.findViewById(R.id.title);
+        waitFor(() -> "Wi-Fi hotspot in your car".contentEquals(title.getText()));
+        assertEquals(View.VISIBLE, overlay.findViewById(R.id.new_tag).getVisibility());
+        assertEquals(2, ((RecyclerView) overlay.findViewById(R.id.pointers_list)).getAdapter().getItemCount());
+        WifiAddOnDetailsActivity details = learnMore(overlay);
+        waitFor(() -> details.findViewById(R.id.wifi_detail_ll).getVisibility() == View.VISIBLE);
         details.findViewById(R.id.buy_now).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.vzWebsite).performClick();
@@ -64,25 +87,30 @@ public class WifiAddOnJobTest {
 
         backend.table("wifiAddOn").put("user-1", new JsonObject());
         long asked = promoRequests();
-        WifiAddOnDetailsActivity owner = Robolectric.buildActivity(WifiAddOnDetailsActivity.class).setup().get();
-        waitFor(() -> promoRequests() > asked);
+        WifiAddOnDetailsActivity owner = learnMore(overlayFromCard(main));
+        waitFor(() -> promoRequests() > asked + 1);
         long settle = System.currentTimeMillis() + 1000;
         waitFor(() -> System.currentTimeMillis() > settle);
         assertTrue(owner.findViewById(R.id.wifi_detail_ll).getVisibility() != View.VISIBLE);
     }
 
-    @Test
-    public void theOfferLeadsToTheDetails() {
-        signIn("Wi-Fi Hotspot");
-        WifiPromoOverlay overlay = Robolectric.buildActivity(WifiPromoOverlay.class).setup().get();
-        TextView title = overlay.findViewById(R.id.title);
-        waitFor(() -> "Wi-Fi hotspot in your car".contentEquals(title.getText()));
-        assertEquals(View.VISIBLE, overlay.findViewById(R.id.new_tag).getVisibility());
-        assertEquals(2, ((RecyclerView) overlay.findViewById(R.id.pointers_list)).getAdapter().getItemCount());
+    /** Taps the dashboard's Wi-Fi add-on card and answers the takeover it opened. */
+    private static WifiPromoOverlay overlayFromCard(DrawerProActivity main) {
+        RecyclerView cards = main.findViewById(R.id.recycler_view);
+        waitFor(() -> cards.getAdapter() != null && cards.getAdapter().getItemCount() > 0);
+        clickRow(cards, main.getString(R.string.wifi_addon_noti_card_title));
+        Intent started = shadowOf(main).getNextStartedActivity();
+        assertEquals(WifiPromoOverlay.class.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(WifiPromoOverlay.class, started).setup().get();
+    }
 
+    /** Taps the takeover's Learn More and answers the details it opened in its place. */
+    private static WifiAddOnDetailsActivity learnMore(WifiPromoOverlay overlay) {
         overlay.findViewById(R.id.learn_more_button).performClick();
-        assertEquals(WifiAddOnDetailsActivity.class.getName(), shadowOf(overlay).getNextStartedActivity().getComponent().getClassName());
+        Intent next = shadowOf(overlay).getNextStartedActivity();
+        assertEquals(WifiAddOnDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(overlay.isFinishing());
+        return Robolectric.buildActivity(WifiAddOnDetailsActivity.class, next).setup().get();
     }
 
     private static long promoRequests() {

@@ -10,15 +10,20 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.wifi.ScanResult;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.CompoundButton;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.prirelin.verizonhum.FakeAndroidKeyStore;
 import com.prirelin.verizonhum.R;
 import com.prirelin.verizonhum.cmn.accountandvehicle.VehicleList;
 import com.prirelin.verizonhum.manager.AccountManager3;
+import com.prirelin.verizonhum.uipro.DrawerProActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -26,12 +31,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowWifiInfo;
+
+import java.util.Collections;
 
 import stubs.backend.Backend;
 import unnamed.AccountLinkedFragment;
 import unnamed.GoogleAssistantSettingsFragment;
+import unnamed.GvaActivationFragment;
 import unnamed.GvaOobeStartFragment;
+import unnamed.OobeGoogleAssistantFragment;
+import unnamed.VoicePromptFragment;
 
 /**
  * The voice assistant in the car from the drawer: on a device whose assistant is registered, the
@@ -127,5 +139,52 @@ public class AssistantSettingsJobTest {
         activity.findViewById(R.id.account_linked_done).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.getVisibleFragment() instanceof GoogleAssistantSettingsFragment);
+    }
+
+    /**
+     * The set-up on a VT1010 from the dashboard's assistant card: the conditions, then the phone
+     * joins the car's Wi-Fi hotspot (ShadowWifiManager stands for the phone's Wi-Fi: it sees the
+     * car's network in a scan and reports the phone on it once the app has added and enabled it),
+     * the device's assistant is started at the gateway and the voice prompts follow.
+     */
+    @Test
+    public void joinsTheCarsWifiForTheVoicePrompts() {
+        signIn("Google Assistant");
+        backend.table("gva").remove("v1");
+        DrawerProActivity main = startFromHome();
+        main.findViewById(R.id.card_dashboard_google_assistant).performClick();
+        Intent card = shadowOf(main).getNextStartedActivity();
+        OobeBaseActivity activity = Robolectric.buildActivity(OobeBaseActivity.class, card).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.getVisibleFragment() instanceof OobeGoogleAssistantFragment);
+        activity.findViewById(R.id.begin_setup_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.get_started_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.oobe_try_again).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        waitFor(() -> backend.table("wifiSettings").containsKey("v1"));
+        String ssid = backend.table("wifiSettings").get("v1").get("wifiSsid").getAsString();
+        TextView network = activity.findViewById(R.id.network_name);
+        waitFor(() -> network.getText().toString().endsWith(ssid));
+        WifiManager wifi = RuntimeEnvironment.getApplication().getSystemService(WifiManager.class);
+        ScanResult car = new ScanResult();
+        car.SSID = ssid;
+        car.capabilities = "[WPA2-PSK-CCMP][ESS]";
+        shadowOf(wifi).setScanResults(Collections.singletonList(car));
+        activity.findViewById(R.id.btn_connect).performClick();
+        confirmDialog();
+        WifiInfo joined = ShadowWifiInfo.newInstance();
+        shadowOf(joined).setSSID(ssid);
+        shadowOf(wifi).setConnectionInfo(joined);
+
+        waitFor(() -> activity.getVisibleFragment() instanceof VoicePromptFragment);
+        assertEquals("\"" + ssid + "\"", wifi.getConfiguredNetworks().get(0).SSID);
+        assertEquals("initializing", backend.table("gva").get("v1").get("status").getAsString());
+        activity.findViewById(R.id.btn_get_started_voice).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.delete).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.getVisibleFragment() instanceof GvaActivationFragment);
     }
 }

@@ -40,7 +40,6 @@ import java.util.Collections;
 import stubs.backend.Backend;
 import unnamed.AccountLinkedFragment;
 import unnamed.GoogleAssistantSettingsFragment;
-import unnamed.GvaActivationFragment;
 import unnamed.GvaOobeStartFragment;
 import unnamed.OobeGoogleAssistantFragment;
 import unnamed.VoicePromptFragment;
@@ -143,9 +142,11 @@ public class AssistantSettingsJobTest {
 
     /**
      * The set-up on a VT1010 from the dashboard's assistant card: the conditions, then the phone
-     * joins the car's Wi-Fi hotspot (ShadowWifiManager stands for the phone's Wi-Fi: it sees the
-     * car's network in a scan and reports the phone on it once the app has added and enabled it),
-     * the device's assistant is started at the gateway and the voice prompts follow.
+     * joins the car's Wi-Fi hotspot (ShadowWifiManager stands for the phone's Wi-Fi: the scan the
+     * app asked for finds the car's network, and the phone is on it once the app has added and
+     * enabled it), the device's assistant is started at the gateway and the voice prompts follow. (The activation
+     * screen after them shows an animated GIF, which Robolectric's graphics don't decode; the
+     * activation itself: manager.GvaSetupTest.)
      */
     @Test
     public void joinsTheCarsWifiForTheVoicePrompts() {
@@ -168,13 +169,15 @@ public class AssistantSettingsJobTest {
         String ssid = backend.table("wifiSettings").get("v1").get("wifiSsid").getAsString();
         TextView network = activity.findViewById(R.id.network_name);
         waitFor(() -> network.getText().toString().endsWith(ssid));
+        activity.findViewById(R.id.btn_connect).performClick();
+        confirmDialog();
         WifiManager wifi = RuntimeEnvironment.getApplication().getSystemService(WifiManager.class);
         ScanResult car = new ScanResult();
         car.SSID = ssid;
         car.capabilities = "[WPA2-PSK-CCMP][ESS]";
         shadowOf(wifi).setScanResults(Collections.singletonList(car));
-        activity.findViewById(R.id.btn_connect).performClick();
-        confirmDialog();
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION)
+                .putExtra(WifiManager.EXTRA_RESULTS_UPDATED, true));
         WifiInfo joined = ShadowWifiInfo.newInstance();
         shadowOf(joined).setSSID(ssid);
         shadowOf(wifi).setConnectionInfo(joined);
@@ -183,8 +186,7 @@ public class AssistantSettingsJobTest {
         assertEquals("\"" + ssid + "\"", wifi.getConfiguredNetworks().get(0).SSID);
         assertEquals("initializing", backend.table("gva").get("v1").get("status").getAsString());
         activity.findViewById(R.id.btn_get_started_voice).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.delete).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(activity.getVisibleFragment() instanceof GvaActivationFragment);
+        TextView prompt = ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_title);
+        assertEquals(activity.getString(R.string.ga_context_dialog_tiltle), prompt.getText().toString());
     }
 }

@@ -14,7 +14,6 @@ import com.prirelin.core.sharedPreferences.SharedPreferenceHelper;
 import com.prirelin.verizonhum.ConnHelpStart;
 import com.prirelin.verizonhum.PrireLinApplication;
 import com.prirelin.verizonhum.R;
-import com.prirelin.verizonhum.cmn.accountandvehicle.AccountList;
 import com.prirelin.verizonhum.manager.AccountManager3;
 
 import org.robolectric.Robolectric;
@@ -38,10 +37,7 @@ public final class MyAccountStart {
         SharedPreferenceHelper prefs = ((PrireLinApplication) RuntimeEnvironment.getApplication()).getSharedPreferenceHelper();
         prefs.putUserEmail("robin@example.com");
         prefs.putUserPhNum("2125550100");
-        AccountList signedIn = AccountManager3.getInstance().getAccount();
-        signedIn.setUserLanguageEnabled("T");
-        signedIn.setCustomerType("Full");
-        AccountManager3.getInstance().setAccount(signedIn);
+        AccountManager3.getInstance().getAccount().setUserLanguageEnabled("T");
         JsonObject account = new JsonObject();
         account.addProperty("userId", "user-1");
         account.addProperty("accountId", "account-1");

@@ -1,6 +1,7 @@
 package com.prirelin.verizonhum.ui.familyExperience;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -17,10 +18,12 @@ import com.prirelin.verizonhum.manager.AccountManager3;
 import com.prirelin.verizonhum.uipro.MyAccountStart;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubs.backend.Backend;
 
@@ -43,6 +46,11 @@ public class FamilyMembersJobTest {
     @AfterClass
     public static void stopBackend() {
         backend.stop();
+    }
+
+    @Before
+    public void noFamilyYet() {
+        backend.table("familyInvites").clear();
     }
 
     private static void account(String userId, String first, String last, String email) {
@@ -95,10 +103,11 @@ public class FamilyMembersJobTest {
 
     /**
      * Manage the family group: the owner's My Account family row lists the group (the owner and the
-     * member), and a tap on the member opens the member's screen.
+     * member), a tap on the member opens the member's screen, and its remove, confirmed, takes the
+     * member out of the group the stand-in keeps.
      */
     @Test
-    public void anOwnerOpensAMember() {
+    public void anOwnerRemovesAMember() {
         MyAccountStart.signIn(backend);
         account("U-kim", "Kim", "Lee", "kim@example.com");
         invite("I-3", "user-1", "kim@example.com", "Accepted", "U-kim");
@@ -108,6 +117,10 @@ public class FamilyMembersJobTest {
         ConnHelpStart.waitFor(() -> list.getAdapter() != null && list.findViewHolderForAdapterPosition(1) != null);
         assertEquals(2, list.getAdapter().getItemCount());
 
-        MyAccountStart.open(list.findViewHolderForAdapterPosition(1).itemView, EditFamilyMemberActivity.class);
+        EditFamilyMemberActivity member = MyAccountStart.open(list.findViewHolderForAdapterPosition(1).itemView, EditFamilyMemberActivity.class);
+        member.findViewById(R.id.btn_below).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.delete).performClick();
+        ConnHelpStart.waitFor(member::isFinishing);
+        assertFalse(backend.table("familyInvites").containsKey("I-3"));
     }
 }

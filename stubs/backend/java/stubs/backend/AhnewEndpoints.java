@@ -48,6 +48,499 @@ public class AhnewEndpoints implements Backend.Endpoints {
         backend.on("POST", GATEWAY + "/MaintenanceReminder/vehicle/update/maintenanceReminder", r -> saveReminder(backend, r, false));
         backend.on("POST", GATEWAY + "/MaintenanceReminder/vehicles/maintenanceReminderComplete", r -> saveReminder(backend, r, false));
         backend.on("POST", GATEWAY + "/MaintenanceReminder/vehicle/delete/maintenanceReminder/V2.0", r -> deleteReminder(backend, r));
+        backend.on("POST", "/hum/autoHealth/diagnostics/diagnosticsHistory/v1.0", r -> diagnosticsHistory(backend, r));
+        backend.on("POST", "/hum/autoHealth/diagnostics/pidInfo/v1.0", r -> pidInfo(backend, r));
+        backend.on("POST", "/hum/autoHealth/batteryAdvisor/getVoltageReadings/v4.0", r -> batteryReadings(backend, r));
+        backend.on("POST", "/hum/autoHealth/battery/feedback/v1.0", r -> batteryFeedback(backend, r));
+        backend.on("POST", "/hum/autoHealth/maintenance/getmilestones/v1.0", r -> milestones(backend, r));
+        backend.on("POST", "/hum/autoHealth/maintenance/getmilestonedetails/v1.0", r -> milestoneDetails(backend, r));
+        backend.on("POST", "/hum/autoHealth/vendor/getLocations/v1.0", this::locations);
+        backend.on("POST", "/hum/rest/DigitalGlovebox/create/serviceRecord", r -> saveServiceRecord(backend, r));
+        backend.on("POST", "/hum/rest/DigitalGlovebox/get/allserviceRecords", r -> allServiceRecords(backend, r));
+        backend.on("POST", "/hum/rest/DigitalGlovebox/get/serviceRecord", r -> serviceRecord(backend, r));
+        backend.on("POST", "/hum/rest/DigitalGlovebox/delete/serviceRecord", r -> deleteServiceRecord(backend, r));
+        backend.on("POST", "/hum/rest/DigitalGlovebox/add/image", r -> uploadServiceImage(backend, r));
+        backend.on("POST", "/hum/rest/DigitalGlovebox/delete/images", r -> deleteServiceImages(backend, r));
+        backend.on("POST", "/hum/rest/DigitalGlovebox/get/serviceRecord/image", r -> serviceImage(backend, r));
+        backend.on("POST", "/hum/autoHealth/vendor/vendorLocations/v1.0", this::locations);
+    }
+
+    /** The glovebox's service record categories, by id from 1. */
+    private static final String[] SERVICE_CATEGORIES = {"Oil change", "Tires", "Brakes", "Battery", "Other"};
+
+    /**
+     * Creates a service record (a new id) or updates the kept one ("serviceRecords" table by asset
+     * id and record id); its images are kept with it ("serviceImages" table by image id).
+     */
+    private Backend.Response saveServiceRecord(Backend backend, Backend.Request request) {
+        JsonObject in = dataArea(request);
+        String assetId = text(in, "assetId");
+        String name = text(in, "serviceCentreName");
+        if (assetId == null || name == null || name.trim().isEmpty() || text(in, "serviceDate") == null) {
+            return Backend.Response.service(1002, "assetId, serviceCentreName and serviceDate are required", null);
+        }
+        Map<String, JsonObject> table = backend.table("serviceRecords");
+        String recordId = text(in, "recordId");
+        if (recordId != null && !table.containsKey(assetId + "/" + recordId)) {
+            return Backend.Response.service(1404, "no such service record", null);
+        }
+        long id = recordId != null ? Long.parseLong(recordId) : 900 + table.size();
+        JsonObject record = new JsonObject();
+        record.addProperty("recordId", id);
+        record.addProperty("assetId", assetId);
+        for (String field : new String[]{"serviceId", "serviceCentreName", "serviceDate", "serviceCost", "serviceMileage",
+                "serviceNotes", "warrantyPeriod"}) {
+            if (in.has(field) && !in.get(field).isJsonNull()) {
+                record.add(field, in.get(field));
+            }
+        }
+        int categoryId = in.has("serviceCategory") && !in.get("serviceCategory").isJsonNull() ? in.get("serviceCategory").getAsInt() : 0;
+        if (categoryId > 0 && categoryId <= SERVICE_CATEGORIES.length) {
+            JsonObject category = new JsonObject();
+            category.addProperty("id", categoryId);
+            category.addProperty("category", SERVICE_CATEGORIES[categoryId - 1]);
+            record.add("serviceCategory", category);
+        }
+        String warranty = text(in, "warrantyPeriod");
+        record.addProperty("isWarrantyRecord", warranty != null && !warranty.isEmpty() && !warranty.startsWith("Choose"));
+        JsonArray images = new JsonArray();
+        JsonObject kept = table.get(assetId + "/" + id);
+        if (kept != null && kept.has("serviceImages")) {
+            images = kept.getAsJsonArray("serviceImages");
+        }
+        if (in.has("serviceImages") && in.get("serviceImages").isJsonArray()) {
+            for (JsonElement element : in.getAsJsonArray("serviceImages")) {
+                JsonObject image = element.getAsJsonObject();
+                String action = text(image, "imageAction");
+                String imageId = text(image, "imageId");
+                if ("delete".equals(action)) {
+                    JsonArray left = new JsonArray();
+                    for (JsonElement shown : images) {
+                        if (!String.valueOf(imageId).equals(text(shown.getAsJsonObject(), "imageId"))) {
+                            left.add(shown);
+                        }
+                    }
+                    images = left;
+                } else if (imageId != null && backend.table("serviceImages").containsKey(imageId)) {
+                    JsonObject row = new JsonObject();
+                    row.addProperty("imageId", Long.parseLong(imageId));
+                    row.addProperty("imageName", text(backend.table("serviceImages").get(imageId), "imageName"));
+                    row.addProperty("imageAction", "view");
+                    images.add(row);
+                }
+            }
+        }
+        record.add("serviceImages", images);
+        table.put(assetId + "/" + id, record);
+        return Backend.Response.service(2000, "service record saved", null);
+    }
+
+    private static java.util.List<JsonObject> recordsOf(Backend backend, String assetId) {
+        java.util.List<JsonObject> records = new java.util.ArrayList<>();
+        for (Map.Entry<String, JsonObject> entry : backend.table("serviceRecords").entrySet()) {
+            if (entry.getKey().startsWith(assetId + "/")) {
+                records.add(entry.getValue());
+            }
+        }
+        records.sort(java.util.Comparator.comparing((JsonObject record) -> yearOf(text(record, "serviceDate")))
+                .thenComparing(record -> text(record, "serviceDate")).reversed());
+        return records;
+    }
+
+    private static String yearOf(String date) {
+        java.util.regex.Matcher year = java.util.regex.Pattern.compile("(\\d{4})").matcher(String.valueOf(date));
+        return year.find() ? year.group(1) : String.valueOf(date);
+    }
+
+    /** The vehicle's service records, newest first, in blocks by the year of service. */
+    private Backend.Response allServiceRecords(Backend backend, Backend.Request request) {
+        String assetId = text(dataArea(request), "assetId");
+        if (assetId == null) {
+            return Backend.Response.service(1002, "assetId is required", null);
+        }
+        Map<String, JsonArray> blocks = new LinkedHashMap<>();
+        for (JsonObject record : recordsOf(backend, assetId)) {
+            blocks.computeIfAbsent(yearOf(text(record, "serviceDate")), y -> new JsonArray()).add(record);
+        }
+        JsonArray timeBlock = new JsonArray();
+        for (Map.Entry<String, JsonArray> block : blocks.entrySet()) {
+            JsonObject row = new JsonObject();
+            row.addProperty("timePeriod", block.getKey());
+            row.add("serviceRecord", block.getValue());
+            timeBlock.add(row);
+        }
+        JsonObject out = new JsonObject();
+        out.add("timeBlock", timeBlock);
+        return Backend.Response.service(2000, "service records", out);
+    }
+
+    private Backend.Response serviceRecord(Backend backend, Backend.Request request) {
+        JsonObject in = dataArea(request);
+        JsonObject record = backend.table("serviceRecords").get(text(in, "assetId") + "/" + text(in, "recordId"));
+        if (record == null) {
+            return Backend.Response.service(1404, "no such service record", null);
+        }
+        JsonObject out = new JsonObject();
+        out.add("serviceRecord", record);
+        return Backend.Response.service(2000, "service record", out);
+    }
+
+    private Backend.Response deleteServiceRecord(Backend backend, Backend.Request request) {
+        JsonObject in = dataArea(request);
+        int removed = 0;
+        if (in.has("recordId") && in.get("recordId").isJsonArray()) {
+            for (JsonElement id : in.getAsJsonArray("recordId")) {
+                removed += backend.table("serviceRecords").remove(text(in, "assetId") + "/" + id.getAsString()) == null ? 0 : 1;
+            }
+        }
+        return removed == 0 ? Backend.Response.service(1404, "no such service record", null)
+                : Backend.Response.service(2000, "service records deleted", null);
+    }
+
+    /** Keeps an uploaded photo (its data as sent) under a new image id. */
+    private Backend.Response uploadServiceImage(Backend backend, Backend.Request request) {
+        JsonObject in = dataArea(request);
+        if (text(in, "imageData") == null || text(in, "assetId") == null) {
+            return Backend.Response.service(1002, "assetId and imageData are required", null);
+        }
+        Map<String, JsonObject> table = backend.table("serviceImages");
+        long id = 7000 + table.size();
+        JsonObject kept = in.deepCopy();
+        kept.addProperty("imageId", id);
+        kept.addProperty("imageName", text(in, "imageName") != null ? text(in, "imageName") : "photo-" + id + ".jpeg");
+        table.put(String.valueOf(id), kept);
+        JsonObject out = new JsonObject();
+        out.addProperty("imageId", id);
+        out.addProperty("imageName", text(kept, "imageName"));
+        return Backend.Response.service(2000, "image kept", out);
+    }
+
+    private Backend.Response deleteServiceImages(Backend backend, Backend.Request request) {
+        JsonObject in = dataArea(request);
+        if (in.has("imageIds") && in.get("imageIds").isJsonArray()) {
+            for (JsonElement id : in.getAsJsonArray("imageIds")) {
+                backend.table("serviceImages").remove(id.getAsString());
+            }
+        }
+        return Backend.Response.service(2000, "images deleted", new JsonObject());
+    }
+
+    /** A kept photo, handed back as a data URL of the image it was sent with. */
+    private Backend.Response serviceImage(Backend backend, Backend.Request request) {
+        JsonObject in = dataArea(request);
+        JsonObject image = backend.table("serviceImages").get(text(in, "imageId"));
+        if (image == null) {
+            return Backend.Response.service(1404, "no such image", null);
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("imageId", image.get("imageId").getAsLong());
+        out.addProperty("imageName", text(image, "imageName"));
+        out.addProperty("imageUrl", "data:image/" + text(image, "imageType") + ";base64," + text(image, "imageData"));
+        out.addProperty("vehicleId", text(in, "vehicleId"));
+        return Backend.Response.service(2000, "image", out);
+    }
+
+    /** Seed zip code centres: zip, latitude, longitude. */
+    private static final Object[][] ZIPS = {{"10001", 40.7506, -73.9972}, {"94105", 37.7898, -122.3942}};
+
+    /** Seed repair shops: id, vendor, name, address, city, state, zip, latitude, longitude, phone, takes appointments. */
+    private static final Object[][] SHOPS = {
+            {"rp-101", "RepairPal", "Main Street Auto Care", "12 W 31st St", "New York", "NY", "10001", 40.7478, -73.9880, "2125550101", true},
+            {"rp-102", "RepairPal", "Hudson Yards Garage", "500 W 33rd St", "New York", "NY", "10001", 40.7540, -74.0010, "2125550102", true},
+            {"ford-201", "Ford", "Midtown Ford", "800 11th Ave", "New York", "NY", "10019", 40.7710, -73.9930, "2125550201", false},
+            {"rp-301", "RepairPal", "Bay Bridge Auto", "1 Harrison St", "San Francisco", "CA", "94105", 37.7880, -122.3890, "4155550301", true},
+    };
+
+    /**
+     * The shops within 25 miles of the searched zip code's centre (or of the sent position), nearest
+     * first; the nearest one taking appointments is the recommended shop. A request with a vendor
+     * id keeps that vendor's shops only.
+     */
+    private Backend.Response locations(Backend.Request request) {
+        JsonObject in = dataArea(request);
+        Double lat = in.has("latitude") && !in.get("latitude").isJsonNull() ? in.get("latitude").getAsDouble() : null;
+        Double lng = in.has("longitude") && !in.get("longitude").isJsonNull() ? in.get("longitude").getAsDouble() : null;
+        String zip = text(in, "zipCode");
+        if (zip != null && !zip.isEmpty()) {
+            lat = null;
+            for (Object[] centre : ZIPS) {
+                if (centre[0].equals(zip.trim())) {
+                    lat = (Double) centre[1];
+                    lng = (Double) centre[2];
+                }
+            }
+        }
+        if (lat == null || lng == null) {
+            return Backend.Response.service(1404, "no such zip code", null);
+        }
+        String vendor = text(in, "vendorId");
+        java.util.List<JsonObject> near = new java.util.ArrayList<>();
+        for (Object[] shop : SHOPS) {
+            double miles = miles(lat, lng, (Double) shop[7], (Double) shop[8]);
+            if (miles > 25 || (vendor != null && !vendor.isEmpty() && !vendor.equalsIgnoreCase((String) shop[1]))) {
+                continue;
+            }
+            JsonObject location = new JsonObject();
+            location.addProperty("serviceLocationId", (String) shop[0]);
+            location.addProperty("vendor", (String) shop[1]);
+            location.addProperty("name", (String) shop[2]);
+            location.addProperty("address", (String) shop[3]);
+            location.addProperty("city", (String) shop[4]);
+            location.addProperty("state", (String) shop[5]);
+            location.addProperty("zipCode", (String) shop[6]);
+            location.addProperty("fullAddress", shop[3] + ", " + shop[4] + ", " + shop[5] + " " + shop[6]);
+            location.addProperty("latitude", (Double) shop[7]);
+            location.addProperty("longitude", (Double) shop[8]);
+            location.addProperty("phoneNumber", (String) shop[9]);
+            location.addProperty("acceptsAppointments", (Boolean) shop[10]);
+            location.addProperty("distance", Math.round(miles * 10) / 10.0);
+            location.addProperty("defaultZoomLevel", 13.0);
+            near.add(location);
+        }
+        near.sort(java.util.Comparator.comparing(location -> location.get("distance").getAsDouble()));
+        JsonObject out = new JsonObject();
+        for (JsonObject location : near) {
+            if (location.get("acceptsAppointments").getAsBoolean()) {
+                out.add("recommendedLocation", location);
+                break;
+            }
+        }
+        JsonObject search = new JsonObject();
+        search.addProperty("latitude", lat);
+        search.addProperty("longitude", lng);
+        search.addProperty("zipCode", zip);
+        out.add("searchLocation", search);
+        JsonObject generic = new JsonObject();
+        JsonArray all = new JsonArray();
+        near.forEach(all::add);
+        generic.add("locations", all);
+        out.add("genericLocation", generic);
+        out.add("vendorLocation", generic);
+        return Backend.Response.service(2000, "locations", out);
+    }
+
+    private static double miles(double lat1, double lng1, double lat2, double lng2) {
+        double dLat = Math.toRadians(lat2 - lat1);
+        double dLng = Math.toRadians(lng2 - lng1);
+        double a = Math.sin(dLat / 2) * Math.sin(dLat / 2)
+                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
+        return 3958.8 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
+    }
+
+    /** Every alert the vehicle's device has reported, hidden codes included, newest first. */
+    private Backend.Response diagnosticsHistory(Backend backend, Backend.Request request) {
+        JsonObject in = dataArea(request);
+        String assetId = text(in, "assetId");
+        if (assetId == null || text(in, "userId") == null) {
+            return Backend.Response.service(1002, "userId and assetId are required", null);
+        }
+        java.util.List<JsonObject> alerts = alertsOf(backend, assetId);
+        alerts.sort(java.util.Comparator.comparing((JsonObject alert) -> text(alert, "createdDate"))
+                .thenComparing(alert -> alert.get("notificationId").getAsInt()).reversed());
+        JsonArray notifications = new JsonArray();
+        alerts.forEach(notifications::add);
+        JsonObject out = new JsonObject();
+        out.add("notifications", notifications);
+        out.add("subSystem", new JsonArray());
+        return Backend.Response.service(2000, "diagnostics history", out);
+    }
+
+    /** Recommended tire pressures (psi) and the seed's last reading per tire: front left, front right, rear left, rear right. */
+    private static final int RECOMMENDED_FRONT_PSI = 35;
+    private static final int RECOMMENDED_REAR_PSI = 33;
+    private static final int[] SEED_TIRE_PSI = {35, 34, 26, 33};
+
+    /**
+     * The tire pressures the device read last ("tirePressures" table by asset id, seeded), each RED
+     * when it is 4 psi or more below the recommended pressure of its axle.
+     */
+    private Backend.Response pidInfo(Backend backend, Backend.Request request) {
+        JsonObject in = dataArea(request);
+        String assetId = text(in, "assetId");
+        if (assetId == null || text(in, "vehicleId") == null) {
+            return Backend.Response.service(1002, "vehicleId and assetId are required", null);
+        }
+        JsonObject kept = backend.table("tirePressures").computeIfAbsent(assetId, id -> {
+            JsonObject seed = new JsonObject();
+            seed.add("psi", new com.google.gson.Gson().toJsonTree(SEED_TIRE_PSI));
+            seed.addProperty("readingDate", "2026-12-01T08:00:00");
+            return seed;
+        });
+        String[] tires = {"FRONT_LEFT", "FRONT_RIGHT", "REAR_LEFT", "REAR_RIGHT"};
+        JsonArray pids = new JsonArray();
+        String overall = "GREEN";
+        for (int i = 0; i < tires.length; i++) {
+            int psi = kept.getAsJsonArray("psi").get(i).getAsInt();
+            boolean low = psi <= (i < 2 ? RECOMMENDED_FRONT_PSI : RECOMMENDED_REAR_PSI) - 4;
+            overall = low ? "RED" : overall;
+            JsonObject pid = new JsonObject();
+            pid.addProperty("tire", tires[i]);
+            pid.addProperty("actualPsi", String.valueOf(psi));
+            pid.addProperty("status", low ? "RED" : "GREEN");
+            pids.add(pid);
+        }
+        JsonObject screen = new JsonObject();
+        screen.addProperty("createdDate", text(kept, "readingDate"));
+        screen.addProperty("lastReadingDate", text(kept, "readingDate"));
+        screen.addProperty("description", "RED".equals(overall) ? "A tire is under-inflated." : "Tire pressures are fine.");
+        screen.addProperty("name", String.valueOf(text(in, "name")));
+        screen.addProperty("recommendedFrontPsi", String.valueOf(RECOMMENDED_FRONT_PSI));
+        screen.addProperty("recommendedRearPsi", String.valueOf(RECOMMENDED_REAR_PSI));
+        screen.addProperty("status", overall);
+        JsonObject out = new JsonObject();
+        out.add("pidInfo", pids);
+        out.add("screenInfo", screen);
+        return Backend.Response.service(2000, "pid info", out);
+    }
+
+    /** The seed's daily resting voltages of a battery that weakens over two weeks. */
+    private static final double[] SEED_VOLTAGES = {12.7, 12.7, 12.6, 12.6, 12.6, 12.5, 12.5, 12.4, 12.4, 12.3, 12.3, 12.2, 12.1, 12.0};
+
+    /**
+     * The battery's resting voltages ("batteryVoltages" table by vehicle id, seeded), its range, and
+     * its status by the last reading: RED under 11.9 V, YELLOW under 12.2 V, GREEN otherwise.
+     */
+    private Backend.Response batteryReadings(Backend backend, Backend.Request request) {
+        JsonObject in = dataArea(request);
+        String vehicleId = text(in, "vehicleId");
+        if (vehicleId == null || text(in, "userId") == null) {
+            return Backend.Response.service(1002, "userId and vehicleId are required", null);
+        }
+        JsonObject kept = backend.table("batteryVoltages").computeIfAbsent(vehicleId, id -> {
+            JsonObject seed = new JsonObject();
+            seed.add("voltages", new com.google.gson.Gson().toJsonTree(SEED_VOLTAGES));
+            return seed;
+        });
+        JsonArray volts = kept.getAsJsonArray("voltages");
+        java.time.LocalDate first = java.time.LocalDate.of(2026, 12, 1);
+        JsonArray readings = new JsonArray();
+        double min = Double.MAX_VALUE;
+        double max = 0;
+        for (int i = 0; i < volts.size(); i++) {
+            double volt = volts.get(i).getAsDouble();
+            min = Math.min(min, volt);
+            max = Math.max(max, volt);
+            JsonObject reading = new JsonObject();
+            reading.addProperty("voltage", String.valueOf(volt));
+            reading.addProperty("timeStamp", first.plusDays(i) + "T06:00:00");
+            readings.add(reading);
+        }
+        double last = volts.get(volts.size() - 1).getAsDouble();
+        String status = last < 11.9 ? "RED" : last < 12.2 ? "YELLOW" : "GREEN";
+        JsonObject resting = new JsonObject();
+        resting.add("batteryVoltages", readings);
+        resting.add("voltagesRange", strings(String.valueOf(Math.floor(min)), String.valueOf(Math.ceil(max))));
+        resting.add("datesRange", strings(first.toString(), first.plusDays(volts.size() - 1).toString()));
+        resting.addProperty("lastVoltage", String.valueOf(last));
+        resting.addProperty("status", status);
+        resting.addProperty("detectedDate", first.plusDays(volts.size() - 1) + "T06:00:00");
+        resting.addProperty("weeks", (volts.size() + 6) / 7);
+        JsonObject screen = new JsonObject();
+        screen.addProperty("batteryStatus", status);
+        screen.addProperty("batteryTitle", "GREEN".equals(status) ? "Battery is healthy" : "Battery is getting weak");
+        screen.addProperty("batteryDescription", "Last resting voltage " + last + " V");
+        screen.addProperty("issueDetectedDate", text(resting, "detectedDate"));
+        JsonObject out = new JsonObject();
+        out.add("restingBattery", resting);
+        out.add("screenInfo", screen);
+        return Backend.Response.service(2000, "battery readings", out);
+    }
+
+    /** Keeps the owner's feedback on the battery reading ("batteryFeedback" table by vehicle id). */
+    private Backend.Response batteryFeedback(Backend backend, Backend.Request request) {
+        JsonObject in = dataArea(request);
+        String vehicleId = text(in, "vehicleId");
+        String feedback = text(in, "feedback");
+        if (vehicleId == null || feedback == null || !(feedback.equals("positive") || feedback.equals("negative"))) {
+            return Backend.Response.service(1002, "vehicleId and a positive or negative feedback are required", null);
+        }
+        backend.table("batteryFeedback").put(vehicleId, in.deepCopy());
+        return Backend.Response.service(2000, "feedback kept", null);
+    }
+
+    /** The maker's service milestones, every 10,000 miles up to 100,000. */
+    private static final int MILESTONE_STEP = 10_000;
+
+    /** The work due at a milestone: each rule's item is due every so many miles. */
+    private static final Object[][] MILESTONE_WORK = {
+            {5_000, "Change engine oil and filter"}, {10_000, "Rotate tires"}, {30_000, "Replace engine air filter"},
+            {50_000, "Replace brake fluid"}, {60_000, "Replace spark plugs"}, {100_000, "Replace coolant"},
+    };
+
+    private static long odometerMiles(JsonObject in) {
+        String odometer = text(in, "odometer");
+        return odometer == null || odometer.isEmpty() ? Math.round(SEED_ODOMETER_METERS / 1609.344) : (long) Double.parseDouble(odometer);
+    }
+
+    /**
+     * The milestones, each completed when the vehicle has a completed reminder for it in the
+     * "maintenanceReminders" table (its mileStoneId), the first one not passed marked as the next service.
+     */
+    private Backend.Response milestones(Backend backend, Backend.Request request) {
+        JsonObject in = dataArea(request);
+        String vehicleId = text(in, "vehicleId");
+        if (vehicleId == null || text(in, "userId") == null) {
+            return Backend.Response.service(1002, "userId and vehicleId are required", null);
+        }
+        long odometer = odometerMiles(in);
+        JsonArray miles = new JsonArray();
+        boolean nextMarked = false;
+        for (int mile = MILESTONE_STEP; mile <= 10 * MILESTONE_STEP; mile += MILESTONE_STEP) {
+            JsonObject milestone = new JsonObject();
+            boolean next = !nextMarked && mile > odometer;
+            nextMarked |= next;
+            milestone.addProperty("completed", milestoneCompleted(backend, vehicleId, mile / MILESTONE_STEP));
+            milestone.addProperty("mileStoneId", mile / MILESTONE_STEP);
+            milestone.addProperty("msDuration", "");
+            milestone.addProperty("msMile", mile);
+            milestone.addProperty("nextService", next);
+            milestone.addProperty("text", String.format(Locale.US, "%,d miles", mile));
+            milestone.addProperty("odometer", String.valueOf(odometer));
+            miles.add(milestone);
+        }
+        JsonObject out = new JsonObject();
+        out.add("mtcOEMRecomendedMilesList", miles);
+        out.add("mtcOEMRecomendedMonthsList", new JsonArray());
+        return Backend.Response.service(2000, "milestones", out);
+    }
+
+    private static boolean milestoneCompleted(Backend backend, String vehicleId, int mileStoneId) {
+        for (Map.Entry<String, JsonObject> entry : backend.table("maintenanceReminders").entrySet()) {
+            JsonObject reminder = entry.getValue();
+            if (entry.getKey().startsWith(vehicleId + "/") && reminder.has("mileStoneId")
+                    && reminder.get("mileStoneId").getAsInt() == mileStoneId
+                    && reminder.has("completedFlag") && reminder.get("completedFlag").getAsBoolean()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** A milestone's work: each rule whose interval divides the milestone's miles. */
+    private Backend.Response milestoneDetails(Backend backend, Backend.Request request) {
+        JsonObject in = dataArea(request);
+        String vehicleId = text(in, "vehicleId");
+        if (vehicleId == null || !in.has("msMile") || !in.has("mileId")) {
+            return Backend.Response.service(1002, "vehicleId, mileId and msMile are required", null);
+        }
+        int mile = in.get("msMile").getAsInt();
+        JsonArray details = new JsonArray();
+        for (Object[] work : MILESTONE_WORK) {
+            if (mile % (Integer) work[0] == 0) {
+                details.add((String) work[1]);
+            }
+        }
+        long odometer = odometerMiles(new JsonObject());
+        boolean completed = milestoneCompleted(backend, vehicleId, in.get("mileId").getAsInt());
+        JsonObject out = new JsonObject();
+        out.addProperty("addReminder", !completed && mile > odometer);
+        out.addProperty("color", completed ? "GREEN" : mile > odometer ? "YELLOW" : "RED");
+        out.addProperty("completed", completed);
+        out.add("details", details);
+        out.addProperty("miles", mile);
+        out.addProperty("scheduleService", !completed);
+        out.addProperty("odometerReading", odometer);
+        return Backend.Response.service(2000, "milestone details", out);
     }
 
     private static final String GATEWAY = "/HTIWebGateway/vv/rest";
@@ -131,6 +624,10 @@ public class AhnewEndpoints implements Backend.Endpoints {
             subSystem.addProperty("name", type);
             subSystem.addProperty("activeCount", active);
             subSystem.addProperty("type", type);
+            if (type.equals("Battery")) {
+                subSystem.addProperty("showFeedback", !backend.table("batteryFeedback").containsKey(vehicleId));
+                subSystem.addProperty("feedbackType", "battery_stable");
+            }
             subSystems.add(subSystem);
         }
         JsonObject screen = new JsonObject();
@@ -226,6 +723,20 @@ public class AhnewEndpoints implements Backend.Endpoints {
         out.add("upcomingAppointments", appointments);
         out.add("activeReminderList", reminders);
         out.add("screenInfo", screen);
+        JsonObject glovebox = new JsonObject();
+        glovebox.addProperty("assetId", assetId);
+        glovebox.addProperty("maxOrgImageSize", 10);
+        glovebox.addProperty("maxCompImageSize", 2);
+        glovebox.addProperty("maxImageCount", 5);
+        JsonArray categories = new JsonArray();
+        for (int i = 0; i < SERVICE_CATEGORIES.length; i++) {
+            JsonObject category = new JsonObject();
+            category.addProperty("id", i + 1);
+            category.addProperty("category", SERVICE_CATEGORIES[i]);
+            categories.add(category);
+        }
+        glovebox.add("categories", categories);
+        out.add("gloveboxInfo", glovebox);
         return Backend.Response.service(2000, "service info", out);
     }
 

@@ -28,6 +28,9 @@ import com.prirelin.autohealth.promotions.view.AutoHealthPromotionsFragment;
 import com.prirelin.autohealth.warnings.view.activities.WarningsActivity;
 import com.prirelin.autohealth.landing.view.AutoHealthHomeFragment;
 import com.prirelin.verizonhum.FakeAndroidKeyStore;
+import com.prirelin.verizonhum.cmn.accountandvehicle.AccountList;
+import com.prirelin.verizonhum.cmn.accountandvehicle.VehicleList;
+import com.prirelin.verizonhum.manager.AccountManager3;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -63,7 +66,13 @@ public class AutoHealthJobsTest {
     public void signIn() throws Exception {
         backend.table("hiddenDtcs").clear();
         backend.table("maintenanceReminders").clear();
-        AhStart.signIn();
+        VehicleList vehicle = AhStart.signIn();
+        // the car's device, as the account lists it
+        vehicle.setImei("356938035643809");
+        AccountList account = AccountManager3.getInstance().getAccount();
+        AccountManager3.getInstance().saveAccounts(java.util.Collections.singletonList(account));
+        AccountManager3.getInstance().setAccount(account);
+        AccountManager3.getInstance().selectVehicle(vehicle);
     }
 
     @Test
@@ -105,6 +114,167 @@ public class AutoHealthJobsTest {
         reason.requireView().findViewById(R.id.hide_button).performClick();
         waitFor(() -> backend.table("hiddenDtcs").containsKey("asset-1/P0420"));
         assertEquals("3", backend.table("hiddenDtcs").get("asset-1/P0420").get("hideReason").getAsString());
+    }
+
+    @Test
+    public void seesTheHealthAndServiceHistory() {
+        JsonObject done = new JsonObject();
+        done.addProperty("reminderId", 700);
+        done.addProperty("reminderName", "Brake pads");
+        done.addProperty("remindMeMiles", "20000");
+        done.addProperty("completedFlag", true);
+        backend.table("maintenanceReminders").put("v1/700", done);
+        AutoHealthLandingActivity landing = AhStart.openFromDrawer(com.prirelin.verizonhum.R.string.menu_auto_health);
+        row(diagnosticList(landing), R.id.see_history).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView history = AhStart.current(landing).requireView().findViewById(R.id.history_list);
+        waitFor(() -> history.getAdapter() != null && history.findViewHolderForAdapterPosition(1) != null);
+        // the header, then every alert the car reported, the warning light first (newest id)
+        assertEquals(3, history.getAdapter().getItemCount());
+        assertEquals("P0420", ((TextView) history.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.category_text)).getText().toString());
+
+        landing.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        AutoHealthServiceFragment service = serviceTab(landing);
+        service.requireView().findViewById(R.id.see_history).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView services = AhStart.current(landing).requireView().findViewById(R.id.recycleView);
+        waitFor(() -> services.getAdapter() != null && services.findViewHolderForAdapterPosition(0) != null);
+        assertEquals("Brake pads", ((TextView) services.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.title)).getText().toString());
+    }
+
+    @Test
+    public void readsATroubleCodesCausesAndSymptoms() {
+        AutoHealthLandingActivity landing = AhStart.openFromDrawer(com.prirelin.verizonhum.R.string.menu_auto_health);
+        diagnosticList(landing).findViewHolderForAdapterPosition(1).itemView.performClick();
+        DiagnosticsActivity codePage = Robolectric.buildActivity(DiagnosticsActivity.class, shadowOf(landing).getNextStartedActivity()).setup().get();
+        RecyclerView rows = AhStart.current(codePage).requireView().findViewById(R.id.recycler_view);
+        waitFor(() -> rows.getAdapter() != null);
+        row(rows, R.id.see_common_symptons).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        RecyclerView points = AhStart.current(codePage).requireView().findViewById(R.id.recycler_view);
+        StringBuilder shown = new StringBuilder();
+        for (int i = 0; i < points.getAdapter().getItemCount(); i++) {
+            points.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            View point = points.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.point);
+            shown.append(point == null ? "" : ((TextView) point).getText() + "|");
+        }
+        assertTrue(shown.toString(), shown.toString().contains("Worn catalytic converter|"));
+        assertTrue(shown.toString(), shown.toString().contains("Check engine light on|"));
+    }
+
+    @Test
+    public void readsTheTirePressuresLiveData() {
+        AutoHealthLandingActivity landing = AhStart.openFromDrawer(com.prirelin.verizonhum.R.string.menu_auto_health);
+        DiagnosticsActivity category = subsystemPage(landing, 4);
+        RecyclerView rows = AhStart.current(category).requireView().findViewById(R.id.recycler_view);
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+        assertTrue(backend.received().stream().anyMatch(r -> r.path.equals("/hum/autoHealth/diagnostics/pidInfo/v1.0")
+                && r.json().getAsJsonObject("dataArea").get("assetId").getAsString().equals("asset-1")));
+        TextView rearLeft = (TextView) row(rows, R.id.tp_value_rear_left);
+        assertTrue(rearLeft.getText().toString(), rearLeft.getText().toString().startsWith("26"));
+    }
+
+    @Test
+    public void checksTheBatteryByVoltageAndGivesFeedback() {
+        backend.table("batteryFeedback").clear();
+        AutoHealthLandingActivity landing = AhStart.openFromDrawer(com.prirelin.verizonhum.R.string.menu_auto_health);
+        DiagnosticsActivity category = subsystemPage(landing, 2);
+        RecyclerView rows = AhStart.current(category).requireView().findViewById(R.id.recycler_view);
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+        assertTrue(((TextView) row(rows, R.id.batteryVoltage)).getText().toString().startsWith("12.0"));
+
+        android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        sheet.findViewById(R.id.thumbs_down).performClick();
+        waitFor(() -> backend.table("batteryFeedback").containsKey("v1"));
+        assertEquals("negative", backend.table("batteryFeedback").get("v1").get("feedback").getAsString());
+        assertEquals(View.VISIBLE, sheet.findViewById(R.id.tell_us_more).getVisibility());
+    }
+
+    @Test
+    public void followsTheMaintenanceMilestones() {
+        AutoHealthLandingActivity landing = AhStart.openFromDrawer(com.prirelin.verizonhum.R.string.menu_auto_health);
+        serviceTab(landing).requireView().findViewById(R.id.vehicle_srv_schedule).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView milestones = AhStart.current(landing).requireView().findViewById(R.id.mile_Stones);
+        waitFor(() -> milestones.getAdapter() != null && milestones.getAdapter().getItemCount() >= 10);
+        // 25,000 miles on the odometer: the 30,000-mile service is the next one
+        milestones.scrollToPosition(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        milestones.findViewHolderForAdapterPosition(2).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        RecyclerView work = AhStart.current(landing).requireView().findViewById(R.id.activity_list);
+        waitFor(() -> work.getAdapter() != null && work.getAdapter().getItemCount() == 3);
+        assertEquals(30000, backend.received().stream().filter(r -> r.path.equals("/hum/autoHealth/maintenance/getmilestonedetails/v1.0"))
+                .reduce((a, b) -> b).get().json().getAsJsonObject("dataArea").get("msMile").getAsInt());
+        assertEquals("Replace engine air filter", ((TextView) work.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.activity_item)).getText().toString());
+    }
+
+    @Test
+    public void keepsServiceRecords() {
+        backend.table("serviceRecords").clear();
+        JsonObject kept = new JsonObject();
+        kept.addProperty("recordId", 900);
+        kept.addProperty("serviceCentreName", "Quick Lube");
+        kept.addProperty("serviceDate", "06/15/2025");
+        kept.addProperty("serviceCost", 49.99);
+        kept.addProperty("serviceMileage", 20000);
+        backend.table("serviceRecords").put("asset-1/900", kept);
+        AutoHealthLandingActivity landing = AhStart.openFromDrawer(com.prirelin.verizonhum.R.string.menu_auto_health);
+        serviceTab(landing).requireView().findViewById(R.id.service_records).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView records = AhStart.current(landing).requireView().findViewById(R.id.recyclerRecord);
+        waitFor(() -> records.getAdapter() != null && records.getAdapter().getItemCount() == 1);
+        assertEquals("Quick Lube", ((TextView) row(records, R.id.tv_service_record_name)).getText().toString());
+
+        AhStart.current(landing).requireView().findViewById(R.id.fabAddRecord).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View form = AhStart.current(landing).requireView();
+        ((EditText) form.findViewById(R.id.et_record_name)).setText("Tire shop");
+        ((EditText) form.findViewById(R.id.et_total_cost)).setText("$120.00");
+        ((EditText) form.findViewById(R.id.et_service_mileage)).setText("30,000");
+        form.findViewById(R.id.btn_save).performClick();
+        waitFor(() -> backend.table("serviceRecords").size() == 2);
+        JsonObject added = backend.table("serviceRecords").values().stream()
+                .filter(r -> r.get("serviceCentreName").getAsString().equals("Tire shop")).findFirst().get();
+        assertEquals(30000, added.get("serviceMileage").getAsInt());
+        assertEquals(120.0, added.get("serviceCost").getAsDouble(), 0.001);
+
+        // back on the list, both records; the new one opens its detail
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView again = AhStart.current(landing).requireView().findViewById(R.id.recyclerRecord);
+        // a block for each year, this year's first
+        waitFor(() -> again.getAdapter() != null && again.getAdapter().getItemCount() == 2);
+        View card = row(again, R.id.tv_service_record_name);
+        while (!card.hasOnClickListeners()) {
+            card = (View) card.getParent();
+        }
+        card.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView name = AhStart.current(landing).requireView().findViewById(R.id.tv_service_record_name);
+        waitFor(() -> name.getText().length() > 0);
+        assertEquals("Tire shop", name.getText().toString());
+    }
+
+    @Test
+    public void playsTheHelpVideo() {
+        AutoHealthLandingActivity landing = AhStart.openFromDrawer(com.prirelin.verizonhum.R.string.menu_auto_health);
+        row(diagnosticList(landing), R.id.tv_issue_detected_title).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.cl_play_video_container).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        android.widget.VideoView video = AhStart.current(landing).requireView().findViewById(R.id.videoView);
+        org.robolectric.shadows.ShadowVideoView player = shadowOf(video);
+        assertEquals("https://media.example/videos/auto_health.mp4", player.getVideoURIString());
+        assertEquals(org.robolectric.shadows.ShadowVideoView.START, player.getCurrentVideoState());
+        // the end of the video leads back to the overview
+        player.getOnCompletionListener().onCompletion(null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(AhStart.current(landing) instanceof AutoHealthHomeFragment);
     }
 
     @Test
@@ -207,6 +377,16 @@ public class AutoHealthJobsTest {
                 .reduce((a, b) -> b).get().json().getAsJsonObject("dataArea");
         assertEquals("TIRES", asked.get("category").getAsString());
         assertEquals("both tire offers for a Ford", 2, list.getAdapter().getItemCount());
+    }
+
+    /** Taps the subsystem at this place of the overview's grid and opens its category page. */
+    private static DiagnosticsActivity subsystemPage(AutoHealthLandingActivity landing, int position) {
+        RecyclerView grid = (RecyclerView) row(diagnosticList(landing), R.id.recycler_view);
+        grid.scrollToPosition(position);
+        waitFor(() -> grid.findViewHolderForAdapterPosition(position) != null);
+        grid.findViewHolderForAdapterPosition(position).itemView.performClick();
+        Intent next = shadowOf(landing).getNextStartedActivity();
+        return Robolectric.buildActivity(DiagnosticsActivity.class, next).setup().get();
     }
 
     private static AutoHealthServiceFragment serviceTab(AutoHealthLandingActivity landing) {

@@ -117,6 +117,47 @@ public class RepairShopAppointmentJobTest {
         assertTrue(rebooked.get("appointmentDate").getAsString().contains("T08:00:00"));
     }
 
+    @Test
+    public void findsRepairShopsByZipCodeOnTheMapAndInTheList() {
+        AutoHealthLandingActivity landing = AhStart.openFromDrawer(com.prirelin.verizonhum.R.string.menu_auto_health);
+        // the overview's "schedule service" row, below the alerts
+        androidx.fragment.app.Fragment home = AhStart.current(landing);
+        waitFor(() -> home.getChildFragmentManager().getFragments().stream().anyMatch(f -> f.getView() != null
+                && f.getView().findViewById(R.id.diagnostic_list) != null));
+        RecyclerView alerts = home.requireView().findViewById(R.id.diagnostic_list);
+        waitFor(() -> alerts.getAdapter() != null && alerts.getAdapter().getItemCount() > 3);
+        for (int i = 0; i < alerts.getAdapter().getItemCount(); i++) {
+            alerts.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            android.view.View button = alerts.findViewHolderForAdapterPosition(i) == null ? null
+                    : alerts.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.schedule_service);
+            if (button != null) {
+                button.performClick();
+                break;
+            }
+        }
+        Intent next = shadowOf(landing).getNextStartedActivity();
+        assertEquals(RepairShopsActivity.class.getName(), next.getComponent().getClassName());
+        RepairShopsActivity shops = Robolectric.buildActivity(RepairShopsActivity.class, next).setup().get();
+
+        android.widget.EditText search = current(shops).requireView().findViewById(R.id.search);
+        search.setText("10001");
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> backend.received().stream().anyMatch(r -> r.path.equals("/hum/autoHealth/vendor/getLocations/v1.0")
+                && "10001".equals(r.json().getAsJsonObject("dataArea").get("zipCode").getAsString())));
+        shadowOf(Looper.getMainLooper()).idle();
+        current(shops).requireView().findViewById(R.id.ivServiceCenterList).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        RecyclerView list = current(shops).requireView().findViewById(R.id.rvShopList);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0
+                && list.findViewHolderForAdapterPosition(0) != null);
+        // the three New York shops, nearest first; the San Francisco one is too far
+        assertEquals(3, list.getAdapter().getItemCount());
+        assertEquals("Hudson Yards Garage", ((android.widget.TextView) list.findViewHolderForAdapterPosition(0)
+                .itemView.findViewById(R.id.service_center_name)).getText().toString());
+    }
+
     /** The screen the repair-shop graph shows now. */
     private static Fragment current(RepairShopsActivity activity) {
         List<Fragment> shown = activity.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments();

@@ -185,7 +185,7 @@ class RepairShopsMapFragment : Fragment(), View.OnClickListener, GoogleMap.OnMar
         // the fragment is detached.
         viewModel?.repairShopMapLocationResponse?.observe(
             requireActivity(),
-            Observer<Resource<LocationResponse>> { result ->
+            Observer<Resource<LocationResponse>?> { result ->
                 if (activity == null) return@Observer // Return early if activity is null
 
                 if (result != null) {

@@ -6,9 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
@@ -64,6 +66,7 @@ public class DashboardJobTest {
         vehicle.setProvisonedDate("2026-11-01T10:00:00");
         vehicle.setLightUpEmailDate("2026-11-02T10:00:00");
         AccountManager3.getInstance().selectVehicle(vehicle);
+        backend.table("dismissedAlerts").clear();
         notification("n1", "v1", "maintenance reminder", "2026-12-01T10:00:00");
         notification("n2", "v2", "battery", "2026-12-02T10:00:00");
     }
@@ -84,6 +87,18 @@ public class DashboardJobTest {
         assertTrue(next.getBooleanExtra("should_land_on_service_tab", false));
     }
 
+    /** Dismiss an alert: its card's dismiss icon takes it off the dashboard, and the gateway keeps the dismissal. */
+    @Test
+    public void dismissesAnAlertFromItsCard() {
+        DrawerProActivity main = ConnHelpStart.startFromHome();
+        RecyclerView cards = main.findViewById(R.id.recycler_view);
+        waitFor(() -> cards.getAdapter() != null && cards.getAdapter().getItemCount() == 1 && cards.findViewHolderForAdapterPosition(0) != null);
+
+        cards.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.card_item_left_icon).performClick();
+        waitFor(() -> backend.table("dismissedAlerts").get("v1/maintenance reminder") != null);
+        assertEquals(0, cards.getAdapter().getItemCount());
+    }
+
     /**
      * Be told that the device has gone quiet: with offline detection on, a vehicle whose device last
      * reported three days ago gets the inactivity card with that time.
@@ -101,6 +116,27 @@ public class DashboardJobTest {
         waitFor(() -> card.getVisibility() == View.VISIBLE);
         TextView lastOnline = card.findViewById(R.id.inactivity_last_online);
         assertTrue(lastOnline.getText().length() > 0);
+    }
+
+    /**
+     * Be told that no reader is connected: a vehicle whose VIN status is "unknown" gets the no-reader
+     * banner on the dashboard, and the banner opens the no-reader screen in the dashboard's place.
+     */
+    @Test
+    public void anUnknownVehicleShowsTheNoReaderScreen() {
+        VehicleList vehicle = AccountManager3.getInstance().getVehicle();
+        vehicle.setVinStatus("unknown");
+        AccountManager3.getInstance().selectVehicle(vehicle);
+        DrawerProActivity main = ConnHelpStart.startFromHome();
+        View banner = main.findViewById(R.id.no_obd_banner);
+        waitFor(() -> banner.getVisibility() == View.VISIBLE);
+        assertEquals(main.getString(R.string.dash_unknown_veh_msg), ((TextView) main.findViewById(R.id.no_obd_message)).getText().toString());
+
+        banner.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment shown = main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        assertTrue(shown instanceof NoObdReaderFragment);
+        assertEquals(main.getString(R.string.dash_hum_not_detected), ((TextView) shown.getView().findViewById(R.id.collections_message)).getText().toString());
     }
 
     private static void notification(String id, String vehicleId, String category, String date) {

@@ -606,6 +606,9 @@ public class DrawerProActivity extends ModalActivity implements ItemActionListen
     public void onBackPressed() {
         if (binding.view0.isDrawerOpen(GravityCompat.START)) {
             binding.view0.closeDrawer(GravityCompat.START);
+        } else if (currentFragment != null && !(currentFragment instanceof DashboardFragment)) {
+            // a section goes back to the dashboard; the driver alerts' chooser asks for it while it is being shown
+            binding.getRoot().post(this::openDashboard);
         } else {
             super.onBackPressed();
         }

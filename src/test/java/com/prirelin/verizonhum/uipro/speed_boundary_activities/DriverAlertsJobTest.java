@@ -89,6 +89,17 @@ public class DriverAlertsJobTest {
     }
 
     /** The next activity the given one starts, once its request to the gateway has answered. */
+    @Test
+    public void aBoundaryOnlyAccountGoesStraightToTheBoundariesAndBackToTheDashboard() {
+        signIn("Boundary Alerts", "Vehicle Location").setUsers(new ArrayList<>());
+        DrawerProActivity main = startFromHome();
+        clickDrawerEntry(main, R.string.menu_boundary_and_speed_alerts);
+        assertEquals("Boundary", nextStarted(main).getStringExtra("WhichFragment"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.fragment_container)
+                instanceof com.prirelin.verizonhum.uipro.fragments.level1.DashboardFragment);
+    }
+
     private static Intent nextStarted(android.app.Activity from) {
         waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
         return shadowOf(from).getNextStartedActivity();

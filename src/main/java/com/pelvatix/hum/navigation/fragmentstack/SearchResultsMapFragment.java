@@ -698,8 +698,8 @@ public class SearchResultsMapFragment extends Fragment implements View.OnClickLi
      */
     private void readArguments()
     {
+        isAddressSearch = getArguments() != null && getArguments().getBoolean(NavigationKeys.navigationActionViewKey);
         if (getArguments() != null) {
-            isAddressSearch = getArguments().getBoolean(NavigationKeys.navigationActionViewKey);
             if (getArguments().getString(NavigationKeys.navigationActionViewAddressKey)!=null) {
                 addressQuery = getArguments().getString(NavigationKeys.navigationActionViewAddressKey);
             }
@@ -726,6 +726,7 @@ public class SearchResultsMapFragment extends Fragment implements View.OnClickLi
             pojoResults = null;
             categoryId = activityHost.getSelectedIndex();
             categoryName = activityHost.getCardType();
+            isAddressSearch = false;
         }
         // Exactly one branch runs, in this priority: single place, result list, address search,
         // category search.

@@ -227,6 +227,20 @@ public class NavigationBaseActivityTest {
     }
 
     @Test
+    public void hotelsRowSearchesPlacesNearbyAndListsThem() {
+        NavigationBaseActivity activity = openAddressFromHome();
+        activity.findViewById(R.id.tvDetails1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.hotels_row).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ConnHelpStart.waitFor(() -> backend.received().stream().anyMatch(r -> r.path.equals("/search/v4/place")
+                && "sic:701101".equals(r.query.get("category"))));
+        RecyclerView results = shown(activity).getView().findViewById(R.id.rvResults);
+        ConnHelpStart.waitFor(() -> results.getAdapter() != null && results.getAdapter().getItemCount() > 0);
+        assertEquals("Hotels", ((TextView) shown(activity).getView().findViewById(R.id.tvDetails5)).getText().toString());
+    }
+
+    @Test
     public void settingsStoreAvoidTollsAndTheSpeedAlertLimit() {
         NavPreferenceManager.getInstance().putBoolean(NavPreferenceManager.Key.SPEED_VOICE_ALERT, true);
         NavigationBaseActivity activity = openAddressFromHome();

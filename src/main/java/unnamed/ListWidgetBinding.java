@@ -3,9 +3,12 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -16,12 +19,19 @@ import com.prirelin.verizonhum.R;
  * Binding of layout list_alert (code 253 of the app's mapper). It has no variables; the views that
  * its screen reads are its fields, written with that screen.
  */
-public class ListWidgetBinding extends ViewDataBinding {
+public class ListWidgetBinding extends ListContentBinding {
 
     private long mDirtyFlags = -1L;
 
     public ListWidgetBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
+    }
+
+    private ListWidgetBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (ListView) bindings[1], (ConstraintLayout) bindings[0], (TextView) bindings[2]);
+        content.setTag(null);
+        vehicleList.setTag(null);
+        emptyVehicleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

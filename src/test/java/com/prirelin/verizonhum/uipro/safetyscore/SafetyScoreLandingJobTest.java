@@ -79,8 +79,9 @@ public class SafetyScoreLandingJobTest {
     public void recordTrips() {
         ConnHelpStart.signIn(Feature.SAFETY_SCORE.toString());
         PreferenceHelper.getInstance().setDriveWayUserGuid("driver-1");
-        // on, as for a new driver (the preferences' cache outlives a test that turned it off)
+        // on, as for a new driver (the preferences' cache outlives a test that turned it off), who has seen the sunset note
         PreferenceHelper.getInstance().setSafetyScoreEnabled(true);
+        PreferenceHelper.getInstance().setFlag("SAFETY_SCORE_SUNSET_TAKEOVER", true);
         Calendar sunday = Calendar.getInstance();
         sunday.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
         sunday.set(Calendar.HOUR_OF_DAY, 0);
@@ -205,6 +206,7 @@ public class SafetyScoreLandingJobTest {
 
     @Test
     public void theMainScreenShowsTheSunsetTakeOverOnce() {
+        PreferenceHelper.getInstance().setFlag("SAFETY_SCORE_SUNSET_TAKEOVER", false);
         ConnHelpStart.startFromHome();
         ConnHelpStart.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

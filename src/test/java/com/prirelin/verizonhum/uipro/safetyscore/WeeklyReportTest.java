@@ -9,43 +9,65 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.ContentValues;
 import android.content.Context;
+import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
+import android.widget.CompoundButton;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.prirelin.verizonhum.ConnHelpStart;
 import com.prirelin.verizonhum.FakeAndroidKeyStore;
 import com.prirelin.verizonhum.PrireLinApplication;
 import com.prirelin.verizonhum.R;
 import com.prirelin.verizonhum.driveInfoProvider.TripRecordDatabase;
+import com.prirelin.verizonhum.ui.SafetySettingsActivity;
+import com.prirelin.verizonhum.uipro.Feature;
 import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
 
+import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 import java.util.Calendar;
 
+import stubs.backend.Backend;
+
 /**
- * The weekly safety score report: the alarm set for Sunday 10:00 fires the app's receiver, which
- * scores last week's trips kept on the phone, shows the report notification and sets the next
- * week's alarm.
+ * The weekly safety score report, from the start: a driver who had turned the score off turns it
+ * on in its settings (main screen, the drawer's Safety Score, the landing's settings), which sets the
+ * alarm for Sunday 10:00; it fires the app's receiver, which scores last week's trips kept on the
+ * phone, shows the report notification and sets the next week's alarm.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WeeklyReportTest {
 
     private static final long MINUTE = 60_000L;
 
+    private static Backend backend;
+
     @BeforeClass
-    public static void keyStore() {
+    public static void startBackend() {
         FakeAndroidKeyStore.install();
+        backend = Backend.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
     }
 
     @Before
     public void recordLastWeeksTrips() {
+        ConnHelpStart.signIn(Feature.SAFETY_SCORE.toString());
         PreferenceHelper.getInstance().setDriveWayUserGuid("driver-1");
-        PreferenceHelper.getInstance().setSafetyScoreEnabled(true);
+        PreferenceHelper.getInstance().setSafetyScoreEnabled(false);
+        PreferenceHelper.getInstance().setFlag("SAFETY_SCORE_SUNSET_TAKEOVER", true);
         // Monday of last week (Sunday to Sunday), 08:00.
         Calendar monday = Calendar.getInstance();
         monday.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
@@ -84,7 +106,14 @@ public class WeeklyReportTest {
     public void theSundayAlarmShowsLastWeeksScore() throws Exception {
         Context context = PrireLinApplication.getAppContext();
         ShadowAlarmManager alarms = shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE));
-        WeeklyReportScheduler.getInstance().scheduleAlarm();
+        Intent next = ConnHelpStart.openFromDrawer(ConnHelpStart.startFromHome(), R.string.menu_safety_score);
+        SafetyScoreLandingActivity landing = Robolectric.buildActivity(SafetyScoreLandingActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((RecyclerView) landing.findViewById(R.id.safety_score_list)).findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.settings).performClick();
+        SafetySettingsActivity settings = Robolectric.buildActivity(SafetySettingsActivity.class,
+                shadowOf(landing).getNextStartedActivity()).setup().get();
+        ((CompoundButton) settings.findViewById(R.id.safetyscore_switch)).performClick();
         ShadowAlarmManager.ScheduledAlarm alarm = alarms.getNextScheduledAlarm();
         assertNotNull(alarm);
         Calendar at = Calendar.getInstance();

@@ -48,7 +48,7 @@ import stubs.backend.Backend;
  * NavigationBaseActivity, whose results map takes its style from the map styles' server (the
  * stand-in); the library's traffic presenter turned on on that map fills the style's traffic-flow
  * source with the roads in view that the traffic service (the stand-in) answers at the minimum
- * severity or worse, and turned off empties it.
+ * severity or worse, and turned off empties it; its incident layer marks the incidents in view.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = NavigationBaseActivityTest.DeviceGeocoder.class)
@@ -68,7 +68,7 @@ public class TrafficFlowJobTest {
     }
 
     @Test
-    public void theTrafficFlowLayerShowsTheRoadsInViewAndTurnsOff() {
+    public void trafficFlowAndIncidentsInViewAreShownAndTurnedOff() {
         ConnHelpStart.signIn();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class,
@@ -113,6 +113,14 @@ public class TrafficFlowJobTest {
         traffic.setTrafficFlowLayerOff();
         assertFalse(traffic.isTrafficFlowLayerOn());
         assertTrue(flow.querySourceFeatures(null).isEmpty());
+
+        // the incidents in view (two of the seed's three) as markers, gone when turned off
+        int before = map[0].getMarkers().size();
+        traffic.setTrafficIncidentLayerOn();
+        ConnHelpStart.waitFor(() -> map[0].getMarkers().size() > before);
+        assertEquals(before + 2, map[0].getMarkers().size());
+        traffic.setTrafficIncidentLayerOff();
+        assertEquals(before, map[0].getMarkers().size());
     }
 
     private static MapView findMap(View view) {

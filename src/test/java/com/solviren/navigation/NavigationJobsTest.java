@@ -14,6 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.solviren.navigation.dataclient.RouteService;
 import com.solviren.navigation.dataclient.listener.RoutesResponseListener;
+import com.solviren.navigation.dataclient.listener.TrafficResponseListener;
 import com.solviren.navigation.internal.dataclient.NavigationAPIEndpoints;
 import com.solviren.navigation.internal.NavigationManagerImpl;
 import com.solviren.navigation.internal.dataclient.NavigationRouteService;
@@ -22,6 +23,7 @@ import com.solviren.navigation.listener.NavigationStartStopListener;
 import com.solviren.navigation.listener.RerouteResponseListener;
 import com.solviren.navigation.location.LocationProviderAdapter;
 import com.solviren.navigation.model.Maneuver;
+import com.solviren.navigation.model.Traffic;
 import com.solviren.navigation.model.Route;
 import com.solviren.navigation.model.RouteLeg;
 import com.solviren.navigation.model.RouteOptions;
@@ -41,6 +43,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
 import stubs.backend.Backend;
 
@@ -146,6 +149,26 @@ public class NavigationJobsTest {
             }
         });
 
+        final List<Map<String, Traffic>> traffic = new ArrayList<>();
+        navigation.addTrafficResponseListener(new TrafficResponseListener() {
+            @Override
+            public void onTrafficUpdated(Map<String, Traffic> update) {
+                traffic.add(update);
+            }
+
+            @Override
+            public void onTrafficRerouteFound(Route reroute) {
+            }
+
+            @Override
+            public void onRequestFailed(Integer status, IOException exception) {
+            }
+
+            @Override
+            public void onRequestMade() {
+            }
+        });
+
         navigation.startNavigation(route);
         List<Coordinate> shape = route.getLegs().get(0).getShape().getCoordinates();
         long time = System.currentTimeMillis();
@@ -158,6 +181,12 @@ public class NavigationJobsTest {
                     (bearing + 360) % 360, 13.9f, 5f, time));
             time += 7000;
             shadowOf(Looper.getMainLooper()).idle();
+            if (i == 2) {
+                // three minutes on, the guidance asks the stand-in for the traffic of the legs left
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(3));
+                com.prirelin.verizonhum.ConnHelpStart.waitFor(() -> !traffic.isEmpty());
+                assertNotNull(traffic.get(0).get(route.getLegs().get(0).getId()).getEstimatedTimeOfArrival());
+            }
         }
 
         assertFalse("no progress along the route", observations.isEmpty());
@@ -195,6 +224,26 @@ public class NavigationJobsTest {
             @Override
             public void onRerouteFailed() {
                 throw new AssertionError("reroute failed");
+            }
+        });
+
+        final List<Map<String, Traffic>> traffic = new ArrayList<>();
+        navigation.addTrafficResponseListener(new TrafficResponseListener() {
+            @Override
+            public void onTrafficUpdated(Map<String, Traffic> update) {
+                traffic.add(update);
+            }
+
+            @Override
+            public void onTrafficRerouteFound(Route reroute) {
+            }
+
+            @Override
+            public void onRequestFailed(Integer status, IOException exception) {
+            }
+
+            @Override
+            public void onRequestMade() {
             }
         });
 

@@ -23,6 +23,7 @@ import com.solviren.navigation.listener.NavigationStartStopListener;
 import com.solviren.navigation.listener.RerouteResponseListener;
 import com.solviren.navigation.location.LocationProviderAdapter;
 import com.solviren.navigation.model.Maneuver;
+import com.solviren.navigation.model.SpeedLimitSpan;
 import com.solviren.navigation.model.Traffic;
 import com.solviren.navigation.model.Route;
 import com.solviren.navigation.model.RouteLeg;
@@ -169,6 +170,9 @@ public class NavigationJobsTest {
             }
         });
 
+        final List<SpeedLimitSpan> entered = new ArrayList<>();
+        navigation.addSpeedLimitSpanListener((left, into) -> entered.addAll(into));
+
         navigation.startNavigation(route);
         List<Coordinate> shape = route.getLegs().get(0).getShape().getCoordinates();
         long time = System.currentTimeMillis();
@@ -191,6 +195,7 @@ public class NavigationJobsTest {
 
         assertFalse("no progress along the route", observations.isEmpty());
         assertNotNull(observations.get(observations.size() - 1).getCurrentRouteLeg());
+        assertFalse("the route's maximum-speed span is entered", entered.isEmpty());
         assertTrue("destination not reached", arrived[0]);
         assertEquals(Collections.singletonList(RouteStoppedReason.ROUTE_COMPLETED), stops);
         assertTrue(navigation.isStopped());
@@ -246,6 +251,9 @@ public class NavigationJobsTest {
             public void onRequestMade() {
             }
         });
+
+        final List<SpeedLimitSpan> entered = new ArrayList<>();
+        navigation.addSpeedLimitSpanListener((left, into) -> entered.addAll(into));
 
         navigation.startNavigation(route);
         List<Coordinate> shape = route.getLegs().get(0).getShape().getCoordinates();

@@ -512,7 +512,7 @@ public class DrawerProActivity extends ModalActivity implements ItemActionListen
      * A tapped card of the dashboard's notification strip opens the screen of its kind
      * (NotificationUtils.NotificationContent.typeIdFor): the vehicle health cards Auto Health, the
      * maintenance and OEM reminders its service tab, Number Share its screen, the Wi-Fi add-on its
-     * offer (the Google Assistant card opens the assistant itself), the others the in-app
+     * offer, the family card the family promotion (the Google Assistant card opens the assistant itself), the others the in-app
      * notifications.
      */
     public void onNotificationCardClicked(NotificationCardItem notification, int position) {
@@ -531,6 +531,9 @@ public class DrawerProActivity extends ModalActivity implements ItemActionListen
                 openNumberShare();
                 break;
             case 20:
+                break;
+            case 22:
+                startActivity(new Intent(this, com.prirelin.verizonhum.ui.familyExperience.FMPromoActivity.class));
                 break;
             case 23:
                 startActivity(new Intent(this, com.prirelin.verizonhum.ui.wifi.WifiPromoOverlay.class));

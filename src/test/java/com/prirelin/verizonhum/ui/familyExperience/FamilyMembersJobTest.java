@@ -15,6 +15,7 @@ import com.prirelin.verizonhum.ConnHelpStart;
 import com.prirelin.verizonhum.FakeAndroidKeyStore;
 import com.prirelin.verizonhum.R;
 import com.prirelin.verizonhum.manager.AccountManager3;
+import com.prirelin.verizonhum.uipro.DrawerProActivity;
 import com.prirelin.verizonhum.uipro.MyAccountStart;
 
 import org.junit.AfterClass;
@@ -51,6 +52,29 @@ public class FamilyMembersJobTest {
     @Before
     public void noFamilyYet() {
         backend.table("familyInvites").clear();
+    }
+
+    @Test
+    public void theFamilyCardOpensTheFamilyPromotion() {
+        com.prirelin.verizonhum.cmn.accountandvehicle.VehicleList vehicle = ConnHelpStart.signIn();
+        vehicle.setInstlledDate("2026-11-01T10:00:00");
+        vehicle.setProvisonedDate("2026-11-01T10:00:00");
+        vehicle.setLightUpEmailDate("2026-11-02T10:00:00");
+        AccountManager3.getInstance().selectVehicle(vehicle);
+        JsonObject notification = new JsonObject();
+        notification.addProperty("notificationId", "n22");
+        notification.addProperty("userId", "user-1");
+        notification.addProperty("vehicleId", "v1");
+        notification.addProperty("notificationFeature", "family experience");
+        notification.addProperty("notificationDate", "2026-12-01T10:00:00");
+        notification.addProperty("notificationReadFlag", false);
+        backend.table("notifications").put("n22", notification);
+        DrawerProActivity main = ConnHelpStart.startFromHome();
+        RecyclerView cards = main.findViewById(R.id.recycler_view);
+        ConnHelpStart.waitFor(() -> cards.getAdapter() != null && cards.getAdapter().getItemCount() > 0);
+        ConnHelpStart.clickRow(cards, main.getString(R.string.fm_carousel_detail));
+        backend.table("notifications").remove("n22");
+        assertEquals(FMPromoActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static void account(String userId, String first, String last, String email) {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -17,13 +18,16 @@ import com.prirelin.verizonhum.R;
 import com.prirelin.verizonhum.manager.AccountManager3;
 import com.prirelin.verizonhum.uipro.DrawerProActivity;
 import com.prirelin.verizonhum.uipro.MyAccountStart;
+import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
 
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubs.backend.Backend;
@@ -75,6 +79,29 @@ public class FamilyMembersJobTest {
         ConnHelpStart.clickRow(cards, main.getString(R.string.fm_carousel_detail));
         backend.table("notifications").remove("n22");
         assertEquals(FMPromoActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /**
+     * Accept an invitation: a free account's dashboard, from the start, finds the invite sent to
+     * its email at the stand-in and opens FMExistingAcceptActivity; accepting joins the inviter's group.
+     */
+    @Test
+    public void aFreeUserAcceptsAnInvitation() {
+        account("U-owner", "Ann", "Lee", "ann@example.com");
+        MyAccountStart.signIn(backend);
+        PreferenceHelper.getInstance().setHumFree(true);
+        AccountManager3.getInstance().getAccount().setUserEmailAddress("robin@example.com");
+        invite("I-4", "robin@example.com", "Pending", null);
+
+        ConnHelpStart.startFromHome();
+        ConnHelpStart.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(FMExistingAcceptActivity.class.getName(), next.getComponent().getClassName());
+        FMExistingAcceptActivity accept = Robolectric.buildActivity(FMExistingAcceptActivity.class, next).setup().get();
+        accept.findViewById(R.id.button_create_account).performClick();
+        ConnHelpStart.waitFor(accept::isFinishing);
+        assertEquals("Accepted", backend.table("familyInvites").get("I-4").get("invitationStatus").getAsString());
+        assertEquals("user-1", backend.table("familyInvites").get("I-4").get("memberUserId").getAsString());
     }
 
     private static void account(String userId, String first, String last, String email) {

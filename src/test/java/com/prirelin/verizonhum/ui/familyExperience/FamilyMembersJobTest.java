@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -15,14 +16,18 @@ import com.prirelin.verizonhum.ConnHelpStart;
 import com.prirelin.verizonhum.FakeAndroidKeyStore;
 import com.prirelin.verizonhum.R;
 import com.prirelin.verizonhum.manager.AccountManager3;
+import com.prirelin.verizonhum.uipro.DrawerProActivity;
 import com.prirelin.verizonhum.uipro.MyAccountStart;
+import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
 
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubs.backend.Backend;
@@ -51,6 +56,52 @@ public class FamilyMembersJobTest {
     @Before
     public void noFamilyYet() {
         backend.table("familyInvites").clear();
+    }
+
+    @Test
+    public void theFamilyCardOpensTheFamilyPromotion() {
+        com.prirelin.verizonhum.cmn.accountandvehicle.VehicleList vehicle = ConnHelpStart.signIn();
+        vehicle.setInstlledDate("2026-11-01T10:00:00");
+        vehicle.setProvisonedDate("2026-11-01T10:00:00");
+        vehicle.setLightUpEmailDate("2026-11-02T10:00:00");
+        AccountManager3.getInstance().selectVehicle(vehicle);
+        JsonObject notification = new JsonObject();
+        notification.addProperty("notificationId", "n22");
+        notification.addProperty("userId", "user-1");
+        notification.addProperty("vehicleId", "v1");
+        notification.addProperty("notificationFeature", "family experience");
+        notification.addProperty("notificationDate", "2026-12-01T10:00:00");
+        notification.addProperty("notificationReadFlag", false);
+        backend.table("notifications").put("n22", notification);
+        DrawerProActivity main = ConnHelpStart.startFromHome();
+        RecyclerView cards = main.findViewById(R.id.recycler_view);
+        ConnHelpStart.waitFor(() -> cards.getAdapter() != null && cards.getAdapter().getItemCount() > 0);
+        ConnHelpStart.clickRow(cards, main.getString(R.string.fm_carousel_detail));
+        backend.table("notifications").remove("n22");
+        assertEquals(FMPromoActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /**
+     * Accept an invitation: a free account's dashboard, from the start, finds the invite sent to
+     * its email at the stand-in and opens FMExistingAcceptActivity; accepting joins the inviter's group.
+     */
+    @Test
+    public void aFreeUserAcceptsAnInvitation() {
+        account("U-owner", "Ann", "Lee", "ann@example.com");
+        MyAccountStart.signIn(backend);
+        PreferenceHelper.getInstance().setHumFree(true);
+        AccountManager3.getInstance().getAccount().setUserEmailAddress("robin@example.com");
+        invite("I-4", "robin@example.com", "Pending", null);
+
+        ConnHelpStart.startFromHome();
+        ConnHelpStart.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(FMExistingAcceptActivity.class.getName(), next.getComponent().getClassName());
+        FMExistingAcceptActivity accept = Robolectric.buildActivity(FMExistingAcceptActivity.class, next).setup().get();
+        accept.findViewById(R.id.button_create_account).performClick();
+        ConnHelpStart.waitFor(accept::isFinishing);
+        assertEquals("Accepted", backend.table("familyInvites").get("I-4").get("invitationStatus").getAsString());
+        assertEquals("user-1", backend.table("familyInvites").get("I-4").get("memberUserId").getAsString());
     }
 
     private static void account(String userId, String first, String last, String email) {

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -173,5 +174,40 @@ public class FamilyMembersJobTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.delete).performClick();
         ConnHelpStart.waitFor(member::isFinishing);
         assertFalse(backend.table("familyInvites").containsKey("I-3"));
+    }
+
+    /**
+     * Invite a member: an owner alone opens My Account's family row from the start, goes through the
+     * invite screens to the form, fills it and sends; the stand-in keeps the pending invite.
+     */
+    @Test
+    public void anOwnerInvitesAMember() {
+        MyAccountStart.signIn(backend);
+        MyAccountStart.open(MyAccountStart.openMyAccount(), R.id.family_members_container, ManageFamilyMemberActivity.class);
+        ConnHelpStart.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        InviteFamilyMemberActivity host = Robolectric.buildActivity(InviteFamilyMemberActivity.class, next).setup().get();
+        ((FamilyExpValueProp) current(host)).binding.continueButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AddFamilyMembers) current(host)).binding.button.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        InviteFamilyMemberFragment form = (InviteFamilyMemberFragment) current(host);
+        RecyclerView list = form.binding.recyclerView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 20000);
+        form.presenter.headerBinding.inputTwo.setText("Pat");
+        form.presenter.headerBinding.inputThree.setText("Lee");
+        form.presenter.headerBinding.inputFour.setText("5551234567");
+        form.presenter.headerBinding.inputOne.setText("pat@example.com");
+        ConnHelpStart.waitFor(form.binding.sendButton::isEnabled);
+        form.binding.sendButton.performClick();
+        ConnHelpStart.waitFor(() -> !backend.table("familyInvites").isEmpty());
+        JsonObject kept = backend.table("familyInvites").values().iterator().next();
+        assertEquals("pat@example.com", kept.get("emailAddress").getAsString());
+        assertEquals("user-1", kept.get("inviterUserId").getAsString());
+    }
+
+    private static androidx.fragment.app.Fragment current(InviteFamilyMemberActivity host) {
+        return host.getSupportFragmentManager().findFragmentById(R.id.invite_fam_nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
     }
 }

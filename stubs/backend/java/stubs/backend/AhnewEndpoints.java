@@ -693,7 +693,11 @@ public class AhnewEndpoints implements Backend.Endpoints {
             JsonObject reminder = entry.getValue();
             if (entry.getKey().startsWith(vehicleId + "/")
                     && !(reminder.has("completedFlag") && reminder.get("completedFlag").getAsBoolean())) {
-                list.add(reminder);
+                JsonObject shown = reminder.deepCopy();
+                if (!shown.has("progressBarColor")) {
+                    shown.addProperty("progressBarColor", "GREEN");
+                }
+                list.add(shown);
             }
         }
         return list;

@@ -363,6 +363,50 @@ public class AutoHealthJobsTest {
     }
 
     @Test
+    public void editsAndCompletesAnOwnReminder() {
+        String vehicleId = AccountManager3.getInstance().getVehicle().getVehicleId();
+        JsonObject own = new JsonObject();
+        own.addProperty("reminderId", 601);
+        own.addProperty("reminderTypeId", 3);
+        own.addProperty("reminderName", "Wiper blades");
+        own.addProperty("startOdometer", 20000);
+        own.addProperty("remindMeMiles", 5000);
+        own.addProperty("completedFlag", false);
+        backend.table("maintenanceReminders").put(vehicleId + "/601", own);
+        AutoHealthLandingActivity landing = AhStart.openFromDrawer(com.prirelin.verizonhum.R.string.menu_auto_health);
+
+        for (int option : new int[] {R.string.ah_text_edit_services, R.string.ah_text_mark_complete_rem}) {
+            AutoHealthServiceFragment service = option == R.string.ah_text_edit_services ? serviceTab(landing)
+                    : (AutoHealthServiceFragment) ((AutoHealthHomeFragment) AhStart.current(landing)).getChildFragmentManager()
+                    .getFragments().stream().filter(f -> f instanceof AutoHealthServiceFragment).findFirst().get();
+            RecyclerView reminders = service.requireView().findViewById(R.id.reminder_list);
+            waitFor(() -> reminders.findViewHolderForAdapterPosition(0) != null);
+            reminders.findViewHolderForAdapterPosition(0).itemView.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.more_options_list);
+            sheet.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            sheet.layout(0, 0, 1080, 1920);
+            for (int i = 0; i < sheet.getChildCount(); i++) {
+                if (((TextView) sheet.getChildAt(i).findViewById(R.id.item_title)).getText().toString().equals(landing.getString(option))) {
+                    sheet.getChildAt(i).performClick();
+                }
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            if (option == R.string.ah_text_edit_services) {
+                View form = ((AddOrEditReminderFragment) AhStart.current(landing)).requireView();
+                ((EditText) form.findViewById(R.id.reminderName)).setText("Winter wiper blades");
+                form.findViewById(R.id.save).performClick();
+                waitFor(() -> own.get("reminderName").getAsString().equals("Winter wiper blades"));
+                shadowOf(Looper.getMainLooper()).idle();
+            } else {
+                org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.positive).performClick();
+                waitFor(() -> own.get("completedFlag").getAsBoolean());
+            }
+        }
+        assertEquals("Winter wiper blades", own.get("reminderName").getAsString());
+    }
+
+    @Test
     public void browsesTheTirePromotionsFromTheServiceTab() {
         AutoHealthLandingActivity landing = AhStart.openFromDrawer(com.prirelin.verizonhum.R.string.menu_auto_health);
         AutoHealthServiceFragment service = serviceTab(landing);

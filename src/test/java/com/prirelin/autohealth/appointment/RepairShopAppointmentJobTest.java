@@ -118,6 +118,39 @@ public class RepairShopAppointmentJobTest {
     }
 
     @Test
+    public void cancelsABookedAppointment() {
+        JsonObject booked = new JsonObject();
+        booked.addProperty("appointmentId", "RP901");
+        booked.addProperty("assetId", "asset-1");
+        booked.addProperty("status", "Scheduled");
+        booked.addProperty("appointmentDate", LocalDate.now(ZoneOffset.UTC).plusDays(3) + "T09:00:00+00:00");
+        booked.addProperty("serviceLocationId", "rp-101");
+        booked.addProperty("serviceLocationName", "Main Street Auto Care");
+        booked.addProperty("vendor", "RepairPal");
+        backend.table("rpAppointments").put("RP901", booked);
+
+        AutoHealthLandingActivity landing = AhStart.openFromDrawer(com.prirelin.verizonhum.R.string.menu_auto_health);
+        android.view.View home = AhStart.current(landing).requireView();
+        home.findViewById(R.id.ll_rightTab).performClick();
+        waitFor(() -> home.findViewById(R.id.tvSeeAllAppointment) != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        home.findViewById(R.id.tvSeeAllAppointment).performClick();
+        Intent history = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        RepairShopsActivity shops = Robolectric.buildActivity(RepairShopsActivity.class, history).setup().get();
+        RecyclerView list = current(shops).requireView().findViewById(R.id.recycler_view);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
+        clickAppointment(list);
+
+        AppointmentDetailFragment detail = (AppointmentDetailFragment) current(shops);
+        waitFor(() -> detail.requireView().findViewById(R.id.txt_rpSchCancelApp).isEnabled());
+        detail.requireView().findViewById(R.id.txt_rpSchCancelApp).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.positive).performClick();
+        waitFor(() -> "Cancelled".equals(backend.table("rpAppointments").get("RP901").get("status").getAsString()));
+        backend.table("rpAppointments").remove("RP901");
+    }
+
+    @Test
     public void findsRepairShopsByZipCodeOnTheMapAndInTheList() {
         AutoHealthLandingActivity landing = AhStart.openFromDrawer(com.prirelin.verizonhum.R.string.menu_auto_health);
         // the overview's "schedule service" row, below the alerts

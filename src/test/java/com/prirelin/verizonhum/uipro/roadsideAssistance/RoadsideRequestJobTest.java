@@ -177,6 +177,8 @@ public class RoadsideRequestJobTest {
         Intent status = waitForStart(roadside);
         assertEquals(RsaRequestStatusProgressActivity.class.getName(), status.getComponent().getClassName());
         RsaRequestStatusProgressActivity progress = Robolectric.buildActivity(RsaRequestStatusProgressActivity.class, status).setup().get();
+        android.widget.TextView shownIssue = progress.findViewById(R.id.issue_description);
+        waitFor(() -> shownIssue.length() > 0);
         View cancel = waitForView(progress, R.id.cancel_request);
 
         cancel.performClick();

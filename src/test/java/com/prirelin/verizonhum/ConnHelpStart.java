@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.prirelin.verizonhum.cmn.accountandvehicle.AccountList;
 import com.prirelin.verizonhum.cmn.accountandvehicle.FeatureList;
 import com.prirelin.verizonhum.cmn.accountandvehicle.VehicleList;
@@ -24,6 +25,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.function.BooleanSupplier;
+
+import stubs.backend.Backend;
 
 /**
  * The start of the Wi-Fi, assistant, hands-free and help job tests: a signed-in owner ("T") of a hum-x
@@ -62,6 +65,22 @@ public final class ConnHelpStart {
         }
         PreferenceHelper.getInstance().setFeatureToggles(toggles);
         return vehicle;
+    }
+
+    /** The gateway's unread alert of this feature for the selected vehicle, installed and activated, which the dashboard shows as a card. */
+    public static void alertOnDashboard(Backend backend, VehicleList vehicle, String id, String feature) {
+        vehicle.setInstlledDate("2026-11-01T10:00:00");
+        vehicle.setProvisonedDate("2026-11-01T10:00:00");
+        vehicle.setLightUpEmailDate("2026-11-02T10:00:00");
+        AccountManager3.getInstance().selectVehicle(vehicle);
+        JsonObject notification = new JsonObject();
+        notification.addProperty("notificationId", id);
+        notification.addProperty("userId", "user-1");
+        notification.addProperty("vehicleId", vehicle.getVehicleId());
+        notification.addProperty("notificationFeature", feature);
+        notification.addProperty("notificationDate", "2026-12-01T10:00:00");
+        notification.addProperty("notificationReadFlag", false);
+        backend.table("notifications").put(id, notification);
     }
 
     /** The app's start: the launcher activity routes the signed-in session to the main screen. */

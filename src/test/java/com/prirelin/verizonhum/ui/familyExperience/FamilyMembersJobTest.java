@@ -61,19 +61,7 @@ public class FamilyMembersJobTest {
 
     @Test
     public void theFamilyCardOpensTheFamilyPromotion() {
-        com.prirelin.verizonhum.cmn.accountandvehicle.VehicleList vehicle = ConnHelpStart.signIn();
-        vehicle.setInstlledDate("2026-11-01T10:00:00");
-        vehicle.setProvisonedDate("2026-11-01T10:00:00");
-        vehicle.setLightUpEmailDate("2026-11-02T10:00:00");
-        AccountManager3.getInstance().selectVehicle(vehicle);
-        JsonObject notification = new JsonObject();
-        notification.addProperty("notificationId", "n22");
-        notification.addProperty("userId", "user-1");
-        notification.addProperty("vehicleId", "v1");
-        notification.addProperty("notificationFeature", "family experience");
-        notification.addProperty("notificationDate", "2026-12-01T10:00:00");
-        notification.addProperty("notificationReadFlag", false);
-        backend.table("notifications").put("n22", notification);
+        ConnHelpStart.alertOnDashboard(backend, ConnHelpStart.signIn(), "n22", "family experience");
         DrawerProActivity main = ConnHelpStart.startFromHome();
         RecyclerView cards = main.findViewById(R.id.recycler_view);
         ConnHelpStart.waitFor(() -> cards.getAdapter() != null && cards.getAdapter().getItemCount() > 0);

@@ -1,5 +1,6 @@
 package com.prirelin.verizonhum.ui.wifi;
 
+import static com.prirelin.verizonhum.ConnHelpStart.alertOnDashboard;
 import static com.prirelin.verizonhum.ConnHelpStart.clickRow;
 import static com.prirelin.verizonhum.ConnHelpStart.signIn;
 import static com.prirelin.verizonhum.ConnHelpStart.startFromHome;
@@ -18,8 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.prirelin.verizonhum.FakeAndroidKeyStore;
 import com.prirelin.verizonhum.R;
-import com.prirelin.verizonhum.cmn.accountandvehicle.VehicleList;
-import com.prirelin.verizonhum.manager.AccountManager3;
 import com.prirelin.verizonhum.uipro.DrawerProActivity;
 
 import org.junit.AfterClass;
@@ -56,19 +55,7 @@ public class WifiAddOnJobTest {
 
     @Test
     public void buysTheAddOnFromItsCardOnlyWhenOffered() {
-        VehicleList vehicle = signIn("Wi-Fi Hotspot");
-        vehicle.setInstlledDate("2026-11-01T10:00:00");
-        vehicle.setProvisonedDate("2026-11-01T10:00:00");
-        vehicle.setLightUpEmailDate("2026-11-02T10:00:00");
-        AccountManager3.getInstance().selectVehicle(vehicle);
-        JsonObject notification = new JsonObject();
-        notification.addProperty("notificationId", "n1");
-        notification.addProperty("userId", "user-1");
-        notification.addProperty("vehicleId", "v1");
-        notification.addProperty("notificationFeature", "wifi_addOn");
-        notification.addProperty("notificationDate", "2026-12-01T10:00:00");
-        notification.addProperty("notificationReadFlag", false);
-        backend.table("notifications").put("n1", notification);
+        alertOnDashboard(backend, signIn("Wi-Fi Hotspot"), "n1", "wifi_addOn");
         DrawerProActivity main = startFromHome();
 
         WifiPromoOverlay overlay = overlayFromCard(main);

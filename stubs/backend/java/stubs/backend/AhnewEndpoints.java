@@ -254,7 +254,8 @@ public class AhnewEndpoints implements Backend.Endpoints {
     /**
      * The shops within 25 miles of the searched zip code's centre (or of the sent position), nearest
      * first; the nearest one taking appointments is the recommended shop. A request with a vendor
-     * id keeps that vendor's shops only.
+     * id keeps that vendor's shops only. A promotion's vendor locations flag the nearest one as the
+     * default.
      */
     private Backend.Response locations(Backend.Request request) {
         JsonObject in = dataArea(request);
@@ -298,6 +299,9 @@ public class AhnewEndpoints implements Backend.Endpoints {
             near.add(location);
         }
         near.sort(java.util.Comparator.comparing(location -> location.get("distance").getAsDouble()));
+        if (!near.isEmpty() && request.path.endsWith("/vendorLocations/v1.0")) {
+            near.get(0).addProperty("defaultLocation", true);
+        }
         JsonObject out = new JsonObject();
         for (JsonObject location : near) {
             if (location.get("acceptsAppointments").getAsBoolean()) {

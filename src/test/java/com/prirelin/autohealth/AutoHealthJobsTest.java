@@ -479,4 +479,53 @@ public class AutoHealthJobsTest {
         }
         return null;
     }
+
+    @Test
+    @org.robolectric.annotation.Config(instrumentedPackages = "com.google.android.gms.location",
+            shadows = com.prirelin.core.searchwrapper.SearchWrapperActivityTest.ShadowLocationServices.class)
+    public void choosesAnotherVendorForATirePromotion() {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
+                android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.CALL_PHONE);
+        android.location.Location here = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        here.setLatitude(40.7480);
+        here.setLongitude(-73.9885);
+        org.robolectric.shadows.ShadowLocationManager phone = shadowOf(app.getSystemService(android.location.LocationManager.class));
+        phone.setLocationEnabled(true);
+        phone.setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
+        phone.setLastKnownLocation(android.location.LocationManager.GPS_PROVIDER, here);
+        AutoHealthLandingActivity landing = AhStart.openFromDrawer(com.prirelin.verizonhum.R.string.menu_auto_health);
+        serviceTab(landing).requireView().findViewById(R.id.coupons).findViewById(R.id.tires).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView offers = AhStart.current(landing).requireView().findViewById(R.id.recycle_view);
+        waitFor(() -> offers.getAdapter() != null && offers.findViewHolderForAdapterPosition(0) != null);
+        offers.findViewHolderForAdapterPosition(0).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+
+        Fragment detail = AhStart.current(landing);
+        waitFor(() -> "Main Street Auto Care".equals(((TextView) detail.requireView().findViewById(R.id.tv_dealer_name)).getText().toString()));
+        JsonObject asked = backend.received().stream()
+                .filter(r -> r.path.equals("/hum/autoHealth/vendor/vendorLocations/v1.0"))
+                .reduce((a, b) -> b).get().json().getAsJsonObject("dataArea");
+        assertEquals(40.7480, asked.get("latitude").getAsDouble(), 1e-6);
+        detail.requireView().findViewById(R.id.cardViewBottom).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Fragment vendors = AhStart.current(landing);
+        RecyclerView shops = vendors.requireView().findViewById(R.id.rvLocations);
+        waitFor(() -> shops.findViewHolderForAdapterPosition(2) != null);
+        View ford = shops.findViewHolderForAdapterPosition(2).itemView;
+        assertEquals("Midtown Ford", ((TextView) ford.findViewById(R.id.service_center_name)).getText().toString());
+        ford.findViewById(R.id.rdbtn_location).performClick();
+        vendors.requireView().findViewById(R.id.btnConfirmLocation).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Fragment chosen = AhStart.current(landing);
+        assertEquals("Midtown Ford", ((TextView) chosen.requireView().findViewById(R.id.tv_dealer_name)).getText().toString());
+        chosen.requireView().findViewById(R.id.btn_call_to_book).performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.positive).performClick();
+        Intent call = shadowOf(landing).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("2125550201", call.getData().getSchemeSpecificPart().replaceAll("[^0-9]", ""));
+    }
 }

@@ -286,6 +286,9 @@ public class DrawerProActivity extends ModalActivity implements ItemActionListen
             case BOUNDARY_AND_SPEED_ALERTS:
                 showFragment(new com.prirelin.verizonhum.uipro.fragments.level1.DriverAlertsDashboardFragment());
                 break;
+            case SPEED_ALERTS:
+                startActivity(new Intent(this, com.prirelin.verizonhum.uipro.speed_boundary_activities.SpeedBoundaryBaseActivity.class).putExtra("WhichFragment", "Speed"));
+                break;
             case NUMBER_SHARE:
                 openNumberShare();
                 break;

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -60,6 +61,7 @@ public class DriverAlertsJobTest {
     public void signInOwner() {
         signIn("Boundary Alerts", "Speed Alerts", "Vehicle Location").setUsers(new ArrayList<>());
         MaxSpeedAlertManager.getInstance().resetState();
+        backend.table("speedAlerts").clear();
     }
 
     @Test
@@ -88,7 +90,6 @@ public class DriverAlertsJobTest {
         assertEquals("user-1", kept.get("userId").getAsString());
     }
 
-    /** The next activity the given one starts, once its request to the gateway has answered. */
     @Test
     public void aBoundaryOnlyAccountGoesStraightToTheBoundariesAndBackToTheDashboard() {
         signIn("Boundary Alerts", "Vehicle Location").setUsers(new ArrayList<>());
@@ -100,6 +101,27 @@ public class DriverAlertsJobTest {
                 instanceof com.prirelin.verizonhum.uipro.fragments.level1.DashboardFragment);
     }
 
+    @Test
+    public void aSpeedOnlyAccountOpensTheSpeedAlertFromTheDrawer() {
+        signIn("Speed Alerts", "Vehicle Location").setUsers(new ArrayList<>());
+        JsonObject alert = new JsonObject();
+        alert.addProperty("alertId", "S-v1");
+        alert.addProperty("vehicleId", "v1");
+        alert.addProperty("speed", 70);
+        backend.table("speedAlerts").put("v1", alert);
+        DrawerProActivity main = startFromHome();
+        clickDrawerEntry(main, R.string.menu_speed_alerts);
+        SpeedBoundaryBaseActivity speed = Robolectric.buildActivity(SpeedBoundaryBaseActivity.class,
+                nextStarted(main)).setup().get();
+        waitFor(() -> speed.findViewById(R.id.header_rl_active_speed_alert).isShown());
+        assertEquals("70", ((TextView) speed.findViewById(R.id.alerts_boundary_text)).getText().toString());
+
+        speed.findViewById(R.id.header_rl_active_speed_alert).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(speed.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof SpeedAlertDialerFragment);
+    }
+
+    /** The next activity the given one starts, once its request to the gateway has answered. */
     private static Intent nextStarted(android.app.Activity from) {
         waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
         return shadowOf(from).getNextStartedActivity();

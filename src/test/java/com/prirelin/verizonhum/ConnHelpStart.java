@@ -3,7 +3,9 @@ package com.prirelin.verizonhum;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,9 +18,12 @@ import com.google.gson.JsonObject;
 import com.prirelin.verizonhum.cmn.accountandvehicle.AccountList;
 import com.prirelin.verizonhum.cmn.accountandvehicle.FeatureList;
 import com.prirelin.verizonhum.cmn.accountandvehicle.VehicleList;
+import com.prirelin.verizonhum.driveInfoProvider.TripRecordDatabase;
 import com.prirelin.verizonhum.manager.AccountManager3;
 import com.prirelin.verizonhum.ui.HomeActivity;
 import com.prirelin.verizonhum.uipro.DrawerProActivity;
+import com.prirelin.verizonhum.uipro.Feature;
+import com.prirelin.verizonhum.uipro.safetyscore.SafetyScoreLandingActivity;
 import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
 
 import org.robolectric.Robolectric;
@@ -81,6 +86,54 @@ public final class ConnHelpStart {
         notification.addProperty("notificationDate", "2026-12-01T10:00:00");
         notification.addProperty("notificationReadFlag", false);
         backend.table("notifications").put(id, notification);
+    }
+
+    /** Signs in "driver-1" of the phone-based safety score, on or off, who has seen its sunset note, with the trips kept on the phone. */
+    public static void safetyScoreDriver(boolean scoreOn, ContentValues... trips) {
+        signIn(Feature.SAFETY_SCORE.toString());
+        PreferenceHelper.getInstance().setDriveWayUserGuid("driver-1");
+        PreferenceHelper.getInstance().setSafetyScoreEnabled(scoreOn);
+        PreferenceHelper.getInstance().setFlag("SAFETY_SCORE_SUNSET_TAKEOVER", true);
+        keepOnPhone("TRIP_RECORD_TABLE", trips);
+    }
+
+    /** A trip of "driver-1" kept on the phone: 10 mi in 30 minutes, with its hard brakes and phone uses. */
+    public static ContentValues phoneTrip(String id, long start, int braking, int phoneUse) {
+        ContentValues cv = new ContentValues();
+        cv.put(TripRecordDatabase.KEY_TRIPGUID, "driver-1");
+        cv.put(TripRecordDatabase.KEY_TRIPID, id);
+        cv.put(TripRecordDatabase.KEY_STARTTIME, start);
+        cv.put(TripRecordDatabase.KEY_ENDTIME, start + 30 * 60_000L);
+        cv.put(TripRecordDatabase.KEY_TRIP_TYPE, "Driver");
+        cv.put(TripRecordDatabase.KEY_TRIP_DISTANCE, "16093.44");
+        cv.put(TripRecordDatabase.KEY_TRIP_ACCELERATION_COUNT, 0);
+        cv.put(TripRecordDatabase.KEY_TRIP_BRAKING_COUNT, braking);
+        cv.put(TripRecordDatabase.KEY_TRIP_CORNERING_COUNT, 0);
+        cv.put(TripRecordDatabase.KEY_TRIP_HIGHSPEED_COUNT, 0);
+        cv.put(TripRecordDatabase.KEY_TRIP_PHONECALL_COUNT, 0);
+        cv.put(TripRecordDatabase.KEY_TRIP_PHONEUSE_COUNT, phoneUse);
+        cv.put(TripRecordDatabase.KEY_TRIP_SCORE, 0);
+        return cv;
+    }
+
+    /** Writes the rows into the table of the phone's trip database. */
+    public static void keepOnPhone(String table, ContentValues... rows) {
+        TripRecordDatabase helper = new TripRecordDatabase(PrireLinApplication.getAppContext());
+        SQLiteDatabase db = helper.getWritableDatabase();
+        for (ContentValues row : rows) {
+            db.insert(table, null, row);
+        }
+        db.close();
+        helper.close();
+    }
+
+    /** The start: the launcher routes the signed-in driver to the main screen, whose drawer opens the safety score. */
+    public static SafetyScoreLandingActivity openSafetyScore() {
+        Intent next = openFromDrawer(startFromHome(), R.string.menu_safety_score);
+        assertEquals(SafetyScoreLandingActivity.class.getName(), next.getComponent().getClassName());
+        SafetyScoreLandingActivity landing = Robolectric.buildActivity(SafetyScoreLandingActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return landing;
     }
 
     /** The app's start: the launcher activity routes the signed-in session to the main screen. */

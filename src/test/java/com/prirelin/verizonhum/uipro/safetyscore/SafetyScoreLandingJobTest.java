@@ -11,7 +11,6 @@ import android.app.AlarmManager;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
-import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.widget.CompoundButton;
 import android.widget.TextView;
@@ -28,10 +27,7 @@ import com.prirelin.verizonhum.PrireLinApplication;
 import com.prirelin.verizonhum.R;
 import com.prirelin.verizonhum.driveInfoProvider.HumTripData;
 import com.prirelin.verizonhum.driveInfoProvider.TripDetailsDatabase;
-import com.prirelin.verizonhum.driveInfoProvider.TripRecordDatabase;
 import com.prirelin.verizonhum.ui.SafetySettingsActivity;
-import com.prirelin.verizonhum.uipro.DrawerProActivity;
-import com.prirelin.verizonhum.uipro.Feature;
 import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
 
 import org.junit.AfterClass;
@@ -77,22 +73,16 @@ public class SafetyScoreLandingJobTest {
 
     @Before
     public void recordTrips() {
-        ConnHelpStart.signIn(Feature.SAFETY_SCORE.toString());
-        PreferenceHelper.getInstance().setDriveWayUserGuid("driver-1");
-        // on, as for a new driver (the preferences' cache outlives a test that turned it off), who has seen the sunset note
-        PreferenceHelper.getInstance().setSafetyScoreEnabled(true);
-        PreferenceHelper.getInstance().setFlag("SAFETY_SCORE_SUNSET_TAKEOVER", true);
         Calendar sunday = Calendar.getInstance();
         sunday.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
         sunday.set(Calendar.HOUR_OF_DAY, 0);
         sunday.set(Calendar.MINUTE, 0);
-        TripRecordDatabase helper = new TripRecordDatabase(PrireLinApplication.getAppContext());
-        SQLiteDatabase db = helper.getWritableDatabase();
-        // 10 miles each, 2 hard brakes and 1 phone use: 100 - 60 * 3 / 20 = 91
-        db.insert("TRIP_RECORD_TABLE", null, trip("t1", sunday.getTimeInMillis() + MINUTE, 2, 0));
-        db.insert("TRIP_RECORD_TABLE", null, trip("t2", sunday.getTimeInMillis() + 100 * MINUTE, 0, 1));
-        // the trip data the phone keeps for t2: its route and a hard brake on it
         long t2 = sunday.getTimeInMillis() + 100 * MINUTE;
+        // on, as for a new driver (the preferences' cache outlives a test that turned it off);
+        // 10 miles each, 2 hard brakes and 1 phone use: 100 - 60 * 3 / 20 = 91
+        ConnHelpStart.safetyScoreDriver(true, ConnHelpStart.phoneTrip("t1", sunday.getTimeInMillis() + MINUTE, 2, 0),
+                ConnHelpStart.phoneTrip("t2", t2, 0, 1));
+        // the trip data the phone keeps for t2: its route and a hard brake on it
         ContentValues kept = new ContentValues();
         kept.put(TripDetailsDatabase.KEY_TRIP_DETAILS_GUID, "driver-1");
         kept.put(TripDetailsDatabase.KEY_TRIP_DETAILS_TRIPID, "t2");
@@ -103,37 +93,7 @@ public class SafetyScoreLandingJobTest {
                 + "{\"latitude\":40.7484,\"longitude\":-73.9857,\"timestamp\":" + (t2 + 30 * MINUTE) + "}],"
                 + "\"events\":[{\"type\":\"EVENT_TYPE_BRAKING\",\"timestamp\":" + (t2 + 10 * MINUTE) + ",\"duration\":2000,"
                 + "\"location\":{\"latitude\":40.7505,\"longitude\":-73.9815,\"timestamp\":" + (t2 + 10 * MINUTE) + "}}]}");
-        db.insert("TRIP_DETAILS_TABLE", null, kept);
-        db.close();
-        helper.close();
-    }
-
-    private static ContentValues trip(String id, long start, int braking, int phoneUse) {
-        ContentValues cv = new ContentValues();
-        cv.put(TripRecordDatabase.KEY_TRIPGUID, "driver-1");
-        cv.put(TripRecordDatabase.KEY_TRIPID, id);
-        cv.put(TripRecordDatabase.KEY_STARTTIME, start);
-        cv.put(TripRecordDatabase.KEY_ENDTIME, start + 30 * MINUTE);
-        cv.put(TripRecordDatabase.KEY_TRIP_TYPE, "Driver");
-        cv.put(TripRecordDatabase.KEY_TRIP_DISTANCE, "16093.44");
-        cv.put(TripRecordDatabase.KEY_TRIP_ACCELERATION_COUNT, 0);
-        cv.put(TripRecordDatabase.KEY_TRIP_BRAKING_COUNT, braking);
-        cv.put(TripRecordDatabase.KEY_TRIP_CORNERING_COUNT, 0);
-        cv.put(TripRecordDatabase.KEY_TRIP_HIGHSPEED_COUNT, 0);
-        cv.put(TripRecordDatabase.KEY_TRIP_PHONECALL_COUNT, 0);
-        cv.put(TripRecordDatabase.KEY_TRIP_PHONEUSE_COUNT, phoneUse);
-        cv.put(TripRecordDatabase.KEY_TRIP_SCORE, 0);
-        return cv;
-    }
-
-    /** The start: the launcher routes the signed-in driver to the main screen, whose drawer opens the score. */
-    private static SafetyScoreLandingActivity openLanding() {
-        DrawerProActivity drawer = ConnHelpStart.startFromHome();
-        Intent next = ConnHelpStart.openFromDrawer(drawer, R.string.menu_safety_score);
-        assertEquals(SafetyScoreLandingActivity.class.getName(), next.getComponent().getClassName());
-        SafetyScoreLandingActivity landing = Robolectric.buildActivity(SafetyScoreLandingActivity.class, next).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return landing;
+        ConnHelpStart.keepOnPhone("TRIP_DETAILS_TABLE", kept);
     }
 
     private static RecyclerView.ViewHolder row(Activity activity, int position) {
@@ -148,7 +108,7 @@ public class SafetyScoreLandingJobTest {
         Context context = PrireLinApplication.getAppContext();
         WeeklyReportScheduler.getInstance().scheduleAlarm();
         AlarmManager alarms = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
-        SafetyScoreLandingActivity landing = openLanding();
+        SafetyScoreLandingActivity landing = ConnHelpStart.openSafetyScore();
         RecyclerView list = landing.findViewById(R.id.safety_score_list);
         assertEquals("header, caption and the two trips", 4, list.getAdapter().getItemCount());
         assertEquals("91", ((TextView) row(landing, 0).itemView.findViewById(R.id.ss_total_scr)).getText().toString());
@@ -180,7 +140,7 @@ public class SafetyScoreLandingJobTest {
 
     @Test
     public void aTripOpensItsDetailsWithItsRouteOnTheMap() {
-        SafetyScoreLandingActivity landing = openLanding();
+        SafetyScoreLandingActivity landing = ConnHelpStart.openSafetyScore();
         row(landing, 2).itemView.performClick();
         Intent details = shadowOf(landing).getNextStartedActivity();
         SafetyScoreTripDetailsActivity screen = Robolectric.buildActivity(SafetyScoreTripDetailsActivity.class, details).setup().get();

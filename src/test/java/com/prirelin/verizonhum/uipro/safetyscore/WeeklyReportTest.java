@@ -7,10 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlarmManager;
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.content.ContentValues;
 import android.content.Context;
-import android.content.Intent;
-import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.widget.CompoundButton;
 
@@ -20,10 +17,7 @@ import com.prirelin.verizonhum.ConnHelpStart;
 import com.prirelin.verizonhum.FakeAndroidKeyStore;
 import com.prirelin.verizonhum.PrireLinApplication;
 import com.prirelin.verizonhum.R;
-import com.prirelin.verizonhum.driveInfoProvider.TripRecordDatabase;
 import com.prirelin.verizonhum.ui.SafetySettingsActivity;
-import com.prirelin.verizonhum.uipro.Feature;
-import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -64,51 +58,23 @@ public class WeeklyReportTest {
 
     @Before
     public void recordLastWeeksTrips() {
-        ConnHelpStart.signIn(Feature.SAFETY_SCORE.toString());
-        PreferenceHelper.getInstance().setDriveWayUserGuid("driver-1");
-        PreferenceHelper.getInstance().setSafetyScoreEnabled(false);
-        PreferenceHelper.getInstance().setFlag("SAFETY_SCORE_SUNSET_TAKEOVER", true);
         // Monday of last week (Sunday to Sunday), 08:00.
         Calendar monday = Calendar.getInstance();
         monday.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
         monday.set(Calendar.HOUR_OF_DAY, 8);
         monday.add(Calendar.DATE, -6);
-        TripRecordDatabase helper = new TripRecordDatabase(PrireLinApplication.getAppContext());
-        SQLiteDatabase db = helper.getWritableDatabase();
         // Last week: 10 mi with 2 braking events, 10 mi with none: 100 - 60 * 2 / 20 = 94; with a
         // clean 10 mi the week before, the score so far is 100 - 60 * 2 / 30 = 96.
-        db.insert("TRIP_RECORD_TABLE", null, trip("t0", monday.getTimeInMillis() - 7 * 24 * 60 * MINUTE, 0));
-        db.insert("TRIP_RECORD_TABLE", null, trip("t1", monday.getTimeInMillis(), 2));
-        db.insert("TRIP_RECORD_TABLE", null, trip("t2", monday.getTimeInMillis() + 120 * MINUTE, 0));
-        db.close();
-        helper.close();
-    }
-
-    private static ContentValues trip(String id, long start, int braking) {
-        ContentValues cv = new ContentValues();
-        cv.put(TripRecordDatabase.KEY_TRIPGUID, "driver-1");
-        cv.put(TripRecordDatabase.KEY_TRIPID, id);
-        cv.put(TripRecordDatabase.KEY_STARTTIME, start);
-        cv.put(TripRecordDatabase.KEY_ENDTIME, start + 30 * MINUTE);
-        cv.put(TripRecordDatabase.KEY_TRIP_TYPE, "Driver");
-        cv.put(TripRecordDatabase.KEY_TRIP_DISTANCE, "16093.44");
-        cv.put(TripRecordDatabase.KEY_TRIP_ACCELERATION_COUNT, 0);
-        cv.put(TripRecordDatabase.KEY_TRIP_BRAKING_COUNT, braking);
-        cv.put(TripRecordDatabase.KEY_TRIP_CORNERING_COUNT, 0);
-        cv.put(TripRecordDatabase.KEY_TRIP_HIGHSPEED_COUNT, 0);
-        cv.put(TripRecordDatabase.KEY_TRIP_PHONECALL_COUNT, 0);
-        cv.put(TripRecordDatabase.KEY_TRIP_PHONEUSE_COUNT, 0);
-        cv.put(TripRecordDatabase.KEY_TRIP_SCORE, 0);
-        return cv;
+        ConnHelpStart.safetyScoreDriver(false, ConnHelpStart.phoneTrip("t0", monday.getTimeInMillis() - 7 * 24 * 60 * MINUTE, 0, 0),
+                ConnHelpStart.phoneTrip("t1", monday.getTimeInMillis(), 2, 0),
+                ConnHelpStart.phoneTrip("t2", monday.getTimeInMillis() + 120 * MINUTE, 0, 0));
     }
 
     @Test
     public void theSundayAlarmShowsLastWeeksScore() throws Exception {
         Context context = PrireLinApplication.getAppContext();
         ShadowAlarmManager alarms = shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE));
-        Intent next = ConnHelpStart.openFromDrawer(ConnHelpStart.startFromHome(), R.string.menu_safety_score);
-        SafetyScoreLandingActivity landing = Robolectric.buildActivity(SafetyScoreLandingActivity.class, next).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        SafetyScoreLandingActivity landing = ConnHelpStart.openSafetyScore();
         ((RecyclerView) landing.findViewById(R.id.safety_score_list)).findViewHolderForAdapterPosition(0).itemView
                 .findViewById(R.id.settings).performClick();
         SafetySettingsActivity settings = Robolectric.buildActivity(SafetySettingsActivity.class,

@@ -98,7 +98,7 @@ public class DrivingInsightsJobsTest {
         AccountManager3.getInstance().selectVehicle(vehicle);
     }
 
-    /** The start: the launcher routes the signed-in session to the main screen, which opens the insights. */
+    /** The start: the launcher routes the signed-in session to the main screen, which opens the insights; the week's trips shown. */
     private static DrivingInsightsActivity openInsights() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         Intent main = shadowOf(home).getNextStartedActivity();
@@ -106,14 +106,15 @@ public class DrivingInsightsJobsTest {
         DrawerProActivity drawer = Robolectric.buildActivity(DrawerProActivity.class, main).setup().get();
         Intent insights = ConnHelpStart.openFromDrawer(drawer, R.string.menu_driving_history);
         assertEquals(DrivingInsightsActivity.class.getName(), insights.getComponent().getClassName());
-        return Robolectric.buildActivity(DrivingInsightsActivity.class, insights).setup().get();
+        DrivingInsightsActivity activity = Robolectric.buildActivity(DrivingInsightsActivity.class, insights).setup().get();
+        RecyclerView trips = activity.findViewById(R.id.recycler_view_trips);
+        waitFor(() -> trips.getAdapter().getItemCount() > 0);
+        return activity;
     }
 
     @Test
     public void showsTheWeeksTrips() {
         DrivingInsightsActivity activity = openInsights();
-        RecyclerView trips = activity.findViewById(R.id.recycler_view_trips);
-        waitFor(() -> trips.getAdapter().getItemCount() > 0);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.llDrivingInsightsTrips).getVisibility());
         assertTrue(backend.received().stream().anyMatch(r -> r.path.endsWith("/DrivingHistory/getDrivingHistoryEvents")));
     }
@@ -121,7 +122,6 @@ public class DrivingInsightsJobsTest {
     @Test
     public void opensAnInsightsCardWithItsChart() {
         DrivingInsightsActivity activity = openInsights();
-        waitFor(() -> ((RecyclerView) activity.findViewById(R.id.recycler_view_trips)).getAdapter().getItemCount() > 0);
         RecyclerView cards = activity.findViewById(R.id.fragCardDrivingInsights).findViewById(R.id.recycler_view);
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -158,8 +158,6 @@ public class DrivingInsightsJobsTest {
 
     private RecyclerView showsTheTripsOfToday() {
         DrivingInsightsActivity activity = openInsights();
-        waitFor(() -> ((RecyclerView) activity.findViewById(R.id.recycler_view_trips)).getAdapter().getItemCount() > 0);
-
         activity.findViewById(R.id.tvSeeMoreBottom).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(DrivingHistoryByTripByDateResultsActivity.class.getName(), next.getComponent().getClassName());
@@ -175,8 +173,6 @@ public class DrivingInsightsJobsTest {
     private static DrivingHistoryTripDetailsMapActivity openFirstTrip() {
         DrivingInsightsActivity activity = openInsights();
         RecyclerView trips = activity.findViewById(R.id.recycler_view_trips);
-        waitFor(() -> trips.getAdapter().getItemCount() > 0);
-
         trips.findViewHolderForAdapterPosition(0).itemView.performClick();
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent next = shadowOf(activity).getNextStartedActivity();
@@ -212,7 +208,6 @@ public class DrivingInsightsJobsTest {
     @Test
     public void seesTheSafetyScore() {
         DrivingInsightsActivity activity = openInsights();
-        waitFor(() -> ((RecyclerView) activity.findViewById(R.id.recycler_view_trips)).getAdapter().getItemCount() > 0);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.safety_score_card).getVisibility());
 
         activity.findViewById(R.id.safety_score_card).performClick();
@@ -229,15 +224,8 @@ public class DrivingInsightsJobsTest {
 
     @Test
     public void exportsTheWeeksTrips() {
-        DrivingInsightsActivity activity = openInsights();
-        waitFor(() -> ((RecyclerView) activity.findViewById(R.id.recycler_view_trips)).getAdapter().getItemCount() > 0);
-
-        shadowOf(activity).clickMenuItem(R.id.action_export_di);
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(DrivingHistoryExportActivity.class.getName(), next.getComponent().getClassName());
-        DrivingHistoryExportActivity export = Robolectric.buildActivity(DrivingHistoryExportActivity.class, next).setup().get();
-        ((EditText) export.findViewById(R.id.email)).setText("driver@example.com");
-        export.findViewById(R.id.export).performClick();
+        DrivingHistoryExportActivity export = openExport();
+        send(export);
         waitFor(() -> export.findViewById(R.id.confirmation_layout).getVisibility() == View.VISIBLE);
 
         JsonObject kept = backend.table("tripExports").values().iterator().next();
@@ -250,7 +238,6 @@ public class DrivingInsightsJobsTest {
     @Test
     public void seesTheWeeksFuelUse() {
         DrivingInsightsActivity activity = openInsights();
-        waitFor(() -> ((RecyclerView) activity.findViewById(R.id.recycler_view_trips)).getAdapter().getItemCount() > 0);
         RecyclerView cards = activity.findViewById(R.id.fragCardDrivingInsights).findViewById(R.id.recycler_view);
         ConnHelpStart.clickRow(cards, activity.getString(R.string.dbss_dh_avg_mpg, "24"));
         Intent next = shadowOf(activity).getNextStartedActivity();
@@ -261,27 +248,15 @@ public class DrivingInsightsJobsTest {
     /** Export a month picked on the month wheel: the export asks the stand-in for that month's trips. */
     @Test
     public void exportsAMonthPickedInThePicker() {
-        DrivingInsightsActivity activity = openInsights();
-        waitFor(() -> ((RecyclerView) activity.findViewById(R.id.recycler_view_trips)).getAdapter().getItemCount() > 0);
-        shadowOf(activity).clickMenuItem(R.id.action_export_di);
-        DrivingHistoryExportActivity export = Robolectric.buildActivity(DrivingHistoryExportActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
-        export.findViewById(R.id.month).performClick();
-        export.findViewById(R.id.select_month).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-
-        MonthPickerDialogFragment sheet = (MonthPickerDialogFragment) export.getSupportFragmentManager().getFragments().get(0);
+        DrivingHistoryExportActivity export = openExport();
+        View sheet = openSheet(export, R.id.month, R.id.select_month);
         Calendar month = Calendar.getInstance();
         month.set(Calendar.MONTH, Math.max(0, month.get(Calendar.MONTH) - 1));
         month.set(Calendar.DAY_OF_MONTH, 1);
-        NumberPicker wheel = sheet.getView().findViewById(R.id.first_picker);
-        int was = wheel.getValue();
-        wheel.setValue(month.get(Calendar.MONTH));
-        shadowOf(wheel).getOnValueChangeListener().onValueChange(wheel, was, month.get(Calendar.MONTH));
-        sheet.getView().findViewById(R.id.done).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        turn(sheet.findViewById(R.id.first_picker), month.get(Calendar.MONTH));
+        close(sheet);
 
-        ((EditText) export.findViewById(R.id.email)).setText("driver@example.com");
-        export.findViewById(R.id.export).performClick();
+        send(export);
         String start = PrireLinDateFormat.SHORT_SERVER_FORMAT.format(month.getTime());
         waitFor(() -> backend.received().stream().anyMatch(r -> r.path.endsWith("/DrivingHistory/exportTrips") && r.body.contains(start)));
     }
@@ -289,24 +264,13 @@ public class DrivingInsightsJobsTest {
     /** A month with no trips (the first year on the year wheel) is answered with the app's no-trips message. */
     @Test
     public void aMonthWithNoTripsShowsTheNoTripsMessage() {
-        DrivingInsightsActivity activity = openInsights();
-        waitFor(() -> ((RecyclerView) activity.findViewById(R.id.recycler_view_trips)).getAdapter().getItemCount() > 0);
-        shadowOf(activity).clickMenuItem(R.id.action_export_di);
-        DrivingHistoryExportActivity export = Robolectric.buildActivity(DrivingHistoryExportActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
-        export.findViewById(R.id.month).performClick();
-        export.findViewById(R.id.select_month).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        DrivingHistoryExportActivity export = openExport();
+        View sheet = openSheet(export, R.id.month, R.id.select_month);
+        NumberPicker years = sheet.findViewById(R.id.second_picker);
+        turn(years, years.getMinValue());
+        close(sheet);
 
-        MonthPickerDialogFragment sheet = (MonthPickerDialogFragment) export.getSupportFragmentManager().getFragments().get(0);
-        NumberPicker years = sheet.getView().findViewById(R.id.second_picker);
-        int was = years.getValue();
-        years.setValue(years.getMinValue());
-        shadowOf(years).getOnValueChangeListener().onValueChange(years, was, years.getMinValue());
-        sheet.getView().findViewById(R.id.done).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-
-        ((EditText) export.findViewById(R.id.email)).setText("driver@example.com");
-        export.findViewById(R.id.export).performClick();
+        send(export);
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof CsvPopupDialog);
         assertEquals(export.getString(R.string.dh_export_popup_error_title),
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.title)).getText().toString());
@@ -315,25 +279,52 @@ public class DrivingInsightsJobsTest {
     /** Export a custom range whose first day is picked on the start date's calendar. */
     @Test
     public void exportsACustomRangeFromAPickedDay() {
-        DrivingInsightsActivity activity = openInsights();
-        waitFor(() -> ((RecyclerView) activity.findViewById(R.id.recycler_view_trips)).getAdapter().getItemCount() > 0);
-        shadowOf(activity).clickMenuItem(R.id.action_export_di);
-        DrivingHistoryExportActivity export = Robolectric.buildActivity(DrivingHistoryExportActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
-        export.findViewById(R.id.custom).performClick();
-        export.findViewById(R.id.start_date).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-
+        DrivingHistoryExportActivity export = openExport();
+        View sheet = openSheet(export, R.id.custom, R.id.start_date);
         Calendar day = Calendar.getInstance();
         day.add(Calendar.DAY_OF_MONTH, -10);
-        View sheet = export.getSupportFragmentManager().getFragments().get(0).getView();
         ((DatePicker) sheet.findViewById(R.id.date_picker)).updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
-        sheet.findViewById(R.id.done).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        close(sheet);
 
-        ((EditText) export.findViewById(R.id.email)).setText("driver@example.com");
-        export.findViewById(R.id.export).performClick();
+        send(export);
         String start = PrireLinDateFormat.SHORT_SERVER_FORMAT.format(day.getTime());
         waitFor(() -> backend.received().stream().anyMatch(r -> r.path.endsWith("/DrivingHistory/exportTrips") && r.body.contains(start)));
+    }
+
+    /** From the start to the export screen, the insights' menu item. */
+    private static DrivingHistoryExportActivity openExport() {
+        DrivingInsightsActivity activity = openInsights();
+        shadowOf(activity).clickMenuItem(R.id.action_export_di);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(DrivingHistoryExportActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(DrivingHistoryExportActivity.class, next).setup().get();
+    }
+
+    /** Chooses the export's range and taps its field: answers the picker sheet that opens. */
+    private static View openSheet(DrivingHistoryExportActivity export, int range, int field) {
+        export.findViewById(range).performClick();
+        export.findViewById(field).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return export.getSupportFragmentManager().getFragments().get(0).getView();
+    }
+
+    /** Turns the wheel to the value, as a swipe does. */
+    private static void turn(NumberPicker wheel, int value) {
+        int was = wheel.getValue();
+        wheel.setValue(value);
+        shadowOf(wheel).getOnValueChangeListener().onValueChange(wheel, was, value);
+    }
+
+    /** The sheet's done. */
+    private static void close(View sheet) {
+        sheet.findViewById(R.id.done).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Exports to the driver's address. */
+    private static void send(DrivingHistoryExportActivity export) {
+        ((EditText) export.findViewById(R.id.email)).setText("driver@example.com");
+        export.findViewById(R.id.export).performClick();
     }
 
     private static void waitFor(BooleanSupplier condition) {

@@ -73,6 +73,19 @@ public class NavigationJobsTest {
         standIn.stop();
     }
 
+    private final LocationProviderAdapter locations = new LocationProviderAdapter() {
+        @Override
+        public void initialize() {
+        }
+    };
+
+    /** The library's guidance, fed the test's locations, asking the stand-in for its reroutes. */
+    private NavigationManager guidance() {
+        return new NavigationManager.Builder(context, "test-key", locations)
+                .withNavigationRouteService(new NavigationRouteService(context, "test-key"))
+                .build();
+    }
+
     private Route requestRoute() throws InterruptedException {
         final List<Route> routes = new ArrayList<>();
         RouteService service = new RouteService.Builder().build(context, "test-key");
@@ -116,14 +129,7 @@ public class NavigationJobsTest {
     @Test
     public void guidanceFollowsTheRouteToArrival() throws Exception {
         Route route = requestRoute();
-        LocationProviderAdapter locations = new LocationProviderAdapter() {
-            @Override
-            public void initialize() {
-            }
-        };
-        NavigationManager navigation = new NavigationManager.Builder(context, "test-key", locations)
-                .withNavigationRouteService(new NavigationRouteService(context, "test-key"))
-                .build();
+        NavigationManager navigation = guidance();
         final List<LocationObservation> observations = new ArrayList<>();
         final List<RouteStoppedReason> stops = new ArrayList<>();
         final boolean[] arrived = {false};
@@ -205,14 +211,7 @@ public class NavigationJobsTest {
     @Test
     public void leavingTheRouteAsksForARerouteFromWhereTheCarIs() throws Exception {
         Route route = requestRoute();
-        LocationProviderAdapter locations = new LocationProviderAdapter() {
-            @Override
-            public void initialize() {
-            }
-        };
-        NavigationManager navigation = new NavigationManager.Builder(context, "test-key", locations)
-                .withNavigationRouteService(new NavigationRouteService(context, "test-key"))
-                .build();
+        NavigationManager navigation = guidance();
         final List<Location> asked = new ArrayList<>();
         final List<Route> received = new ArrayList<>();
         ((NavigationManagerImpl) navigation).addRerouteListener(new RerouteResponseListener() {
@@ -231,29 +230,6 @@ public class NavigationJobsTest {
                 throw new AssertionError("reroute failed");
             }
         });
-
-        final List<Map<String, Traffic>> traffic = new ArrayList<>();
-        navigation.addTrafficResponseListener(new TrafficResponseListener() {
-            @Override
-            public void onTrafficUpdated(Map<String, Traffic> update) {
-                traffic.add(update);
-            }
-
-            @Override
-            public void onTrafficRerouteFound(Route reroute) {
-            }
-
-            @Override
-            public void onRequestFailed(Integer status, IOException exception) {
-            }
-
-            @Override
-            public void onRequestMade() {
-            }
-        });
-
-        final List<SpeedLimitSpan> entered = new ArrayList<>();
-        navigation.addSpeedLimitSpanListener((left, into) -> entered.addAll(into));
 
         navigation.startNavigation(route);
         List<Coordinate> shape = route.getLegs().get(0).getShape().getCoordinates();

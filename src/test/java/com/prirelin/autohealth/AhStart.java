@@ -56,7 +56,7 @@ public final class AhStart {
         AccountManager3.getInstance().setAccount(account);
         AccountManager3.getInstance().selectVehicle(vehicle);
         BaseApplication app = (BaseApplication) RuntimeEnvironment.getApplication();
-        // the image loader's start-up provider, as the library's manifest declares it
+        // the image loader's start-up provider: the manifest declares it, but Robolectric creates no declared provider
         Robolectric.setupContentProvider(PicassoProvider.class, "com.prirelin.verizonhum.com.squareup.picasso");
         app.loggedIn(new Authorization("token-1", enrolledCertificate(app, "user-1")));
         return vehicle;

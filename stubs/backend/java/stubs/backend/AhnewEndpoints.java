@@ -62,6 +62,7 @@ public class AhnewEndpoints implements Backend.Endpoints {
         backend.on("POST", "/hum/rest/DigitalGlovebox/add/image", r -> uploadServiceImage(backend, r));
         backend.on("POST", "/hum/rest/DigitalGlovebox/delete/images", r -> deleteServiceImages(backend, r));
         backend.on("POST", "/hum/rest/DigitalGlovebox/get/serviceRecord/image", r -> serviceImage(backend, r));
+        backend.on("GET", "/hum/rest/DigitalGlovebox/image/*", r -> imageBytes(backend, r));
         backend.on("POST", "/hum/autoHealth/vendor/vendorLocations/v1.0", this::locations);
     }
 
@@ -70,7 +71,9 @@ public class AhnewEndpoints implements Backend.Endpoints {
 
     /**
      * Creates a service record (a new id) or updates the kept one ("serviceRecords" table by asset
-     * id and record id); its images are kept with it ("serviceImages" table by image id).
+     * id and record id); its images are kept with it ("serviceImages" table by image id): a photo
+     * uploaded for the record joins it at once, one uploaded for a new record joins the vehicle's
+     * next saved record.
      */
     private Backend.Response saveServiceRecord(Backend backend, Backend.Request request) {
         JsonObject in = dataArea(request);
@@ -121,13 +124,13 @@ public class AhnewEndpoints implements Backend.Endpoints {
                         }
                     }
                     images = left;
-                } else if (imageId != null && backend.table("serviceImages").containsKey(imageId)) {
-                    JsonObject row = new JsonObject();
-                    row.addProperty("imageId", Long.parseLong(imageId));
-                    row.addProperty("imageName", text(backend.table("serviceImages").get(imageId), "imageName"));
-                    row.addProperty("imageAction", "view");
-                    images.add(row);
                 }
+            }
+        }
+        for (JsonObject pending : backend.table("serviceImages").values()) {
+            if (assetId.equals(text(pending, "assetId")) && text(pending, "recordId") == null) {
+                pending.addProperty("recordId", id);
+                images.add(imageRow(pending));
             }
         }
         record.add("serviceImages", images);
@@ -209,6 +212,10 @@ public class AhnewEndpoints implements Backend.Endpoints {
         kept.addProperty("imageId", id);
         kept.addProperty("imageName", text(in, "imageName") != null ? text(in, "imageName") : "photo-" + id + ".jpeg");
         table.put(String.valueOf(id), kept);
+        JsonObject record = backend.table("serviceRecords").get(text(in, "assetId") + "/" + text(in, "recordId"));
+        if (record != null) {
+            record.getAsJsonArray("serviceImages").add(imageRow(kept));
+        }
         JsonObject out = new JsonObject();
         out.addProperty("imageId", id);
         out.addProperty("imageName", text(kept, "imageName"));
@@ -225,7 +232,26 @@ public class AhnewEndpoints implements Backend.Endpoints {
         return Backend.Response.service(2000, "images deleted", new JsonObject());
     }
 
-    /** A kept photo, handed back as a data URL of the image it was sent with. */
+    /** A record's photo as the record lists it: the kept image's data stands for its thumbnail. */
+    private static JsonObject imageRow(JsonObject kept) {
+        JsonObject row = new JsonObject();
+        row.addProperty("imageId", kept.get("imageId").getAsLong());
+        row.addProperty("imageName", text(kept, "imageName"));
+        row.addProperty("imageAction", "view");
+        row.addProperty("thumbNailData", text(kept, "imageData"));
+        return row;
+    }
+
+    /** The bytes of a kept photo, at the address that get/serviceRecord/image hands out. */
+    private Backend.Response imageBytes(Backend backend, Backend.Request request) {
+        JsonObject image = backend.table("serviceImages").get(request.path.substring(request.path.lastIndexOf('/') + 1));
+        if (image == null) {
+            return Backend.Response.status(404, "no such image");
+        }
+        return Backend.Response.bytes(java.util.Base64.getMimeDecoder().decode(text(image, "imageData")), "image/" + text(image, "imageType"));
+    }
+
+    /** A kept photo, handed back as the address of its bytes. */
     private Backend.Response serviceImage(Backend backend, Backend.Request request) {
         JsonObject in = dataArea(request);
         JsonObject image = backend.table("serviceImages").get(text(in, "imageId"));
@@ -235,7 +261,7 @@ public class AhnewEndpoints implements Backend.Endpoints {
         JsonObject out = new JsonObject();
         out.addProperty("imageId", image.get("imageId").getAsLong());
         out.addProperty("imageName", text(image, "imageName"));
-        out.addProperty("imageUrl", "data:image/" + text(image, "imageType") + ";base64," + text(image, "imageData"));
+        out.addProperty("imageUrl", backend.url() + "/hum/rest/DigitalGlovebox/image/" + image.get("imageId").getAsLong());
         out.addProperty("vehicleId", text(in, "vehicleId"));
         return Backend.Response.service(2000, "image", out);
     }

@@ -71,9 +71,8 @@ public class AhnewEndpoints implements Backend.Endpoints {
 
     /**
      * Creates a service record (a new id) or updates the kept one ("serviceRecords" table by asset
-     * id and record id); its images are kept with it ("serviceImages" table by image id): a photo
-     * uploaded for the record joins it at once, one uploaded for a new record joins the vehicle's
-     * next saved record.
+     * id and record id); its images are kept with it ("serviceImages" table by image id): the
+     * request's "add" images join it, its "delete" images leave it.
      */
     private Backend.Response saveServiceRecord(Backend backend, Backend.Request request) {
         JsonObject in = dataArea(request);
@@ -124,13 +123,9 @@ public class AhnewEndpoints implements Backend.Endpoints {
                         }
                     }
                     images = left;
+                } else if ("add".equals(action) && imageId != null && backend.table("serviceImages").containsKey(imageId)) {
+                    images.add(imageRow(backend.table("serviceImages").get(imageId)));
                 }
-            }
-        }
-        for (JsonObject pending : backend.table("serviceImages").values()) {
-            if (assetId.equals(text(pending, "assetId")) && text(pending, "recordId") == null) {
-                pending.addProperty("recordId", id);
-                images.add(imageRow(pending));
             }
         }
         record.add("serviceImages", images);
@@ -212,10 +207,6 @@ public class AhnewEndpoints implements Backend.Endpoints {
         kept.addProperty("imageId", id);
         kept.addProperty("imageName", text(in, "imageName") != null ? text(in, "imageName") : "photo-" + id + ".jpeg");
         table.put(String.valueOf(id), kept);
-        JsonObject record = backend.table("serviceRecords").get(text(in, "assetId") + "/" + text(in, "recordId"));
-        if (record != null) {
-            record.getAsJsonArray("serviceImages").add(imageRow(kept));
-        }
         JsonObject out = new JsonObject();
         out.addProperty("imageId", id);
         out.addProperty("imageName", text(kept, "imageName"));

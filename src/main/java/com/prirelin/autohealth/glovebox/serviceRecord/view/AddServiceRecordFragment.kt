@@ -181,7 +181,7 @@ class AddServiceRecordFragment : BaseFragment() {
         // that are uploaded as encodedImageString.
         val encodedImageString = encodeBitmapToBase64PNG(bitmap)
         val photoBitmap = decodeBase64PNGToBitmap(encodedImageString)
-        val photoImage = PhotoImage(photoBitmap, 0, null, null, imgDateFormat, encodedImageString, null, null, false)
+        val photoImage = PhotoImage(photoBitmap, imageName = imgDateFormat, imageData = encodedImageString, isThumbnailPhoto = false)
 
         (activity as BaseActivity).showProgressDialog(getString(humR.string.text_upload_photo))
         viewModel.uploadImageToServer(photoImage)

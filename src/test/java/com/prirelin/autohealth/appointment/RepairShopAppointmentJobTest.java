@@ -152,7 +152,73 @@ public class RepairShopAppointmentJobTest {
 
     @Test
     public void findsRepairShopsByZipCodeOnTheMapAndInTheList() {
+        RepairShopsActivity shops = shopsListedByZipCode("10001");
+        RecyclerView list = current(shops).requireView().findViewById(R.id.rvShopList);
+        // the three New York shops, nearest first; the San Francisco one is too far
+        assertEquals(3, list.getAdapter().getItemCount());
+        assertEquals("Hudson Yards Garage", ((android.widget.TextView) list.findViewHolderForAdapterPosition(0)
+                .itemView.findViewById(R.id.service_center_name)).getText().toString());
+    }
+
+    @Test
+    public void booksAnAppointmentAtAShopFromTheListAndSeesItInTheHistory() {
+        com.google.gson.Gson gson = new com.google.gson.Gson();
+        com.prirelin.verizonhum.utils.helpers.PreferenceHelper.getInstance().setFeatureToggles(java.util.stream.Stream.of(
+                "Auto Health", "Service Records", "REPAIRPAL_SCHEDULING", "NEW_REPAIR_SHOP_CARD")
+                .map(name -> gson.fromJson("{\"name\": \"" + name + "\", \"enableStatus\": \"Y\"}",
+                        com.prirelin.verizonhum.cmn.accountandvehicle.FeatureList.class))
+                .toArray(com.prirelin.verizonhum.cmn.accountandvehicle.FeatureList[]::new));
+        RepairShopsActivity shops = shopsListedByZipCode("10001");
+        // the nearest shop of the list, back on the map's card, then its detail
+        RecyclerView list = current(shops).requireView().findViewById(R.id.rvShopList);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.repairCenter).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        com.prirelin.autohealth.appointment.repairShopMap.RepairShopsViewModel shopsModel = new androidx.lifecycle.ViewModelProvider(shops)
+                .get(com.prirelin.autohealth.appointment.repairShopMap.RepairShopsViewModel.class);
+        waitFor(() -> shopsModel.getSchedulingTimeSlotResponse().getValue() != null);
+        current(shops).requireView().findViewById(R.id.rlRepairCenterDetail).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(current(shops) instanceof com.prirelin.autohealth.appointment.shopDetail.ServiceCenterDetailFragment);
+        current(shops).requireView().findViewById(R.id.btnScheduleNow).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        AhScheduleAppointmentFragment schedule = (AhScheduleAppointmentFragment) current(shops);
+        schedule.requireView().findViewById(R.id.rp_choosedatecard).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment picker = (DialogFragment) shops.getSupportFragmentManager().findFragmentByTag("DATE_PICKER");
+        picker.requireView().findViewById(R.id.buttonDone).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        schedule.requireView().findViewById(R.id.btn_sch_now_submit).performClick();
+        waitFor(() -> current(shops) instanceof AhAppointmentConfirmFragment);
+
+        JsonObject asked = backend.received().stream()
+                .filter(r -> r.path.equals("/HTIWebGateway/vv/rest/repairs/api/appointmentSchedule/v1.0"))
+                .reduce((a, b) -> b).get().json().getAsJsonObject("DataArea");
+        assertEquals("rp-102", asked.get("serviceLocationId").getAsString());
+        assertEquals("Schedule", asked.get("appointmentType").getAsString());
+        JsonObject booked = backend.table("rpAppointments").values().stream()
+                .filter(a -> "rp-102".equals(a.get("serviceLocationId").getAsString())).findFirst().get();
+        assertEquals("Scheduled", booked.get("status").getAsString());
+        current(shops).requireView().findViewById(R.id.btn_rpSchGoToAppointments).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView history = current(shops).requireView().findViewById(R.id.recycler_view);
+        waitFor(() -> history.getAdapter() != null && history.getAdapter().getItemCount() > 1);
+        boolean shown = false;
+        for (int i = 0; i < history.getAdapter().getItemCount() && !shown; i++) {
+            history.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView.ViewHolder row = history.findViewHolderForAdapterPosition(i);
+            android.widget.TextView title = row == null ? null : row.itemView.findViewById(R.id.title);
+            shown = title != null && "Hudson Yards Garage".contentEquals(title.getText());
+        }
+        backend.table("rpAppointments").remove(booked.get("appointmentId").getAsString());
+        assertTrue(shown);
+    }
+
+    /** From the start, the overview's "schedule service" row opens the repair shops, searched by the zip code and shown as a list. */
+    private static RepairShopsActivity shopsListedByZipCode(String zipCode) {
         AutoHealthLandingActivity landing = AhStart.openFromDrawer(com.prirelin.verizonhum.R.string.menu_auto_health);
+
         // the overview's "schedule service" row, below the alerts
         androidx.fragment.app.Fragment home = AhStart.current(landing);
         waitFor(() -> home.getChildFragmentManager().getFragments().stream().anyMatch(f -> f.getView() != null
@@ -174,21 +240,17 @@ public class RepairShopAppointmentJobTest {
         RepairShopsActivity shops = Robolectric.buildActivity(RepairShopsActivity.class, next).setup().get();
 
         android.widget.EditText search = current(shops).requireView().findViewById(R.id.search);
-        search.setText("10001");
+        search.setText(zipCode);
         search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         waitFor(() -> backend.received().stream().anyMatch(r -> r.path.equals("/hum/autoHealth/vendor/getLocations/v1.0")
-                && "10001".equals(r.json().getAsJsonObject("dataArea").get("zipCode").getAsString())));
+                && zipCode.equals(r.json().getAsJsonObject("dataArea").get("zipCode").getAsString())));
         shadowOf(Looper.getMainLooper()).idle();
         current(shops).requireView().findViewById(R.id.ivServiceCenterList).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-
         RecyclerView list = current(shops).requireView().findViewById(R.id.rvShopList);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0
                 && list.findViewHolderForAdapterPosition(0) != null);
-        // the three New York shops, nearest first; the San Francisco one is too far
-        assertEquals(3, list.getAdapter().getItemCount());
-        assertEquals("Hudson Yards Garage", ((android.widget.TextView) list.findViewHolderForAdapterPosition(0)
-                .itemView.findViewById(R.id.service_center_name)).getText().toString());
+        return shops;
     }
 
     /** The screen the repair-shop graph shows now. */

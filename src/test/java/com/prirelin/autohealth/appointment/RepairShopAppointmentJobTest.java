@@ -10,17 +10,24 @@ import android.os.Looper;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.prirelin.autohealth.AhStart;
 import com.prirelin.autohealth.AutoHealthLandingActivity;
 import com.prirelin.autohealth.R;
 import com.prirelin.autohealth.appointment.appConfirm.AhAppointmentConfirmFragment;
 import com.prirelin.autohealth.appointment.appDetail.AppointmentDetailFragment;
+import com.prirelin.autohealth.appointment.repairShopMap.RepairShopsViewModel;
 import com.prirelin.autohealth.appointment.scheduleAppointment.AhScheduleAppointmentFragment;
+import com.prirelin.autohealth.appointment.shopDetail.ServiceCenterDetailFragment;
 import com.prirelin.verizonhum.ConnHelpStart;
 import com.prirelin.verizonhum.FakeAndroidKeyStore;
+import com.prirelin.verizonhum.cmn.accountandvehicle.FeatureList;
+import com.prirelin.verizonhum.uipro.Feature;
+import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -35,6 +42,7 @@ import java.time.LocalDate;
 import java.time.ZoneOffset;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Stream;
 
 import stubs.backend.Backend;
 
@@ -42,7 +50,8 @@ import stubs.backend.Backend;
  * Repair appointments from the start: the main screen's Auto Health entry opens the vehicle health
  * screen, whose service tab's "see all appointments" opens the appointment history of
  * the repair-shop screens; a booked appointment is opened, rescheduled to the first free hour the
- * shop offers, and the booking is confirmed, against the backend stand-in.
+ * shop offers, and the booking is confirmed; a new appointment is booked from a listed shop's
+ * detail, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RepairShopAppointmentJobTest {
@@ -162,23 +171,22 @@ public class RepairShopAppointmentJobTest {
 
     @Test
     public void booksAnAppointmentAtAShopFromTheListAndSeesItInTheHistory() {
-        com.google.gson.Gson gson = new com.google.gson.Gson();
-        com.prirelin.verizonhum.utils.helpers.PreferenceHelper.getInstance().setFeatureToggles(java.util.stream.Stream.of(
-                "Auto Health", "Service Records", "REPAIRPAL_SCHEDULING", "NEW_REPAIR_SHOP_CARD")
-                .map(name -> gson.fromJson("{\"name\": \"" + name + "\", \"enableStatus\": \"Y\"}",
-                        com.prirelin.verizonhum.cmn.accountandvehicle.FeatureList.class))
-                .toArray(com.prirelin.verizonhum.cmn.accountandvehicle.FeatureList[]::new));
+        // the account's feature table, as the gateway sends it: shop scheduling and the shop card on
+        Gson gson = new Gson();
+        PreferenceHelper.getInstance().setFeatureToggles(Stream.of("Auto Health", "Service Records",
+                        Feature.REPAIRPAL_SCHEDULING.toString(), Feature.NEW_REPAIR_SHOP_CARD.toString())
+                .map(name -> gson.fromJson("{\"name\": \"" + name + "\", \"enableStatus\": \"Y\"}", FeatureList.class))
+                .toArray(FeatureList[]::new));
         RepairShopsActivity shops = shopsListedByZipCode("10001");
         // the nearest shop of the list, back on the map's card, then its detail
         RecyclerView list = current(shops).requireView().findViewById(R.id.rvShopList);
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.repairCenter).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        com.prirelin.autohealth.appointment.repairShopMap.RepairShopsViewModel shopsModel = new androidx.lifecycle.ViewModelProvider(shops)
-                .get(com.prirelin.autohealth.appointment.repairShopMap.RepairShopsViewModel.class);
+        RepairShopsViewModel shopsModel = new ViewModelProvider(shops).get(RepairShopsViewModel.class);
         waitFor(() -> shopsModel.getSchedulingTimeSlotResponse().getValue() != null);
         current(shops).requireView().findViewById(R.id.rlRepairCenterDetail).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(current(shops) instanceof com.prirelin.autohealth.appointment.shopDetail.ServiceCenterDetailFragment);
+        assertTrue(current(shops) instanceof ServiceCenterDetailFragment);
         current(shops).requireView().findViewById(R.id.btnScheduleNow).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -218,7 +226,6 @@ public class RepairShopAppointmentJobTest {
     /** From the start, the overview's "schedule service" row opens the repair shops, searched by the zip code and shown as a list. */
     private static RepairShopsActivity shopsListedByZipCode(String zipCode) {
         AutoHealthLandingActivity landing = AhStart.openFromDrawer(com.prirelin.verizonhum.R.string.menu_auto_health);
-
         // the overview's "schedule service" row, below the alerts
         androidx.fragment.app.Fragment home = AhStart.current(landing);
         waitFor(() -> home.getChildFragmentManager().getFragments().stream().anyMatch(f -> f.getView() != null

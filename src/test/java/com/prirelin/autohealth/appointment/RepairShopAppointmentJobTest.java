@@ -210,17 +210,15 @@ public class RepairShopAppointmentJobTest {
         current(shops).requireView().findViewById(R.id.btn_rpSchGoToAppointments).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView history = current(shops).requireView().findViewById(R.id.recycler_view);
-        waitFor(() -> history.getAdapter() != null && history.getAdapter().getItemCount() > 1);
-        boolean shown = false;
-        for (int i = 0; i < history.getAdapter().getItemCount() && !shown; i++) {
-            history.scrollToPosition(i);
-            shadowOf(Looper.getMainLooper()).idle();
-            RecyclerView.ViewHolder row = history.findViewHolderForAdapterPosition(i);
-            android.widget.TextView title = row == null ? null : row.itemView.findViewById(R.id.title);
-            shown = title != null && "Hudson Yards Garage".contentEquals(title.getText());
-        }
+        waitFor(() -> history.getAdapter() != null && java.util.stream.IntStream.range(0, history.getAdapter().getItemCount())
+                .anyMatch(i -> {
+                    history.scrollToPosition(i);
+                    shadowOf(Looper.getMainLooper()).idle();
+                    RecyclerView.ViewHolder row = history.findViewHolderForAdapterPosition(i);
+                    android.widget.TextView title = row == null ? null : row.itemView.findViewById(R.id.title);
+                    return title != null && "Hudson Yards Garage".contentEquals(title.getText());
+                }));
         backend.table("rpAppointments").remove(booked.get("appointmentId").getAsString());
-        assertTrue(shown);
     }
 
     /** From the start, the overview's "schedule service" row opens the repair shops, searched by the zip code and shown as a list. */
@@ -251,7 +249,8 @@ public class RepairShopAppointmentJobTest {
         search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         waitFor(() -> backend.received().stream().anyMatch(r -> r.path.equals("/hum/autoHealth/vendor/getLocations/v1.0")
                 && zipCode.equals(r.json().getAsJsonObject("dataArea").get("zipCode").getAsString())));
-        shadowOf(Looper.getMainLooper()).idle();
+        RepairShopsViewModel found = new ViewModelProvider(shops).get(RepairShopsViewModel.class);
+        waitFor(() -> found.getGenericLocationList() != null && !found.getGenericLocationList().isEmpty());
         current(shops).requireView().findViewById(R.id.ivServiceCenterList).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = current(shops).requireView().findViewById(R.id.rvShopList);

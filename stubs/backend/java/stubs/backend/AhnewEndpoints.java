@@ -254,8 +254,8 @@ public class AhnewEndpoints implements Backend.Endpoints {
     /**
      * The shops within 25 miles of the searched zip code's centre (or of the sent position), nearest
      * first; the nearest one taking appointments is the recommended shop. A request with a vendor
-     * id keeps that vendor's shops only. A promotion's vendor locations flag the nearest one as the
-     * default.
+     * id (a vendor's name, or the id of one of its shops) keeps that vendor's shops only. A
+     * promotion's vendor locations flag the nearest one as the default.
      */
     private Backend.Response locations(Backend.Request request) {
         JsonObject in = dataArea(request);
@@ -275,6 +275,11 @@ public class AhnewEndpoints implements Backend.Endpoints {
             return Backend.Response.service(1404, "no such zip code", null);
         }
         String vendor = text(in, "vendorId");
+        for (Object[] shop : SHOPS) {
+            if (shop[0].equals(vendor)) {
+                vendor = (String) shop[1];
+            }
+        }
         java.util.List<JsonObject> near = new java.util.ArrayList<>();
         for (Object[] shop : SHOPS) {
             double miles = miles(lat, lng, (Double) shop[7], (Double) shop[8]);

@@ -215,4 +215,62 @@ public class RepairShopAppointmentJobTest {
     private static void waitFor(BooleanSupplier done) {
         ConnHelpStart.waitFor(done);
     }
+
+    @Test
+    public void showsTheDealerOfAFordShopFoundByZipCodeOnItsOffer() {
+        com.google.gson.Gson gson = new com.google.gson.Gson();
+        com.prirelin.verizonhum.utils.helpers.PreferenceHelper.getInstance().setFeatureToggles(new com.prirelin.verizonhum.cmn.accountandvehicle.FeatureList[]{
+                gson.fromJson("{\"name\":\"Auto Health\",\"enableStatus\":\"Y\"}", com.prirelin.verizonhum.cmn.accountandvehicle.FeatureList.class),
+                gson.fromJson("{\"name\":\"NEW_REPAIR_SHOP_CARD\",\"enableStatus\":\"Y\"}", com.prirelin.verizonhum.cmn.accountandvehicle.FeatureList.class)});
+        AutoHealthLandingActivity landing = AhStart.openFromDrawer(com.prirelin.verizonhum.R.string.menu_auto_health);
+        androidx.fragment.app.Fragment home = AhStart.current(landing);
+        waitFor(() -> home.getChildFragmentManager().getFragments().stream().anyMatch(f -> f.getView() != null
+                && f.getView().findViewById(R.id.diagnostic_list) != null));
+        RecyclerView alerts = home.requireView().findViewById(R.id.diagnostic_list);
+        waitFor(() -> alerts.getAdapter() != null && alerts.getAdapter().getItemCount() > 3);
+        for (int i = 0; i < alerts.getAdapter().getItemCount(); i++) {
+            alerts.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            android.view.View button = alerts.findViewHolderForAdapterPosition(i) == null ? null
+                    : alerts.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.schedule_service);
+            if (button != null) {
+                button.performClick();
+                break;
+            }
+        }
+        RepairShopsActivity shops = Robolectric.buildActivity(RepairShopsActivity.class, shadowOf(landing).getNextStartedActivity()).setup().get();
+        android.widget.EditText search = current(shops).requireView().findViewById(R.id.search);
+        search.setText("10001");
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> backend.received().stream().anyMatch(r -> r.path.equals("/hum/autoHealth/vendor/getLocations/v1.0")));
+        shadowOf(Looper.getMainLooper()).idle();
+        current(shops).requireView().findViewById(R.id.ivServiceCenterList).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // the Ford shop of the list, then its offers on the map's card
+        RecyclerView list = current(shops).requireView().findViewById(R.id.rvShopList);
+        waitFor(() -> list.getAdapter() != null && list.findViewHolderForAdapterPosition(2) != null);
+        android.view.View ford = list.findViewHolderForAdapterPosition(2).itemView;
+        assertEquals("Midtown Ford", ((android.widget.TextView) ford.findViewById(R.id.service_center_name)).getText().toString());
+        ford.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        current(shops).requireView().findViewById(R.id.rlFordPromotion).performClick();
+        Intent offers = shadowOf(shops).getNextStartedActivity();
+        AutoHealthLandingActivity promotions = Robolectric.buildActivity(AutoHealthLandingActivity.class, offers).setup().get();
+        RecyclerView cards = AhStart.current(promotions).requireView().findViewById(R.id.recycle_view);
+        waitFor(() -> cards.getAdapter() != null && cards.getAdapter().getItemCount() > 0);
+        int last = cards.getAdapter().getItemCount() - 1;
+        cards.scrollToPosition(last);
+        waitFor(() -> cards.findViewHolderForAdapterPosition(last) != null);
+        cards.findViewHolderForAdapterPosition(last).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+
+        Fragment detail = AhStart.current(promotions);
+        waitFor(() -> "Midtown Ford".equals(((android.widget.TextView) detail.requireView().findViewById(R.id.tv_dealer_name)).getText().toString()));
+        JsonObject asked = backend.received().stream()
+                .filter(r -> r.path.equals("/hum/autoHealth/vendor/vendorLocations/v1.0"))
+                .reduce((a, b) -> b).get().json().getAsJsonObject("dataArea");
+        assertEquals("10001", asked.get("zipCode").getAsString());
+        assertEquals("ford-201", asked.get("vendorId").getAsString());
+    }
 }

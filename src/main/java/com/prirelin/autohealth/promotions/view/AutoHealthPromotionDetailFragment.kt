@@ -180,7 +180,7 @@ class AutoHealthPromotionDetailFragment : Fragment() {
         if(!searchZipcode.isNullOrEmpty()) {
             val app = requireActivity().application as BaseApplication
             if(app.userComponent != null) {
-                viewModel.getVendorLocation(null,null,mServiceLocationId,mSearchZipcode)
+                viewModel.getVendorLocation(null,null,mSearchZipcode,mServiceLocationId)
             } else {
                 requireActivity().finish()
             }
@@ -205,7 +205,7 @@ class AutoHealthPromotionDetailFragment : Fragment() {
                     viewModel.getVendorLocation(
                             l.latitude,
                             l.longitude,
-                            mServiceLocationId
+                            vendorId = mServiceLocationId
                     )
                 } else {
                     requireActivity().finish()

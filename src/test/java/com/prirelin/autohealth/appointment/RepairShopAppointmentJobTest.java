@@ -10,17 +10,24 @@ import android.os.Looper;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.prirelin.autohealth.AhStart;
 import com.prirelin.autohealth.AutoHealthLandingActivity;
 import com.prirelin.autohealth.R;
 import com.prirelin.autohealth.appointment.appConfirm.AhAppointmentConfirmFragment;
 import com.prirelin.autohealth.appointment.appDetail.AppointmentDetailFragment;
+import com.prirelin.autohealth.appointment.repairShopMap.RepairShopsViewModel;
 import com.prirelin.autohealth.appointment.scheduleAppointment.AhScheduleAppointmentFragment;
+import com.prirelin.autohealth.appointment.shopDetail.ServiceCenterDetailFragment;
 import com.prirelin.verizonhum.ConnHelpStart;
 import com.prirelin.verizonhum.FakeAndroidKeyStore;
+import com.prirelin.verizonhum.cmn.accountandvehicle.FeatureList;
+import com.prirelin.verizonhum.uipro.Feature;
+import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -35,6 +42,7 @@ import java.time.LocalDate;
 import java.time.ZoneOffset;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Stream;
 
 import stubs.backend.Backend;
 
@@ -42,7 +50,8 @@ import stubs.backend.Backend;
  * Repair appointments from the start: the main screen's Auto Health entry opens the vehicle health
  * screen, whose service tab's "see all appointments" opens the appointment history of
  * the repair-shop screens; a booked appointment is opened, rescheduled to the first free hour the
- * shop offers, and the booking is confirmed, against the backend stand-in.
+ * shop offers, and the booking is confirmed; a new appointment is booked from a listed shop's
+ * detail, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RepairShopAppointmentJobTest {
@@ -152,6 +161,68 @@ public class RepairShopAppointmentJobTest {
 
     @Test
     public void findsRepairShopsByZipCodeOnTheMapAndInTheList() {
+        RepairShopsActivity shops = shopsListedByZipCode("10001");
+        RecyclerView list = current(shops).requireView().findViewById(R.id.rvShopList);
+        // the three New York shops, nearest first; the San Francisco one is too far
+        assertEquals(3, list.getAdapter().getItemCount());
+        assertEquals("Hudson Yards Garage", ((android.widget.TextView) list.findViewHolderForAdapterPosition(0)
+                .itemView.findViewById(R.id.service_center_name)).getText().toString());
+    }
+
+    @Test
+    public void booksAnAppointmentAtAShopFromTheListAndSeesItInTheHistory() {
+        // the account's feature table, as the gateway sends it: shop scheduling and the shop card on
+        Gson gson = new Gson();
+        PreferenceHelper.getInstance().setFeatureToggles(Stream.of("Auto Health", "Service Records",
+                        Feature.REPAIRPAL_SCHEDULING.toString(), Feature.NEW_REPAIR_SHOP_CARD.toString())
+                .map(name -> gson.fromJson("{\"name\": \"" + name + "\", \"enableStatus\": \"Y\"}", FeatureList.class))
+                .toArray(FeatureList[]::new));
+        RepairShopsActivity shops = shopsListedByZipCode("10001");
+        // the nearest shop of the list, back on the map's card, then its detail
+        RecyclerView list = current(shops).requireView().findViewById(R.id.rvShopList);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.repairCenter).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RepairShopsViewModel shopsModel = new ViewModelProvider(shops).get(RepairShopsViewModel.class);
+        waitFor(() -> shopsModel.getSchedulingTimeSlotResponse().getValue() != null);
+        current(shops).requireView().findViewById(R.id.rlRepairCenterDetail).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(current(shops) instanceof ServiceCenterDetailFragment);
+        current(shops).requireView().findViewById(R.id.btnScheduleNow).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        AhScheduleAppointmentFragment schedule = (AhScheduleAppointmentFragment) current(shops);
+        schedule.requireView().findViewById(R.id.rp_choosedatecard).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment picker = (DialogFragment) shops.getSupportFragmentManager().findFragmentByTag("DATE_PICKER");
+        picker.requireView().findViewById(R.id.buttonDone).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        schedule.requireView().findViewById(R.id.btn_sch_now_submit).performClick();
+        waitFor(() -> current(shops) instanceof AhAppointmentConfirmFragment);
+
+        JsonObject asked = backend.received().stream()
+                .filter(r -> r.path.equals("/HTIWebGateway/vv/rest/repairs/api/appointmentSchedule/v1.0"))
+                .reduce((a, b) -> b).get().json().getAsJsonObject("DataArea");
+        assertEquals("rp-102", asked.get("serviceLocationId").getAsString());
+        assertEquals("Schedule", asked.get("appointmentType").getAsString());
+        JsonObject booked = backend.table("rpAppointments").values().stream()
+                .filter(a -> "rp-102".equals(a.get("serviceLocationId").getAsString())).findFirst().get();
+        assertEquals("Scheduled", booked.get("status").getAsString());
+        current(shops).requireView().findViewById(R.id.btn_rpSchGoToAppointments).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView history = current(shops).requireView().findViewById(R.id.recycler_view);
+        waitFor(() -> history.getAdapter() != null && java.util.stream.IntStream.range(0, history.getAdapter().getItemCount())
+                .anyMatch(i -> {
+                    history.scrollToPosition(i);
+                    shadowOf(Looper.getMainLooper()).idle();
+                    RecyclerView.ViewHolder row = history.findViewHolderForAdapterPosition(i);
+                    android.widget.TextView title = row == null ? null : row.itemView.findViewById(R.id.title);
+                    return title != null && "Hudson Yards Garage".contentEquals(title.getText());
+                }));
+        backend.table("rpAppointments").remove(booked.get("appointmentId").getAsString());
+    }
+
+    /** From the start, the overview's "schedule service" row opens the repair shops, searched by the zip code and shown as a list. */
+    private static RepairShopsActivity shopsListedByZipCode(String zipCode) {
         AutoHealthLandingActivity landing = AhStart.openFromDrawer(com.prirelin.verizonhum.R.string.menu_auto_health);
         // the overview's "schedule service" row, below the alerts
         androidx.fragment.app.Fragment home = AhStart.current(landing);
@@ -174,21 +245,18 @@ public class RepairShopAppointmentJobTest {
         RepairShopsActivity shops = Robolectric.buildActivity(RepairShopsActivity.class, next).setup().get();
 
         android.widget.EditText search = current(shops).requireView().findViewById(R.id.search);
-        search.setText("10001");
+        search.setText(zipCode);
         search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         waitFor(() -> backend.received().stream().anyMatch(r -> r.path.equals("/hum/autoHealth/vendor/getLocations/v1.0")
-                && "10001".equals(r.json().getAsJsonObject("dataArea").get("zipCode").getAsString())));
-        shadowOf(Looper.getMainLooper()).idle();
+                && zipCode.equals(r.json().getAsJsonObject("dataArea").get("zipCode").getAsString())));
+        RepairShopsViewModel found = new ViewModelProvider(shops).get(RepairShopsViewModel.class);
+        waitFor(() -> found.getGenericLocationList() != null && !found.getGenericLocationList().isEmpty());
         current(shops).requireView().findViewById(R.id.ivServiceCenterList).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-
         RecyclerView list = current(shops).requireView().findViewById(R.id.rvShopList);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0
                 && list.findViewHolderForAdapterPosition(0) != null);
-        // the three New York shops, nearest first; the San Francisco one is too far
-        assertEquals(3, list.getAdapter().getItemCount());
-        assertEquals("Hudson Yards Garage", ((android.widget.TextView) list.findViewHolderForAdapterPosition(0)
-                .itemView.findViewById(R.id.service_center_name)).getText().toString());
+        return shops;
     }
 
     /** The screen the repair-shop graph shows now. */
@@ -214,5 +282,63 @@ public class RepairShopAppointmentJobTest {
 
     private static void waitFor(BooleanSupplier done) {
         ConnHelpStart.waitFor(done);
+    }
+
+    @Test
+    public void showsTheDealerOfAFordShopFoundByZipCodeOnItsOffer() {
+        com.google.gson.Gson gson = new com.google.gson.Gson();
+        com.prirelin.verizonhum.utils.helpers.PreferenceHelper.getInstance().setFeatureToggles(new com.prirelin.verizonhum.cmn.accountandvehicle.FeatureList[]{
+                gson.fromJson("{\"name\":\"Auto Health\",\"enableStatus\":\"Y\"}", com.prirelin.verizonhum.cmn.accountandvehicle.FeatureList.class),
+                gson.fromJson("{\"name\":\"NEW_REPAIR_SHOP_CARD\",\"enableStatus\":\"Y\"}", com.prirelin.verizonhum.cmn.accountandvehicle.FeatureList.class)});
+        AutoHealthLandingActivity landing = AhStart.openFromDrawer(com.prirelin.verizonhum.R.string.menu_auto_health);
+        androidx.fragment.app.Fragment home = AhStart.current(landing);
+        waitFor(() -> home.getChildFragmentManager().getFragments().stream().anyMatch(f -> f.getView() != null
+                && f.getView().findViewById(R.id.diagnostic_list) != null));
+        RecyclerView alerts = home.requireView().findViewById(R.id.diagnostic_list);
+        waitFor(() -> alerts.getAdapter() != null && alerts.getAdapter().getItemCount() > 3);
+        for (int i = 0; i < alerts.getAdapter().getItemCount(); i++) {
+            alerts.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            android.view.View button = alerts.findViewHolderForAdapterPosition(i) == null ? null
+                    : alerts.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.schedule_service);
+            if (button != null) {
+                button.performClick();
+                break;
+            }
+        }
+        RepairShopsActivity shops = Robolectric.buildActivity(RepairShopsActivity.class, shadowOf(landing).getNextStartedActivity()).setup().get();
+        android.widget.EditText search = current(shops).requireView().findViewById(R.id.search);
+        search.setText("10001");
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> backend.received().stream().anyMatch(r -> r.path.equals("/hum/autoHealth/vendor/getLocations/v1.0")));
+        shadowOf(Looper.getMainLooper()).idle();
+        current(shops).requireView().findViewById(R.id.ivServiceCenterList).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // the Ford shop of the list, then its offers on the map's card
+        RecyclerView list = current(shops).requireView().findViewById(R.id.rvShopList);
+        waitFor(() -> list.getAdapter() != null && list.findViewHolderForAdapterPosition(2) != null);
+        android.view.View ford = list.findViewHolderForAdapterPosition(2).itemView;
+        assertEquals("Midtown Ford", ((android.widget.TextView) ford.findViewById(R.id.service_center_name)).getText().toString());
+        ford.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        current(shops).requireView().findViewById(R.id.rlFordPromotion).performClick();
+        Intent offers = shadowOf(shops).getNextStartedActivity();
+        AutoHealthLandingActivity promotions = Robolectric.buildActivity(AutoHealthLandingActivity.class, offers).setup().get();
+        RecyclerView cards = AhStart.current(promotions).requireView().findViewById(R.id.recycle_view);
+        waitFor(() -> cards.getAdapter() != null && cards.getAdapter().getItemCount() > 0);
+        int last = cards.getAdapter().getItemCount() - 1;
+        cards.scrollToPosition(last);
+        waitFor(() -> cards.findViewHolderForAdapterPosition(last) != null);
+        cards.findViewHolderForAdapterPosition(last).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+
+        Fragment detail = AhStart.current(promotions);
+        waitFor(() -> "Midtown Ford".equals(((android.widget.TextView) detail.requireView().findViewById(R.id.tv_dealer_name)).getText().toString()));
+        JsonObject asked = backend.received().stream()
+                .filter(r -> r.path.equals("/hum/autoHealth/vendor/vendorLocations/v1.0"))
+                .reduce((a, b) -> b).get().json().getAsJsonObject("dataArea");
+        assertEquals("10001", asked.get("zipCode").getAsString());
+        assertEquals("ford-201", asked.get("vendorId").getAsString());
     }
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -40,7 +39,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.LocalDate;
 import java.time.ZoneOffset;
-import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Stream;
 
@@ -76,44 +74,12 @@ public class RepairShopAppointmentJobTest {
 
     @Test
     public void reschedulesABookedAppointment() {
-        JsonObject booked = new JsonObject();
-        booked.addProperty("appointmentId", "RP900");
-        booked.addProperty("assetId", "asset-1");
-        booked.addProperty("status", "Scheduled");
-        booked.addProperty("appointmentDate", LocalDate.now(ZoneOffset.UTC).plusDays(2) + "T10:00:00+00:00");
-        booked.addProperty("serviceLocationId", "rp-101");
-        booked.addProperty("serviceLocationName", "Main Street Auto Care");
-        booked.addProperty("vendor", "RepairPal");
-        backend.table("rpAppointments").put("RP900", booked);
-
-        Application app = RuntimeEnvironment.getApplication();
-        AutoHealthLandingActivity landing = AhStart.openFromDrawer(com.prirelin.verizonhum.R.string.menu_auto_health);
-        // the service tab's "see all appointments"
-        android.view.View home = AhStart.current(landing).requireView();
-        home.findViewById(R.id.ll_rightTab).performClick();
-        waitFor(() -> home.findViewById(R.id.tvSeeAllAppointment) != null);
-        shadowOf(Looper.getMainLooper()).idle();
-        home.findViewById(R.id.tvSeeAllAppointment).performClick();
-        Intent history = shadowOf(app).getNextStartedActivity();
-        assertEquals(RepairShopsActivity.class.getName(), history.getComponent().getClassName());
-        RepairShopsActivity shops = Robolectric.buildActivity(RepairShopsActivity.class, history).setup().get();
-        RecyclerView list = current(shops).requireView().findViewById(R.id.recycler_view);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
-        clickAppointment(list);
-
-        AppointmentDetailFragment detail = (AppointmentDetailFragment) current(shops);
+        RepairShopsActivity shops = appointmentDetail("RP900", 2, "10:00");
+        AppointmentDetailFragment detail = (AppointmentDetailFragment) AhStart.current(shops);
         waitFor(() -> detail.requireView().findViewById(R.id.btn_rpSchReschedule).isEnabled());
         detail.requireView().findViewById(R.id.btn_rpSchReschedule).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-
-        AhScheduleAppointmentFragment schedule = (AhScheduleAppointmentFragment) current(shops);
-        schedule.requireView().findViewById(R.id.rp_choosedatecard).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        DialogFragment picker = (DialogFragment) shops.getSupportFragmentManager().findFragmentByTag("DATE_PICKER");
-        picker.requireView().findViewById(R.id.buttonDone).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        schedule.requireView().findViewById(R.id.btn_sch_now_submit).performClick();
-        waitFor(() -> current(shops) instanceof AhAppointmentConfirmFragment);
+        submitTheFirstFreeHour(shops);
 
         JsonObject asked = backend.received().stream()
                 .filter(r -> r.path.equals("/HTIWebGateway/vv/rest/repairs/api/appointmentReschedule/v1.0"))
@@ -128,29 +94,8 @@ public class RepairShopAppointmentJobTest {
 
     @Test
     public void cancelsABookedAppointment() {
-        JsonObject booked = new JsonObject();
-        booked.addProperty("appointmentId", "RP901");
-        booked.addProperty("assetId", "asset-1");
-        booked.addProperty("status", "Scheduled");
-        booked.addProperty("appointmentDate", LocalDate.now(ZoneOffset.UTC).plusDays(3) + "T09:00:00+00:00");
-        booked.addProperty("serviceLocationId", "rp-101");
-        booked.addProperty("serviceLocationName", "Main Street Auto Care");
-        booked.addProperty("vendor", "RepairPal");
-        backend.table("rpAppointments").put("RP901", booked);
-
-        AutoHealthLandingActivity landing = AhStart.openFromDrawer(com.prirelin.verizonhum.R.string.menu_auto_health);
-        android.view.View home = AhStart.current(landing).requireView();
-        home.findViewById(R.id.ll_rightTab).performClick();
-        waitFor(() -> home.findViewById(R.id.tvSeeAllAppointment) != null);
-        shadowOf(Looper.getMainLooper()).idle();
-        home.findViewById(R.id.tvSeeAllAppointment).performClick();
-        Intent history = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        RepairShopsActivity shops = Robolectric.buildActivity(RepairShopsActivity.class, history).setup().get();
-        RecyclerView list = current(shops).requireView().findViewById(R.id.recycler_view);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
-        clickAppointment(list);
-
-        AppointmentDetailFragment detail = (AppointmentDetailFragment) current(shops);
+        RepairShopsActivity shops = appointmentDetail("RP901", 3, "09:00");
+        AppointmentDetailFragment detail = (AppointmentDetailFragment) AhStart.current(shops);
         waitFor(() -> detail.requireView().findViewById(R.id.txt_rpSchCancelApp).isEnabled());
         detail.requireView().findViewById(R.id.txt_rpSchCancelApp).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -162,7 +107,7 @@ public class RepairShopAppointmentJobTest {
     @Test
     public void findsRepairShopsByZipCodeOnTheMapAndInTheList() {
         RepairShopsActivity shops = shopsListedByZipCode("10001");
-        RecyclerView list = current(shops).requireView().findViewById(R.id.rvShopList);
+        RecyclerView list = AhStart.current(shops).requireView().findViewById(R.id.rvShopList);
         // the three New York shops, nearest first; the San Francisco one is too far
         assertEquals(3, list.getAdapter().getItemCount());
         assertEquals("Hudson Yards Garage", ((android.widget.TextView) list.findViewHolderForAdapterPosition(0)
@@ -172,32 +117,21 @@ public class RepairShopAppointmentJobTest {
     @Test
     public void booksAnAppointmentAtAShopFromTheListAndSeesItInTheHistory() {
         // the account's feature table, as the gateway sends it: shop scheduling and the shop card on
-        Gson gson = new Gson();
-        PreferenceHelper.getInstance().setFeatureToggles(Stream.of("Auto Health", "Service Records",
-                        Feature.REPAIRPAL_SCHEDULING.toString(), Feature.NEW_REPAIR_SHOP_CARD.toString())
-                .map(name -> gson.fromJson("{\"name\": \"" + name + "\", \"enableStatus\": \"Y\"}", FeatureList.class))
-                .toArray(FeatureList[]::new));
+        featuresOn("Auto Health", "Service Records", Feature.REPAIRPAL_SCHEDULING.toString(), Feature.NEW_REPAIR_SHOP_CARD.toString());
         RepairShopsActivity shops = shopsListedByZipCode("10001");
         // the nearest shop of the list, back on the map's card, then its detail
-        RecyclerView list = current(shops).requireView().findViewById(R.id.rvShopList);
+        RecyclerView list = AhStart.current(shops).requireView().findViewById(R.id.rvShopList);
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.repairCenter).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         RepairShopsViewModel shopsModel = new ViewModelProvider(shops).get(RepairShopsViewModel.class);
         waitFor(() -> shopsModel.getSchedulingTimeSlotResponse().getValue() != null);
-        current(shops).requireView().findViewById(R.id.rlRepairCenterDetail).performClick();
+        AhStart.current(shops).requireView().findViewById(R.id.rlRepairCenterDetail).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(current(shops) instanceof ServiceCenterDetailFragment);
-        current(shops).requireView().findViewById(R.id.btnScheduleNow).performClick();
+        assertTrue(AhStart.current(shops) instanceof ServiceCenterDetailFragment);
+        AhStart.current(shops).requireView().findViewById(R.id.btnScheduleNow).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
-        AhScheduleAppointmentFragment schedule = (AhScheduleAppointmentFragment) current(shops);
-        schedule.requireView().findViewById(R.id.rp_choosedatecard).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        DialogFragment picker = (DialogFragment) shops.getSupportFragmentManager().findFragmentByTag("DATE_PICKER");
-        picker.requireView().findViewById(R.id.buttonDone).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        schedule.requireView().findViewById(R.id.btn_sch_now_submit).performClick();
-        waitFor(() -> current(shops) instanceof AhAppointmentConfirmFragment);
+        submitTheFirstFreeHour(shops);
 
         JsonObject asked = backend.received().stream()
                 .filter(r -> r.path.equals("/HTIWebGateway/vv/rest/repairs/api/appointmentSchedule/v1.0"))
@@ -207,9 +141,9 @@ public class RepairShopAppointmentJobTest {
         JsonObject booked = backend.table("rpAppointments").values().stream()
                 .filter(a -> "rp-102".equals(a.get("serviceLocationId").getAsString())).findFirst().get();
         assertEquals("Scheduled", booked.get("status").getAsString());
-        current(shops).requireView().findViewById(R.id.btn_rpSchGoToAppointments).performClick();
+        AhStart.current(shops).requireView().findViewById(R.id.btn_rpSchGoToAppointments).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView history = current(shops).requireView().findViewById(R.id.recycler_view);
+        RecyclerView history = AhStart.current(shops).requireView().findViewById(R.id.recycler_view);
         waitFor(() -> history.getAdapter() != null && java.util.stream.IntStream.range(0, history.getAdapter().getItemCount())
                 .anyMatch(i -> {
                     history.scrollToPosition(i);
@@ -219,6 +153,38 @@ public class RepairShopAppointmentJobTest {
                     return title != null && "Hudson Yards Garage".contentEquals(title.getText());
                 }));
         backend.table("rpAppointments").remove(booked.get("appointmentId").getAsString());
+    }
+
+    @Test
+    public void showsTheDealerOfAFordShopFoundByZipCodeOnItsOffer() {
+        featuresOn("Auto Health", Feature.NEW_REPAIR_SHOP_CARD.toString());
+        RepairShopsActivity shops = shopsListedByZipCode("10001");
+
+        // the Ford shop of the list, then its offers on the map's card
+        RecyclerView list = AhStart.current(shops).requireView().findViewById(R.id.rvShopList);
+        waitFor(() -> list.getAdapter() != null && list.findViewHolderForAdapterPosition(2) != null);
+        android.view.View ford = list.findViewHolderForAdapterPosition(2).itemView;
+        assertEquals("Midtown Ford", ((android.widget.TextView) ford.findViewById(R.id.service_center_name)).getText().toString());
+        ford.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AhStart.current(shops).requireView().findViewById(R.id.rlFordPromotion).performClick();
+        Intent offers = shadowOf(shops).getNextStartedActivity();
+        AutoHealthLandingActivity promotions = Robolectric.buildActivity(AutoHealthLandingActivity.class, offers).setup().get();
+        RecyclerView cards = AhStart.current(promotions).requireView().findViewById(R.id.recycle_view);
+        waitFor(() -> cards.getAdapter() != null && cards.getAdapter().getItemCount() > 0);
+        int last = cards.getAdapter().getItemCount() - 1;
+        cards.scrollToPosition(last);
+        waitFor(() -> cards.findViewHolderForAdapterPosition(last) != null);
+        cards.findViewHolderForAdapterPosition(last).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+
+        Fragment detail = AhStart.current(promotions);
+        waitFor(() -> "Midtown Ford".equals(((android.widget.TextView) detail.requireView().findViewById(R.id.tv_dealer_name)).getText().toString()));
+        JsonObject asked = backend.received().stream()
+                .filter(r -> r.path.equals("/hum/autoHealth/vendor/vendorLocations/v1.0"))
+                .reduce((a, b) -> b).get().json().getAsJsonObject("dataArea");
+        assertEquals("10001", asked.get("zipCode").getAsString());
+        assertEquals("ford-201", asked.get("vendorId").getAsString());
     }
 
     /** From the start, the overview's "schedule service" row opens the repair shops, searched by the zip code and shown as a list. */
@@ -244,25 +210,67 @@ public class RepairShopAppointmentJobTest {
         assertEquals(RepairShopsActivity.class.getName(), next.getComponent().getClassName());
         RepairShopsActivity shops = Robolectric.buildActivity(RepairShopsActivity.class, next).setup().get();
 
-        android.widget.EditText search = current(shops).requireView().findViewById(R.id.search);
+        android.widget.EditText search = AhStart.current(shops).requireView().findViewById(R.id.search);
         search.setText(zipCode);
         search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         waitFor(() -> backend.received().stream().anyMatch(r -> r.path.equals("/hum/autoHealth/vendor/getLocations/v1.0")
                 && zipCode.equals(r.json().getAsJsonObject("dataArea").get("zipCode").getAsString())));
         RepairShopsViewModel found = new ViewModelProvider(shops).get(RepairShopsViewModel.class);
         waitFor(() -> found.getGenericLocationList() != null && !found.getGenericLocationList().isEmpty());
-        current(shops).requireView().findViewById(R.id.ivServiceCenterList).performClick();
+        AhStart.current(shops).requireView().findViewById(R.id.ivServiceCenterList).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView list = current(shops).requireView().findViewById(R.id.rvShopList);
+        RecyclerView list = AhStart.current(shops).requireView().findViewById(R.id.rvShopList);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0
                 && list.findViewHolderForAdapterPosition(0) != null);
         return shops;
     }
 
-    /** The screen the repair-shop graph shows now. */
-    private static Fragment current(RepairShopsActivity activity) {
-        List<Fragment> shown = activity.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments();
-        return shown.get(shown.size() - 1);
+    /** From the start, a booked appointment of the shop "rp-101", in some days at the hour, opened from the service tab's appointment history. */
+    private static RepairShopsActivity appointmentDetail(String id, int inDays, String hour) {
+        JsonObject booked = new JsonObject();
+        booked.addProperty("appointmentId", id);
+        booked.addProperty("assetId", "asset-1");
+        booked.addProperty("status", "Scheduled");
+        booked.addProperty("appointmentDate", LocalDate.now(ZoneOffset.UTC).plusDays(inDays) + "T" + hour + ":00+00:00");
+        booked.addProperty("serviceLocationId", "rp-101");
+        booked.addProperty("serviceLocationName", "Main Street Auto Care");
+        booked.addProperty("vendor", "RepairPal");
+        backend.table("rpAppointments").put(id, booked);
+
+        AutoHealthLandingActivity landing = AhStart.openFromDrawer(com.prirelin.verizonhum.R.string.menu_auto_health);
+        // the service tab's "see all appointments"
+        android.view.View home = AhStart.current(landing).requireView();
+        home.findViewById(R.id.ll_rightTab).performClick();
+        waitFor(() -> home.findViewById(R.id.tvSeeAllAppointment) != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        home.findViewById(R.id.tvSeeAllAppointment).performClick();
+        Intent history = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(RepairShopsActivity.class.getName(), history.getComponent().getClassName());
+        RepairShopsActivity shops = Robolectric.buildActivity(RepairShopsActivity.class, history).setup().get();
+        RecyclerView list = AhStart.current(shops).requireView().findViewById(R.id.recycler_view);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
+        clickAppointment(list);
+        return shops;
+    }
+
+    /** The schedule screen: the date picker's first free day and hour, then submit, until the booking is confirmed. */
+    private static void submitTheFirstFreeHour(RepairShopsActivity shops) {
+        AhScheduleAppointmentFragment schedule = (AhScheduleAppointmentFragment) AhStart.current(shops);
+        schedule.requireView().findViewById(R.id.rp_choosedatecard).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment picker = (DialogFragment) shops.getSupportFragmentManager().findFragmentByTag("DATE_PICKER");
+        picker.requireView().findViewById(R.id.buttonDone).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        schedule.requireView().findViewById(R.id.btn_sch_now_submit).performClick();
+        waitFor(() -> AhStart.current(shops) instanceof AhAppointmentConfirmFragment);
+    }
+
+    /** The account's feature table, as the gateway sends it, with the named features on. */
+    private static void featuresOn(String... names) {
+        Gson gson = new Gson();
+        PreferenceHelper.getInstance().setFeatureToggles(Stream.of(names)
+                .map(name -> gson.fromJson("{\"name\": \"" + name + "\", \"enableStatus\": \"Y\"}", FeatureList.class))
+                .toArray(FeatureList[]::new));
     }
 
     /** Taps the first appointment card of the history list. */
@@ -282,63 +290,5 @@ public class RepairShopAppointmentJobTest {
 
     private static void waitFor(BooleanSupplier done) {
         ConnHelpStart.waitFor(done);
-    }
-
-    @Test
-    public void showsTheDealerOfAFordShopFoundByZipCodeOnItsOffer() {
-        com.google.gson.Gson gson = new com.google.gson.Gson();
-        com.prirelin.verizonhum.utils.helpers.PreferenceHelper.getInstance().setFeatureToggles(new com.prirelin.verizonhum.cmn.accountandvehicle.FeatureList[]{
-                gson.fromJson("{\"name\":\"Auto Health\",\"enableStatus\":\"Y\"}", com.prirelin.verizonhum.cmn.accountandvehicle.FeatureList.class),
-                gson.fromJson("{\"name\":\"NEW_REPAIR_SHOP_CARD\",\"enableStatus\":\"Y\"}", com.prirelin.verizonhum.cmn.accountandvehicle.FeatureList.class)});
-        AutoHealthLandingActivity landing = AhStart.openFromDrawer(com.prirelin.verizonhum.R.string.menu_auto_health);
-        androidx.fragment.app.Fragment home = AhStart.current(landing);
-        waitFor(() -> home.getChildFragmentManager().getFragments().stream().anyMatch(f -> f.getView() != null
-                && f.getView().findViewById(R.id.diagnostic_list) != null));
-        RecyclerView alerts = home.requireView().findViewById(R.id.diagnostic_list);
-        waitFor(() -> alerts.getAdapter() != null && alerts.getAdapter().getItemCount() > 3);
-        for (int i = 0; i < alerts.getAdapter().getItemCount(); i++) {
-            alerts.scrollToPosition(i);
-            shadowOf(Looper.getMainLooper()).idle();
-            android.view.View button = alerts.findViewHolderForAdapterPosition(i) == null ? null
-                    : alerts.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.schedule_service);
-            if (button != null) {
-                button.performClick();
-                break;
-            }
-        }
-        RepairShopsActivity shops = Robolectric.buildActivity(RepairShopsActivity.class, shadowOf(landing).getNextStartedActivity()).setup().get();
-        android.widget.EditText search = current(shops).requireView().findViewById(R.id.search);
-        search.setText("10001");
-        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
-        waitFor(() -> backend.received().stream().anyMatch(r -> r.path.equals("/hum/autoHealth/vendor/getLocations/v1.0")));
-        shadowOf(Looper.getMainLooper()).idle();
-        current(shops).requireView().findViewById(R.id.ivServiceCenterList).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-
-        // the Ford shop of the list, then its offers on the map's card
-        RecyclerView list = current(shops).requireView().findViewById(R.id.rvShopList);
-        waitFor(() -> list.getAdapter() != null && list.findViewHolderForAdapterPosition(2) != null);
-        android.view.View ford = list.findViewHolderForAdapterPosition(2).itemView;
-        assertEquals("Midtown Ford", ((android.widget.TextView) ford.findViewById(R.id.service_center_name)).getText().toString());
-        ford.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        current(shops).requireView().findViewById(R.id.rlFordPromotion).performClick();
-        Intent offers = shadowOf(shops).getNextStartedActivity();
-        AutoHealthLandingActivity promotions = Robolectric.buildActivity(AutoHealthLandingActivity.class, offers).setup().get();
-        RecyclerView cards = AhStart.current(promotions).requireView().findViewById(R.id.recycle_view);
-        waitFor(() -> cards.getAdapter() != null && cards.getAdapter().getItemCount() > 0);
-        int last = cards.getAdapter().getItemCount() - 1;
-        cards.scrollToPosition(last);
-        waitFor(() -> cards.findViewHolderForAdapterPosition(last) != null);
-        cards.findViewHolderForAdapterPosition(last).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-
-        Fragment detail = AhStart.current(promotions);
-        waitFor(() -> "Midtown Ford".equals(((android.widget.TextView) detail.requireView().findViewById(R.id.tv_dealer_name)).getText().toString()));
-        JsonObject asked = backend.received().stream()
-                .filter(r -> r.path.equals("/hum/autoHealth/vendor/vendorLocations/v1.0"))
-                .reduce((a, b) -> b).get().json().getAsJsonObject("dataArea");
-        assertEquals("10001", asked.get("zipCode").getAsString());
-        assertEquals("ford-201", asked.get("vendorId").getAsString());
     }
 }

@@ -46,9 +46,9 @@ import unnamed.ResponseCallback;
 
 /**
  * The older vehicle health jobs that run through the managers: a trouble code's fixes and the cost
- * of one fix, opting in and out of diagnostic data sharing, maintenance reminders with the
- * odometer, the vehicle health notifications, finding certified shops with a code's repair
- * estimates, and booking then cancelling a time slot at a shop, each against the backend stand-in.
+ * of one fix, maintenance reminders with the odometer, the vehicle health notifications, finding
+ * certified shops with a code's repair estimates, and booking then cancelling a time slot at a
+ * shop, each against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VehicleHealthJobsTest {
@@ -83,14 +83,6 @@ public class VehicleHealthJobsTest {
         CostEstimatorGetResponse cost = await(c -> manager.getCostEstimate("user-1", "vehicle-1", "P0300", fixInfo.get(1).getFixId(), c));
         assertEquals(Integer.valueOf(160), cost.getDataArea().getCostLow());
         assertEquals(Integer.valueOf(520), cost.getDataArea().getCostHigh());
-    }
-
-    @Test
-    public void optInAndOutOfDiagnosticDataSharing() {
-        await(c -> DtcSharingOptInManager.getInstance().optInDtcSharing(c, "user-1", "vehicle-2"));
-        assertEquals("IN", backend.table("dtcSharing").get("vehicle-2").get("optFlag").getAsString());
-        await(c -> DtcSharingOptInManager.getInstance().optOutDtcSharing(c, "user-1", "vehicle-2"));
-        assertEquals("OUT", backend.table("dtcSharing").get("vehicle-2").get("optFlag").getAsString());
     }
 
     @Test

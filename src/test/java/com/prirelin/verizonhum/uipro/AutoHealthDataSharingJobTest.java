@@ -27,9 +27,10 @@ import java.util.Collections;
 import stubs.backend.Backend;
 
 /**
- * Opting in to share the vehicle's diagnostic data, from the start (drawer, My Account, My
+ * Opting in and out of sharing the vehicle's diagnostic data, from the start (drawer, My Account, My
  * Vehicles): a distributor's vehicle in the sharing program offers the switch; turning it on sends
- * the opt-in (DtcSharingOptInManager), which the stand-in keeps, and the vehicles are flagged "IN".
+ * the opt-in (DtcSharingOptInManager), which the stand-in keeps, and the vehicles are flagged "IN";
+ * turning it off again sends the opt-out, and the vehicle is flagged "OUT".
  */
 @RunWith(RobolectricTestRunner.class)
 public class AutoHealthDataSharingJobTest {
@@ -48,7 +49,7 @@ public class AutoHealthDataSharingJobTest {
     }
 
     @Test
-    public void theSwitchOptsTheVehicleIn() {
+    public void theSwitchOptsTheVehicleInAndOut() {
         MyAccountStart.signIn(backend);
         PreferenceHelper.getInstance().setString("CUSTOMER_TYPE", "DISTRIBUTOR");
         AccountList account = AccountManager3.getInstance().getAccount();
@@ -71,5 +72,9 @@ public class AutoHealthDataSharingJobTest {
         ConnHelpStart.waitFor(() -> backend.table("dtcSharing").get("v1") != null && sharing.isChecked());
         assertEquals("IN", backend.table("dtcSharing").get("v1").get("optFlag").getAsString());
         assertEquals("IN", AccountManager3.getInstance().getVehicle().getDtcSharingOptFlag());
+
+        sharing.performClick();
+        ConnHelpStart.waitFor(() -> "OUT".equals(backend.table("dtcSharing").get("v1").get("optFlag").getAsString()) && !sharing.isChecked());
+        assertEquals("OUT", AccountManager3.getInstance().getVehicle().getDtcSharingOptFlag());
     }
 }

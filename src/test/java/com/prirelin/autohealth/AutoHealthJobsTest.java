@@ -214,8 +214,12 @@ public class AutoHealthJobsTest {
     }
 
     @Test
-    public void keepsServiceRecords() {
+    public void keepsServiceRecordsWithPhotos() throws Exception {
         backend.table("serviceRecords").clear();
+        backend.table("serviceImages").clear();
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(app.getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_CAMERA_ANY, true);
         JsonObject kept = new JsonObject();
         kept.addProperty("recordId", 900);
         kept.addProperty("serviceCentreName", "Quick Lube");
@@ -233,6 +237,19 @@ public class AutoHealthJobsTest {
         AhStart.current(landing).requireView().findViewById(R.id.fabAddRecord).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         View form = AhStart.current(landing).requireView();
+        RecyclerView photos = form.findViewById(R.id.recyclerPhoto);
+        waitFor(() -> photos.findViewHolderForAdapterPosition(0) != null);
+        photos.findViewHolderForAdapterPosition(0).itemView.performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.take_profile_picture).performClick();
+        // the camera writes its picture where the app's intent tells it to
+        Intent capture = shadowOf(landing).peekNextStartedActivityForResult().intent;
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
+        android.net.Uri output = capture.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        try (java.io.OutputStream out = app.getContentResolver().openOutputStream(output)) {
+            javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(8, 6, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpeg", out);
+        }
+        shadowOf(landing).receiveResult(capture, android.app.Activity.RESULT_OK, new Intent());
+        waitFor(() -> backend.table("serviceImages").size() == 1 && photos.getAdapter().getItemCount() == 2);
         ((EditText) form.findViewById(R.id.et_record_name)).setText("Tire shop");
         ((EditText) form.findViewById(R.id.et_total_cost)).setText("$120.00");
         ((EditText) form.findViewById(R.id.et_service_mileage)).setText("30,000");
@@ -242,6 +259,7 @@ public class AutoHealthJobsTest {
                 .filter(r -> r.get("serviceCentreName").getAsString().equals("Tire shop")).findFirst().get();
         assertEquals(30000, added.get("serviceMileage").getAsInt());
         assertEquals(120.0, added.get("serviceCost").getAsDouble(), 0.001);
+        assertEquals(1, added.getAsJsonArray("serviceImages").size());
 
         // back on the list, both records; the new one opens its detail
         shadowOf(Looper.getMainLooper()).idle();
@@ -257,6 +275,15 @@ public class AutoHealthJobsTest {
         TextView name = AhStart.current(landing).requireView().findViewById(R.id.tv_service_record_name);
         waitFor(() -> name.getText().length() > 0);
         assertEquals("Tire shop", name.getText().toString());
+
+        // its photo opens full size from the gateway
+        RecyclerView shown = AhStart.current(landing).requireView().findViewById(R.id.recyclerPhoto);
+        waitFor(() -> shown.getAdapter() != null && shown.findViewHolderForAdapterPosition(0) != null);
+        shown.findViewHolderForAdapterPosition(0).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(AhStart.current(landing) instanceof com.prirelin.autohealth.glovebox.serviceRecord.view.DisplayServiceRecordImageFragment);
+        String image = "/hum/rest/DigitalGlovebox/image/" + backend.table("serviceImages").keySet().iterator().next();
+        waitFor(() -> backend.received().stream().anyMatch(r -> r.path.equals(image)));
     }
 
     @Test
@@ -527,59 +554,5 @@ public class AutoHealthJobsTest {
         Intent call = shadowOf(landing).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("2125550201", call.getData().getSchemeSpecificPart().replaceAll("[^0-9]", ""));
-    }
-
-    @Test
-    public void addsAPhotoToAServiceRecordAndOpensIt() throws Exception {
-        backend.table("serviceRecords").clear();
-        backend.table("serviceImages").clear();
-        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        shadowOf(app.getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_CAMERA_ANY, true);
-        AutoHealthLandingActivity landing = AhStart.openFromDrawer(com.prirelin.verizonhum.R.string.menu_auto_health);
-        serviceTab(landing).requireView().findViewById(R.id.service_records).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        AhStart.current(landing).requireView().findViewById(R.id.fabAddRecord).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        View form = AhStart.current(landing).requireView();
-        RecyclerView photos = form.findViewById(R.id.recyclerPhoto);
-        waitFor(() -> photos.findViewHolderForAdapterPosition(0) != null);
-        photos.findViewHolderForAdapterPosition(0).itemView.performClick();
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.take_profile_picture).performClick();
-
-        // the camera writes its picture where the app's intent tells it to
-        Intent capture = shadowOf(landing).peekNextStartedActivityForResult().intent;
-        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
-        android.net.Uri output = capture.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
-        try (java.io.OutputStream out = app.getContentResolver().openOutputStream(output)) {
-            javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(8, 6, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpeg", out);
-        }
-        shadowOf(landing).receiveResult(capture, android.app.Activity.RESULT_OK, new Intent());
-        waitFor(() -> backend.table("serviceImages").size() == 1 && photos.getAdapter().getItemCount() == 2);
-
-        ((EditText) form.findViewById(R.id.et_record_name)).setText("Body shop");
-        ((EditText) form.findViewById(R.id.et_total_cost)).setText("$80.00");
-        ((EditText) form.findViewById(R.id.et_service_mileage)).setText("31,000");
-        form.findViewById(R.id.btn_save).performClick();
-        waitFor(() -> backend.table("serviceRecords").size() == 1);
-        assertEquals(1, backend.table("serviceRecords").values().iterator().next().getAsJsonArray("serviceImages").size());
-
-        // the record's detail shows the photo, which opens full size from the gateway
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView records = AhStart.current(landing).requireView().findViewById(R.id.recyclerRecord);
-        waitFor(() -> records.getAdapter() != null && records.getAdapter().getItemCount() == 1);
-        View card = row(records, R.id.tv_service_record_name);
-        while (!card.hasOnClickListeners()) {
-            card = (View) card.getParent();
-        }
-        card.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView shown = AhStart.current(landing).requireView().findViewById(R.id.recyclerPhoto);
-        waitFor(() -> shown.getAdapter() != null && shown.findViewHolderForAdapterPosition(0) != null);
-        shown.findViewHolderForAdapterPosition(0).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(AhStart.current(landing) instanceof com.prirelin.autohealth.glovebox.serviceRecord.view.DisplayServiceRecordImageFragment);
-        String image = "/hum/rest/DigitalGlovebox/image/" + backend.table("serviceImages").keySet().iterator().next();
-        waitFor(() -> backend.received().stream().anyMatch(r -> r.path.equals(image)));
     }
 }

@@ -99,11 +99,16 @@ public final class ConnHelpStart {
 
     /** A trip of "driver-1" kept on the phone: 10 mi in 30 minutes, with its hard brakes and phone uses. */
     public static ContentValues phoneTrip(String id, long start, int braking, int phoneUse) {
+        return phoneTrip("driver-1", id, start, 30, braking, phoneUse);
+    }
+
+    /** A driver's trip of 10 mi kept on the phone, lasting the given minutes. */
+    public static ContentValues phoneTrip(String driver, String id, long start, int minutes, int braking, int phoneUse) {
         ContentValues cv = new ContentValues();
-        cv.put(TripRecordDatabase.KEY_TRIPGUID, "driver-1");
+        cv.put(TripRecordDatabase.KEY_TRIPGUID, driver);
         cv.put(TripRecordDatabase.KEY_TRIPID, id);
         cv.put(TripRecordDatabase.KEY_STARTTIME, start);
-        cv.put(TripRecordDatabase.KEY_ENDTIME, start + 30 * 60_000L);
+        cv.put(TripRecordDatabase.KEY_ENDTIME, start + minutes * 60_000L);
         cv.put(TripRecordDatabase.KEY_TRIP_TYPE, "Driver");
         cv.put(TripRecordDatabase.KEY_TRIP_DISTANCE, "16093.44");
         cv.put(TripRecordDatabase.KEY_TRIP_ACCELERATION_COUNT, 0);

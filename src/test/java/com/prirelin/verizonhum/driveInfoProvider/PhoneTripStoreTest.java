@@ -2,9 +2,9 @@ package com.prirelin.verizonhum.driveInfoProvider;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
 
+import com.prirelin.verizonhum.ConnHelpStart;
 import com.prirelin.verizonhum.FakeAndroidKeyStore;
 import com.prirelin.verizonhum.PrireLinApplication;
 import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
@@ -36,29 +36,11 @@ public class PhoneTripStoreTest {
         TripRecordDatabase helper = new TripRecordDatabase(PrireLinApplication.getAppContext());
         SQLiteDatabase db = helper.getWritableDatabase();
         // 16093.44 m = 10 mi with 2 braking events; 16093.44 m with 1 phone use; another user's trip.
-        db.insert("TRIP_RECORD_TABLE", null, trip("driver-1", "t1", weekStart + MINUTE, 30, "16093.44", 2, 0));
-        db.insert("TRIP_RECORD_TABLE", null, trip("driver-1", "t2", weekStart + 100 * MINUTE, 20, "16093.44", 0, 1));
-        db.insert("TRIP_RECORD_TABLE", null, trip("driver-2", "t3", weekStart + 200 * MINUTE, 10, "16093.44", 5, 5));
+        db.insert("TRIP_RECORD_TABLE", null, ConnHelpStart.phoneTrip("driver-1", "t1", weekStart + MINUTE, 30, 2, 0));
+        db.insert("TRIP_RECORD_TABLE", null, ConnHelpStart.phoneTrip("driver-1", "t2", weekStart + 100 * MINUTE, 20, 0, 1));
+        db.insert("TRIP_RECORD_TABLE", null, ConnHelpStart.phoneTrip("driver-2", "t3", weekStart + 200 * MINUTE, 10, 5, 5));
         db.close();
         helper.close();
-    }
-
-    private static ContentValues trip(String guid, String id, long start, int minutes, String meters, int braking, int phoneUse) {
-        ContentValues cv = new ContentValues();
-        cv.put(TripRecordDatabase.KEY_TRIPGUID, guid);
-        cv.put(TripRecordDatabase.KEY_TRIPID, id);
-        cv.put(TripRecordDatabase.KEY_STARTTIME, start);
-        cv.put(TripRecordDatabase.KEY_ENDTIME, start + minutes * MINUTE);
-        cv.put(TripRecordDatabase.KEY_TRIP_TYPE, "Driver");
-        cv.put(TripRecordDatabase.KEY_TRIP_DISTANCE, meters);
-        cv.put(TripRecordDatabase.KEY_TRIP_ACCELERATION_COUNT, 0);
-        cv.put(TripRecordDatabase.KEY_TRIP_BRAKING_COUNT, braking);
-        cv.put(TripRecordDatabase.KEY_TRIP_CORNERING_COUNT, 0);
-        cv.put(TripRecordDatabase.KEY_TRIP_HIGHSPEED_COUNT, 0);
-        cv.put(TripRecordDatabase.KEY_TRIP_PHONECALL_COUNT, 0);
-        cv.put(TripRecordDatabase.KEY_TRIP_PHONEUSE_COUNT, phoneUse);
-        cv.put(TripRecordDatabase.KEY_TRIP_SCORE, 0);
-        return cv;
     }
 
     @Test

@@ -18,6 +18,8 @@ import java.util.List;
  * assistant's state on the device: enabledhfp, initializing, initialized, registered, suspended).
  * Promotions (getPromos) are the cards of the "promos" table (seeded with the Wi-Fi add-on offer),
  * less the Wi-Fi add-on cards for a user who has the add-on (kept in "wifiAddOn" by user id).
+ * A customer's add-on orders, placed in the carrier's store outside the app, are kept in
+ * "wifiOrders" by order id (externalCustomerId, orderStatus, createdDate, orderType, items).
  */
 public class ConnEndpoints implements Backend.Endpoints {
 
@@ -41,6 +43,7 @@ public class ConnEndpoints implements Backend.Endpoints {
         backend.on("POST", GVA + "gvaUnregister/v1.0", r -> gvaUnregister(backend, r));
         backend.on("POST", "/gva/api/gvaInteractions", r -> gvaInteractions(backend, r));
         backend.on("POST", "/hum/promotions/promoMgmt/getPromos/v1", r -> promos(backend, r));
+        backend.on("POST", "/hum/order/retrieve/byExternalCustomerIdAndProductNameAndOrderStatus/v1.0", r -> orders(backend, r));
         JsonObject offer = new JsonObject();
         offer.addProperty("category", "wifi-addon");
         offer.addProperty("cardType", "promo");
@@ -67,6 +70,31 @@ public class ConnEndpoints implements Backend.Endpoints {
         JsonObject dataArea = new JsonObject();
         dataArea.add("cardsList", cards);
         return Backend.Response.service(2000, "SUCCESS", dataArea);
+    }
+
+    /**
+     * The customer's kept orders that hold an item of the asked name and, when one is asked, have
+     * that status; a customer with none is answered 1199.
+     */
+    private Backend.Response orders(Backend backend, Backend.Request request) {
+        JsonObject area = dataArea(request);
+        JsonArray orders = new JsonArray();
+        for (JsonObject order : backend.table("wifiOrders").values()) {
+            boolean named = false;
+            for (JsonElement item : order.has("items") ? order.getAsJsonArray("items") : new JsonArray()) {
+                named |= String.valueOf(text(area, "itemName")).equals(text(item.getAsJsonObject(), "name"));
+            }
+            if (named && String.valueOf(text(area, "externalCustomerId")).equals(text(order, "externalCustomerId"))
+                    && (text(area, "orderStatus") == null || text(area, "orderStatus").equals(text(order, "orderStatus")))) {
+                orders.add(order.deepCopy());
+            }
+        }
+        if (orders.isEmpty()) {
+            return Backend.Response.service(1199, "no orders", null);
+        }
+        JsonObject out = new JsonObject();
+        out.add("orders", orders);
+        return Backend.Response.service(2000, "SUCCESS", out);
     }
 
     private static JsonObject dataArea(Backend.Request request) {

@@ -52,7 +52,8 @@ public class ShopEndpoints implements Backend.Endpoints {
      * The device upgrades of a customer's lines, kept in "deviceUpgrades" by line number (mdn): each
      * line's retailCustomerId, mdn, processStatus, bulkProcessingId, lineOrderStatusDesc and
      * activationStatus. The upgrade order itself is placed in the carrier's web store, outside the
-     * app; the store's progress (the order shipped) is kept here.
+     * app; the store's progress (the order shipped) is kept here. The answer names the store's
+     * upgrade page (English and Spanish) on this server's address; nothing here serves it.
      */
     private Backend.Response upgradeStatus(Backend backend, Backend.Request request) {
         String customer = text(dataArea(request), "externalCustomerId");
@@ -64,6 +65,8 @@ public class ShopEndpoints implements Backend.Endpoints {
         }
         JsonObject out = new JsonObject();
         out.add("deviceUpgradeStatusList", lines);
+        out.addProperty("deviceUpgradeUrl", backend.url() + "/upgrade");
+        out.addProperty("deviceUpgradeUrlSpanish", backend.url() + "/upgrade?lang=es");
         return Backend.Response.service(2000, "upgrade status", out);
     }
 

@@ -36,6 +36,7 @@ import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.prirelin.core.BaseApplication;
 import com.prirelin.core.data.Resource;
+import com.prirelin.core.sharedPreferences.SharedPreferenceHelper;
 import com.prirelin.core.utils.VerizonUtils;
 import com.google.gson.Gson;
 import com.prirelin.verizonhum.R;
@@ -1949,6 +1950,10 @@ public class DashboardFragment extends BaseFragment2
     for (UpgradeOrderStatus status : result.getData().getDataArea().getDeviceUpgradeStatusList()) {
       if (status.getMdn().equals(vehicle.getMdn())) {
         preferences.setString("bulkProcessingId", status.getBulkProcessingId());
+        SharedPreferenceHelper upgrade = ((BaseApplication) getActivity().getApplication()).getSharedPreferenceHelper();
+        upgrade.putBoolean("IS_DEVICE_ELIGIBLE_FOR_VT750_UPGRADE", status.getProcessStatus().startsWith("INAPP_UPGRADE_DETACTED"));
+        upgrade.putString("DEVICE_UPGRADE_URL", result.getData().getDataArea().getDeviceUpgradeUrl());
+        upgrade.putString("DEVICE_UPGRADE_URL_SPANISH", result.getData().getDataArea().getDeviceUpgradeUrlSpanish());
         updateInAppUpgradeCard(status.getProcessStatus());
       }
     }

@@ -13,6 +13,7 @@ import com.google.gson.JsonObject;
 import com.prirelin.autohealth.AhStart;
 import com.prirelin.verizonhum.FakeAndroidKeyStore;
 import com.prirelin.verizonhum.R;
+import com.prirelin.verizonhum.cmn.accountandvehicle.AccountList;
 import com.prirelin.verizonhum.cmn.accountandvehicle.FeatureList;
 import com.prirelin.verizonhum.cmn.accountandvehicle.VehicleList;
 import com.prirelin.verizonhum.manager.AccountManager3;
@@ -37,7 +38,8 @@ import stubs.backend.Backend;
 /**
  * Upgrade an older device and activate its line, from the start (HomeActivity, the main screen's
  * dashboard): the dashboard asks the line's upgrade status and offers the upgrade (its card opens
- * the products screen with the upgrade); the order is placed in the carrier's store, outside the
+ * the products screen, whose upgrade header opens the store's upgrade page, beside the Wi-Fi
+ * add-on that the customer has not ordered); the order is placed in the carrier's store, outside the
  * app, and the stand-in keeps its progress; the shipped order's card opens the activation;
  * activating sends the line, customer and the order's bulk processing id, and back on the dashboard
  * the activation is under way.
@@ -62,9 +64,13 @@ public class DeviceUpgradeJobTest {
     public void theOfferedUpgradeShipsAndItsLineIsActivated() throws Exception {
         VehicleList vehicle = AhStart.signIn();
         vehicle.setMdn("5551230001");
-        AccountManager3.getInstance().getAccount().setVzwRetailCustomerId("RC-1");
-        PreferenceHelper.getInstance().setFeatureToggles(new FeatureList[]{new Gson().fromJson(
-                "{\"name\": \"VT750_AT800_UPGRADE\", \"enableStatus\": \"Y\"}", FeatureList.class)});
+        vehicle.setHardwareType("VT410");
+        AccountList account = AccountManager3.getInstance().getAccount();
+        account.setVzwRetailCustomerId("RC-1");
+        account.setCustomerType("Retail");
+        AccountManager3.getInstance().setAccount(account);
+        PreferenceHelper.getInstance().setFeatureToggles(new Gson().fromJson("[{\"name\": \"VT750_AT800_UPGRADE\", \"enableStatus\": \"Y\"},"
+                + " {\"name\": \"Wi-Fi Add On\", \"enableStatus\": \"Y\"}]", FeatureList[].class));
         JsonObject line = new JsonObject();
         line.addProperty("retailCustomerId", "RC-1");
         line.addProperty("mdn", "5551230001");
@@ -81,7 +87,11 @@ public class DeviceUpgradeJobTest {
         drawer.findViewById(R.id.inapp_upgrade_device_btn).performClick();
         Intent offer = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(HumProductsActivity.class.getName(), offer.getComponent().getClassName());
-        Robolectric.buildActivity(HumProductsActivity.class, offer).setup();
+        HumProductsActivity products = Robolectric.buildActivity(HumProductsActivity.class, offer).setup().get();
+        assertEquals(View.VISIBLE, products.findViewById(R.id.rlVT750UpgradeBanner).getVisibility());
+        waitFor(() -> products.findViewById(R.id.addon_ll).getVisibility() == View.VISIBLE);
+        products.findViewById(R.id.btn_upgrade_device).performClick();
+        assertEquals(backend.url() + "/upgrade", shadowOf(products).getNextStartedActivity().getDataString());
 
         line.addProperty("processStatus", "SHIPPED");
         controller.pause().resume();

@@ -7,5 +7,6 @@ import com.prirelin.core.data.response.BaseResponse
  * null-check both dataArea and the list.
  */
 data class GetUpgradeOrderStatusResponse(var dataArea: DataArea? = DataArea()) : BaseResponse() {
-    data class DataArea(val deviceUpgradeStatusList: List<UpgradeOrderStatus>? = null)
+    data class DataArea(val deviceUpgradeStatusList: List<UpgradeOrderStatus>? = null,
+                        val deviceUpgradeUrl: String? = null, val deviceUpgradeUrlSpanish: String? = null)
 }

@@ -3,8 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.view.MotionEvent;
 
-import com.prirelin.verizonhum.utils.camera.customcropper.Compat;
-
 public class MultiTouchGestureDetector extends CupcakeGestureDetector {
     private int activePointerId = -1;
     private int activePointerIndex = 0;
@@ -30,7 +28,7 @@ public class MultiTouchGestureDetector extends CupcakeGestureDetector {
                 break;
             }
             case MotionEvent.ACTION_POINTER_UP: {
-                final int pointerIndex = Compat.getPointerIndex(ev.getAction());
+                final int pointerIndex = ev.getActionIndex();
                 final int pointerId = ev.getPointerId(pointerIndex);
                 if (pointerId == activePointerId) {
                     // This was our active pointer going up. Choose a new

@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicReference
  * A sequence that can be iterated upon only once.
  * @constructor Constructs a single-use sequence from a known sequence.
  */
-public class SingleUseSequence<out T>(
+public class SingleUseSequence<T>(
         sequence: ElementIterable<T>) : ElementIterable<T> {
     private val sequenceRef = AtomicReference(sequence)
 

@@ -1,6 +1,6 @@
 package unnamed
 
-open class ThrowableSuppressor2 : ThrowableSuppressor() {
+internal open class ThrowableSuppressor2 : ThrowableSuppressor() {
 
     /**
      * Delegates to the platform Throwable.addSuppressed on cause.

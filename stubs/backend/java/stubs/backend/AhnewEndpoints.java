@@ -542,7 +542,10 @@ public class AhnewEndpoints implements Backend.Endpoints {
         return false;
     }
 
-    /** A milestone's work: each rule whose interval divides the milestone's miles. */
+    /**
+     * A milestone's work: each rule whose interval divides the milestone's miles; "miles" is the
+     * distance still to go from the odometer, which is answered in meters as reminders keep it.
+     */
     private Backend.Response milestoneDetails(Backend backend, Backend.Request request) {
         JsonObject in = dataArea(request);
         String vehicleId = text(in, "vehicleId");
@@ -563,9 +566,9 @@ public class AhnewEndpoints implements Backend.Endpoints {
         out.addProperty("color", completed ? "GREEN" : mile > odometer ? "YELLOW" : "RED");
         out.addProperty("completed", completed);
         out.add("details", details);
-        out.addProperty("miles", mile);
+        out.addProperty("miles", Math.max(0, mile - odometer));
         out.addProperty("scheduleService", !completed);
-        out.addProperty("odometerReading", odometer);
+        out.addProperty("odometerReading", Math.round(odometer * 1609.344));
         return Backend.Response.service(2000, "milestone details", out);
     }
 
@@ -772,7 +775,8 @@ public class AhnewEndpoints implements Backend.Endpoints {
 
     /**
      * Creates a reminder (a new id) or updates / completes the kept one; a reminder needs a name
-     * or a type, and an update needs a kept reminder.
+     * or a type, and an update needs a kept reminder. The start odometer comes in miles (as typed)
+     * and is kept in meters, the unit the reminders are answered in (with the screen's odometer).
      */
     private Backend.Response saveReminder(Backend backend, Backend.Request request, boolean create) {
         JsonObject in = dataArea(request);
@@ -798,7 +802,9 @@ public class AhnewEndpoints implements Backend.Endpoints {
             }
         }
         for (Map.Entry<String, JsonElement> field : in.entrySet()) {
-            if (!field.getKey().equals("userId") && !field.getKey().equals("reminderId") && !field.getValue().isJsonNull()) {
+            if (field.getKey().equals("startOdometer") && !field.getValue().isJsonNull()) {
+                kept.addProperty("startOdometer", Math.round(field.getValue().getAsDouble() * 1609.344));
+            } else if (!field.getKey().equals("userId") && !field.getKey().equals("reminderId") && !field.getValue().isJsonNull()) {
                 kept.add(field.getKey(), field.getValue());
             }
         }

@@ -5,7 +5,9 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
+import java.time.LocalDateTime;
 import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -19,6 +21,8 @@ import java.util.Map;
  * vehicleId/tripId) and exports asked for in "tripExports". Fuel: the gas stations below (seed
  * data, with their prices) sorted by their distance from the asked point, and the cheapest ones
  * near it for each grade. Weekly safety scores sent are kept in "safetyScores" (by user/score id).
+ * Durations are answered in seconds; a range's safety score is 100 less 60 points per event per
+ * mile, 40 at the least (the score the app's own trips get, HumTripInfoProvider.computeScore).
  */
 public class DriveEndpoints implements Backend.Endpoints {
 
@@ -55,7 +59,7 @@ public class DriveEndpoints implements Backend.Endpoints {
         backend.on("POST", "/HTIWebGateway/vv/rest/DrivingHistory/getDrivingHistoryEvents", request -> history(backend, request));
         backend.on("POST", "/HTIWebGateway/vv/rest/DrivingHistory/exportTrips", request -> export(backend, request));
         backend.on("POST", "/HTIWebGateway/vv/rest/DrivingHistory/set/TripTag", request -> setTags(backend, request));
-        backend.on("POST", "/get/trips", request -> tripLocations(request));
+        backend.on("POST", "/get/trips", request -> tripLocations(backend, request));
     }
 
     private static JsonObject dataArea(Backend.Request request) {
@@ -103,11 +107,11 @@ public class DriveEndpoints implements Backend.Endpoints {
         trip.addProperty("endLatitude", String.valueOf(route[2]));
         trip.addProperty("endLongitude", String.valueOf(route[3]));
         trip.addProperty("tripDistance", String.valueOf(route[4]));
-        trip.addProperty("tripDuration", String.valueOf((int) route[5]));
+        trip.addProperty("tripDuration", String.valueOf((int) route[5] * 60));
         trip.addProperty("maxSpeed", String.valueOf((int) route[6]));
         trip.addProperty("averageSpeed", String.valueOf(Math.round(route[4] / route[5] * 60)));
         trip.addProperty("mpg", "24");
-        trip.addProperty("idleTime", "1");
+        trip.addProperty("idleTime", "60");
         JsonObject events = new JsonObject();
         events.addProperty("BR", (int) route[7]);
         events.addProperty("AC", (int) route[8]);
@@ -176,44 +180,59 @@ public class DriveEndpoints implements Backend.Endpoints {
         List<JsonObject> trips = asked(backend, in);
         JsonObject out = new JsonObject();
         JsonArray list = new JsonArray();
+        trips.forEach(list::add);
+        out.add("trips", list);
+        out.addProperty("summaryType", text(in, "summaryType"));
+        if (in.has("overallSummaryNeededFlag") && in.get("overallSummaryNeededFlag").getAsBoolean()) {
+            out.add("overallSummary", summary(trips, text(in, "startDate"), text(in, "endDate")));
+            if (text(in, "preWeekStartDate") != null && text(in, "preWeekEndDate") != null) {
+                JsonObject before = in.deepCopy();
+                before.addProperty("startDate", text(in, "preWeekStartDate"));
+                before.addProperty("endDate", text(in, "preWeekEndDate"));
+                out.add("preWeekOverallSummary", summary(asked(backend, before), text(before, "startDate"), text(before, "endDate")));
+            }
+        }
+        return Backend.Response.service(2000, "success", out);
+    }
+
+    /** The totals of trips (durations in seconds) with their safety score; none scores "0", unavailable. */
+    private static JsonObject summary(List<JsonObject> trips, String startDate, String endDate) {
         double distance = 0;
-        int minutes = 0;
+        int seconds = 0;
         int maxSpeed = 0;
         int[] events = new int[3];
         for (JsonObject trip : trips) {
-            list.add(trip);
             distance += Double.parseDouble(text(trip, "tripDistance"));
-            minutes += Integer.parseInt(text(trip, "tripDuration"));
+            seconds += Integer.parseInt(text(trip, "tripDuration"));
             maxSpeed = Math.max(maxSpeed, Integer.parseInt(text(trip, "maxSpeed")));
             JsonObject e = trip.getAsJsonObject("events");
             events[0] += e.get("BR").getAsInt();
             events[1] += e.get("AC").getAsInt();
             events[2] += e.get("HS").getAsInt();
         }
-        out.add("trips", list);
-        out.addProperty("summaryType", text(in, "summaryType"));
-        if (in.has("overallSummaryNeededFlag") && in.get("overallSummaryNeededFlag").getAsBoolean()) {
-            JsonObject summary = new JsonObject();
-            summary.addProperty("startDate", text(in, "startDate"));
-            summary.addProperty("endDate", text(in, "endDate"));
-            summary.addProperty("totalDistance", String.format("%.1f", distance));
-            summary.addProperty("tripDuration", String.valueOf(minutes));
-            summary.addProperty("tripDurationInMins", String.valueOf(minutes));
-            summary.addProperty("maxSpeed", String.valueOf(maxSpeed));
-            summary.addProperty("averageSpeed", minutes == 0 ? "0" : String.valueOf(Math.round(distance / minutes * 60)));
-            summary.addProperty("mpg", trips.isEmpty() ? "0" : "24");
-            summary.addProperty("fuelConsumed", String.format("%.1f", distance / 24));
-            summary.addProperty("idleTime", String.valueOf(trips.size()));
-            summary.addProperty("idleTimeInMins", String.valueOf(trips.size()));
-            JsonObject e = new JsonObject();
-            e.addProperty("BR", events[0]);
-            e.addProperty("AC", events[1]);
-            e.addProperty("HS", events[2]);
-            e.addProperty("ALL", events[0] + events[1] + events[2]);
-            summary.add("events", e);
-            out.add("overallSummary", summary);
-        }
-        return Backend.Response.service(2000, "success", out);
+        int all = events[0] + events[1] + events[2];
+        long miles = Math.max(1, Math.round(distance));
+        int score = trips.isEmpty() ? 0 : all == 0 ? 100 : all >= miles ? 40 : Math.round(100 - 60f * all / miles);
+        JsonObject summary = new JsonObject();
+        summary.addProperty("startDate", startDate);
+        summary.addProperty("endDate", endDate);
+        summary.addProperty("totalDistance", String.format("%.1f", distance));
+        summary.addProperty("tripDuration", String.valueOf(seconds));
+        summary.addProperty("tripDurationInMins", String.valueOf(seconds / 60));
+        summary.addProperty("maxSpeed", String.valueOf(maxSpeed));
+        summary.addProperty("averageSpeed", seconds == 0 ? "0" : String.valueOf(Math.round(distance / seconds * 3600)));
+        summary.addProperty("mpg", trips.isEmpty() ? "0" : "24");
+        summary.addProperty("fuelConsumed", String.format("%.1f", distance / 24));
+        summary.addProperty("idleTime", String.valueOf(trips.size() * 60));
+        summary.addProperty("idleTimeInMins", String.valueOf(trips.size()));
+        summary.addProperty("safetyScore", String.valueOf(score));
+        JsonObject e = new JsonObject();
+        e.addProperty("BR", events[0]);
+        e.addProperty("AC", events[1]);
+        e.addProperty("HS", events[2]);
+        e.addProperty("ALL", all);
+        summary.add("events", e);
+        return summary;
     }
 
     /** Mails the asked trips as CSV: kept in "tripExports"; a range with none is answered 1330. */
@@ -249,25 +268,37 @@ public class DriveEndpoints implements Backend.Endpoints {
         return Backend.Response.service(2000, "success", null);
     }
 
-    /** The recorded locations of the device's trips that started on the asked date. */
-    private Backend.Response tripLocations(Backend.Request request) {
+    /**
+     * The recorded locations of the device's trips on the asked date (yyyy/MM/dd), oldest first:
+     * each trip's own route, a point a tenth of its duration apart, stamped "MM/dd/yyyy HH:mm:ss".
+     */
+    private Backend.Response tripLocations(Backend backend, Backend.Request request) {
         JsonObject in = dataArea(request);
         String date = text(in, "date");
         JsonObject out = new JsonObject();
         JsonArray locations = new JsonArray();
-        double[] route = ROUTES[0];
-        if (date != null && !date.isEmpty()) {
+        if (date != null && date.matches("\\d{4}/\\d{2}/\\d{2}")) {
+            String day = date.replace('/', '-');
+            DateTimeFormatter stamp = DateTimeFormatter.ofPattern("MM/dd/yyyy HH:mm:ss");
             int steps = 10;
-            for (int i = 0; i <= steps; i++) {
-                JsonObject point = new JsonObject();
-                point.addProperty("lat", String.valueOf(route[0] + (route[2] - route[0]) * i / steps));
-                point.addProperty("lon", String.valueOf(route[1] + (route[3] - route[1]) * i / steps));
-                point.addProperty("speed", String.valueOf((int) route[6] * (i == 0 || i == steps ? 0 : 1)));
-                point.addProperty("timestamp", date + "T" + String.format("%02d:%02d:00", (int) route[10], i));
-                locations.add(point);
+            for (JsonObject trip : trips(backend, text(in, "imei"), day, day)) {
+                LocalDateTime start = LocalDateTime.parse(text(trip, "startTime"));
+                double[] from = {Double.parseDouble(text(trip, "startLatitude")), Double.parseDouble(text(trip, "startLongitude"))};
+                double[] to = {Double.parseDouble(text(trip, "endLatitude")), Double.parseDouble(text(trip, "endLongitude"))};
+                int seconds = Integer.parseInt(text(trip, "tripDuration"));
+                for (int i = 0; i <= steps; i++) {
+                    JsonObject point = new JsonObject();
+                    point.addProperty("lat", String.valueOf(from[0] + (to[0] - from[0]) * i / steps));
+                    point.addProperty("lon", String.valueOf(from[1] + (to[1] - from[1]) * i / steps));
+                    point.addProperty("speed", i == 0 || i == steps ? "0" : text(trip, "maxSpeed"));
+                    point.addProperty("timestamp", start.plusSeconds((long) seconds * i / steps).format(stamp));
+                    locations.add(point);
+                }
             }
+        }
+        if (locations.size() > 0) {
             out.add("startLocation", locations.get(0));
-            out.add("endLocation", locations.get(steps));
+            out.add("endLocation", locations.get(locations.size() - 1));
         }
         out.add("locations", locations);
         return Backend.Response.service(2000, "success", out);

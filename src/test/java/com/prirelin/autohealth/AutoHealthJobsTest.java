@@ -211,6 +211,8 @@ public class AutoHealthJobsTest {
         assertEquals(30000, backend.received().stream().filter(r -> r.path.equals("/hum/autoHealth/maintenance/getmilestonedetails/v1.0"))
                 .reduce((a, b) -> b).get().json().getAsJsonObject("dataArea").get("msMile").getAsInt());
         assertEquals("Replace engine air filter", ((TextView) work.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.activity_item)).getText().toString());
+        assertEquals("the miles still to go", landing.getString(R.string.sr_due_in) + " " + (30000 - 25000) + " " + landing.getString(R.string.sr_miles),
+                ((TextView) AhStart.current(landing).requireView().findViewById(R.id.due_miles)).getText().toString());
     }
 
     @Test
@@ -385,7 +387,7 @@ public class AutoHealthJobsTest {
         waitFor(() -> backend.table("maintenanceReminders").values().stream()
                 .anyMatch(r -> r.has("reminderName") && r.get("reminderName").getAsString().equals("Synthetic oil change")));
         JsonObject kept = backend.table("maintenanceReminders").values().iterator().next();
-        assertEquals(25000, kept.get("startOdometer").getAsInt());
+        assertEquals("kept in meters, as reminders are answered", Math.round(25000 * 1609.344), kept.get("startOdometer").getAsLong());
         assertEquals("3000", kept.get("remindMeMiles").getAsString());
     }
 
@@ -396,7 +398,8 @@ public class AutoHealthJobsTest {
         own.addProperty("reminderId", 601);
         own.addProperty("reminderTypeId", 3);
         own.addProperty("reminderName", "Wiper blades");
-        own.addProperty("startOdometer", 20000);
+        long odometer = Math.round(20000 * 1609.344);
+        own.addProperty("startOdometer", odometer);
         own.addProperty("remindMeMiles", 5000);
         own.addProperty("completedFlag", false);
         backend.table("maintenanceReminders").put(vehicleId + "/601", own);
@@ -421,9 +424,11 @@ public class AutoHealthJobsTest {
             shadowOf(Looper.getMainLooper()).idle();
             if (option == R.string.ah_text_edit_services) {
                 View form = ((AddOrEditReminderFragment) AhStart.current(landing)).requireView();
+                assertEquals("20,000 mi", ((EditText) form.findViewById(R.id.odometerReading)).getText().toString());
                 ((EditText) form.findViewById(R.id.reminderName)).setText("Winter wiper blades");
                 form.findViewById(R.id.save).performClick();
                 waitFor(() -> own.get("reminderName").getAsString().equals("Winter wiper blades"));
+                assertEquals("the odometer kept", odometer, own.get("startOdometer").getAsLong());
                 shadowOf(Looper.getMainLooper()).idle();
             } else {
                 org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.positive).performClick();

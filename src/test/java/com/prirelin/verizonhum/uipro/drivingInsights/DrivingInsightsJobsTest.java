@@ -16,6 +16,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.PolylineOptions;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.prirelin.verizonhum.ConnHelpStart;
@@ -25,6 +27,8 @@ import com.prirelin.verizonhum.R;
 import com.prirelin.verizonhum.cmn.accountandvehicle.AccountList;
 import com.prirelin.verizonhum.cmn.accountandvehicle.FeatureList;
 import com.prirelin.verizonhum.cmn.accountandvehicle.VehicleList;
+import com.prirelin.verizonhum.cmn.drivinghistory.DrivingHistoryTrips;
+import com.prirelin.verizonhum.driveInfoProvider.HumTripInfoProvider;
 import com.prirelin.verizonhum.dialogs.CsvPopupDialog;
 import com.prirelin.verizonhum.enums.PrireLinDateFormat;
 import com.prirelin.verizonhum.manager.AccountManager3;
@@ -35,6 +39,7 @@ import com.prirelin.verizonhum.uipro.drivingHistory.DrivingHistoryExportActivity
 import com.prirelin.verizonhum.uipro.drivingHistory.DrivingHistoryTripDetailsActivity;
 import com.prirelin.verizonhum.uipro.drivingHistory.DrivingHistoryTripDetailsMapActivity;
 import com.prirelin.verizonhum.uipro.drivingHistory.fragment.DrivingHistoryByTripByDateResultsActivity;
+import com.prirelin.verizonhum.uipro.drivingInsights.manager.DrivingHistoryManager;
 import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
 
 import org.junit.AfterClass;
@@ -49,6 +54,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Calendar;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import stubs.backend.Backend;
@@ -141,8 +147,11 @@ public class DrivingInsightsJobsTest {
         AccountManager3.getInstance().selectVehicle(vehicle);
         RecyclerView list = showsTheTripsOfToday();
 
-        // The first trip of the list (under the day's header) opens its details, without the map.
+        // The first trip of the list (under the day's header) shows its length, the time from its start to its end.
         shadowOf(Looper.getMainLooper()).idle();
+        String[] times = ((TextView) list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.trip_timings)).getText().toString().split(" - | \\(|\\)");
+        assertEquals(minutesBetween(times[0], times[1]) + "min", times[2]);
+        // It opens its details, without the map.
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(DrivingHistoryTripDetailsActivity.class.getName(), next.getComponent().getClassName());
@@ -169,29 +178,47 @@ public class DrivingInsightsJobsTest {
         return trips.findViewById(R.id.driving_history_by_trip_list);
     }
 
-    /** Taps the first recent trip of the insights: its day's trips open on the map. */
-    private static DrivingHistoryTripDetailsMapActivity openFirstTrip() {
+    /** Taps a recent trip of the insights: its day's trips open on the map. */
+    private static DrivingHistoryTripDetailsMapActivity openTrip(int position) {
         DrivingInsightsActivity activity = openInsights();
         RecyclerView trips = activity.findViewById(R.id.recycler_view_trips);
-        trips.findViewHolderForAdapterPosition(0).itemView.performClick();
+        trips.findViewHolderForAdapterPosition(position).itemView.performClick();
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(DrivingHistoryTripDetailsMapActivity.class.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(DrivingHistoryTripDetailsMapActivity.class, next).setup().get();
     }
 
+    /** A trip's map (the day's second one) draws its own route: from its start to its end through the points recorded on the way. */
     @Test
+    @Config(instrumentedPackages = "com.google.android.gms.maps", shadows = ShadowGoogleMapView.class)
     public void opensATripOnTheMap() {
-        DrivingHistoryTripDetailsMapActivity map = openFirstTrip();
+        ShadowGoogleMapView.maps.clear();
+        DrivingHistoryTripDetailsMapActivity map = openTrip(1);
         assertTrue(backend.received().stream().anyMatch(r -> r.path.equals("/get/trips")));
         RecyclerView details = map.findViewById(R.id.driving_history_trip_detail_list);
         assertTrue(details.getAdapter().getItemCount() > 0);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        DrivingHistoryTrips trip = new Gson().fromJson(map.getIntent().getStringExtra("trip_details"),
+                DrivingHistoryTrips[].class)[map.getIntent().getIntExtra("trip_position", 0)];
+        LatLng start = new LatLng(Double.parseDouble(trip.getStartLatitude()), Double.parseDouble(trip.getStartLongitude()));
+        LatLng end = new LatLng(Double.parseDouble(trip.getEndLatitude()), Double.parseDouble(trip.getEndLongitude()));
+        List<LatLng> route = ShadowGoogleMapView.maps.get(0).shapes.stream().filter(shape -> shape[0] instanceof PolylineOptions)
+                .map(shape -> ((PolylineOptions) shape[0]).getPoints()).findFirst().get();
+        assertEquals(View.VISIBLE, map.findViewById(R.id.mapView).getVisibility());
+        assertTrue("points recorded on the way", route.size() > 2);
+        assertEquals(start, route.get(0));
+        assertEquals(end, route.get(route.size() - 1));
+        assertTrue("all on the way from its start to its end", route.stream().allMatch(point ->
+                (point.latitude - start.latitude) * (point.latitude - end.latitude) <= 0
+                        && (point.longitude - start.longitude) * (point.longitude - end.longitude) <= 0));
     }
 
     @Test
     @Config(instrumentedPackages = "com.google.android.gms.maps", shadows = ShadowGoogleMapView.class)
     public void tagsATripAsBusiness() {
-        DrivingHistoryTripDetailsMapActivity map = openFirstTrip();
+        DrivingHistoryTripDetailsMapActivity map = openTrip(0);
         RecyclerView details = map.findViewById(R.id.driving_history_trip_detail_list);
         shadowOf(Looper.getMainLooper()).idle();
         View tag = null;
@@ -214,6 +241,20 @@ public class DrivingInsightsJobsTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(DrivingInsightsSafetyScoreActivity.class.getName(), next.getComponent().getClassName());
         DrivingInsightsSafetyScoreActivity score = Robolectric.buildActivity(DrivingInsightsSafetyScoreActivity.class, next).setup().get();
+
+        // The week's score: that of its trips' events over their miles, as the app scores trips.
+        TextView shown = score.findViewById(R.id.tv_ss_dashboard);
+        waitFor(() -> {
+            DrivingHistoryManager.DrivingHistoryPeriodData week = DrivingHistoryManager.getAlternateInstance().getPeriodData("calendarWeek");
+            int events = 0;
+            double miles = 0;
+            for (DrivingHistoryTrips trip : week == null ? List.<DrivingHistoryTrips>of() : week.getTrips()) {
+                events += trip.getEvents().getSUM();
+                miles += Double.parseDouble(trip.getTripDistance());
+            }
+            return events > 0 && shown.getText().toString().equals(String.valueOf(HumTripInfoProvider.computeScore(events, (int) Math.round(miles))));
+        });
+        assertEquals(View.GONE, score.findViewById(R.id.gpNoData).getVisibility());
 
         // Its info item explains the score.
         shadowOf(score).clickMenuItem(R.id.action_info);
@@ -325,6 +366,16 @@ public class DrivingInsightsJobsTest {
     private static void send(DrivingHistoryExportActivity export) {
         ((EditText) export.findViewById(R.id.email)).setText("driver@example.com");
         export.findViewById(R.id.export).performClick();
+    }
+
+    /** Minutes from one shown time of day ("8:00 AM") to another. */
+    private static long minutesBetween(String from, String to) {
+        try {
+            java.text.SimpleDateFormat time = new java.text.SimpleDateFormat("h:mm a", java.util.Locale.US);
+            return (time.parse(to).getTime() - time.parse(from).getTime()) / 60000;
+        } catch (java.text.ParseException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static void waitFor(BooleanSupplier condition) {

@@ -13,6 +13,7 @@ import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.RadioButton;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -110,7 +111,9 @@ public class RoadsideRequestJobTest {
         Intent review = waitForStart(tow);
         assertEquals(RsaRequestConfirmationActivity.class.getName(), review.getComponent().getClassName());
 
-        JsonObject rescue = send(Robolectric.buildActivity(RsaRequestConfirmationActivity.class, review).setup().get());
+        RsaRequestConfirmationActivity confirm = Robolectric.buildActivity(RsaRequestConfirmationActivity.class, review).setup().get();
+        assertTrue("the place's city, state and zip", ((TextView) confirm.findViewById(R.id.towInfo)).getText().toString().contains("\nNew York, Ny 10019"));
+        JsonObject rescue = send(confirm);
         assertEquals("Tow", rescue.get("rescueType").getAsString());
         assertEquals("Hudson Ford", rescue.getAsJsonObject("tow").getAsJsonObject("destinationAddress").get("line1").getAsString());
     }

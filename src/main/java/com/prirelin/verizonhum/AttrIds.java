@@ -2,30 +2,31 @@ package com.prirelin.verizonhum;
 
 public final class AttrIds {
 
-  public static final int[] ATTR_SET_A  = {2130969260, 2130969419, 2130969502, 2130969503};
+  public static final int[] ATTR_SET_A  = {R.attr.progressPadding, R.attr.progressValue, R.attr.ringColor, R.attr.ringWidth};
 
-  public static final int[] ATTR_SET_B  = {2130968671, 2130968826, 2130968877, 2130968987, 2130969261, 2130969262,
-          2130969300, 2130969310, 2130969374};
+  // Indices 6 and 7 are read by no widget and have no attribute.
+  public static final int[] ATTR_SET_B  = {R.attr.cropBorderColor, R.attr.cropCornerRadius, R.attr.cropCircular,
+          R.attr.cropGrid, R.attr.cropMinHeight, R.attr.cropMinWidth, 0, 0, R.attr.cropOverlayColor};
 
-  public static final int[] ATTR_SET_C  = {2130968623, 2130968624, 2130968625, 2130968626, 2130968627, 2130968719,
-          2130968984, 2130969438};
+  public static final int[] ATTR_SET_C  = {R.attr.animationDuration, R.attr.animationEndDrawable, R.attr.animationEndGifDrawable,
+          R.attr.animationMinusDuration, R.attr.animationRepeat, R.attr.centre, R.attr.gifImageResource, R.attr.scaleToFill};
 
   public static final int[] ATTR_SET_D  = {2130968874};
 
-  public static final int[] ATTR_SET_E  = {2130969447, 2130969448, 2130969449, 2130969450};
+  public static final int[] ATTR_SET_E  = {R.attr.twoTypefaceFont, R.attr.twoTypefaceText, R.attr.twoTypefaceTextColor, R.attr.twoTypefaceTextSize};
 
-  public static final int[] ATTR_SET_F  = {2130968850};
+  public static final int[] ATTR_SET_F  = {R.attr.customTypeface};
 
-  public static final int[] ATTR_SET_G  = {2130968850};
+  public static final int[] ATTR_SET_G  = {R.attr.customTypeface};
 
-  public static final int[] ATTR_SET_H  = {2130968850, 2130968918};
+  public static final int[] ATTR_SET_H  = {R.attr.customTypeface, R.attr.error_state};
 
-  public static final int[] ATTR_SET_I  = {2130968850};
+  public static final int[] ATTR_SET_I  = {R.attr.customTypeface};
 
   public static final int[] ATTR_SET_J  = {
-          2130968850,
-          2130969008,
-          2130969656
+          R.attr.customTypeface,
+          R.attr.htmlText,
+          R.attr.underlineText
   };
 
   // The sets under the names that the widgets read them by.

@@ -90,9 +90,13 @@ public class RoadsideRequestJobTest {
         AccountManager3.getInstance().selectVehicle(vehicle);
     }
 
+    /** The review shows the chosen problem and the service after their labels. */
     @Test
     public void requestsFuelForTheCarWhereItStands() {
-        JsonObject rescue = send(toReview(RSAIssue.OUT_OF_FUEL, true));
+        RsaRequestConfirmationActivity review = toReview(RSAIssue.OUT_OF_FUEL, true);
+        assertEquals("Issue: " + RSAIssue.OUT_OF_FUEL.getRSAIssueName(), review.<android.widget.TextView>findViewById(R.id.issue).getText().toString());
+        assertTrue(review.<android.widget.TextView>findViewById(R.id.service).getText().toString().startsWith("Service: "));
+        JsonObject rescue = send(review);
         assertEquals("Gas", rescue.get("rescueType").getAsString());
         assertEquals("2125550100", rescue.get("contactNumber").getAsString());
     }

@@ -26,6 +26,8 @@ import java.util.Map;
  * Saturday 9 to 13, Sunday closed); an hour booked at a shop is no longer offered there. The
  * certified shops are seed data too, found near the sent coordinates or in the sent postcode's area;
  * the shop search (the app's ServiceAndRepairDataHelper, pointed here) lists them by place or distance.
+ * The vehicle comparison (how common a code is, the common issues of a model) is computed from the
+ * kept vehicles of the sent year, make and model and the seed codes of their kept dtc notifications.
  */
 public class AholdEndpoints implements Backend.Endpoints {
 
@@ -67,6 +69,8 @@ public class AholdEndpoints implements Backend.Endpoints {
         backend.on("POST", GATEWAY + "/repairs/api/appointmentReschedule/v1.0", r -> reschedule(backend, r));
         backend.on("POST", GATEWAY + "/repairs/api/appointmentHistory/v1.0", r -> history(backend, r));
         backend.on("GET", "/v1/mechanic/search", this::mechanics);
+        backend.on("POST", "/VehicleComparison-aws/get/dtcInfo/v1", r -> dtcRarity(backend, r));
+        backend.on("POST", "/VehicleComparison-aws/list/dtc/v1", r -> modelIssues(backend, r));
         ServiceAndRepairDataHelper.setHost(backend.url());
     }
 
@@ -201,6 +205,85 @@ public class AholdEndpoints implements Backend.Endpoints {
             }
         }
         return Backend.Response.service(1076, "No estimate for this fix", null);
+    }
+
+    /**
+     * The kept vehicles ("vehicles" table) of the year, make and model in the request, each with the
+     * seed codes of its kept dtc notifications.
+     */
+    private static Map<String, java.util.Set<String>> codesOfModel(Backend backend, JsonObject in) {
+        Map<String, java.util.Set<String>> codes = new LinkedHashMap<>();
+        for (Map.Entry<String, JsonObject> vehicle : backend.table("vehicles").entrySet()) {
+            boolean same = true;
+            for (String field : new String[]{"year", "make", "model"}) {
+                same &= text(in, field) != null && text(in, field).equalsIgnoreCase(text(vehicle.getValue(), field));
+            }
+            if (same) {
+                codes.put(vehicle.getKey(), new java.util.TreeSet<>());
+            }
+        }
+        for (Map.Entry<String, JsonObject> entry : backend.table("vehicleHealthNotifications").entrySet()) {
+            java.util.Set<String> reported = codes.get(entry.getKey().substring(0, entry.getKey().indexOf('/')));
+            JsonObject details = entry.getValue().getAsJsonObject("details");
+            JsonObject dtc = details == null ? null : details.getAsJsonObject("dtc");
+            if (reported != null && dtc != null && seed(text(dtc, "dtcCode")) != null) {
+                reported.add(text(dtc, "dtcCode").trim().toUpperCase(Locale.US));
+            }
+        }
+        return codes;
+    }
+
+    /** The share (0 to 100) of the vehicles that reported the code. */
+    private static int share(Map<String, java.util.Set<String>> codes, String code) {
+        return (int) Math.round(100.0 * codes.values().stream().filter(c -> c.contains(code)).count() / codes.size());
+    }
+
+    /** How common the sent code is among the kept vehicles of the sent model; none kept is an error. */
+    private Backend.Response dtcRarity(Backend backend, Backend.Request request) {
+        JsonObject in = dataArea(request);
+        Map<String, java.util.Set<String>> codes = codesOfModel(backend, in);
+        String code = text(in, "faultCode");
+        if (codes.isEmpty() || code == null) {
+            return Backend.Response.service(1077, "No vehicles of this model", null);
+        }
+        JsonObject area = new JsonObject();
+        area.addProperty("faultCode", code);
+        area.addProperty("rarity", share(codes, code.trim().toUpperCase(Locale.US)));
+        return Backend.Response.service(2000, "Success", area);
+    }
+
+    /** Categories of the codes by their first letter, as the app files them. */
+    private static final String[][] CATEGORIES = {{"P", "Powertrain"}, {"B", "Electrical"}, {"C", "Mechanical"}, {"U", "Wiring"}};
+
+    /** The codes the kept vehicles of the sent model reported, by category, each with how common it is. */
+    private Backend.Response modelIssues(Backend backend, Backend.Request request) {
+        Map<String, java.util.Set<String>> codes = codesOfModel(backend, dataArea(request));
+        java.util.Set<String> reported = new java.util.TreeSet<>();
+        codes.values().forEach(reported::addAll);
+        JsonArray categoryList = new JsonArray();
+        for (String[] category : CATEGORIES) {
+            JsonArray dtcs = new JsonArray();
+            for (String code : reported) {
+                if (code.startsWith(category[0])) {
+                    Object[] seed = seed(code);
+                    JsonObject dtc = new JsonObject();
+                    dtc.addProperty("faultCode", code);
+                    dtc.addProperty("title", (String) seed[0]);
+                    dtc.addProperty("description", (String) seed[1]);
+                    dtc.addProperty("rarity", share(codes, code));
+                    dtcs.add(dtc);
+                }
+            }
+            if (dtcs.size() > 0) {
+                JsonObject named = new JsonObject();
+                named.addProperty("categoryName", category[1]);
+                named.add("dtc", dtcs);
+                categoryList.add(named);
+            }
+        }
+        JsonObject area = new JsonObject();
+        area.add("categoryList", categoryList);
+        return Backend.Response.service(2000, "Success", area);
     }
 
     /** Keeps the vehicle's sharing option ("IN" or "OUT"). */
@@ -342,6 +425,9 @@ public class AholdEndpoints implements Backend.Endpoints {
                     estimate.addProperty("service", (String) fix[1]);
                     estimate.addProperty("lowPrice", fix[2].toString());
                     estimate.addProperty("highPrice", fix[3].toString());
+                    // the seed has no symptoms or misdiagnoses for a fix
+                    estimate.add("commonSymptoms", new JsonArray());
+                    estimate.add("commonMisdiagnoses", new JsonArray());
                     estimates.add(estimate);
                 }
             }

@@ -1,64 +1,174 @@
 package com.prirelin.verizonhum.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Application;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
+import com.prirelin.core.searchwrapper.SearchWrapperActivityTest;
 import com.prirelin.verizonhum.ConnHelpStart;
 import com.prirelin.verizonhum.FakeAndroidKeyStore;
 import com.prirelin.verizonhum.R;
+import com.prirelin.verizonhum.cmn.accountandvehicle.VehicleList;
+import com.prirelin.verizonhum.uipro.Feature;
+import com.prirelin.verizonhum.uipro.autohealth.CommonIssueDetail;
 import com.prirelin.verizonhum.uipro.autohealth.DTCInfoScreenIdentifix;
 import com.prirelin.verizonhum.uipro.autohealth.DiagnosticCategory;
+import com.prirelin.verizonhum.uipro.autohealth.ExploreCommonIssues;
+import com.prirelin.verizonhum.uipro.autohealth.RarityScaleView;
+import com.prirelin.verizonhum.uipro.autohealth.repairpal.DTCInfoScreen;
 
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+
+import stubs.backend.Backend;
 
 /**
  * The engine readings of one category (a screen nothing in the app starts; declared): the vehicle's
- * trouble codes of that category are listed, and a code opens its fixes (the identified-fixes screen
- * while the RepairPal one is off).
+ * trouble codes of that category are listed, and a code opens its fixes: the identified-fixes
+ * screen with how common the code is among cars of the model and their common issues, or, with
+ * RepairPal on, the RepairPal screen with the code's suggested fixes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DiagnosticCategoryActivityTest {
 
+    private static Backend backend;
+
     @BeforeClass
-    public static void installKeyStore() {
+    public static void startBackend() {
         FakeAndroidKeyStore.install();
+        backend = Backend.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
     }
 
     @Test
     public void listsTheCategorysCodesAndOpensOne() {
-        ConnHelpStart.signIn("Auto Health");
-        String alerts = "[{\"notificationType\":\"dtc\",\"createdDate\":\"2026-12-01T10:00:00.000+0000\","
-                + "\"details\":{\"dtc\":{\"dtcCode\":\"P0420\",\"description\":\"Catalyst efficiency below threshold\"}}},"
-                + "{\"notificationType\":\"dtc\",\"createdDate\":\"2026-12-01T10:00:00.000+0000\","
-                + "\"details\":{\"dtc\":{\"dtcCode\":\"B1318\",\"description\":\"Battery voltage low\"}}}]";
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DiagnosticCategoryActivity.class)
-                .putExtra("diagnosticCategory", DiagnosticCategory.POWERTRAIN)
-                .putExtra("Status", "red")
-                .putExtra("ALERTS", alerts);
-        DiagnosticCategoryActivity screen = Robolectric.buildActivity(DiagnosticCategoryActivity.class, intent).setup().get();
-        RecyclerView list = screen.findViewById(R.id.recycleView);
-        RecyclerView.ViewHolder code = null;
-        for (int i = 0; i < list.getAdapter().getItemCount() && code == null; i++) {
-            list.scrollToPosition(i);
-            shadowOf(android.os.Looper.getMainLooper()).idle();
-            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(i);
-            android.widget.TextView text = row == null ? null : row.itemView.findViewById(R.id.title);
-            if (text != null && "P0420".contentEquals(text.getText())) {
-                code = row;
-            }
-        }
-        code.itemView.performClick();
+        VehicleList owners = ConnHelpStart.signIn("Auto Health", Feature.VEHICLE_HEALTH_COMPARE.toString());
+        // four 2019 Ford Focus (v1 is the owner's) and a Camry, with the codes their devices reported
+        car("v1", "Focus", "P0420", "B1318");
+        car("v2", "Focus", "P0420");
+        car("v3", "Focus", "P0300");
+        car("v4", "Focus");
+        car("v5", "Camry", "P0420");
+        DiagnosticCategoryActivity screen = categoryList(owners);
+        ConnHelpStart.clickRow(screen.findViewById(R.id.recycleView), "P0420");
         Intent fixes = shadowOf(screen).getNextStartedActivity();
         assertEquals(DTCInfoScreenIdentifix.class.getName(), fixes.getComponent().getClassName());
-        assertEquals(true, fixes.getStringExtra("vehicleHealthNotification").contains("P0420"));
+
+        // half of the Focus cars reported it
+        DTCInfoScreenIdentifix code = Robolectric.buildActivity(DTCInfoScreenIdentifix.class, fixes).setup().get();
+        RecyclerView rows = code.findViewById(R.id.recycleView);
+        ConnHelpStart.waitFor(() -> rows.getAdapter() != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(50f, ((RarityScaleView) rows.findViewById(R.id.rarity)).getPercentage(), 0f);
+        TextView explore = rows.findViewById(R.id.viewAllAlerts);
+        assertEquals(code.getString(R.string.explore_common_issues), explore.getText().toString());
+        explore.performClick();
+
+        // the model's common issues, by category; the powertrain one opens its codes
+        Intent issues = shadowOf(code).getNextStartedActivity();
+        assertEquals(ExploreCommonIssues.class.getName(), issues.getComponent().getClassName());
+        ExploreCommonIssues common = Robolectric.buildActivity(ExploreCommonIssues.class, issues).setup().get();
+        RecyclerView categories = common.findViewById(R.id.recycleView);
+        ConnHelpStart.waitFor(() -> categories.getAdapter() != null);
+        assertEquals(2, categories.getAdapter().getItemCount());
+        ConnHelpStart.clickRow(categories, "Powertrain");
+        Intent detail = shadowOf(common).getNextStartedActivity();
+        assertEquals(CommonIssueDetail.class.getName(), detail.getComponent().getClassName());
+        CommonIssueDetail powertrain = Robolectric.buildActivity(CommonIssueDetail.class, detail).setup().get();
+        RecyclerView codes = powertrain.findViewById(R.id.issues_recycler_view);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("Trouble code P0300", ((TextView) codes.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.faultCode)).getText().toString());
+        assertEquals(25f, ((RarityScaleView) codes.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.scale)).getPercentage(), 0f);
+    }
+
+    @Test
+    @Config(instrumentedPackages = "com.google.android.gms.location", shadows = SearchWrapperActivityTest.ShadowLocationServices.class)
+    public void theRepairPalScreenShowsTheCodesSuggestedFixes() {
+        VehicleList owners = ConnHelpStart.signIn("Auto Health", Feature.AUTO_HEALTH_REPAIRPAL.toString());
+        car("v1", "Focus", "P0420");
+        // the phone's location is on, and it is in Springfield, IL
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Settings.Secure.putInt(app.getContentResolver(), Settings.Secure.LOCATION_MODE, Settings.Secure.LOCATION_MODE_HIGH_ACCURACY);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(39.80);
+        here.setLongitude(-89.64);
+        shadowOf(app.getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(app.getSystemService(LocationManager.class)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        DiagnosticCategoryActivity screen = categoryList(owners);
+        ConnHelpStart.clickRow(screen.findViewById(R.id.recycleView), "P0420");
+        Intent fixes = shadowOf(screen).getNextStartedActivity();
+        assertEquals(DTCInfoScreen.class.getName(), fixes.getComponent().getClassName());
+
+        DTCInfoScreen code = Robolectric.buildActivity(DTCInfoScreen.class, fixes).setup().get();
+        RecyclerView rows = code.findViewById(R.id.recycleView);
+        // the phone's place comes a moment after each ask, and the shops near it with the estimates after it
+        ConnHelpStart.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return rows.findViewById(R.id.lowCost) != null;
+        });
+        assertTrue(((TextView) rows.findViewById(R.id.message_text)).getText().toString().endsWith("Call a mechanic"));
+        ConnHelpStart.clickRow(rows, "Replace catalytic converter");
+        assertEquals("$900", ((TextView) rows.findViewById(R.id.lowCost)).getText().toString());
+        assertEquals("$2400", ((TextView) rows.findViewById(R.id.highCost)).getText().toString());
+    }
+
+    /** A 2019 Ford of the model, kept by the gateway, with a dtc notification per code its device reported. */
+    private static void car(String vehicleId, String model, String... codes) {
+        JsonObject vehicle = new JsonObject();
+        vehicle.addProperty("year", "2019");
+        vehicle.addProperty("make", "Ford");
+        vehicle.addProperty("model", model);
+        backend.table("vehicles").put(vehicleId, vehicle);
+        for (int i = 0; i < codes.length; i++) {
+            JsonObject notification = Backend.GSON.fromJson("{\"notificationId\":" + (i + 1) + ",\"notificationType\":\"dtc\","
+                    + "\"createdDate\":\"2026-12-01T10:00:00.000+0000\",\"activeFlag\":true,\"details\":{\"dtc\":{\"dtcCode\":\""
+                    + codes[i] + "\"}}}", JsonObject.class);
+            backend.table("vehicleHealthNotifications").put(vehicleId + "/" + (i + 1), notification);
+        }
+    }
+
+    /** The powertrain readings of the owner's car (v1), its kept notifications as the alerts. */
+    private static DiagnosticCategoryActivity categoryList(VehicleList owners) {
+        owners.setAssetId("asset-1");
+        owners.setVin("1FADP3F20JL000001");
+        StringBuilder alerts = new StringBuilder();
+        backend.table("vehicleHealthNotifications").forEach((key, notification) -> {
+            if (key.startsWith("v1/")) {
+                alerts.append(alerts.length() == 0 ? "[" : ",").append(notification);
+            }
+        });
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DiagnosticCategoryActivity.class)
+                .putExtra("userID", "user-1")
+                .putExtra("vehicle", Backend.GSON.toJson(owners))
+                .putExtra("diagnosticCategory", DiagnosticCategory.POWERTRAIN)
+                .putExtra("Status", "red")
+                .putExtra("ALERTS", alerts.append("]").toString());
+        return Robolectric.buildActivity(DiagnosticCategoryActivity.class, intent).setup().get();
     }
 }

@@ -84,7 +84,9 @@ public class DiagnosticCategoryActivityTest {
         RecyclerView rows = code.findViewById(R.id.recycleView);
         ConnHelpStart.waitFor(() -> rows.getAdapter() != null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertEquals(50f, ((RarityScaleView) rows.findViewById(R.id.rarity)).getPercentage(), 0f);
+        RarityScaleView rarity = rows.findViewById(R.id.rarity);
+        assertTrue("the scale is shown", rarity.getHeight() > 0);
+        assertEquals(50f, rarity.getPercentage(), 0f);
         TextView explore = rows.findViewById(R.id.viewAllAlerts);
         assertEquals(code.getString(R.string.explore_common_issues), explore.getText().toString());
         explore.performClick();

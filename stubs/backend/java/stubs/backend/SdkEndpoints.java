@@ -3,6 +3,7 @@ package stubs.backend;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.solviren.android.searchahead.SearchAheadService;
+import com.solviren.mapping.logging.network.TransactionLogPerformer;
 import com.solviren.navigation.internal.dataclient.NavigationAPIEndpoints;
 import com.solviren.navigation.v3.service.model.Navigation;
 
@@ -76,10 +77,11 @@ public class SdkEndpoints implements Backend.Endpoints {
         backend.on("GET", "/traffic/v2/flow", r -> Backend.Response.json(JsonParser.parseString(trafficFlow(r.query).toString())));
         backend.on("GET", "/traffic/v2/incidents", r -> Backend.Response.json(JsonParser.parseString(incidents(r.query).toString())));
         backend.on("GET", "/shared/map_styles/*", r -> Backend.Response.json(JsonParser.parseString(mapStyle(r.path).toString())));
-        // the SDK's own settings point its routes and search-ahead at this stand-in
+        // the SDK's own settings point its routes, search-ahead, map styles and transaction log at this stand-in
         NavigationAPIEndpoints.setServer(backend.url() + "/");
         SearchAheadService.setSearchAheadUri(backend.url() + "/search/v3/prediction");
         ShadowNativeMapView.setStyleServer(backend.url());
+        TransactionLogPerformer.setHost(backend.url());
         backend.on("GET", "/logger/v1/transaction", r -> {
             JsonObject transaction = new JsonObject();
             r.query.forEach(transaction::addProperty);

@@ -1,8 +1,14 @@
 package com.prirelin.verizonhum.serviceAndRepairs;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,13 +25,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Map;
+import java.util.function.Predicate;
 
 import stubs.backend.Backend;
 
 /**
  * Searching service and repair shops, from the start: the drawer's Vehicle Health entry unfolds,
  * its Service and Repairs row opens the shop search, and a searched town lists the shops there that
- * the stand-in's search returns.
+ * the stand-in's search returns; the first search, before any is typed, is around the phone's location.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceShopSearchJobTest {
@@ -43,14 +53,34 @@ public class ServiceShopSearchJobTest {
         backend.stop();
     }
 
-    @Test
-    public void aSearchedTownListsItsShops() throws Exception {
+    private static ServiceAndRepairsSearchActivity openSearch() throws Exception {
         AhStart.signIn();
         DrawerProActivity main = ConnHelpStart.startFromHome();
         Intent next = ConnHelpStart.openFromSubmenu(main, R.string.menu_auto_health, R.string.menu_service_and_repairs);
         assertEquals(ServiceAndRepairsSearchActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(ServiceAndRepairsSearchActivity.class, next).setup().get();
+    }
 
-        ServiceAndRepairsSearchActivity search = Robolectric.buildActivity(ServiceAndRepairsSearchActivity.class, next).setup().get();
+    @Test
+    public void theFirstSearchIsAroundThePhone() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Location phone = new Location(LocationManager.GPS_PROVIDER);
+        phone.setLatitude(39.79);
+        phone.setLongitude(-89.64);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(phone);
+
+        openSearch();
+        Predicate<Backend.Request> untyped = r -> r.path.equals("/v1/mechanic/search") && r.query.get("query").isEmpty();
+        ConnHelpStart.waitFor(() -> backend.received().stream().anyMatch(untyped));
+        Map<String, String> sent = backend.received().stream().filter(untyped).findFirst().get().query;
+        assertEquals(39.79, Double.parseDouble(sent.get("latitude")), 1e-9);
+        assertEquals(-89.64, Double.parseDouble(sent.get("longitude")), 1e-9);
+    }
+
+    @Test
+    public void aSearchedTownListsItsShops() throws Exception {
+        ServiceAndRepairsSearchActivity search = openSearch();
         ((TextView) search.findViewById(R.id.search)).setText("Springfield");
         search.findViewById(R.id.updateSearch).performClick();
         RecyclerView shops = search.findViewById(R.id.recycleView);

@@ -600,7 +600,7 @@ public class TurnByTurnFragment extends Fragment
         if (userMarker != null) userMarker.remove();
         followingRoute = true;
 
-        NavPreferenceManager.getInstance().isEnabled(NavPreferenceManager.Key.START_NAVIGATION);
+        NavPreferenceManager.getInstance().putBoolean(NavPreferenceManager.Key.START_NAVIGATION, true);
         // A coordinate of exactly 0 on either axis counts as no fix. The fallback order is this
         // fragment's last location, then the activity's, then the settings prompt.
         if (lastLocation != null && lastLocation.getLatitude() != 0 && lastLocation.getLongitude() != 0) {
@@ -1865,7 +1865,7 @@ public class TurnByTurnFragment extends Fragment
                 applyRoute(route);
             }
 
-            NavPreferenceManager.getInstance().isEnabled(NavPreferenceManager.Key.START_NAVIGATION);
+            NavPreferenceManager.getInstance().putBoolean(NavPreferenceManager.Key.START_NAVIGATION, true);
 
             if (lastLocation  != null && lastLocation.getLatitude() != 0 && lastLocation .getLongitude() != 0) {
                 // The camera jumps first, then animates to the tilted, bearing-aligned view of the

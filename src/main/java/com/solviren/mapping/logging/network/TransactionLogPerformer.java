@@ -15,12 +15,19 @@ import com.solviren.android.commoncore.util.ParamUtil;
  */
 public class TransactionLogPerformer {
 
-    private static final String TRANSACTION_LOGGING_URI = "https://www.mapquestapi.com/logger/v1/transaction";
+    private static String sTransactionLoggingUri = "https://www.mapquestapi.com/logger/v1/transaction";
 
     private final String mTransactionLoggingUri;
 
     public TransactionLogPerformer() {
-        this(TRANSACTION_LOGGING_URI);
+        this(sTransactionLoggingUri);
+    }
+
+    /**
+     * Points the performers made afterwards at another host, such as a stand-in on this machine.
+     */
+    public static void setHost(String host) {
+        sTransactionLoggingUri = host + "/logger/v1/transaction";
     }
 
     /**

@@ -162,6 +162,9 @@ public class NavigationBaseActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse("the destination is marked", map[0].getMarkers().isEmpty());
         assertFalse("guidance draws the route line", map[0].getPolylines().isEmpty());
+        activity.findViewById(R.id.recenterButton).performClick();
+        TextView toManeuver = activity.findViewById(R.id.distanceToManeuverText);
+        double[] miles = new double[2];
 
         // the car drives the stand-in's straight route, a fix about every 55 m
         ShadowTextToSpeech speech = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
@@ -178,7 +181,11 @@ public class NavigationBaseActivityTest {
             shadowOf(locations(activity)).simulateLocation(fix);
             shadowOf(locations(RuntimeEnvironment.getApplication())).simulateLocation(fix);
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(4));
+            if (i == 2 || i == 8) {
+                miles[i / 8] = Double.parseDouble(toManeuver.getText().toString().replace(" mi", ""));
+            }
         }
+        assertTrue("the distance falls along the route: " + miles[0] + ", " + miles[1], miles[1] > 0 && miles[1] < miles[0]);
         assertEquals("the guidance speaks the route's prompt before the address",
                 "Arrive at your destination", speech.getLastSpokenText());
     }
@@ -196,6 +203,14 @@ public class NavigationBaseActivityTest {
             }
         }
         return null;
+    }
+
+    @Test
+    public void resultsMapLaysOutThePlaceAndLogsTheMapView() {
+        NavigationBaseActivity activity = openAddressFromHome();
+        assertTrue("the place name has a height", activity.findViewById(R.id.tvDetails2).getHeight() > 0);
+        assertTrue("the Route button has a height", activity.findViewById(R.id.iv_route_options).getHeight() > 0);
+        ConnHelpStart.waitFor(() -> !backend.table("mapTransactions").isEmpty());
     }
 
     @Test

@@ -513,8 +513,6 @@ public class AutoHealthJobsTest {
     }
 
     @Test
-    @org.robolectric.annotation.Config(instrumentedPackages = "com.google.android.gms.location",
-            shadows = com.prirelin.core.searchwrapper.SearchWrapperActivityTest.ShadowLocationServices.class)
     public void choosesAnotherVendorForATirePromotion() {
         android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
@@ -524,8 +522,7 @@ public class AutoHealthJobsTest {
         here.setLongitude(-73.9885);
         org.robolectric.shadows.ShadowLocationManager phone = shadowOf(app.getSystemService(android.location.LocationManager.class));
         phone.setLocationEnabled(true);
-        phone.setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
-        phone.setLastKnownLocation(android.location.LocationManager.GPS_PROVIDER, here);
+        phone.simulateLocation(here);
         AutoHealthLandingActivity landing = AhStart.openFromDrawer(com.prirelin.verizonhum.R.string.menu_auto_health);
         serviceTab(landing).requireView().findViewById(R.id.coupons).findViewById(R.id.tires).performClick();
         shadowOf(Looper.getMainLooper()).idle();

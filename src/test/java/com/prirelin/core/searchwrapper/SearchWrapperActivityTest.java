@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
@@ -22,10 +21,7 @@ import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.location.FusedLocationProviderClient;
-import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.maps.model.LatLng;
-import com.google.android.gms.tasks.Tasks;
 import com.google.android.libraries.places.api.model.Place;
 import com.prirelin.core.searchwrapper.view.activities.SearchWrapperActivity;
 import com.prirelin.verizonhum.FakeAndroidKeyStore;
@@ -42,11 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
-
-import java.lang.reflect.Proxy;
 
 import stubs.backend.Backend;
 import stubs.renderer.ShadowGoogleMapView;
@@ -57,30 +49,10 @@ import stubs.renderer.ShadowGoogleMapView;
  * words list the matching places nearest first, and the one tapped goes back to the boundary map.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = {"com.google.android.gms.maps", "com.google.android.gms.location"},
-        shadows = {ShadowGoogleMapView.class, SearchWrapperActivityTest.ShadowLocationServices.class})
+@Config(instrumentedPackages = "com.google.android.gms.maps", shadows = ShadowGoogleMapView.class)
 public class SearchWrapperActivityTest {
 
     private static Backend backend;
-
-    /** The phone's fused location (a Google service): answers the last place the LocationManager knows. */
-    @Implements(LocationServices.class)
-    public static class ShadowLocationServices {
-        @Implementation
-        protected static FusedLocationProviderClient getFusedLocationProviderClient(Context context) {
-            return (FusedLocationProviderClient) Proxy.newProxyInstance(FusedLocationProviderClient.class.getClassLoader(),
-                    new Class<?>[]{FusedLocationProviderClient.class}, (proxy, method, args) -> method.getName().equals("getLastLocation")
-                            ? later(context.getApplicationContext().getSystemService(LocationManager.class).getLastKnownLocation(LocationManager.GPS_PROVIDER))
-                            : null);
-        }
-
-        /** The place comes a moment later, as a phone's does. */
-        private static com.google.android.gms.tasks.Task<Location> later(Location location) {
-            com.google.android.gms.tasks.TaskCompletionSource<Location> answer = new com.google.android.gms.tasks.TaskCompletionSource<>();
-            new android.os.Handler(Looper.getMainLooper()).postDelayed(() -> answer.setResult(location), 500);
-            return answer.getTask();
-        }
-    }
 
     @BeforeClass
     public static void startBackend() {
@@ -101,8 +73,7 @@ public class SearchWrapperActivityTest {
         Location here = new Location(LocationManager.GPS_PROVIDER);
         here.setLatitude(39.7530);
         here.setLongitude(-105.0000);
-        shadowOf(app.getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        shadowOf(app.getSystemService(LocationManager.class)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        shadowOf(app.getSystemService(LocationManager.class)).simulateLocation(here);
         signIn("Boundary Alerts", "Speed Alerts", "Vehicle Location");
         ShadowGoogleMapView.maps.clear();
 

@@ -17,7 +17,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.prirelin.core.searchwrapper.SearchWrapperActivityTest;
 import com.prirelin.verizonhum.ConnHelpStart;
 import com.prirelin.verizonhum.FakeAndroidKeyStore;
 import com.prirelin.verizonhum.R;
@@ -37,7 +36,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 
@@ -109,7 +107,6 @@ public class DiagnosticCategoryActivityTest {
     }
 
     @Test
-    @Config(instrumentedPackages = "com.google.android.gms.location", shadows = SearchWrapperActivityTest.ShadowLocationServices.class)
     public void theRepairPalScreenShowsTheCodesSuggestedFixes() {
         VehicleList owners = ConnHelpStart.signIn("Auto Health", Feature.AUTO_HEALTH_REPAIRPAL.toString());
         car("v1", "Focus", "P0420");
@@ -120,8 +117,7 @@ public class DiagnosticCategoryActivityTest {
         Location here = new Location(LocationManager.GPS_PROVIDER);
         here.setLatitude(39.80);
         here.setLongitude(-89.64);
-        shadowOf(app.getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        shadowOf(app.getSystemService(LocationManager.class)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        shadowOf(app.getSystemService(LocationManager.class)).simulateLocation(here);
         DiagnosticCategoryActivity screen = categoryList(owners);
         ConnHelpStart.clickRow(screen.findViewById(R.id.recycleView), "P0420");
         Intent fixes = shadowOf(screen).getNextStartedActivity();
@@ -129,7 +125,7 @@ public class DiagnosticCategoryActivityTest {
 
         DTCInfoScreen code = Robolectric.buildActivity(DTCInfoScreen.class, fixes).setup().get();
         RecyclerView rows = code.findViewById(R.id.recycleView);
-        // the phone's place comes a moment after each ask, and the shops near it with the estimates after it
+        // the shops near the phone's place, with the estimates, come a moment later
         ConnHelpStart.waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             return rows.findViewById(R.id.lowCost) != null;

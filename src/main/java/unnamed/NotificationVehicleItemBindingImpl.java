@@ -95,8 +95,23 @@ public class NotificationVehicleItemBindingImpl extends NotificationVehicleItemB
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        VehicleList Vehicle = mVehicle;
+        // The title reads "<year> <make> <model>"; a missing part is left out.
+        if ((dirtyFlags & 0x3L) != 0) {
+            StringBuilder vehicleTitle = new StringBuilder();
+            if (Vehicle != null) {
+                for (String part : new String[] {Vehicle.getYear(), Vehicle.getMake(), Vehicle.getModel()}) {
+                    if (part != null && !part.isEmpty()) {
+                        vehicleTitle.append(vehicleTitle.length() == 0 ? "" : " ").append(part);
+                    }
+                }
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, vehicleTitle.toString());
         }
     }
 }

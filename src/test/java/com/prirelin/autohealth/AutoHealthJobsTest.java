@@ -110,6 +110,7 @@ public class AutoHealthJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         DTCHideTroubleCodeReasonFragment reason = (DTCHideTroubleCodeReasonFragment) AhStart.current(codePage);
+        assertFalse(reason.requireView().findViewById(R.id.hide_button).isEnabled());
         reason.requireView().findViewById(R.id.res3).performClick();
         reason.requireView().findViewById(R.id.hide_button).performClick();
         waitFor(() -> backend.table("hiddenDtcs").containsKey("asset-1/P0420"));

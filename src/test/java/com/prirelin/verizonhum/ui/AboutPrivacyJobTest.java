@@ -6,6 +6,7 @@ import static com.prirelin.verizonhum.ConnHelpStart.signIn;
 import static com.prirelin.verizonhum.ConnHelpStart.startFromHome;
 import static com.prirelin.verizonhum.ConnHelpStart.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -13,6 +14,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.prirelin.verizonhum.FakeAndroidKeyStore;
@@ -30,9 +32,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubs.backend.Backend;
+import unnamed.LicenseItemBinding;
 
 /**
- * About from the drawer: its terms row opens the legal terms, its licences row opens the open-source licences, and its privacy row the
+ * About from the drawer: its terms row opens the legal terms, its licences row opens the open-source licences (the
+ * libraries and their licences from the app's oss.json), and its privacy row the
  * privacy screen, where a CCPA request for the account is sent and kept by the gateway; a second
  * request while the first is kept is answered as pending.
  */
@@ -75,7 +79,13 @@ public class AboutPrivacyJobTest {
         assertEquals(main.getString(R.string.create_acc_terms_service), terms.getStringExtra("termsTitle"));
 
         clickRow(about, main.getString(R.string.abt_licenses));
-        assertEquals(LicensesActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        Intent licences = shadowOf(main).getNextStartedActivity();
+        assertEquals(LicensesActivity.class.getName(), licences.getComponent().getClassName());
+        RecyclerView libraries = Robolectric.buildActivity(LicensesActivity.class, licences).setup().get().findViewById(R.id.recycler_view);
+        waitFor(() -> libraries.findViewHolderForAdapterPosition(0) != null);
+        LicenseItemBinding first = DataBindingUtil.getBinding(libraries.findViewHolderForAdapterPosition(0).itemView);
+        assertTrue(first.openSourceText.getText().toString().startsWith("AndroidX"));
+        assertEquals("Apache License 2.0", first.licenseText.getText().toString());
 
         clickRow(about, main.getString(R.string.abt_privacy_policy));
         Intent open = shadowOf(main).getNextStartedActivity();

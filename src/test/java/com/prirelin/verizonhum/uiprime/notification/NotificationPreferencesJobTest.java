@@ -7,11 +7,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
 import com.prirelin.verizonhum.ConnHelpStart;
 import com.prirelin.verizonhum.FakeAndroidKeyStore;
 import com.prirelin.verizonhum.R;
+import com.prirelin.verizonhum.cmn.accountandvehicle.AccountList;
+import com.prirelin.verizonhum.cmn.accountandvehicle.VehicleList;
+import com.prirelin.verizonhum.manager.AccountManager3;
 import com.prirelin.verizonhum.uipro.MyAccountStart;
+
+import java.util.Collections;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -24,7 +31,8 @@ import stubs.backend.Backend;
 /**
  * Choose which notifications to receive, per vehicle, from the start (drawer, My Account,
  * notifications row): the vehicle's preferences kept at the stand-in become rows of the vehicle's
- * table, and a tap on a row's email channel turns it on at the stand-in.
+ * table, and a tap on a row's email channel turns it on at the stand-in; an account's vehicles are listed by
+ * year, make and model.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationPreferencesJobTest {
@@ -69,5 +77,26 @@ public class NotificationPreferencesJobTest {
         shown[0].findViewById(R.id.alerts_click_email).performClick();
         ConnHelpStart.waitFor(() -> backend.table("notificationPreferences").get("v1/speed").get("email").getAsBoolean());
         assertTrue(backend.table("notificationPreferences").get("v1/speed").get("push").getAsBoolean());
+    }
+
+    @Test
+    public void eachVehicleOfTheAccountIsARowWithItsName() {
+        MyAccountStart.signIn(backend);
+        AccountList account = AccountManager3.getInstance().getAccount();
+        VehicleList civic = new VehicleList();
+        civic.setVehicleId("v2");
+        civic.setYear("2020");
+        civic.setMake("Honda");
+        civic.setModel("Civic");
+        account.setVehicleList(new VehicleList[]{account.getVehicleList()[0], civic});
+        AccountManager3.getInstance().saveAccounts(Collections.singletonList(account));
+        AccountManager3.getInstance().setAccount(account);
+
+        NotificationPreferencesPrimeActivity activity = MyAccountStart.open(MyAccountStart.openMyAccount(),
+                R.id.notification_container, NotificationPreferencesPrimeActivity.class);
+        RecyclerView vehicles = activity.findViewById(R.id.vehicles_recycler);
+        ConnHelpStart.waitFor(() -> vehicles.findViewHolderForAdapterPosition(1) != null);
+        assertEquals("2019 Ford Focus", ((TextView) vehicles.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.titleText)).getText().toString());
+        assertEquals("2020 Honda Civic", ((TextView) vehicles.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.titleText)).getText().toString());
     }
 }

@@ -55,6 +55,8 @@ public final class Backend {
     /** The kept state: one table of JSON objects per kind (accounts, vehicles...), by id. */
     private final Map<String, Map<String, JsonObject>> tables = new ConcurrentHashMap<>();
     private final List<Request> received = Collections.synchronizedList(new ArrayList<>());
+    /** The stand-in started last (the tests' start helpers keep their accounts in it). */
+    private static volatile Backend running;
 
     private Backend() {
         server.setDispatcher(new Dispatcher() {
@@ -81,10 +83,16 @@ public final class Backend {
                 }
             }
             EnvironmentSettings.setApixUrl(backend.url());
+            running = backend;
             return backend;
         } catch (Exception e) {
             throw new IllegalStateException("backend stand-in failed to start", e);
         }
+    }
+
+    /** The stand-in started last. */
+    public static Backend running() {
+        return running;
     }
 
     public void stop() {

@@ -1,5 +1,7 @@
 package stubs.backend;
 
+import com.prirelin.verizonhum.cmn.accountandvehicle.AccountList;
+import com.prirelin.verizonhum.cmn.accountandvehicle.VehicleList;
 import com.prirelin.verizonhum.utils.helpers.RetrofitHelper;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -22,6 +24,7 @@ import java.util.Base64;
 import java.util.Date;
 import java.util.Locale;
 import java.util.Map;
+import java.util.TreeMap;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicLong;
 
@@ -38,6 +41,9 @@ import java.util.concurrent.atomic.AtomicLong;
  * - "outbox", by message id: to, kind (registrationCode, passwordReset), text: what the gateway
  *   would have sent by email or text message.
  * - "terms", by document name: title, version, content (seeded on first read).
+ * The account and vehicle info answers from "accounts" (the fields named as AccountList names them,
+ * "features": the feature toggles), "vehicles" (by vehicleId, those whose userId is the user's) and
+ * "devices" (by IMEI, those activated with the account's email).
  */
 public class LoginEndpoints implements Backend.Endpoints {
 
@@ -63,6 +69,7 @@ public class LoginEndpoints implements Backend.Endpoints {
         backend.on("GET", "/HTIWebGateway/vv/rest/QueryExistingCustomerContact/getExistingCustomer", r -> customerContact(backend, r));
         backend.on("POST", "/HTIWebGateway/vv/rest/VV_AuthorizationService/getOffline", r -> offlineToken(backend, r));
         backend.on("POST", "/HTIWebGateway/vv/rest/Logout", r -> logout(backend, r));
+        backend.on("POST", "/HTIWebGateway/vv/rest/AccountStatusManagement/V3/get/accountandvehicleinfo", r -> accountAndVehicleInfo(backend, r));
         // the terms documents' own host (TNCsFragment), pointed here by the app's setting
         RetrofitHelper.setHost("https://terms.example", backend.url());
         backend.on("GET", "/json/*", r -> termsDocument(backend, r));
@@ -290,6 +297,67 @@ public class LoginEndpoints implements Backend.Endpoints {
         }
         return Backend.Response.service(2000, "offline token issued", null)
                 .header("offlineToken", issue(backend, userId, "offline"));
+    }
+
+    /**
+     * The user's account with its vehicles and feature toggles, in AccountAndVehicleInfoResponse's
+     * shape: the kept fields that AccountList and VehicleList name (sign-up's email, names, phone and
+     * date under AccountList's names; the account's id is the user's unless one is kept; the one who
+     * made it owns it, active unless a status is kept), the vehicles in the order of their ids.
+     */
+    private Backend.Response accountAndVehicleInfo(Backend backend, Backend.Request request) {
+        String userId = text(dataArea(request), "userId");
+        JsonObject kept = userId == null ? null : backend.table("accounts").get(userId);
+        if (kept == null) {
+            return Backend.Response.service(1101, "The user was not found", null);
+        }
+        JsonObject account = shaped(AccountList.class, kept);
+        String[][] signUp = {{"email", "userEmailAddress"}, {"firstName", "userFirstName"}, {"lastName", "userLastName"},
+                {"phoneNumber", "smsPhoneNumber"}, {"createdDate", "userCreatedDate"}, {"userId", "accountId"}};
+        for (String[] name : signUp) {
+            if (!account.has(name[1]) && text(kept, name[0]) != null) {
+                account.addProperty(name[1], text(kept, name[0]));
+            }
+        }
+        if (!account.has("isOwner")) {
+            account.addProperty("isOwner", "T");
+        }
+        if (!account.has("accountStatus")) {
+            account.addProperty("accountStatus", "Active");
+        }
+        Map<String, JsonObject> vehicles = new TreeMap<>();
+        for (JsonObject device : backend.table("devices").values()) {
+            if (text(device, "vehicleId") != null && text(kept, "email") != null && text(kept, "email").equalsIgnoreCase(text(device, "email"))) {
+                vehicles.put(text(device, "vehicleId"), shaped(VehicleList.class, device));
+            }
+        }
+        for (Map.Entry<String, JsonObject> vehicle : backend.table("vehicles").entrySet()) {
+            if (userId.equals(text(vehicle.getValue(), "userId")) || vehicles.containsKey(vehicle.getKey())) {
+                JsonObject merged = vehicles.computeIfAbsent(vehicle.getKey(), id -> new JsonObject());
+                shaped(VehicleList.class, vehicle.getValue()).entrySet().forEach(field -> merged.add(field.getKey(), field.getValue()));
+                merged.addProperty("vehicleId", vehicle.getKey());
+            }
+        }
+        JsonArray vehicleList = new JsonArray();
+        vehicles.values().forEach(vehicleList::add);
+        account.add("vehicleList", vehicleList);
+        JsonArray accountList = new JsonArray();
+        accountList.add(account);
+        JsonObject answer = new JsonObject();
+        answer.add("accountList", accountList);
+        answer.add("featuresList", kept.has("features") ? kept.get("features") : new JsonArray());
+        return Backend.Response.service(2000, "account and vehicle info", answer);
+    }
+
+    /** The kept object's fields that the app's class names (as Gson reads them). */
+    private static JsonObject shaped(Class<?> type, JsonObject kept) {
+        JsonObject shaped = new JsonObject();
+        for (java.lang.reflect.Field field : type.getDeclaredFields()) {
+            if (!java.lang.reflect.Modifier.isStatic(field.getModifiers()) && kept.has(field.getName())) {
+                shaped.add(field.getName(), kept.get(field.getName()));
+            }
+        }
+        return shaped;
     }
 
     private Backend.Response logout(Backend backend, Backend.Request request) {

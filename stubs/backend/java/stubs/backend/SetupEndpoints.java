@@ -17,9 +17,10 @@ import java.util.concurrent.atomic.AtomicLong;
  * submit), the activation PIN, device activation details, the full account of an activation,
  * year/make/model look-ups, compatibility, VIN decode, vehicle updates, the VIN update and its
  * skip, the vehicle wallet the VIN and vehicle-details screens read and store, and the primary
- * driver contact. Accounts are kept in the "accounts" table by userId, as LoginEndpoints keeps them (the
- * account validation here replaces LOGIN's: it also keeps the names and phone that sign-up sends,
- * and answers the sign-up fields: sysRefId, fmlyRefId, primaryAccountHolderInfo,
+ * driver contact, and the deprovisioning of the device of an incompatible vehicle ("deprovisions", by
+ * IMEI: the user and the vehicle reported). Accounts are kept in the "accounts" table by userId, as
+ * LoginEndpoints keeps them (the account validation here replaces LOGIN's: it also keeps the names and
+ * phone that sign-up sends, and answers the sign-up fields: sysRefId, fmlyRefId, primaryAccountHolderInfo,
  * inviteValidInDays); devices in "devices" by IMEI (their installedDate and provisionedDate are
  * the device's detection state); vehicles in "vehicles" by vehicleId. The vehicle catalogue below
  * is the stand-in's seed data.
@@ -64,6 +65,7 @@ public class SetupEndpoints implements Backend.Endpoints {
         backend.on("POST", "/HTIWebGateway/vv/rest/AccountManagement/user/skip", r -> skipVin(backend, r));
         backend.on("POST", "/HTIWebGateway/vv/rest/Insurance/get/WalletInfo", r -> wallet(backend, r));
         backend.on("POST", "/HTIWebGateway/vv/rest/Insurance/store/WalletInfo", r -> storeWallet(backend, r));
+        backend.on("POST", "/HTIWebGateway/vv/rest/VinMismatchProcess/VinMismatchRestPS/getEnqueueDepIncompatibleVehicle", r -> deprovision(backend, r));
     }
 
     private static JsonObject dataArea(Backend.Request request) {
@@ -378,6 +380,16 @@ public class SetupEndpoints implements Backend.Endpoints {
             kept.add("insurerId", in.get("insurerId"));
         }
         return Backend.Response.service(2000, "wallet stored", copy(kept, "vin"));
+    }
+
+    /** The device of a vehicle found incompatible is queued for deprovisioning with the vehicle reported. */
+    private Backend.Response deprovision(Backend backend, Backend.Request request) {
+        JsonObject in = dataArea(request);
+        if (blank(text(in, "imei")) || blank(text(in, "userId"))) {
+            return Backend.Response.service(1101, "unknown device", null);
+        }
+        backend.table("deprovisions").put(text(in, "imei"), copy(in, "userId", "year", "make", "model", "color", "reportedvin"));
+        return Backend.Response.service(2000, "device queued for deprovisioning", null);
     }
 
     private Backend.Response addPrimaryDriverContact(Backend backend, Backend.Request request) {

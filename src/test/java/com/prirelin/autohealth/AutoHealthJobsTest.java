@@ -28,7 +28,6 @@ import com.prirelin.autohealth.promotions.view.AutoHealthPromotionsFragment;
 import com.prirelin.autohealth.warnings.view.activities.WarningsActivity;
 import com.prirelin.autohealth.landing.view.AutoHealthHomeFragment;
 import com.prirelin.verizonhum.FakeAndroidKeyStore;
-import com.prirelin.verizonhum.cmn.accountandvehicle.AccountList;
 import com.prirelin.verizonhum.cmn.accountandvehicle.VehicleList;
 import com.prirelin.verizonhum.manager.AccountManager3;
 
@@ -69,10 +68,6 @@ public class AutoHealthJobsTest {
         VehicleList vehicle = AhStart.signIn();
         // the car's device, as the account lists it
         vehicle.setImei("356938035643809");
-        AccountList account = AccountManager3.getInstance().getAccount();
-        AccountManager3.getInstance().saveAccounts(java.util.Collections.singletonList(account));
-        AccountManager3.getInstance().setAccount(account);
-        AccountManager3.getInstance().selectVehicle(vehicle);
     }
 
     @Test

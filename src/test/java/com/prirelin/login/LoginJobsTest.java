@@ -32,7 +32,9 @@ import org.robolectric.shadows.ShadowFingerprintManager;
 
 import java.util.function.BooleanSupplier;
 
+import com.google.gson.JsonObject;
 import com.prirelin.core.BaseApplication;
+import com.prirelin.verizonhum.ConnHelpStart;
 import com.prirelin.verizonhum.FakeAndroidKeyStore;
 import com.prirelin.verizonhum.PrireLinApplication;
 import com.prirelin.verizonhum.ui.HomeActivity;
@@ -93,9 +95,23 @@ public class LoginJobsTest {
 
     @Test
     public void signInRegistersThisPhoneByCodeAndEntersTheMainScreen() {
-        LoginEndpoints.addAccount(backend, EMAIL, PASSWORD, "Jane", "5551234567", true);
+        String userId = LoginEndpoints.addAccount(backend, EMAIL, PASSWORD, "Jane", "5551234567", true);
+        JsonObject civic = new JsonObject();
+        civic.addProperty("vehicleId", "v7");
+        civic.addProperty("userId", userId);
+        civic.addProperty("year", "2018");
+        civic.addProperty("make", "Honda");
+        civic.addProperty("model", "Civic");
+        civic.addProperty("deviceType", "hum");
+        backend.table("vehicles").put("v7", civic);
         Intent next = registerThisPhone();
         assertEquals(DrawerProActivity.class.getName(), next.getComponent().getClassName());
+
+        DrawerProActivity main = Robolectric.buildActivity(DrawerProActivity.class, next).setup().get();
+        TextView vehicle = main.findViewById(com.prirelin.verizonhum.R.id.nav_view).findViewById(com.prirelin.verizonhum.R.id.title);
+        await(() -> "2018 Honda Civic".contentEquals(vehicle.getText()));
+        ConnHelpStart.clickDrawerEntry(main, com.prirelin.verizonhum.R.string.menu_sign_out);
+        await(() -> backend.received().stream().anyMatch(r -> r.path.equals("/HTIWebGateway/vv/rest/Logout")));
     }
 
     @Test

@@ -13,13 +13,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.prirelin.core.authorization.Authorization;
+import com.prirelin.core.certificate.CertificateData;
+import com.prirelin.core.certificate.CertificateHelper;
 import com.prirelin.verizonhum.cmn.accountandvehicle.AccountList;
-import com.prirelin.verizonhum.cmn.accountandvehicle.FeatureList;
 import com.prirelin.verizonhum.cmn.accountandvehicle.VehicleList;
 import com.prirelin.verizonhum.driveInfoProvider.TripRecordDatabase;
-import com.prirelin.verizonhum.manager.AccountManager3;
 import com.prirelin.verizonhum.ui.HomeActivity;
 import com.prirelin.verizonhum.uipro.DrawerProActivity;
 import com.prirelin.verizonhum.uipro.Feature;
@@ -28,7 +29,17 @@ import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.spongycastle.asn1.x500.X500Name;
+import org.spongycastle.cert.jcajce.JcaX509CertificateConverter;
+import org.spongycastle.cert.jcajce.JcaX509v3CertificateBuilder;
+import org.spongycastle.operator.jcajce.JcaContentSignerBuilder;
 
+import java.math.BigInteger;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.security.cert.X509Certificate;
+import java.util.Base64;
+import java.util.Date;
 import java.util.function.BooleanSupplier;
 
 import stubs.backend.Backend;
@@ -43,10 +54,25 @@ public final class ConnHelpStart {
     private ConnHelpStart() {
     }
 
-    /** Signs in the owner of vehicle "v1" (a hum-x VT1010) with the named features on. */
+    /** The signed-in owner's account and features, which the start keeps at the stand-in; null once kept. */
+    private static AccountList account;
+    private static String[] toggles;
+
+    /**
+     * Signs in the owner of vehicle "v1" (a hum-x VT1010) with the named features on, as sign-in
+     * leaves it (user id, token, the client certificate); the account is kept at the stand-in at the start.
+     */
     public static VehicleList signIn(String... features) {
-        ((PrireLinApplication) RuntimeEnvironment.getApplication()).getSharedPreferenceHelper().putString("UserId", "user-1");
+        PrireLinApplication app = (PrireLinApplication) RuntimeEnvironment.getApplication();
+        app.getSharedPreferenceHelper().putString("UserId", "user-1");
         PreferenceHelper.getInstance().setUserToken("token-1");
+        // a phone that keeps no vehicle selected before (the preferences' cache outlives a test)
+        PreferenceHelper.getInstance().setVehicleList(null);
+        try {
+            app.loggedIn(new Authorization("token-1", enrolledCertificate(app, "user-1")));
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
         VehicleList vehicle = new VehicleList();
         vehicle.setVehicleId("v1");
         vehicle.setYear("2019");
@@ -55,21 +81,67 @@ public final class ConnHelpStart {
         vehicle.setDeviceType("hum-x");
         vehicle.setHardwareType("VT1010");
         vehicle.setFirmwareVersion("hum-x-17.6.6");
-        AccountList account = new AccountList();
+        account = new AccountList();
         account.setAccountId("account-1");
         account.setAccountStatus("Active");
         account.setCustomerType("Full");
         account.setIsOwner("T");
         account.setVehicleList(new VehicleList[]{vehicle});
-        AccountManager3.getInstance().saveAccounts(java.util.Collections.singletonList(account));
-        AccountManager3.getInstance().setAccount(account);
-        AccountManager3.getInstance().selectVehicle(vehicle);
-        FeatureList[] toggles = new FeatureList[features.length];
-        for (int i = 0; i < features.length; i++) {
-            toggles[i] = new Gson().fromJson("{\"name\": \"" + features[i] + "\", \"enableStatus\": \"Y\"}", FeatureList.class);
+        toggles = features;
+        Backend backend = Backend.running();
+        if (backend != null) {
+            // what an earlier test of the class kept for the owner
+            backend.table("accounts").remove("user-1");
+            backend.table("vehicles").values().removeIf(kept -> kept.has("userId") && "user-1".equals(kept.get("userId").getAsString()));
         }
-        PreferenceHelper.getInstance().setFeatureToggles(toggles);
         return vehicle;
+    }
+
+    /** The signed-in owner's features in place of those signIn named. */
+    public static void features(String... names) {
+        toggles = names;
+    }
+
+    /** The signed-in owner's account; what a test changes in it (or in its vehicles) before the start goes to the stand-in. */
+    public static AccountList account() {
+        return account;
+    }
+
+    /**
+     * Keeps the signed-in owner's account, its vehicles and features at the stand-in ("user-1"), as
+     * they stand now, beside what the test keeps there itself (which wins). The start does it once; a
+     * test that starts the launcher its own way calls it first.
+     */
+    public static void keepSignedIn() {
+        if (account == null) {
+            return;
+        }
+        Backend backend = Backend.running();
+        JsonObject kept = backend.table("accounts").computeIfAbsent("user-1", id -> new JsonObject());
+        Backend.GSON.toJsonTree(account).getAsJsonObject().entrySet().forEach(field -> {
+            if (!kept.has(field.getKey()) && !field.getKey().equals("vehicleList")) {
+                kept.add(field.getKey(), field.getValue());
+            }
+        });
+        kept.addProperty("userId", "user-1");
+        JsonArray features = new JsonArray();
+        for (String name : toggles) {
+            JsonObject feature = new JsonObject();
+            feature.addProperty("name", name);
+            feature.addProperty("enableStatus", "Y");
+            features.add(feature);
+        }
+        kept.add("features", features);
+        for (VehicleList vehicle : account.getVehicleList()) {
+            JsonObject car = backend.table("vehicles").computeIfAbsent(vehicle.getVehicleId(), id -> new JsonObject());
+            Backend.GSON.toJsonTree(vehicle).getAsJsonObject().entrySet().forEach(field -> {
+                if (!car.has(field.getKey())) {
+                    car.add(field.getKey(), field.getValue());
+                }
+            });
+            car.addProperty("userId", "user-1");
+        }
+        account = null;
     }
 
     /** The gateway's unread alert of this feature for the selected vehicle, installed and activated, which the dashboard shows as a card. */
@@ -77,7 +149,6 @@ public final class ConnHelpStart {
         vehicle.setInstlledDate("2026-11-01T10:00:00");
         vehicle.setProvisonedDate("2026-11-01T10:00:00");
         vehicle.setLightUpEmailDate("2026-11-02T10:00:00");
-        AccountManager3.getInstance().selectVehicle(vehicle);
         JsonObject notification = new JsonObject();
         notification.addProperty("notificationId", id);
         notification.addProperty("userId", "user-1");
@@ -141,12 +212,23 @@ public final class ConnHelpStart {
         return landing;
     }
 
-    /** The app's start: the launcher activity routes the signed-in session to the main screen. */
+    /**
+     * The app's start: the launcher activity routes the signed-in session to the main screen, which
+     * loads the account from the stand-in (the signed-in owner's, with what the test changed in it).
+     */
     public static DrawerProActivity startFromHome() {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        return startFromHome(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class));
+    }
+
+    /** The app's start by the launch intent given (a push's, a link's). */
+    public static DrawerProActivity startFromHome(Intent launch) {
+        keepSignedIn();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, launch).setup().get();
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(DrawerProActivity.class.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(DrawerProActivity.class, next).setup().get();
+        DrawerProActivity main = Robolectric.buildActivity(DrawerProActivity.class, next).setup().get();
+        waitFor(() -> main.currentAccount != null);
+        return main;
     }
 
     /** Taps the drawer's row that carries the title. */
@@ -221,6 +303,20 @@ public final class ConnHelpStart {
             }
         }
         return false;
+    }
+
+    /** The client certificate as sign-in leaves it (the gateway's signed-in client needs one). */
+    private static CertificateData enrolledCertificate(PrireLinApplication app, String userId) throws Exception {
+        KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+        generator.initialize(2048);
+        KeyPair pair = generator.generateKeyPair();
+        Date now = new Date();
+        X509Certificate certificate = new JcaX509CertificateConverter().getCertificate(new JcaX509v3CertificateBuilder(
+                new X500Name("CN=" + userId), BigInteger.ONE, now, new Date(now.getTime() + 86400000L),
+                new X500Name("CN=" + userId), pair.getPublic())
+                .build(new JcaContentSignerBuilder("SHA256withRSA").build(pair.getPrivate())));
+        return new CertificateHelper(app).storeCertificate(userId,
+                Base64.getEncoder().encodeToString(certificate.getEncoded()), pair.getPrivate());
     }
 
     /** Runs the main looper until the condition holds (requests run on background threads). */

@@ -1,6 +1,7 @@
 package com.prirelin.verizonhum;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,8 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
 
+import com.google.gson.JsonObject;
+import com.prirelin.autohealth.AutoHealthLandingActivity;
 import com.prirelin.verizonhum.ui.HomeActivity;
 import com.prirelin.verizonhum.uipro.DrawerProActivity;
 import com.prirelin.verizonhum.uipro.shophum.ShopHumActivity;
@@ -85,6 +88,30 @@ public class PushMessageJobTest {
         assertEquals(DrawerProActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("4242", next.getStringExtra("nid"));
         assertEquals("v1", PreferenceHelper.getInstance().getNotifiedVehicleId());
+    }
+
+    /** A vehicle health alert of the account's second car: its tap selects that car on the main screen and opens its health. */
+    @Test
+    public void aVehicleHealthAlertOpensTheHealthOfItsVehicle() {
+        JsonObject civic = new JsonObject();
+        civic.addProperty("vehicleId", "v2");
+        civic.addProperty("userId", "user-1");
+        civic.addProperty("year", "2021");
+        civic.addProperty("make", "Honda");
+        civic.addProperty("model", "Civic");
+        civic.addProperty("deviceType", "hum-s");
+        backend.table("vehicles").put("v2", civic);
+        receive("nid", "2003", "title", "Check engine", "message", "A trouble code was reported", "vid", "v2",
+                "VHA_ALERT_NAME", "P0420", "VHA_ALERT_TYPE", "dtc");
+
+        Notification alert = tray().stream().filter(n -> n.contentIntent != null).findFirst().get();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        ConnHelpStart.startFromHome(shadowOf(alert.contentIntent).getSavedIntent());
+        ConnHelpStart.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent health = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(AutoHealthLandingActivity.class.getName(), health.getComponent().getClassName());
+        assertTrue(health.getStringExtra("vehicle").contains("\"vehicleId\":\"v2\""));
+        assertNull(PreferenceHelper.getInstance().getNotifiedVehicleId());
     }
 
     @Test

@@ -25,12 +25,15 @@ import com.prirelin.login.dologin.viewmodel.UpdateLoginTokenViewModel;
 import com.prirelin.verizonhum.PrireLinApplication;
 import com.prirelin.verizonhum.R;
 import com.prirelin.verizonhum.cmn.BaseResponse;
+import com.prirelin.verizonhum.cmn.accountandvehicle.AccountAndVehicleInfoResponse;
+import com.prirelin.verizonhum.cmn.accountandvehicle.AccountAndVehicleInfoResponseDataArea;
 import com.prirelin.verizonhum.cmn.accountandvehicle.AccountList;
 import com.prirelin.verizonhum.cmn.accountandvehicle.VehicleList;
 import com.prirelin.verizonhum.cmn.callfavourites.sharednumber.SharedNumberServiceResponse;
 import com.prirelin.verizonhum.cmn.nps.NPShowSurveyResponse;
 import com.prirelin.verizonhum.driveInfoProvider.HumTripInfoProvider;
 import com.prirelin.verizonhum.manager.AccountManager3;
+import com.prirelin.verizonhum.manager.AccountVehicleManager;
 import com.prirelin.verizonhum.manager.NpsSurveyManager;
 import com.prirelin.verizonhum.manager.SessionManager;
 import com.prirelin.verizonhum.manager.SharedNumberManager;
@@ -111,28 +114,75 @@ public class DrawerProActivity extends ModalActivity implements ItemActionListen
         showBackButton(true);
         setNavigationIcon(R.drawable.ic_drawer_menu);
 
-        currentAccount = AccountManager3.getInstance().getAccount();
-        if (AccountManager3.getInstance().getVehicle() == null && currentAccount != null
-                && currentAccount.getVehicleList() != null && currentAccount.getVehicleList().length > 0) {
-            AccountManager3.getInstance().selectVehicle(currentAccount.getVehicleList()[0]);
-        }
-
         wifiStatusView = new DrawerMenuAdapter(binding.drawerContent, this);
         wifiStatusView.setListener(this);
         binding.drawerContent.setLayoutManager(new LinearLayoutManager(this));
         binding.drawerContent.setAdapter(wifiStatusView);
-
-        if (currentAccount != null && currentAccount.getVehicleList() != null) {
-            vehicleAdapter = new VehicleDrawerAdapter(Arrays.asList(currentAccount.getVehicleList()), this);
-            binding.listDrawerVehicles.setLayoutManager(new LinearLayoutManager(this));
-            binding.listDrawerVehicles.setAdapter(vehicleAdapter);
-        }
-        refreshDrawer();
-        openDashboard();
         if (getIntent().getBooleanExtra("CALL_UPDATE_LOGIN", false)) {
             updateLoginToken();
         }
         resolveDeepLinks();
+    }
+
+    /**
+     * Each start loads the signed-in user's accounts, vehicles and feature toggles from the gateway
+     * (a screen that changed the vehicle returns here), kept as the app reads them: the account of
+     * the notified vehicle (then cleared), else of the kept one, else the first, with that vehicle
+     * selected. Then the drawer and the dashboard (or the section shown, handed the vehicle); a
+     * vehicle health push opens the vehicle health screen.
+     */
+    @Override
+    protected void onStart() {
+        super.onStart();
+        PreferenceHelper prefs = PreferenceHelper.getInstance();
+        AccountVehicleManager.getInstance().getAccountAndVehicleInfo(new ResponseCallback() {
+            @Override
+            public void onSuccess(BaseResponse response) {
+                AccountAndVehicleInfoResponseDataArea info = ((AccountAndVehicleInfoResponse) response).getDataArea();
+                VehicleList kept = prefs.getVehicleList();
+                AccountManager3 accounts = AccountManager3.getInstance();
+                accounts.saveAccounts(Arrays.asList(info.getAccountList()));
+                accounts.setAccount(info.getAccountList()[0]);
+                choose:
+                for (String id : new String[]{prefs.getNotifiedVehicleId(), kept == null ? null : kept.getVehicleId(), ""}) {
+                    for (AccountList account : info.getAccountList()) {
+                        for (VehicleList vehicle : account.getVehicleList()) {
+                            if (id != null && (id.isEmpty() || id.equals(vehicle.getVehicleId()))) {
+                                accounts.setAccount(account);
+                                accounts.selectVehicle(vehicle);
+                                break choose;
+                            }
+                        }
+                    }
+                }
+                prefs.setNotifiedVehicleId(null);
+                prefs.setFeatureToggles(info.getFeatureList());
+                currentAccount = accounts.getAccount();
+                vehicleAdapter = new VehicleDrawerAdapter(Arrays.asList(currentAccount.getVehicleList()), DrawerProActivity.this);
+                binding.listDrawerVehicles.setLayoutManager(new LinearLayoutManager(DrawerProActivity.this));
+                binding.listDrawerVehicles.setAdapter(vehicleAdapter);
+                refreshDrawer();
+                if (currentFragment == null) {
+                    openDashboard();
+                } else {
+                    onVehicleListReady(accounts.getVehicle());
+                }
+                if (prefs.getStringValue("PUSH_NOTIFICATION_PARAMETER_KEY") != null) {
+                    prefs.setString("PUSH_NOTIFICATION_PARAMETER_KEY", null);
+                    openAutoHealth(false);
+                }
+            }
+
+            @Override
+            public void onError(int error, int code) {
+                showGenericError();
+            }
+
+            @Override
+            public void onException(Exception ex) {
+                showGenericError();
+            }
+        }, prefs.getCurrentUserId(), prefs.getUserToken());
     }
 
     /**

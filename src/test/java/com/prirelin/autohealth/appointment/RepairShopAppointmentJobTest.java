@@ -12,7 +12,6 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.prirelin.autohealth.AhStart;
 import com.prirelin.autohealth.AutoHealthLandingActivity;
@@ -24,9 +23,7 @@ import com.prirelin.autohealth.appointment.scheduleAppointment.AhScheduleAppoint
 import com.prirelin.autohealth.appointment.shopDetail.ServiceCenterDetailFragment;
 import com.prirelin.verizonhum.ConnHelpStart;
 import com.prirelin.verizonhum.FakeAndroidKeyStore;
-import com.prirelin.verizonhum.cmn.accountandvehicle.FeatureList;
 import com.prirelin.verizonhum.uipro.Feature;
-import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -40,7 +37,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
 import java.util.function.BooleanSupplier;
-import java.util.stream.Stream;
 
 import stubs.backend.Backend;
 
@@ -267,10 +263,7 @@ public class RepairShopAppointmentJobTest {
 
     /** The account's feature table, as the gateway sends it, with the named features on. */
     private static void featuresOn(String... names) {
-        Gson gson = new Gson();
-        PreferenceHelper.getInstance().setFeatureToggles(Stream.of(names)
-                .map(name -> gson.fromJson("{\"name\": \"" + name + "\", \"enableStatus\": \"Y\"}", FeatureList.class))
-                .toArray(FeatureList[]::new));
+        ConnHelpStart.features(names);
     }
 
     /** Taps the first appointment card of the history list. */

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -14,13 +13,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
+import com.prirelin.verizonhum.ConnHelpStart;
 import com.prirelin.verizonhum.FakeAndroidKeyStore;
-import com.prirelin.verizonhum.PrireLinApplication;
 import com.prirelin.verizonhum.R;
-import com.prirelin.verizonhum.cmn.accountandvehicle.AccountList;
-import com.prirelin.verizonhum.cmn.accountandvehicle.VehicleList;
-import com.prirelin.verizonhum.manager.AccountManager3;
-import com.prirelin.verizonhum.ui.HomeActivity;
 import com.prirelin.verizonhum.uipro.helpsupport.FeedbackActivity;
 import com.prirelin.verizonhum.utils.helpers.AppRatingHelper;
 import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
@@ -30,9 +25,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import stubs.backend.Backend;
 
@@ -60,19 +53,7 @@ public class RatingFlowTest {
 
     @Before
     public void signInWithEnoughUse() {
-        ((PrireLinApplication) RuntimeEnvironment.getApplication()).getSharedPreferenceHelper().putString("UserId", "user-1");
-        PreferenceHelper.getInstance().setUserToken("token-1");
-        AccountList account = new AccountList();
-        account.setAccountId("account-1");
-        account.setAccountStatus("Active");
-        account.setCustomerType("Full");
-        VehicleList vehicle = new VehicleList();
-        vehicle.setVehicleId("v1");
-        account.setVehicleList(new VehicleList[]{vehicle});
-        vehicle.setDeviceType("hum-s");
-        AccountManager3.getInstance().saveAccounts(java.util.Collections.singletonList(account));
-        AccountManager3.getInstance().setAccount(account);
-        AccountManager3.getInstance().selectVehicle(vehicle);
+        ConnHelpStart.signIn().setDeviceType("hum-s");
         PreferenceHelper.getInstance().setFlag("isRsaCompleted", true);
         // a user who has not answered a prompt yet (the preferences' cache outlives a test)
         AppRatingHelper.getInstance().setRatingClicked(false);
@@ -112,18 +93,7 @@ public class RatingFlowTest {
 
     /** The start: the launcher activity with a signed-in user routes to the main screen. */
     private static FragmentActivity mainScreen() {
-        Application app = RuntimeEnvironment.getApplication();
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, launch).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent next = shadowOf(home).getNextStartedActivity();
-        assertNotNull("the start routes on", next);
-        try {
-            Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-            return (FragmentActivity) Robolectric.buildActivity(type, next).setup().get();
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
+        return ConnHelpStart.startFromHome();
     }
 
     /** The first intent started since, that opens the address or the activity given. */

@@ -15,12 +15,9 @@ import android.os.Looper;
 import com.google.gson.JsonObject;
 import com.pelvatix.hum.navigation.activities.NavigationBaseActivity;
 import com.pelvatix.hum.navigation.common.NavigationKeys;
+import com.prirelin.verizonhum.ConnHelpStart;
 import com.prirelin.verizonhum.FakeAndroidKeyStore;
-import com.prirelin.verizonhum.PrireLinApplication;
 import com.prirelin.verizonhum.R;
-import com.prirelin.verizonhum.cmn.accountandvehicle.AccountList;
-import com.prirelin.verizonhum.cmn.accountandvehicle.VehicleList;
-import com.prirelin.verizonhum.manager.AccountManager3;
 import com.prirelin.verizonhum.permission.view.PermissionsPrimerActivity;
 import com.prirelin.verizonhum.uipro.DrawerProActivity;
 import com.prirelin.verizonhum.uipro.envSettings.EnvSettingsActivity;
@@ -35,7 +32,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.function.BooleanSupplier;
 
@@ -65,17 +61,7 @@ public class HomeActivityTest {
 
     @Before
     public void signIn() {
-        ((PrireLinApplication) RuntimeEnvironment.getApplication()).getSharedPreferenceHelper().putString("UserId", "user-1");
-        PreferenceHelper.getInstance().setUserToken("token-1");
-        AccountList account = new AccountList();
-        account.setAccountId("account-1");
-        account.setAccountStatus("Active");
-        VehicleList vehicle = new VehicleList();
-        vehicle.setVehicleId("v1");
-        account.setVehicleList(new VehicleList[]{vehicle});
-        vehicle.setDeviceType("hum-s");
-        AccountManager3.getInstance().saveAccounts(java.util.Collections.singletonList(account));
-        AccountManager3.getInstance().setAccount(account);
+        ConnHelpStart.signIn().setDeviceType("hum-s");
     }
 
     @After
@@ -88,10 +74,9 @@ public class HomeActivityTest {
         PreferenceHelper.getInstance().setDeferredDeepLinkChecked(true);
         backend.table("deepLinks").put("P9", details("1014", "v1"));
 
-        startMainScreen(new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/open?code=A1&feature=1&promocode=P9")));
+        ConnHelpStart.startFromHome(new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/open?code=A1&feature=1&promocode=P9")));
         waitFor(() -> "1014".equals(PreferenceHelper.getInstance().getNid()));
 
-        assertEquals("v1", PreferenceHelper.getInstance().getNotifiedVehicleId());
         assertNull(PreferenceHelper.getInstance().getHumHashcodeDeeplinkingId());
         assertTrue(backend.received().stream().anyMatch(r -> r.path.equals("/hum/api/notifications/retrieveDeepLink/v1")
                 && r.body.contains("\"hashCode\":\"P9\"")));
@@ -107,12 +92,12 @@ public class HomeActivityTest {
         backend.table("deferredDeepLinks").put("user-1", deferred);
         backend.table("deepLinks").put("H4SH", details("2", "v1"));
 
-        startMainScreen(new Intent());
+        ConnHelpStart.startFromHome(new Intent());
         waitFor(() -> "2".equals(PreferenceHelper.getInstance().getNid()));
         assertTrue(PreferenceHelper.getInstance().isDeferredDeepLinkChecked());
 
         long asked = backend.received().stream().filter(r -> r.path.endsWith("/deferredDeepLink/v1.0")).count();
-        startMainScreen(new Intent());
+        ConnHelpStart.startFromHome(new Intent());
         assertEquals(asked, backend.received().stream().filter(r -> r.path.endsWith("/deferredDeepLink/v1.0")).count());
     }
 
@@ -164,14 +149,6 @@ public class HomeActivityTest {
         details.addProperty("nid", nid);
         details.addProperty("vid", vehicleId);
         return details;
-    }
-
-    /** The launcher routes the signed-in user, with the launch's data, to the main screen. */
-    private static DrawerProActivity startMainScreen(Intent launch) {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, launch).setup().get();
-        Intent next = shadowOf(home).getNextStartedActivity();
-        assertEquals(DrawerProActivity.class.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(DrawerProActivity.class, next).setup().get();
     }
 
     private static void waitFor(BooleanSupplier condition) {

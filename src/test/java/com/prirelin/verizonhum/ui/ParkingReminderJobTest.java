@@ -60,8 +60,8 @@ public class ParkingReminderJobTest {
         earlier.setNote("Level 2");
         earlier.setEnabled(true);
         earlier.setEndTime(System.currentTimeMillis());
-        PreferenceHelper.getInstance().saveParkReminder(earlier);
         DrawerProActivity main = startFromHome();
+        PreferenceHelper.getInstance().saveParkReminder(earlier); // kept for the account's vehicle
 
         // the dashboard's card list shows the kept reminder as this card; a tap hands it on
         main.onNotificationCardClicked(new NotificationCardItem("parking reminder", "9:30 am", 1, 6), 0);

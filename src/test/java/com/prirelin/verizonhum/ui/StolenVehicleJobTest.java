@@ -18,7 +18,6 @@ import com.prirelin.verizonhum.FakeAndroidKeyStore;
 import com.prirelin.verizonhum.R;
 import com.prirelin.verizonhum.cmn.accountandvehicle.AccountList;
 import com.prirelin.verizonhum.cmn.accountandvehicle.VehicleList;
-import com.prirelin.verizonhum.manager.AccountManager3;
 import com.prirelin.verizonhum.uipro.MyAccountStart;
 import com.prirelin.verizonhum.uiprime.notification.NotificationPreferencesPrimeActivity;
 
@@ -31,7 +30,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.Collections;
 
 import stubs.backend.Backend;
 
@@ -61,7 +59,7 @@ public class StolenVehicleJobTest {
         Application app = RuntimeEnvironment.getApplication();
         MyAccountStart.signIn(backend);
         // the account's second car is reported stolen
-        AccountList account = AccountManager3.getInstance().getAccount();
+        AccountList account = ConnHelpStart.account();
         VehicleList stolenCar = new VehicleList();
         stolenCar.setVehicleId("v2");
         stolenCar.setYear("2020");
@@ -70,8 +68,6 @@ public class StolenVehicleJobTest {
         stolenCar.setDeviceType("hum-s");
         stolenCar.setIsStolen("T");
         account.setVehicleList(new VehicleList[]{account.getVehicleList()[0], stolenCar});
-        AccountManager3.getInstance().saveAccounts(Collections.singletonList(account));
-        AccountManager3.getInstance().setAccount(account);
         shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE);
         NotificationPreferencesPrimeActivity settings = MyAccountStart.open(MyAccountStart.openMyAccount(),
                 R.id.notification_container, NotificationPreferencesPrimeActivity.class);

@@ -16,7 +16,6 @@ import com.prirelin.verizonhum.cmn.accountandvehicle.VehicleList;
 import com.prirelin.verizonhum.ui.fragment.VinMismatchFragment;
 import com.prirelin.verizonhum.uipro.DrawerProActivity;
 import com.prirelin.verizonhum.uipro.vehicleLocation.MultiVehicleLocateActivity;
-import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -56,7 +55,6 @@ public class VinMismatchJobTest {
         VehicleList vehicle = signIn("Vehicle Location");
         vehicle.setImei("imei-1");
         vehicle.setIsVinmisMatch("T");
-        PreferenceHelper.getInstance().setVehicleList(vehicle);
         DrawerProActivity main = startFromHome();
         Intent opened = openFromDrawer(main, R.string.menu_vehicle_location);
         ShadowChoreographer.setPaused(true);

@@ -11,7 +11,6 @@ import com.google.gson.JsonObject;
 import com.prirelin.verizonhum.ConnHelpStart;
 import com.prirelin.verizonhum.FakeAndroidKeyStore;
 import com.prirelin.verizonhum.R;
-import com.prirelin.verizonhum.cmn.accountandvehicle.AccountList;
 import com.prirelin.verizonhum.cmn.accountandvehicle.VehicleList;
 import com.prirelin.verizonhum.manager.AccountManager3;
 import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
@@ -22,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.Collections;
 
 import stubs.backend.Backend;
 
@@ -52,13 +50,9 @@ public class AutoHealthDataSharingJobTest {
     public void theSwitchOptsTheVehicleInAndOut() {
         MyAccountStart.signIn(backend);
         PreferenceHelper.getInstance().setString("CUSTOMER_TYPE", "DISTRIBUTOR");
-        AccountList account = AccountManager3.getInstance().getAccount();
-        VehicleList vehicle = account.getVehicleList()[0];
+        VehicleList vehicle = ConnHelpStart.account().getVehicleList()[0];
         vehicle.setDtcSharingProgramFlag("Y");
         vehicle.setDtcSharingOptFlag("OUT");
-        AccountManager3.getInstance().saveAccounts(Collections.singletonList(account));
-        AccountManager3.getInstance().setAccount(account);
-        AccountManager3.getInstance().selectVehicle(vehicle);
         JsonObject kept = new JsonObject();
         kept.addProperty("vin", "1FADP3F20JL000001");
         backend.table("vehicles").put("v1", kept);

@@ -39,7 +39,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.Collections;
 
 import stubs.backend.Backend;
 
@@ -69,7 +68,7 @@ public class DrawerProActivityTest {
     @Before
     public void signIn() {
         ConnHelpStart.signIn("NumberShare", "Google Assistant", "Driving History", "Roadside Assistance");
-        AccountList account = AccountManager3.getInstance().getAccount();
+        AccountList account = ConnHelpStart.account();
         VehicleList civic = new VehicleList();
         civic.setVehicleId("v2");
         civic.setYear("2021");
@@ -78,8 +77,6 @@ public class DrawerProActivityTest {
         civic.setDeviceType("hum-s");
         civic.setHardwareType("VT410");
         account.setVehicleList(new VehicleList[]{account.getVehicleList()[0], civic});
-        AccountManager3.getInstance().saveAccounts(Collections.singletonList(account));
-        AccountManager3.getInstance().setAccount(account);
     }
 
     @Test
@@ -144,10 +141,7 @@ public class DrawerProActivityTest {
     @Test
     public void opensTheCrashResponsePageFromTheDrawer() {
         ConnHelpStart.signIn("CRASH_RESPONSE");
-        AccountList account = AccountManager3.getInstance().getAccount();
-        account.setCustomerType("Starter");
-        AccountManager3.getInstance().saveAccounts(Collections.singletonList(account));
-        AccountManager3.getInstance().setAccount(account);
+        ConnHelpStart.account().setCustomerType("Starter");
         DrawerProActivity activity = startFromHome();
 
         Intent page = openFromDrawer(activity, R.string.menu_crash_response);

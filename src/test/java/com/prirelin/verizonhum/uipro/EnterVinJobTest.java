@@ -13,8 +13,6 @@ import com.google.gson.JsonObject;
 import com.prirelin.verizonhum.ConnHelpStart;
 import com.prirelin.verizonhum.FakeAndroidKeyStore;
 import com.prirelin.verizonhum.R;
-import com.prirelin.verizonhum.cmn.accountandvehicle.VehicleList;
-import com.prirelin.verizonhum.manager.AccountManager3;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -48,9 +46,7 @@ public class EnterVinJobTest {
     public void aCorrectedSeventeenCharacterVinIsKeptForTheUsersVehicle() throws Exception {
         // a signed-in owner of a VTPrime vehicle, whose VIN row the vehicles screen makes tappable
         MyAccountStart.signIn(backend);
-        VehicleList vehicle = AccountManager3.getInstance().getAccount().getVehicleList()[0];
-        vehicle.setDeviceType("VTPrime");
-        AccountManager3.getInstance().selectVehicle(vehicle);
+        ConnHelpStart.account().getVehicleList()[0].setDeviceType("VTPrime");
         JsonObject wallet = new JsonObject();
         wallet.addProperty("year", "2018");
         wallet.addProperty("make", "Honda");

@@ -14,7 +14,6 @@ import com.prirelin.core.sharedPreferences.SharedPreferenceHelper;
 import com.prirelin.verizonhum.ConnHelpStart;
 import com.prirelin.verizonhum.PrireLinApplication;
 import com.prirelin.verizonhum.R;
-import com.prirelin.verizonhum.manager.AccountManager3;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -37,8 +36,8 @@ public final class MyAccountStart {
         SharedPreferenceHelper prefs = ((PrireLinApplication) RuntimeEnvironment.getApplication()).getSharedPreferenceHelper();
         prefs.putUserEmail("robin@example.com");
         prefs.putUserPhNum("2125550100");
-        AccountManager3.getInstance().getAccount().setUserLanguageEnabled("T");
-        JsonObject account = new JsonObject();
+        ConnHelpStart.account().setUserLanguageEnabled("T");
+        JsonObject account = backend.table("accounts").computeIfAbsent("user-1", id -> new JsonObject());
         account.addProperty("userId", "user-1");
         account.addProperty("accountId", "account-1");
         account.addProperty("customerType", "Full");
@@ -47,7 +46,6 @@ public final class MyAccountStart {
         account.addProperty("lastName", "Hale");
         account.addProperty("phoneNumber", "2125550100");
         account.addProperty("password", "Secret123");
-        backend.table("accounts").put("user-1", account);
         return account;
     }
 

@@ -21,8 +21,6 @@ import com.google.gson.JsonObject;
 import com.prirelin.verizonhum.ConnHelpStart;
 import com.prirelin.verizonhum.FakeAndroidKeyStore;
 import com.prirelin.verizonhum.R;
-import com.prirelin.verizonhum.cmn.accountandvehicle.VehicleList;
-import com.prirelin.verizonhum.manager.AccountManager3;
 import com.prirelin.verizonhum.ui.AddressSelectionDialog;
 import com.prirelin.verizonhum.uipro.envSettings.EnvironmentSettings;
 import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
@@ -178,9 +176,7 @@ public class SubscriptionAndBillingJobTest {
         billing.add("assets", assets);
         billing.add("card", card);
         MyAccountStart.signIn(backend).add("billing", billing);
-        VehicleList vehicle = AccountManager3.getInstance().getVehicle();
-        vehicle.setDeviceType("VTPrime");
-        AccountManager3.getInstance().selectVehicle(vehicle);
+        ConnHelpStart.account().getVehicleList()[0].setDeviceType("VTPrime");
         PreferenceHelper.getInstance().setPrimePaidUser(true);
 
         ActivitySubscriptionAndBillingTelematics activity = MyAccountStart.open(MyAccountStart.openProfile(),

@@ -7,14 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.gson.JsonObject;
 import com.prirelin.verizonhum.ConnHelpStart;
 import com.prirelin.verizonhum.FakeAndroidKeyStore;
 import com.prirelin.verizonhum.R;
-import com.prirelin.verizonhum.cmn.accountandvehicle.AccountList;
 import com.prirelin.verizonhum.cmn.accountandvehicle.VehicleList;
-import com.prirelin.verizonhum.manager.AccountManager3;
+import com.prirelin.verizonhum.uipro.fragments.level1.DashboardFragment;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -24,7 +26,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.Collections;
 
 import stubs.backend.Backend;
 
@@ -37,6 +38,7 @@ import stubs.backend.Backend;
 public class YmmUpdateJobTest {
 
     private static Backend backend;
+    private DrawerProActivity main;
 
     @BeforeClass
     public static void startBackend() {
@@ -68,35 +70,54 @@ public class YmmUpdateJobTest {
         return -1;
     }
 
-    @Test
-    public void aVehicleWithoutYearMakeModelGetsThemFromTheUpdatePrompt() {
+    /** From the start: the dashboard of a vehicle without year, make and model prompts their update, where these are picked. */
+    private COVChoiceActivity updateTo(String year, String make, String model) {
+        DashboardFragment.dashboardVisible = false; // as the app's process starts
         VehicleList vehicle = ConnHelpStart.signIn();
         vehicle.setYear(null);
         vehicle.setMake(null);
         vehicle.setModel(null);
-        AccountList account = AccountManager3.getInstance().getAccount();
-        account.setVehicleList(new VehicleList[]{vehicle});
-        AccountManager3.getInstance().saveAccounts(Collections.singletonList(account));
-        AccountManager3.getInstance().setAccount(account);
-        AccountManager3.getInstance().selectVehicle(vehicle);
+        vehicle.setImei("356938035643809");
 
-        ConnHelpStart.startFromHome();
+        main = ConnHelpStart.startFromHome();
         ConnHelpStart.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent prompt = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(COVChoiceActivity.class.getName(), prompt.getComponent().getClassName());
         assertTrue(prompt.getBooleanExtra("UPDATE_YMM", false));
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(main);
+        InstrumentationRegistry.getInstrumentation().callActivityOnStop(main);
 
         COVChoiceActivity update = Robolectric.buildActivity(COVChoiceActivity.class, prompt).setup().get();
-        pick(update.findViewById(R.id.vehicle_year), "2019");
-        pick(update.findViewById(R.id.vehicle_make), "Ford");
-        pick(update.findViewById(R.id.vehicle_model), "Focus");
+        pick(update.findViewById(R.id.vehicle_year), year);
+        pick(update.findViewById(R.id.vehicle_make), make);
+        pick(update.findViewById(R.id.vehicle_model), model);
         pick(update.findViewById(R.id.vehicle_color), update.getResources().getStringArray(R.array.vehicle_edit_color_dropdown)[1]);
         update.findViewById(R.id.done_button).performClick();
-
         ConnHelpStart.waitFor(update::isFinishing);
+        return update;
+    }
+
+    @Test
+    public void aVehicleWithoutYearMakeModelGetsThemFromTheUpdatePrompt() {
+        updateTo("2019", "Ford", "Focus");
         JsonObject kept = backend.table("vehicles").get("v1");
         assertEquals("2019", kept.get("year").getAsString());
         assertEquals("Ford", kept.get("make").getAsString());
         assertEquals("Focus", kept.get("model").getAsString());
+
+        // back on the main screen, whose start loads the vehicle as it is now
+        InstrumentationRegistry.getInstrumentation().callActivityOnRestart(main);
+        InstrumentationRegistry.getInstrumentation().callActivityOnStart(main);
+        TextView title = main.findViewById(R.id.nav_view).findViewById(R.id.title);
+        ConnHelpStart.waitFor(() -> "2019 Ford Focus".contentEquals(title.getText()));
+    }
+
+    /** A vehicle the device doesn't support: the device of the vehicle is queued for deprovisioning and the update closes. */
+    @Test
+    public void anIncompatibleVehicleHasItsDeviceDeprovisioned() {
+        updateTo("2019", "Toyota", "Prius");
+        JsonObject queued = backend.table("deprovisions").get("356938035643809");
+        assertEquals("user-1", queued.get("userId").getAsString());
+        assertEquals("Prius", queued.get("model").getAsString());
     }
 }

@@ -9,10 +9,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.prirelin.verizonhum.ConnHelpStart;
 import com.prirelin.verizonhum.FakeAndroidKeyStore;
 import com.prirelin.verizonhum.R;
 import com.prirelin.verizonhum.cmn.accountandvehicle.VehicleList;
-import com.prirelin.verizonhum.manager.AccountManager3;
 import com.prirelin.verizonhum.uipro.oobe.activities.OobeBaseActivity;
 import com.prirelin.verizonhum.uipro.shophum.ShopHumActivity;
 
@@ -50,7 +50,9 @@ public class FSTakeOverJobTest {
         backend.stop();
     }
 
+    /** Over the main screen, which loads the signed-in account. */
     private static FSTakeOverBaseActivity takeOver(String source) {
+        ConnHelpStart.startFromHome();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FSTakeOverBaseActivity.class).putExtra("sourceName", source);
         FSTakeOverBaseActivity activity = Robolectric.buildActivity(FSTakeOverBaseActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -61,7 +63,6 @@ public class FSTakeOverJobTest {
     public void setUpLeadsToAccountLinking() {
         VehicleList vehicle = signIn("Google Assistant");
         vehicle.setHardwareType("VT750");
-        AccountManager3.getInstance().selectVehicle(vehicle);
         FSTakeOverBaseActivity activity = takeOver("dashboard");
         assertTrue(activity.getSupportFragmentManager().findFragmentByTag("dashboard") instanceof GvaSetupFragment);
 

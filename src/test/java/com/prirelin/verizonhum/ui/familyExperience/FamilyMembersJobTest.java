@@ -16,7 +16,6 @@ import com.google.gson.JsonObject;
 import com.prirelin.verizonhum.ConnHelpStart;
 import com.prirelin.verizonhum.FakeAndroidKeyStore;
 import com.prirelin.verizonhum.R;
-import com.prirelin.verizonhum.manager.AccountManager3;
 import com.prirelin.verizonhum.uipro.DrawerProActivity;
 import com.prirelin.verizonhum.uipro.MyAccountStart;
 import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
@@ -79,7 +78,7 @@ public class FamilyMembersJobTest {
         account("U-owner", "Ann", "Lee", "ann@example.com");
         MyAccountStart.signIn(backend);
         PreferenceHelper.getInstance().setHumFree(true);
-        AccountManager3.getInstance().getAccount().setUserEmailAddress("robin@example.com");
+        ConnHelpStart.account().setUserEmailAddress("robin@example.com");
         invite("I-4", "robin@example.com", "Pending", null);
 
         ConnHelpStart.startFromHome();
@@ -126,7 +125,7 @@ public class FamilyMembersJobTest {
     public void aMemberSeesTheOwnersGroup() throws Exception {
         account("U-owner", "Ann", "Lee", "ann@example.com");
         MyAccountStart.signIn(backend);
-        AccountManager3.getInstance().getAccount().setIsOwner("F");
+        ConnHelpStart.account().setIsOwner("F");
         invite("I-1", "robin@example.com", "Accepted", "user-1");
         invite("I-2", "pat@example.com", "Pending", null);
 

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -16,26 +15,19 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.prirelin.verizonhum.ConnHelpStart;
 import com.prirelin.verizonhum.FakeAndroidKeyStore;
-import com.prirelin.verizonhum.PrireLinApplication;
 import com.prirelin.verizonhum.R;
-import com.prirelin.verizonhum.cmn.accountandvehicle.AccountList;
-import com.prirelin.verizonhum.cmn.accountandvehicle.FeatureList;
 import com.prirelin.verizonhum.cmn.accountandvehicle.VehicleList;
 import com.prirelin.verizonhum.dialogs.CsvPopupDialog;
 import com.prirelin.verizonhum.enums.PrireLinDateFormat;
-import com.prirelin.verizonhum.manager.AccountManager3;
 import com.prirelin.verizonhum.ui.HomeActivity;
-import com.prirelin.verizonhum.uipro.DrawerProActivity;
 import com.prirelin.verizonhum.uipro.drivingHistory.DbssSafetyScoreOverviewActivity;
 import com.prirelin.verizonhum.uipro.drivingHistory.DrivingHistoryExportActivity;
 import com.prirelin.verizonhum.uipro.drivingHistory.DrivingHistoryTripDetailsActivity;
 import com.prirelin.verizonhum.uipro.drivingHistory.DrivingHistoryTripDetailsMapActivity;
 import com.prirelin.verizonhum.uipro.drivingHistory.fragment.DrivingHistoryByTripByDateResultsActivity;
-import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -77,34 +69,14 @@ public class DrivingInsightsJobsTest {
 
     @Before
     public void signIn() {
-        ((PrireLinApplication) RuntimeEnvironment.getApplication()).getSharedPreferenceHelper().putString("UserId", "user-1");
-        PreferenceHelper.getInstance().setUserToken("token-1");
-        PreferenceHelper.getInstance().setFeatureToggles(new Gson().fromJson("[{name:'Driving History',enableStatus:'Y'},"
-                + "{name:'Driving History Map',enableStatus:'Y'},{name:'Dongle Based Safety Score',enableStatus:'Y'}]", FeatureList[].class));
-        VehicleList vehicle = new VehicleList();
-        vehicle.setVehicleId("v1");
-        vehicle.setYear("2019");
-        vehicle.setMake("Ford");
-        vehicle.setModel("Focus");
+        VehicleList vehicle = ConnHelpStart.signIn("Driving History", "Driving History Map", "Dongle Based Safety Score");
         vehicle.setHardwareType("VT410");
-        AccountList account = new AccountList();
-        account.setAccountId("account-1");
-        account.setAccountStatus("Active");
-        account.setCustomerType("Full");
-        account.setVehicleList(new VehicleList[]{vehicle});
         vehicle.setDeviceType("hum-s");
-        AccountManager3.getInstance().saveAccounts(java.util.Collections.singletonList(account));
-        AccountManager3.getInstance().setAccount(account);
-        AccountManager3.getInstance().selectVehicle(vehicle);
     }
 
     /** The start: the launcher routes the signed-in session to the main screen, which opens the insights; the week's trips shown. */
     private static DrivingInsightsActivity openInsights() {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        Intent main = shadowOf(home).getNextStartedActivity();
-        assertEquals(DrawerProActivity.class.getName(), main.getComponent().getClassName());
-        DrawerProActivity drawer = Robolectric.buildActivity(DrawerProActivity.class, main).setup().get();
-        Intent insights = ConnHelpStart.openFromDrawer(drawer, R.string.menu_driving_history);
+        Intent insights = ConnHelpStart.openFromDrawer(ConnHelpStart.startFromHome(), R.string.menu_driving_history);
         assertEquals(DrivingInsightsActivity.class.getName(), insights.getComponent().getClassName());
         DrivingInsightsActivity activity = Robolectric.buildActivity(DrivingInsightsActivity.class, insights).setup().get();
         RecyclerView trips = activity.findViewById(R.id.recycler_view_trips);
@@ -136,9 +108,7 @@ public class DrivingInsightsJobsTest {
     @Test
     public void listsTheTripsOfADate() {
         // A device without the map: the trips of the date come as a list.
-        VehicleList vehicle = AccountManager3.getInstance().getVehicle();
-        vehicle.setHardwareType("VT200");
-        AccountManager3.getInstance().selectVehicle(vehicle);
+        ConnHelpStart.account().getVehicleList()[0].setHardwareType("VT200");
         RecyclerView list = showsTheTripsOfToday();
 
         // The first trip of the list (under the day's header) opens its details, without the map.

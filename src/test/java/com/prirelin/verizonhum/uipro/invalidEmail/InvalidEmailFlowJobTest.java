@@ -13,12 +13,8 @@ import android.widget.EditText;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
 import com.prirelin.verizonhum.ConnHelpStart;
 import com.prirelin.verizonhum.FakeAndroidKeyStore;
-import com.prirelin.verizonhum.cmn.accountandvehicle.AccountList;
-import com.prirelin.verizonhum.manager.AccountManager3;
 import com.prirelin.verizonhum.uipro.MyAccountProfile;
 import com.prirelin.verizonhum.uipro.MyAccountStart;
 import com.prirelin.verizonhum.R;
@@ -29,7 +25,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import java.util.Collections;
 
 import stubs.backend.Backend;
 
@@ -58,13 +53,7 @@ public class InvalidEmailFlowJobTest {
     /** The owner whose email the gateway flags invalid ("F"): the drawer highlights My Account. */
     @Before
     public void signIn() {
-        MyAccountStart.signIn(backend);
-        AccountManager3 accounts = AccountManager3.getInstance();
-        JsonObject flagged = new Gson().toJsonTree(accounts.getAccount()).getAsJsonObject();
-        flagged.addProperty("isValidEmail", "F");
-        AccountList account = new Gson().fromJson(flagged, AccountList.class);
-        accounts.saveAccounts(Collections.singletonList(account));
-        accounts.setAccount(account);
+        MyAccountStart.signIn(backend).addProperty("isValidEmail", "F");
     }
 
     private static InvalidEmailFlowActivity submit(String password) throws InterruptedException {

@@ -12,7 +12,6 @@ import com.prirelin.verizonhum.ConnHelpStart;
 import com.prirelin.verizonhum.FakeAndroidKeyStore;
 import com.prirelin.verizonhum.R;
 import com.prirelin.verizonhum.cmn.accountandvehicle.VehicleList;
-import com.prirelin.verizonhum.manager.AccountManager3;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -49,7 +48,6 @@ public class RetailUpgradeJobTest {
     public void theDashboardOpensTheUpgradeAndSetUpClosesIt() {
         VehicleList vehicle = ConnHelpStart.signIn();
         vehicle.setHumXTourFlag("T");
-        AccountManager3.getInstance().selectVehicle(vehicle);
 
         ConnHelpStart.startFromHome();
         waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);

@@ -20,15 +20,10 @@ import com.google.android.libraries.places.api.model.Place;
 import com.google.gson.JsonObject;
 import com.prirelin.verizonhum.ConnHelpStart;
 import com.prirelin.verizonhum.FakeAndroidKeyStore;
-import com.prirelin.verizonhum.PrireLinApplication;
 import com.prirelin.verizonhum.R;
-import com.prirelin.verizonhum.cmn.accountandvehicle.AccountList;
-import com.prirelin.verizonhum.cmn.accountandvehicle.FeatureList;
 import com.prirelin.verizonhum.cmn.accountandvehicle.VehicleList;
 import com.prirelin.verizonhum.enums.RSAIssue;
-import com.prirelin.verizonhum.manager.AccountManager3;
 import com.prirelin.verizonhum.uipro.helpsupport.RoadsideAssistanceActivity;
-import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -67,27 +62,11 @@ public class RoadsideRequestJobTest {
     @Before
     public void signIn() {
         backend.table("rescues").clear();
-        ((PrireLinApplication) RuntimeEnvironment.getApplication()).getSharedPreferenceHelper().putString("UserId", "user-1");
-        PreferenceHelper.getInstance().setUserToken("token-1");
-        PreferenceHelper.getInstance().setFeatureToggles(new FeatureList[]{feature("Roadside Assistance")});
-        VehicleList vehicle = new VehicleList();
-        vehicle.setVehicleId("v1");
+        VehicleList vehicle = ConnHelpStart.signIn("Roadside Assistance");
         vehicle.setRsaId("rsa-1");
-        vehicle.setYear("2019");
-        vehicle.setMake("Ford");
-        vehicle.setModel("Focus");
         vehicle.setColor("Blue");
         vehicle.setVin("1FADP3F2XJL000001");
-        AccountList account = new AccountList();
-        account.setAccountId("account-1");
-        account.setAccountStatus("Active");
-        account.setCustomerType("Full");
-        account.setVehicleList(new VehicleList[]{vehicle});
-        AccountManager3.getInstance().addAll(java.util.Collections.singletonList(account));
         vehicle.setDeviceType("hum-s");
-        AccountManager3.getInstance().saveAccounts(java.util.Collections.singletonList(account));
-        AccountManager3.getInstance().setAccount(account);
-        AccountManager3.getInstance().selectVehicle(vehicle);
     }
 
     @Test
@@ -100,7 +79,7 @@ public class RoadsideRequestJobTest {
     /** A tow: the place screen goes on to the tow destinations near the car, the make's dealer is picked. */
     @Test
     public void towsTheCarToTheMakesDealer() {
-        PreferenceHelper.getInstance().setFeatureToggles(new FeatureList[]{feature("Roadside Assistance"), feature("REPAIRPAL_RSA")});
+        ConnHelpStart.features("Roadside Assistance", "REPAIRPAL_RSA");
         Intent towStep = toPlace(RSAIssue.REQUIRES_TOW, false);
         assertEquals(RsaTowingLocationActivity.class.getName(), towStep.getComponent().getClassName());
         RsaTowingLocationActivity tow = Robolectric.buildActivity(RsaTowingLocationActivity.class, towStep).setup().get();
@@ -204,10 +183,6 @@ public class RoadsideRequestJobTest {
         assertEquals(RsaRequestStatusScreen.class.getName(), status.getComponent().getClassName());
         assertTrue(status.getStringExtra("RSAStatusInfo").contains("\"type\":\"Tire\""));
         Robolectric.buildActivity(RsaRequestStatusScreen.class, status).setup();
-    }
-
-    private static FeatureList feature(String name) {
-        return new com.google.gson.Gson().fromJson("{\"name\":\"" + name + "\",\"enableStatus\":\"Y\"}", FeatureList.class);
     }
 
     /** The start: the launcher routes to the main screen, whose drawer entry opens the roadside screen. */

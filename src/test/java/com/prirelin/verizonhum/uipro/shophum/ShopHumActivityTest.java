@@ -11,7 +11,6 @@ import com.prirelin.verizonhum.FakeAndroidKeyStore;
 import com.prirelin.verizonhum.PrireLinApplication;
 import com.prirelin.verizonhum.R;
 import com.prirelin.verizonhum.cmn.accountandvehicle.VehicleList;
-import com.prirelin.verizonhum.manager.AccountManager3;
 import com.prirelin.verizonhum.uipro.UpgradeCompareFeaturesActivity;
 import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
 
@@ -51,8 +50,7 @@ public class ShopHumActivityTest {
         PrireLinApplication.setSecondaryPromotion(null);
         VehicleList vehicle = ConnHelpStart.signIn();
         vehicle.setDeviceType("VTPrime"); // the selected vehicle's device makes the user a Prime user
-        AccountManager3.getInstance().selectVehicle(vehicle);
-        AccountManager3.getInstance().getAccount().setShopHumTier("E");
+        ConnHelpStart.account().setShopHumTier("E");
         PreferenceHelper.getInstance().setPrimePaidUser(false);
         PreferenceHelper.getInstance().setPrimeTrialDaysRemaining(12);
     }
@@ -74,8 +72,8 @@ public class ShopHumActivityTest {
     /** Buy a device: a Plus customer's shop offers the device, and Buy Now opens the carrier's store for it. */
     @Test
     public void buyNowOpensTheStoreForTheDevice() {
-        AccountManager3.getInstance().getVehicle().setDeviceType("hum-x");
-        AccountManager3.getInstance().getAccount().setShopHumTier("P");
+        ConnHelpStart.account().getVehicleList()[0].setDeviceType("hum-x");
+        ConnHelpStart.account().setShopHumTier("P");
         PreferenceHelper.getInstance().setHumPrime(false);
         ShopHumActivity shop = Robolectric.buildActivity(ShopHumActivity.class, openShopFromHome()).setup().get();
         shadowOf(shop.getApplication()).clearNextStartedActivities();

@@ -15,7 +15,6 @@ import com.prirelin.verizonhum.FakeAndroidKeyStore;
 import com.prirelin.verizonhum.R;
 import com.prirelin.verizonhum.cmn.accountandvehicle.VehicleList;
 import com.prirelin.verizonhum.dialogs.WhereIsObdDialog;
-import com.prirelin.verizonhum.manager.AccountManager3;
 import com.prirelin.verizonhum.ui.retailActivation.PrimaryDriverContactAddActivity;
 import com.prirelin.verizonhum.uipro.DeviceErrorDetectionActivity;
 import com.prirelin.verizonhum.uipro.DrawerProActivity;
@@ -71,7 +70,6 @@ public class DeviceActivationTest {
     private Intent plugIn() {
         VehicleList car = ConnHelpStart.signIn();
         car.setImei(IMEI);
-        AccountManager3.getInstance().selectVehicle(car);
         PreferenceHelper.getInstance().setAccountEmail("driver@example.com");
         DrawerProActivity main = ConnHelpStart.startFromHome();
         View installNow = main.findViewById(R.id.install_now);
@@ -121,7 +119,6 @@ public class DeviceActivationTest {
     public void primaryDriverContactIsKeptThenTheDeviceIsPluggedIn() {
         VehicleList car = ConnHelpStart.signIn();
         car.setDeviceType("hum-s");
-        AccountManager3.getInstance().selectVehicle(car);
         DrawerProActivity main = ConnHelpStart.startFromHome();
         main.findViewById(R.id.install_now).performClick();
         Intent start = shadowOf(main).getNextStartedActivity();

@@ -16,10 +16,8 @@ import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.gson.JsonObject;
 import com.prirelin.verizonhum.FakeAndroidKeyStore;
 import com.prirelin.verizonhum.R;
-import com.prirelin.verizonhum.cmn.accountandvehicle.AccountList;
 import com.prirelin.verizonhum.cmn.accountandvehicle.VehicleList;
 import com.prirelin.verizonhum.enums.PrireLinDateFormat;
-import com.prirelin.verizonhum.manager.AccountManager3;
 import com.prirelin.verizonhum.uipro.DrawerProActivity;
 import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
 
@@ -35,7 +33,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import java.time.Duration;
-import java.util.Collections;
 import java.util.Date;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -70,10 +67,6 @@ public class VehicleLocationJobTest {
         // the vehicle's device, by which the live feed names it
         VehicleList vehicle = signIn("Vehicle Location", "geospatial_geocode");
         vehicle.setImei("imei-1");
-        AccountList account = AccountManager3.getInstance().getAccount();
-        AccountManager3.getInstance().saveAccounts(Collections.singletonList(account));
-        AccountManager3.getInstance().setAccount(account);
-        PreferenceHelper.getInstance().setVehicleList(vehicle);
         ShadowGoogleMapView.maps.clear();
     }
 

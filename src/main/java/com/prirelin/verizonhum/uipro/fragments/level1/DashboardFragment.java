@@ -1963,8 +1963,8 @@ public class DashboardFragment extends BaseFragment2
   }
 
   /**
-   * Opens the year/make/model update when any of the three is missing, unless dashboardVisible is
-   * set.
+   * Opens the year/make/model update for the vehicle (kept as the one that screen reads) when any of
+   * the three is missing, unless dashboardVisible is set.
    */
   void promptYmmUpdate(VehicleList vehicle) {
     if (vehicle != null) {
@@ -1972,6 +1972,7 @@ public class DashboardFragment extends BaseFragment2
           || vehicle.getMake() == null
           || vehicle.getModel() == null)
           && !dashboardVisible) {
+        PreferenceHelper.getInstance().setVmmVehicle(vehicle);
         Intent intent = new Intent(getActivity(), COVChoiceActivity.class);
         intent.putExtra("UPDATE_YMM", true);
         startActivity(intent);

@@ -18,7 +18,6 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.prirelin.autohealth.AhStart;
 import com.prirelin.autohealth.AutoHealthLandingActivity;
@@ -27,9 +26,7 @@ import com.prirelin.autohealth.diagnostics.view.activities.DiagnosticsActivity;
 import com.prirelin.verizonhum.ConnHelpStart;
 import com.prirelin.verizonhum.FakeAndroidKeyStore;
 import com.prirelin.verizonhum.R;
-import com.prirelin.verizonhum.cmn.accountandvehicle.FeatureList;
 import com.prirelin.verizonhum.uipro.Feature;
-import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -70,10 +67,7 @@ public class CertifiedShopBookingJobTest {
     public void signIn() throws Exception {
         AhStart.signIn().setVin("1FMCU0GD4HUA00001");
         // the account's feature table, as the gateway sends it
-        Gson gson = new Gson();
-        PreferenceHelper.getInstance().setFeatureToggles(new FeatureList[]{
-                gson.fromJson("{\"name\":\"" + Feature.AUTO_HEALTH + "\",\"enableStatus\":\"Y\"}", FeatureList.class),
-                gson.fromJson("{\"name\":\"" + Feature.REPAIRPAL_SCHEDULING + "\",\"enableStatus\":\"Y\"}", FeatureList.class)});
+        ConnHelpStart.features(Feature.AUTO_HEALTH.toString(), Feature.REPAIRPAL_SCHEDULING.toString());
     }
 
     @Test

@@ -6,15 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.prirelin.verizonhum.ConnHelpStart;
 import com.prirelin.verizonhum.FakeAndroidKeyStore;
-import com.prirelin.verizonhum.PrireLinApplication;
 import com.prirelin.verizonhum.cmn.BaseResponse;
-import com.prirelin.verizonhum.cmn.accountandvehicle.VehicleList;
-import com.prirelin.verizonhum.cmn.accountandvehicle.AccountList;
 import com.prirelin.verizonhum.cmn.drivinghistory.DrivingHistoryTrips;
 import com.prirelin.verizonhum.enums.DrivingHistory;
-import com.prirelin.verizonhum.manager.AccountManager3;
-import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -22,7 +18,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.Date;
 import java.util.HashMap;
@@ -55,15 +50,8 @@ public class DrivingHistoryManagerTest {
 
     @Before
     public void signIn() {
-        ((PrireLinApplication) RuntimeEnvironment.getApplication()).getSharedPreferenceHelper().putString("UserId", "user-1");
-        PreferenceHelper.getInstance().setUserToken("token-1");
-        VehicleList vehicle = new VehicleList();
-        vehicle.setVehicleId("v1");
-        AccountList account = new AccountList();
-        account.setAccountId("account-1");
-        account.setVehicleList(new VehicleList[]{vehicle});
-        AccountManager3.getInstance().setAccount(account);
-        AccountManager3.getInstance().selectVehicle(vehicle);
+        ConnHelpStart.signIn();
+        ConnHelpStart.startFromHome();
     }
 
     private List<DrivingHistoryTrips> todaysTrips(boolean businessOnly) {

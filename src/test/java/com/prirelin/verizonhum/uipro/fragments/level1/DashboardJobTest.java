@@ -13,16 +13,12 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.prirelin.verizonhum.ConnHelpStart;
 import com.prirelin.verizonhum.FakeAndroidKeyStore;
 import com.prirelin.verizonhum.R;
-import com.prirelin.verizonhum.cmn.accountandvehicle.FeatureList;
 import com.prirelin.verizonhum.cmn.accountandvehicle.VehicleList;
-import com.prirelin.verizonhum.manager.AccountManager3;
 import com.prirelin.verizonhum.uipro.DrawerProActivity;
-import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -65,7 +61,6 @@ public class DashboardJobTest {
         vehicle.setInstlledDate("2026-11-01T10:00:00");
         vehicle.setProvisonedDate("2026-11-01T10:00:00");
         vehicle.setLightUpEmailDate("2026-11-02T10:00:00");
-        AccountManager3.getInstance().selectVehicle(vehicle);
         backend.table("dismissedAlerts").clear();
         notification("n1", "v1", "maintenance reminder", "2026-12-01T10:00:00");
         notification("n2", "v2", "battery", "2026-12-02T10:00:00");
@@ -105,12 +100,9 @@ public class DashboardJobTest {
      */
     @Test
     public void aQuietDeviceShowsTheInactivityCard() {
-        VehicleList vehicle = AccountManager3.getInstance().getVehicle();
-        vehicle.setLastCommunicationDate(new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.US)
+        ConnHelpStart.account().getVehicleList()[0].setLastCommunicationDate(new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.US)
                 .format(new Date(System.currentTimeMillis() - 3 * 86_400_000L)));
-        AccountManager3.getInstance().selectVehicle(vehicle);
-        PreferenceHelper.getInstance().setFeatureToggles(new FeatureList[]{
-                new Gson().fromJson("{\"name\": \"DEVICE_OFFLINE\", \"enableStatus\": \"Y\"}", FeatureList.class)});
+        ConnHelpStart.features("DEVICE_OFFLINE");
         DrawerProActivity main = ConnHelpStart.startFromHome();
         View card = main.findViewById(R.id.frag_dashboard_card_inactivity);
         waitFor(() -> card.getVisibility() == View.VISIBLE);
@@ -124,9 +116,7 @@ public class DashboardJobTest {
      */
     @Test
     public void anUnknownVehicleShowsTheNoReaderScreen() {
-        VehicleList vehicle = AccountManager3.getInstance().getVehicle();
-        vehicle.setVinStatus("unknown");
-        AccountManager3.getInstance().selectVehicle(vehicle);
+        ConnHelpStart.account().getVehicleList()[0].setVinStatus("unknown");
         DrawerProActivity main = ConnHelpStart.startFromHome();
         View banner = main.findViewById(R.id.no_obd_banner);
         waitFor(() -> banner.getVisibility() == View.VISIBLE);

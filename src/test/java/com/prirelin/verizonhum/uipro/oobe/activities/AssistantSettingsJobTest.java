@@ -22,7 +22,6 @@ import com.google.gson.JsonObject;
 import com.prirelin.verizonhum.FakeAndroidKeyStore;
 import com.prirelin.verizonhum.R;
 import com.prirelin.verizonhum.cmn.accountandvehicle.VehicleList;
-import com.prirelin.verizonhum.manager.AccountManager3;
 import com.prirelin.verizonhum.uipro.DrawerProActivity;
 
 import org.junit.AfterClass;
@@ -118,7 +117,6 @@ public class AssistantSettingsJobTest {
     public void linksTheAccount() {
         VehicleList vehicle = signIn("Google Assistant");
         vehicle.setHardwareType("VT750");
-        AccountManager3.getInstance().selectVehicle(vehicle);
         OobeBaseActivity activity = openAssistant();
         assertTrue(activity.getVisibleFragment() instanceof GvaOobeStartFragment);
 

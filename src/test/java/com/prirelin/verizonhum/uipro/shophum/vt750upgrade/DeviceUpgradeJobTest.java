@@ -8,19 +8,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.prirelin.autohealth.AhStart;
+import com.prirelin.verizonhum.ConnHelpStart;
 import com.prirelin.verizonhum.FakeAndroidKeyStore;
 import com.prirelin.verizonhum.R;
-import com.prirelin.verizonhum.cmn.accountandvehicle.FeatureList;
 import com.prirelin.verizonhum.cmn.accountandvehicle.VehicleList;
-import com.prirelin.verizonhum.manager.AccountManager3;
 import com.prirelin.verizonhum.ui.HomeActivity;
 import com.prirelin.verizonhum.uipro.DrawerProActivity;
 import com.prirelin.verizonhum.uipro.shophum.humproducts.view.HumProductsActivity;
 import com.prirelin.verizonhum.uipro.shophum.vt750upgrade.activities.InAppActivationActivity;
-import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -62,9 +59,8 @@ public class DeviceUpgradeJobTest {
     public void theOfferedUpgradeShipsAndItsLineIsActivated() throws Exception {
         VehicleList vehicle = AhStart.signIn();
         vehicle.setMdn("5551230001");
-        AccountManager3.getInstance().getAccount().setVzwRetailCustomerId("RC-1");
-        PreferenceHelper.getInstance().setFeatureToggles(new FeatureList[]{new Gson().fromJson(
-                "{\"name\": \"VT750_AT800_UPGRADE\", \"enableStatus\": \"Y\"}", FeatureList.class)});
+        ConnHelpStart.account().setVzwRetailCustomerId("RC-1");
+        ConnHelpStart.features("VT750_AT800_UPGRADE");
         JsonObject line = new JsonObject();
         line.addProperty("retailCustomerId", "RC-1");
         line.addProperty("mdn", "5551230001");
@@ -74,6 +70,7 @@ public class DeviceUpgradeJobTest {
         line.addProperty("activationStatus", "NOT_STARTED");
         backend.table("deviceUpgrades").put("5551230001", line);
 
+        ConnHelpStart.keepSignedIn();
         Intent main = shadowOf(Robolectric.buildActivity(HomeActivity.class).setup().get()).getNextStartedActivity();
         ActivityController<DrawerProActivity> controller = Robolectric.buildActivity(DrawerProActivity.class, main).setup();
         DrawerProActivity drawer = controller.get();

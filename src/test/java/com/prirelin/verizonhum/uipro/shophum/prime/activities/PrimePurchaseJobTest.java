@@ -24,7 +24,6 @@ import com.prirelin.verizonhum.FakeAndroidKeyStore;
 import com.prirelin.verizonhum.PrireLinApplication;
 import com.prirelin.verizonhum.R;
 import com.prirelin.verizonhum.cmn.accountandvehicle.VehicleList;
-import com.prirelin.verizonhum.manager.AccountManager3;
 import com.prirelin.verizonhum.uipro.envSettings.EnvironmentSettings;
 import com.prirelin.verizonhum.uipro.shophum.AddressVerifyDialog;
 import com.prirelin.verizonhum.uipro.shophum.ShopHumActivity;
@@ -77,8 +76,7 @@ public class PrimePurchaseJobTest {
         PrireLinApplication.setSecondaryPromotion(null);
         VehicleList vehicle = ConnHelpStart.signIn();
         vehicle.setDeviceType("VTPrime"); // the selected vehicle's device makes the user a Prime user
-        AccountManager3.getInstance().selectVehicle(vehicle);
-        AccountManager3.getInstance().getAccount().setShopHumTier("E");
+        ConnHelpStart.account().setShopHumTier("E");
         PreferenceHelper.getInstance().setPrimePaidUser(false);
         PreferenceHelper.getInstance().setPrimeTrialDaysRemaining(12);
     }

@@ -15,10 +15,8 @@ import com.prirelin.verizonhum.FakeAndroidKeyStore;
 import com.prirelin.verizonhum.R;
 import com.prirelin.verizonhum.cmn.accountandvehicle.AccountList;
 import com.prirelin.verizonhum.cmn.accountandvehicle.VehicleList;
-import com.prirelin.verizonhum.manager.AccountManager3;
 import com.prirelin.verizonhum.uipro.MyAccountStart;
 
-import java.util.Collections;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -82,15 +80,14 @@ public class NotificationPreferencesJobTest {
     @Test
     public void eachVehicleOfTheAccountIsARowWithItsName() {
         MyAccountStart.signIn(backend);
-        AccountList account = AccountManager3.getInstance().getAccount();
+        AccountList account = ConnHelpStart.account();
         VehicleList civic = new VehicleList();
         civic.setVehicleId("v2");
         civic.setYear("2020");
         civic.setMake("Honda");
         civic.setModel("Civic");
+        civic.setDeviceType("hum-s");
         account.setVehicleList(new VehicleList[]{account.getVehicleList()[0], civic});
-        AccountManager3.getInstance().saveAccounts(Collections.singletonList(account));
-        AccountManager3.getInstance().setAccount(account);
 
         NotificationPreferencesPrimeActivity activity = MyAccountStart.open(MyAccountStart.openMyAccount(),
                 R.id.notification_container, NotificationPreferencesPrimeActivity.class);

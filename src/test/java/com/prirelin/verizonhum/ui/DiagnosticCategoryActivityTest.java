@@ -151,8 +151,9 @@ public class DiagnosticCategoryActivityTest {
         }
     }
 
-    /** The powertrain readings of the owner's car (v1), its kept notifications as the alerts. */
+    /** The powertrain readings of the owner's car (v1), its kept notifications as the alerts, once the main screen has loaded the account. */
     private static DiagnosticCategoryActivity categoryList(VehicleList owners) {
+        ConnHelpStart.startFromHome();
         owners.setAssetId("asset-1");
         owners.setVin("1FADP3F20JL000001");
         StringBuilder alerts = new StringBuilder();

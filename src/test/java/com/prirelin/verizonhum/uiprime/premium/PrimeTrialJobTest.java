@@ -124,7 +124,8 @@ public class PrimeTrialJobTest {
         waitFor(() -> login.findViewById(R.id.password) != null);
         ((EditText) login.findViewById(R.id.password)).setText("Secret-123");
         login.findViewById(R.id.signIn).performClick();
-        waitFor(() -> PreferenceHelper.getInstance().isHumFree());
+        // the sign-in's answer is in once the session is the user's (the free tier may be an earlier test's)
+        waitFor(() -> userId.equals(PreferenceHelper.getInstance().getCurrentUserId()) && PreferenceHelper.getInstance().isHumFree());
         ConnHelpStart.signIn();
     }
 }

@@ -11,14 +11,12 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.prirelin.verizonhum.ConnHelpStart;
 import com.prirelin.verizonhum.FakeAndroidKeyStore;
-import com.prirelin.verizonhum.PrireLinApplication;
 import com.prirelin.verizonhum.R;
-import com.prirelin.verizonhum.cmn.accountandvehicle.VehicleList;
 import com.prirelin.verizonhum.manager.MaxSpeedAlertManager;
 import com.prirelin.verizonhum.ui.SingleFragmentActivity;
 import com.prirelin.verizonhum.ui.widgets.SpeedAlertView;
-import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -57,12 +55,8 @@ public class DriverAlertsSpeedSetFragmentTest {
     @Test
     public void setsTheVehiclesSpeedAlert() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        ((PrireLinApplication) app).getSharedPreferenceHelper().putString("UserId", "user-1");
-        PreferenceHelper.getInstance().setUserToken("token-1");
-        VehicleList vehicle = new VehicleList();
-        vehicle.setVehicleId("veh-1");
-        vehicle.setUsers(new ArrayList<>());
-        PreferenceHelper.getInstance().setVehicleList(vehicle);
+        ConnHelpStart.signIn().setUsers(new ArrayList<>());
+        ConnHelpStart.startFromHome();
         MaxSpeedAlertManager.getInstance().resetState();
 
         // launched from an activity, as the driver alerts dashboard does
@@ -79,7 +73,7 @@ public class DriverAlertsSpeedSetFragmentTest {
         set.performClick();
         waitFor(activity::isFinishing);
 
-        JsonObject kept = backend.table("speedAlerts").get("veh-1");
+        JsonObject kept = backend.table("speedAlerts").get("v1");
         assertNotNull("the gateway keeps the vehicle's speed alert", kept);
         assertEquals(speed, kept.get("speed").getAsInt());
         assertEquals("user-1", kept.get("userId").getAsString());

@@ -16,13 +16,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.prirelin.verizonhum.ConnHelpStart;
 import com.prirelin.verizonhum.FakeAndroidKeyStore;
-import com.prirelin.verizonhum.PrireLinApplication;
 import com.prirelin.verizonhum.R;
-import com.prirelin.verizonhum.cmn.accountandvehicle.AccountList;
 import com.prirelin.verizonhum.uipro.envSettings.EnvironmentSettings;
 import com.prirelin.verizonhum.uipro.shophum.AddressVerifyDialog;
-import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -30,7 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.OutputStream;
@@ -70,12 +67,8 @@ public class ShopHumPlusOrderTest {
 
     @Test
     public void aConfirmedAddressLeadsToASummaryThatHoldsTheDevice() throws Exception {
-        ((PrireLinApplication) RuntimeEnvironment.getApplication()).getSharedPreferenceHelper().putString("UserId", "user-1");
-        PreferenceHelper session = PreferenceHelper.getInstance();
-        session.setUserToken("token-1");
-        AccountList account = new AccountList();
-        account.setAccountId("account-1");
-        session.setAccount(account);
+        ConnHelpStart.signIn();
+        ConnHelpStart.startFromHome();
 
         // The Plus plan's screen: the device's price from the stand-in; Buy Now checks the stock first.
         ShopHumInfoActivity info = Robolectric.buildActivity(ShopHumInfoActivity.class).setup().get();

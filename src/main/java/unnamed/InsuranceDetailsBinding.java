@@ -43,13 +43,13 @@ public class InsuranceDetailsBinding extends HumUpgradeBinding {
         // 0 observed fields. The superclass argument order differs from the slot order, so each
         // cast must pair the correct slot with the correct parameter.
         super(bindingComponent, root, 0
-                , (com.prirelin.verizonhum.ui.widgets.TypefaceTextView) bindings[2]
+                , (com.prirelin.verizonhum.ui.widgets.TypefaceTextView) bindings[1]
                 , (com.prirelin.verizonhum.ui.widgets.TypefaceTextView) bindings[3]
                 , (com.prirelin.verizonhum.ui.widgets.TypefaceAutoCompleteTextView) bindings[4]
                 , (com.prirelin.verizonhum.ui.widgets.TypefaceTextView) bindings[5]
                 , (com.prirelin.verizonhum.ui.widgets.TypefaceEditText) bindings[7]
                 , (com.prirelin.verizonhum.ui.widgets.TypefaceTextView) bindings[6]
-                , (com.prirelin.verizonhum.ui.widgets.TypefaceTextView) bindings[1]
+                , (com.prirelin.verizonhum.ui.widgets.TypefaceTextView) bindings[2]
         );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         // The root's tag is cleared here, and setRootTag then stores this binding on it.

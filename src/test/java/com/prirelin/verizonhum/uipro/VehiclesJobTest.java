@@ -54,8 +54,7 @@ public class VehiclesJobTest {
 
     private static VehiclesActivity openVehicles() {
         VehiclesActivity vehicles = MyAccountStart.open(MyAccountStart.openMyAccount(), R.id.my_vehicle_container, VehiclesActivity.class);
-        ConnHelpStart.waitFor(() -> backend.received().stream().anyMatch(r -> r.path.endsWith("/Insurance/get/InsuranceDetails")));
-        shadowOf(Looper.getMainLooper()).idle();
+        ConnHelpStart.waitFor(() -> "Old Blue".equals(vehicles.nickname));
         return vehicles;
     }
 

@@ -119,6 +119,7 @@ public class DrivingInsightsJobsTest {
         RecyclerView list = showsTheTripsOfToday();
 
         // The first trip of the list (under the day's header) shows its length, the time from its start to its end.
+        list.scrollToPosition(1);
         shadowOf(Looper.getMainLooper()).idle();
         String[] times = ((TextView) list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.trip_timings)).getText().toString().split(" - | \\(|\\)");
         assertEquals(minutesBetween(times[0], times[1]) + "min", times[2]);

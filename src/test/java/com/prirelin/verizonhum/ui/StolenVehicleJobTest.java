@@ -72,7 +72,10 @@ public class StolenVehicleJobTest {
         NotificationPreferencesPrimeActivity settings = MyAccountStart.open(MyAccountStart.openMyAccount(),
                 R.id.notification_container, NotificationPreferencesPrimeActivity.class);
         RecyclerView vehicles = settings.findViewById(R.id.vehicles_recycler);
-        ConnHelpStart.waitFor(() -> vehicles.findViewHolderForAdapterPosition(1) != null);
+        ConnHelpStart.waitFor(() -> {
+            vehicles.scrollToPosition(1);
+            return vehicles.findViewHolderForAdapterPosition(1) != null;
+        });
         vehicles.findViewHolderForAdapterPosition(1).itemView.performClick();
         Intent stolen = shadowOf(app).getNextStartedActivity();
         assertEquals(StolenVehicleContactCustomerServiceActivity.class.getName(), stolen.getComponent().getClassName());

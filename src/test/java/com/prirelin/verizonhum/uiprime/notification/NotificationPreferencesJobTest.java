@@ -92,8 +92,12 @@ public class NotificationPreferencesJobTest {
         NotificationPreferencesPrimeActivity activity = MyAccountStart.open(MyAccountStart.openMyAccount(),
                 R.id.notification_container, NotificationPreferencesPrimeActivity.class);
         RecyclerView vehicles = activity.findViewById(R.id.vehicles_recycler);
-        ConnHelpStart.waitFor(() -> vehicles.findViewHolderForAdapterPosition(1) != null);
+        ConnHelpStart.waitFor(() -> vehicles.findViewHolderForAdapterPosition(0) != null);
         assertEquals("2019 Ford Focus", ((TextView) vehicles.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.titleText)).getText().toString());
+        ConnHelpStart.waitFor(() -> {
+            vehicles.scrollToPosition(1);
+            return vehicles.findViewHolderForAdapterPosition(1) != null;
+        });
         assertEquals("2020 Honda Civic", ((TextView) vehicles.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.titleText)).getText().toString());
     }
 }

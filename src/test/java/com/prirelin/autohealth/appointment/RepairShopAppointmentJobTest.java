@@ -85,7 +85,13 @@ public class RepairShopAppointmentJobTest {
         JsonObject rebooked = backend.table("rpAppointments").values().stream()
                 .filter(a -> "Scheduled".equals(a.get("status").getAsString())).findFirst().get();
         assertEquals("rp-101", rebooked.get("serviceLocationId").getAsString());
-        assertTrue(rebooked.get("appointmentDate").getAsString().contains("T08:00:00"));
+        // the first free hour: the shop opens at 8 on weekdays, at 9 on Saturdays and not on Sundays
+        LocalDate firstDay = LocalDate.now(ZoneOffset.UTC).plusDays(1);
+        if (firstDay.getDayOfWeek() == java.time.DayOfWeek.SUNDAY) {
+            firstDay = firstDay.plusDays(1);
+        }
+        String firstHour = firstDay.getDayOfWeek() == java.time.DayOfWeek.SATURDAY ? "09" : "08";
+        assertTrue(rebooked.get("appointmentDate").getAsString().contains(firstDay + "T" + firstHour + ":00:00"));
     }
 
     @Test

@@ -5,6 +5,7 @@ import com.prirelin.verizonhum.cmn.accountandvehicle.VehicleList;
 import com.prirelin.verizonhum.utils.helpers.RetrofitHelper;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import org.spongycastle.asn1.x500.X500Name;
 import org.spongycastle.cert.jcajce.JcaX509CertificateConverter;
 import org.spongycastle.cert.jcajce.JcaX509v3CertificateBuilder;
@@ -20,6 +21,7 @@ import java.security.KeyPair;
 import java.security.KeyPairGenerator;
 import java.security.SecureRandom;
 import java.security.cert.X509Certificate;
+import java.text.SimpleDateFormat;
 import java.util.Base64;
 import java.util.Date;
 import java.util.Locale;
@@ -303,7 +305,9 @@ public class LoginEndpoints implements Backend.Endpoints {
      * The user's account with its vehicles and feature toggles, in AccountAndVehicleInfoResponse's
      * shape: the kept fields that AccountList and VehicleList name (sign-up's email, names, phone and
      * date under AccountList's names; the account's id is the user's unless one is kept; the one who
-     * made it owns it, active unless a status is kept), the vehicles in the order of their ids.
+     * made it owns it, active unless a status is kept; a trial's customerType, trialFlag, primeTrailStartDate
+     * and trailPeriodRemaining as kept), the vehicles in the order of their ids, and the gateway's time
+     * in the header (yyyy-MM-dd'T'HH:mm:ss.SSSZ).
      */
     private Backend.Response accountAndVehicleInfo(Backend backend, Backend.Request request) {
         String userId = text(dataArea(request), "userId");
@@ -346,7 +350,12 @@ public class LoginEndpoints implements Backend.Endpoints {
         JsonObject answer = new JsonObject();
         answer.add("accountList", accountList);
         answer.add("featuresList", kept.has("features") ? kept.get("features") : new JsonArray());
-        return Backend.Response.service(2000, "account and vehicle info", answer);
+        // the header's timestamp is the gateway's time, which the app counts a trial's days left to
+        JsonObject body = JsonParser.parseString(Backend.Response.service(2000, "account and vehicle info", answer).body).getAsJsonObject();
+        JsonObject header = new JsonObject();
+        header.addProperty("timestamp", new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.US).format(new Date()));
+        body.add("header", header);
+        return Backend.Response.json(body);
     }
 
     /** The kept object's fields that the app's class names (as Gson reads them). */

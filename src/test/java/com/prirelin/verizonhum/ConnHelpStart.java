@@ -21,6 +21,7 @@ import com.prirelin.core.certificate.CertificateHelper;
 import com.prirelin.verizonhum.cmn.accountandvehicle.AccountList;
 import com.prirelin.verizonhum.cmn.accountandvehicle.VehicleList;
 import com.prirelin.verizonhum.driveInfoProvider.TripRecordDatabase;
+import com.prirelin.verizonhum.enums.PrireLinDateFormat;
 import com.prirelin.verizonhum.ui.HomeActivity;
 import com.prirelin.verizonhum.uipro.DrawerProActivity;
 import com.prirelin.verizonhum.uipro.Feature;
@@ -95,6 +96,17 @@ public final class ConnHelpStart {
             backend.table("vehicles").values().removeIf(kept -> kept.has("userId") && "user-1".equals(kept.get("userId").getAsString()));
         }
         return vehicle;
+    }
+
+    /**
+     * Makes the signed-in owner a customer on the Prime trial, as the gateway keeps one: "DTC", trial flag
+     * "Y", a 30-day trial that started so many days ago that the given days are left.
+     */
+    public static void primeTrial(int daysLeft) {
+        account.setCustomerType("DTC");
+        account.setTrialFlag("Y");
+        account.setTrailPeriodRemaining(30);
+        account.setPrimeTrailStartDate(PrireLinDateFormat.FA_FORMAT_FULL.format(new Date(System.currentTimeMillis() - (30 - daysLeft) * 86400000L)));
     }
 
     /** The signed-in owner's features in place of those signIn named. */

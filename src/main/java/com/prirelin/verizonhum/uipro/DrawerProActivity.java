@@ -56,6 +56,7 @@ import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
 
 import java.util.Arrays;
 
+import unnamed.AccountInfoHandler;
 import unnamed.HashCodeDeepLinkAPI;
 import unnamed.NavigationDrawerBinding;
 import unnamed.ResponseCallback;
@@ -158,6 +159,12 @@ public class DrawerProActivity extends ModalActivity implements ItemActionListen
                 prefs.setNotifiedVehicleId(null);
                 prefs.setFeatureToggles(info.getFeatureList());
                 currentAccount = accounts.getAccount();
+                // the account's trial or plan (from its first vehicle), told by the drawer's shop section, and its phone number
+                AccountInfoHandler plan = new AccountInfoHandler(DataBindingUtil.bind(findViewById(R.id.layout_shop_hum_plus_section)), DrawerProActivity.this);
+                if (currentAccount.getVehicleList().length > 0) {
+                    plan.updateTrialState(currentAccount, response);
+                }
+                plan.savePhoneNumber(currentAccount);
                 vehicleAdapter = new VehicleDrawerAdapter(Arrays.asList(currentAccount.getVehicleList()), DrawerProActivity.this);
                 binding.listDrawerVehicles.setLayoutManager(new LinearLayoutManager(DrawerProActivity.this));
                 binding.listDrawerVehicles.setAdapter(vehicleAdapter);

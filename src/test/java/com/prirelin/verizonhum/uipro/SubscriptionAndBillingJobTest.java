@@ -23,7 +23,6 @@ import com.prirelin.verizonhum.FakeAndroidKeyStore;
 import com.prirelin.verizonhum.R;
 import com.prirelin.verizonhum.ui.AddressSelectionDialog;
 import com.prirelin.verizonhum.uipro.envSettings.EnvironmentSettings;
-import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -175,9 +174,10 @@ public class SubscriptionAndBillingJobTest {
         billing.add("address", address);
         billing.add("assets", assets);
         billing.add("card", card);
-        MyAccountStart.signIn(backend).add("billing", billing);
+        JsonObject account = MyAccountStart.signIn(backend);
+        account.add("billing", billing);
+        account.addProperty("customerType", "DTC"); // no trial flag: a paying customer
         ConnHelpStart.account().getVehicleList()[0].setDeviceType("VTPrime");
-        PreferenceHelper.getInstance().setPrimePaidUser(true);
 
         ActivitySubscriptionAndBillingTelematics activity = MyAccountStart.open(MyAccountStart.openProfile(),
                 R.id.ll_subscription_billing_container, ActivitySubscriptionAndBillingTelematics.class);

@@ -18,6 +18,7 @@ import com.prirelin.verizonhum.FakeAndroidKeyStore;
 import com.prirelin.login.LoginActivity;
 import com.prirelin.verizonhum.R;
 import com.prirelin.verizonhum.ui.HomeActivity;
+import com.prirelin.verizonhum.uipro.DrawerProActivity;
 import com.prirelin.verizonhum.uipro.shophum.ShopHumActivity;
 import com.prirelin.verizonhum.uipro.shophum.prime.activities.HumPrimeWelcomeEssentialsActivity;
 import com.prirelin.verizonhum.uipro.signup.TermsOfServiceActivity;
@@ -39,7 +40,8 @@ import stubs.backend.LoginEndpoints;
  * user who has not had the trial confirms the number, accepts the terms and asks for the trial on the
  * Essentials welcome. The trial order goes to the order service, which (a stand-in that takes no
  * payment and grants nothing) refuses it: the user stays on the welcome screen and no trial starts.
- * After the trial, the shop offers only the plans to buy.
+ * After the trial, the shop offers only the plans to buy. The drawer's shop section tells a customer on
+ * the trial the days left, counted from the trial's start to the gateway's time.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PrimeTrialJobTest {
@@ -57,12 +59,21 @@ public class PrimeTrialJobTest {
         backend.stop();
     }
 
-    /** A free user whose trial has ended is offered the plans to buy, and no trial. */
+    /** A trial customer's drawer tells the days left of the 30-day trial. */
+    @Test
+    public void theDrawerTellsATrialCustomerTheDaysLeft() {
+        ConnHelpStart.signIn().setDeviceType("VTPrime");
+        ConnHelpStart.primeTrial(25);
+        DrawerProActivity main = ConnHelpStart.startFromHome();
+        assertEquals(String.format(main.getString(R.string.shop_hum_you_have_days_left), 25),
+                ((TextView) main.findViewById(R.id.shop_hum_label1)).getText().toString());
+    }
+
+    /** A free user whose trial has ended (the account's trial flag set) is offered the plans to buy, and no trial. */
     @Test
     public void afterTheTrialTheShopOffersThePlansOnly() {
         signInAsAFreeUser();
-        PreferenceHelper session = PreferenceHelper.getInstance();
-        session.setUserFreePostTrial(true);
+        ConnHelpStart.account().setTrialFlag("N");
 
         Intent shopIntent = ConnHelpStart.openFromDrawer(ConnHelpStart.startFromHome(), R.string.menu_shop_hum);
         ShopHumActivity shop = Robolectric.buildActivity(ShopHumActivity.class, shopIntent).setup().get();
@@ -75,10 +86,12 @@ public class PrimeTrialJobTest {
     public void theTrialOrderIsSentAndRefused() {
         signInAsAFreeUser();
         PreferenceHelper session = PreferenceHelper.getInstance();
-        session.setUserFreePostTrial(false);
         session.setPrimeTrialTempState(false);
 
-        Intent shopIntent = ConnHelpStart.openFromDrawer(ConnHelpStart.startFromHome(), R.string.menu_shop_hum);
+        DrawerProActivity main = ConnHelpStart.startFromHome();
+        // a Starter who never had the trial (no trial flag) is offered it
+        assertEquals(main.getString(R.string.shop_hum_start_30_day_free_trial), ((TextView) main.findViewById(R.id.shop_hum_title1)).getText().toString());
+        Intent shopIntent = ConnHelpStart.openFromDrawer(main, R.string.menu_shop_hum);
         ShopHumActivity shop = Robolectric.buildActivity(ShopHumActivity.class, shopIntent).setup().get();
         shop.findViewById(R.id.button_start_free_trial).performClick();
         Intent numberIntent = shadowOf(shop).getNextStartedActivity();
@@ -109,7 +122,7 @@ public class PrimeTrialJobTest {
 
     /**
      * The owner of a free ("Starter") account signs in from the start: the sign-in's answer makes the
-     * session a free user's. The session's vehicle then comes from ConnHelpStart.
+     * session a free user's. The session's account and vehicle then come from ConnHelpStart, a Starter's too.
      */
     private static void signInAsAFreeUser() {
         String email = "free@example.com";
@@ -127,5 +140,6 @@ public class PrimeTrialJobTest {
         // the sign-in's answer is in once the session is the user's (the free tier may be an earlier test's)
         waitFor(() -> userId.equals(PreferenceHelper.getInstance().getCurrentUserId()) && PreferenceHelper.getInstance().isHumFree());
         ConnHelpStart.signIn();
+        ConnHelpStart.account().setCustomerType("Starter");
     }
 }

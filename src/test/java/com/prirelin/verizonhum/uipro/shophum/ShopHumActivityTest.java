@@ -12,7 +12,6 @@ import com.prirelin.verizonhum.PrireLinApplication;
 import com.prirelin.verizonhum.R;
 import com.prirelin.verizonhum.cmn.accountandvehicle.VehicleList;
 import com.prirelin.verizonhum.uipro.UpgradeCompareFeaturesActivity;
-import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -51,8 +50,7 @@ public class ShopHumActivityTest {
         VehicleList vehicle = ConnHelpStart.signIn();
         vehicle.setDeviceType("VTPrime"); // the selected vehicle's device makes the user a Prime user
         ConnHelpStart.account().setShopHumTier("E");
-        PreferenceHelper.getInstance().setPrimePaidUser(false);
-        PreferenceHelper.getInstance().setPrimeTrialDaysRemaining(12);
+        ConnHelpStart.primeTrial(12);
     }
 
     /** Compare plans: the shop's compare link lists the features of each plan. */
@@ -74,7 +72,6 @@ public class ShopHumActivityTest {
     public void buyNowOpensTheStoreForTheDevice() {
         ConnHelpStart.account().getVehicleList()[0].setDeviceType("hum-x");
         ConnHelpStart.account().setShopHumTier("P");
-        PreferenceHelper.getInstance().setHumPrime(false);
         ShopHumActivity shop = Robolectric.buildActivity(ShopHumActivity.class, openShopFromHome()).setup().get();
         shadowOf(shop.getApplication()).clearNextStartedActivities();
         shop.findViewById(R.id.buy_now).performClick();

@@ -77,8 +77,7 @@ public class PrimePurchaseJobTest {
         VehicleList vehicle = ConnHelpStart.signIn();
         vehicle.setDeviceType("VTPrime"); // the selected vehicle's device makes the user a Prime user
         ConnHelpStart.account().setShopHumTier("E");
-        PreferenceHelper.getInstance().setPrimePaidUser(false);
-        PreferenceHelper.getInstance().setPrimeTrialDaysRemaining(12);
+        ConnHelpStart.primeTrial(12);
     }
 
     @Test

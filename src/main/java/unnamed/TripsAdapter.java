@@ -89,7 +89,8 @@ public class TripsAdapter extends RecyclerView.Adapter<TripsAdapter.TripViewHold
         binding.startLocationLine1.setText(trip.getStartLocation());
         binding.endLocationLine1.setText(trip.getEndLocation());
         binding.tvTripDistance.setText(context.getString(R.string.ss_dh_distance, trip.getTripDistance()));
-        binding.tvTripDuration.setText(trip.getTripDuration() + " " + context.getString(R.string.ss_trip_details_min));
+        // The gateway answers the duration in seconds; shown in whole minutes, as the other trip screens round it.
+        binding.tvTripDuration.setText(Math.round(Integer.parseInt(trip.getTripDuration()) / 60f) + " " + context.getString(R.string.ss_trip_details_min));
         int events = trip.getEvents() == null ? 0 : trip.getEvents().getSUM();
         binding.tvTripEvents.setText(context.getResources().getQuantityString(R.plurals.dbss_ss_event, events, events));
         showTag(binding, trip);

@@ -95,6 +95,11 @@ public class DrivingInsightsJobsTest {
     public void showsTheWeeksTrips() {
         DrivingInsightsActivity activity = openInsights();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.llDrivingInsightsTrips).getVisibility());
+        // A recent trip's card shows its length in minutes, the time from its start to its end.
+        View card = ((RecyclerView) activity.findViewById(R.id.recycler_view_trips)).findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(minutesBetween(((TextView) card.findViewById(R.id.start_time)).getText().toString(),
+                ((TextView) card.findViewById(R.id.end_time)).getText().toString()) + " min",
+                ((TextView) card.findViewById(R.id.tv_trip_duration)).getText().toString());
         assertTrue(backend.received().stream().anyMatch(r -> r.path.endsWith("/DrivingHistory/getDrivingHistoryEvents")));
     }
 

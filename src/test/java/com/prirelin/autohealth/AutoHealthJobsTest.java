@@ -117,7 +117,9 @@ public class AutoHealthJobsTest {
         JsonObject done = new JsonObject();
         done.addProperty("reminderId", 700);
         done.addProperty("reminderName", "Brake pads");
-        done.addProperty("remindMeMiles", "20000");
+        done.addProperty("reminderTypeId", "3");
+        done.addProperty("startOdometer", String.valueOf(Math.round(31250 * 1609.344)));
+        done.addProperty("remindMeMiles", "7500");
         done.addProperty("completedFlag", true);
         backend.table("maintenanceReminders").put("v1/700", done);
         AutoHealthLandingActivity landing = AhStart.openFromDrawer(com.prirelin.verizonhum.R.string.menu_auto_health);
@@ -137,6 +139,8 @@ public class AutoHealthJobsTest {
         RecyclerView services = AhStart.current(landing).requireView().findViewById(R.id.recycleView);
         waitFor(() -> services.getAdapter() != null && services.findViewHolderForAdapterPosition(0) != null);
         assertEquals("Brake pads", ((TextView) services.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.title)).getText().toString());
+        // due at its start odometer (kept in meters) plus its interval, in miles
+        assertEquals("Due at 38,750 miles", ((TextView) services.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.lhsStatusText)).getText().toString());
     }
 
     @Test

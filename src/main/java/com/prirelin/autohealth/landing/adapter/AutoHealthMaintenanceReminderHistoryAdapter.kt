@@ -56,15 +56,16 @@ class AutoHealthMaintenanceReminderHistoryAdapter(private val mMaintenanceRemind
     }
 
     /**
-     * The due mileage is the start odometer plus the reminder interval. For example, "42000" and
-     * "5000" give "47,000". A missing or non-numeric value counts as 0.
+     * The due mileage is the start odometer (answered in metres, read in miles as the edit form
+     * reads it) plus the reminder interval in miles. For example, "67592448" (42000 mi) and "5000"
+     * give "47,000". A missing or non-numeric value counts as 0.
      */
     private fun getDueMiles(data: MaintenanceRemindersListData): String? {
         if (android.text.TextUtils.isEmpty(data.remindMeMiles))
             return ""
         // Groups digits by three using the default locale's grouping separator.
         val df = DecimalFormat("##,###,###")
-        val startOdo = data.startOdometer?.toLongOrNull() ?: 0L
+        val startOdo = data.startOdometer?.toLongOrNull()?.let { Math.round(it * 0.00062137119) } ?: 0L
         val remindMeMiles = data.remindMeMiles?.toLongOrNull() ?: 0L
         return df.format(startOdo + remindMeMiles)
     }

@@ -175,7 +175,8 @@ public class MaintenanceRemindersAdapter extends RecyclerView.Adapter<RecyclerVi
     }
 
     /**
-     * Due odometer = start odometer + interval, e.g. 45000 + 5000 gives "50,000". A missing start
+     * Due odometer = start odometer (answered in metres, read in miles as the edit form reads it) +
+     * interval in miles, e.g. 72420480 m (45000 mi) + 5000 gives "50,000". A missing start
      * odometer counts as 0, and an empty interval returns an empty string. Both values must be
      * whole numbers, since Long.parseLong throws on anything else.
      */
@@ -185,7 +186,7 @@ public class MaintenanceRemindersAdapter extends RecyclerView.Adapter<RecyclerVi
             return reportedAtString;
         long dueMiles = 0l;
         if (!TextUtils.isEmpty(obj.getStartOdometer())) {
-            dueMiles = Long.parseLong(obj.getStartOdometer());
+            dueMiles = Math.round(Long.parseLong(obj.getStartOdometer()) * 0.00062137119);
         }
         // Groups digits in threes with the default locale's separator.
         DecimalFormat formatter = new DecimalFormat("##,###,###");

@@ -56,7 +56,11 @@ public class MaintenanceReminderJobTest {
     @Test
     public void theHistoryListsTheDoneReminders() throws Exception {
         AhStart.signIn();
-        backend.table("maintenanceReminders").put("v1/7", reminder(7, "Oil change", true));
+        JsonObject oil = reminder(7, "Oil change", true);
+        oil.addProperty("reminderTypeId", "1");
+        oil.addProperty("startOdometer", String.valueOf(Math.round(31250 * 1609.344)));
+        oil.addProperty("remindMeMiles", "7500");
+        backend.table("maintenanceReminders").put("v1/7", oil);
         backend.table("maintenanceReminders").put("v1/8", reminder(8, "Tire rotation", false));
         DrawerProActivity main = ConnHelpStart.startFromHome();
         Intent next = ConnHelpStart.openFromSubmenu(main, R.string.menu_auto_health, R.string.menu_maintenance_reminder);
@@ -67,5 +71,7 @@ public class MaintenanceReminderJobTest {
         ConnHelpStart.waitFor(() -> list.getAdapter() != null && list.getChildCount() > 0);
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("Oil change", ((TextView) list.getChildAt(0).findViewById(R.id.timestamp)).getText().toString());
+        // due at its start odometer (kept in meters) plus its interval, in miles
+        assertEquals("Due at 38,750 miles", ((TextView) list.getChildAt(0).findViewById(R.id.title)).getText().toString());
     }
 }

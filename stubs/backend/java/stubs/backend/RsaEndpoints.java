@@ -29,15 +29,15 @@ public class RsaEndpoints implements Backend.Endpoints {
     private static final int RESCUES_PER_YEAR = 4;
     private static final int ETA_MINUTES = 12;
     private static final int CANCEL_MINUTES = 3;
-    /** The places a car can be towed to (seed data): name, make serviced ("" for any), lat, lon, phone, city, state, zip. */
+    /** The places a car can be towed to (seed data): name, make serviced ("" for any), lat, lon, phone, city, state, zip, street. */
     private static final Object[][] TOW_PLACES = {
-            {"Midtown Auto Repair", "", 40.7549, -73.9840, "2125550110", "New York", "NY", "10036"},
-            {"Hudson Ford", "Ford", 40.7614, -73.9776, "2125550111", "New York", "NY", "10019"},
-            {"Queens Toyota Service", "Toyota", 40.7282, -73.7949, "7185550112", "Queens", "NY", "11366"},
-            {"Brooklyn Tire and Tow", "", 40.6782, -73.9442, "7185550113", "Brooklyn", "NY", "11216"},
-            {"Bay Area Motors", "", 37.7749, -122.4194, "4155550114", "San Francisco", "CA", "94102"},
-            {"Mission Honda Service", "Honda", 37.7599, -122.4148, "4155550115", "San Francisco", "CA", "94110"},
-            {"Loop Car Care", "", 41.8781, -87.6298, "3125550116", "Chicago", "IL", "60604"},
+            {"Midtown Auto Repair", "", 40.7549, -73.9840, "2125550110", "New York", "NY", "10036", "615 W 46th St"},
+            {"Hudson Ford", "Ford", 40.7614, -73.9776, "2125550111", "New York", "NY", "10019", "822 11th Ave"},
+            {"Queens Toyota Service", "Toyota", 40.7282, -73.7949, "7185550112", "Queens", "NY", "11366", "188-10 Horace Harding Expy"},
+            {"Brooklyn Tire and Tow", "", 40.6782, -73.9442, "7185550113", "Brooklyn", "NY", "11216", "1220 Atlantic Ave"},
+            {"Bay Area Motors", "", 37.7749, -122.4194, "4155550114", "San Francisco", "CA", "94102", "250 Van Ness Ave"},
+            {"Mission Honda Service", "Honda", 37.7599, -122.4148, "4155550115", "San Francisco", "CA", "94110", "2401 Mission St"},
+            {"Loop Car Care", "", 41.8781, -87.6298, "3125550116", "Chicago", "IL", "60604", "53 W Jackson Blvd"},
     };
     /** The roadside providers (seed data): contact name and phone. */
     private static final String[][] PROVIDERS = {
@@ -234,7 +234,7 @@ public class RsaEndpoints implements Backend.Endpoints {
                 continue;
             }
             JsonObject address = new JsonObject();
-            address.addProperty("line1", (String) shop[0]);
+            address.addProperty("line1", (String) shop[8]);
             address.addProperty("city", (String) shop[5]);
             address.addProperty("state", (String) shop[6]);
             address.addProperty("zipcode", (String) shop[7]);

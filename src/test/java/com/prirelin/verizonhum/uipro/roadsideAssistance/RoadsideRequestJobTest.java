@@ -98,7 +98,7 @@ public class RoadsideRequestJobTest {
         assertTrue("the place's city, state and zip", ((TextView) confirm.findViewById(R.id.towInfo)).getText().toString().contains("\nNew York, Ny 10019"));
         JsonObject rescue = send(confirm);
         assertEquals("Tow", rescue.get("rescueType").getAsString());
-        assertEquals("Hudson Ford", rescue.getAsJsonObject("tow").getAsJsonObject("destinationAddress").get("line1").getAsString());
+        assertEquals("822 11th Ave", rescue.getAsJsonObject("tow").getAsJsonObject("destinationAddress").get("line1").getAsString());
     }
 
     /** A place not listed: searched, confirmed on the place screen, it is the tow's destination; the car stays where it is. */

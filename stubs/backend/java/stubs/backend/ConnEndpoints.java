@@ -250,8 +250,8 @@ public class ConnEndpoints implements Backend.Endpoints {
     }
 
     /**
-     * "add" puts each sent contact in its position (replacing the one there), "delete" removes the
-     * contacts of the sent positions; the list stays ordered by position.
+     * "add" sends the whole list, which is kept as sent (the app renumbers it after a delete);
+     * "delete" removes the contacts of the sent positions; the list stays ordered by position.
      */
     private Backend.Response updateContacts(Backend backend, Backend.Request request) {
         JsonObject in = dataArea(request);
@@ -261,7 +261,7 @@ public class ConnEndpoints implements Backend.Endpoints {
         if (vehicleId == null || sent == null || !sent.has("contact") || !"add".equals(action) && !"delete".equals(action)) {
             return Backend.Response.service(1998, "vehicle, action and contacts required", null);
         }
-        JsonArray contacts = numberShare(backend, vehicleId).getAsJsonArray("contacts");
+        JsonArray contacts = "add".equals(action) ? new JsonArray() : numberShare(backend, vehicleId).getAsJsonArray("contacts");
         for (JsonElement element : sent.getAsJsonArray("contact")) {
             JsonObject contact = element.getAsJsonObject();
             String position = text(contact, "position");

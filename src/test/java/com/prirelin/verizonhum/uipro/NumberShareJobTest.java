@@ -12,9 +12,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonParser;
 import com.prirelin.verizonhum.FakeAndroidKeyStore;
 import com.prirelin.verizonhum.R;
 import com.prirelin.verizonhum.adapters.CallIntroFragment;
@@ -75,6 +78,8 @@ public class NumberShareJobTest {
     @Test
     public void keepsAFavouriteContact() {
         signIn("NumberShare");
+        backend.table("numberShare").put("v1", JsonParser.parseString(
+                "{status: 'off', contacts: [{name: 'Dad', phoneNumber: '5559876543', position: '1'}]}").getAsJsonObject());
         Intent numberShare = openFromDrawer(startFromHome(), R.string.ns_numbershare);
         NumberShareDefaultActivity activity = Robolectric.buildActivity(NumberShareDefaultActivity.class, numberShare).setup().get();
         waitFor(() -> activity.findViewById(R.id.bt_add_contact) != null);
@@ -91,7 +96,23 @@ public class NumberShareJobTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         activity.findViewById(R.id.bt_contacts_save).performClick();
-        waitFor(() -> backend.table("numberShare").get("v1").getAsJsonArray("contacts").size() == 1);
-        assertEquals("Mom", backend.table("numberShare").get("v1").getAsJsonArray("contacts").get(0).getAsJsonObject().get("name").getAsString());
+        waitFor(() -> kept().size() == 2);
+        assertEquals("Mom", kept().get(1).getAsJsonObject().get("name").getAsString());
+
+        // Deleting the first contact: the gateway keeps the other one alone, now first.
+        ((ViewGroup) activity.findViewById(R.id.contact_list)).getChildAt(0).findViewById(R.id.number_share_edit).performClick();
+        Intent edit = shadowOf(activity).getNextStartedActivityForResult().intent;
+        NumberShareAddContactActivity dad = Robolectric.buildActivity(NumberShareAddContactActivity.class, edit).setup().get();
+        dad.findViewById(R.id.delete_contact_info).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_left).performClick();
+        shadowOf(activity).receiveResult(edit, Activity.RESULT_OK, shadowOf(dad).getResultIntent());
+        waitFor(() -> kept().size() == 1);
+        assertEquals("Mom", kept().get(0).getAsJsonObject().get("name").getAsString());
+        assertEquals("1", kept().get(0).getAsJsonObject().get("position").getAsString());
+    }
+
+    /** The vehicle's favourite contacts, as the gateway keeps them. */
+    private static JsonArray kept() {
+        return backend.table("numberShare").get("v1").getAsJsonArray("contacts");
     }
 }

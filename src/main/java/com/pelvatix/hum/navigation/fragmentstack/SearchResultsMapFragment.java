@@ -711,12 +711,14 @@ public class SearchResultsMapFragment extends Fragment implements View.OnClickLi
     private void applyState(boolean animated, Bundle savedInstanceState) {
         markerToPojo = new HashMap < > ();
         markerToResult = new HashMap < > ();
-        // The order of these resets decides which mode wins. A selected place drops any pojo list.
+        // The order of these resets decides which mode wins. A selected place drops any pojo list
+        // and the address search.
         // Host search results drop the single selection. A card type with a non-zero index drops
         // both and switches to category mode, copying the host's index and card type into the
         // static category fields.
         if(activityHost.getSelectedPlace()!=null){
             pojoResults = null;
+            isAddressSearch = false;
         }
         if(activityHost.getSearchResults()!=null){
             selectedPojo = null;

@@ -26,6 +26,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.mapbox.mapboxsdk.geometry.LatLng;
 import com.mapbox.mapboxsdk.maps.MapboxMap;
 import com.pelvatix.hum.navigation.fragmentstack.NavSettingsFragment;
 import com.pelvatix.hum.navigation.fragmentstack.RouteOptionsFragment;
@@ -214,7 +215,7 @@ public class NavigationBaseActivityTest {
     }
 
     @Test
-    public void searchListsSuggestionsAndAnEmptyQueryShowsNothing() {
+    public void searchListsSuggestionsRoutesToTheChosenOneAndAnEmptyQueryShowsNothing() {
         NavigationBaseActivity activity = openAddressFromHome();
         activity.findViewById(R.id.tvDetails1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -237,8 +238,15 @@ public class NavigationBaseActivityTest {
 
         results.measure(0, 0);
         results.layout(0, 0, 1080, 1920);
-        results.findViewHolderForAdapterPosition(0).itemView.performClick();
+        results.findViewHolderForAdapterPosition(2).itemView.performClick();
         ConnHelpStart.waitFor(() -> shown(activity) instanceof SearchResultsMapFragment);
+        ConnHelpStart.waitFor(() -> "Central Library".contentEquals(((TextView) activity.findViewById(R.id.tvDetails2)).getText()));
+
+        // Route goes to the chosen place, not to the geo: address the screen was opened with
+        activity.findViewById(R.id.iv_route_options).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        LatLng dest = shown(activity).getArguments().getParcelable("DEST");
+        assertEquals(37.779, dest.getLatitude(), 1e-4);
     }
 
     @Test

@@ -10,7 +10,6 @@ import androidx.core.view.GravityCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -99,6 +98,12 @@ public class DrawerProActivity extends ModalActivity implements ItemActionListen
     private boolean myAccountVisible;
     private boolean driverAlertsVisible;
     private boolean childScreenActive;
+    /**
+     * Set while a dashboard just shown has no options menu yet: DashboardFragment refreshes for the
+     * vehicle once its menu exists, replaying the vehicle it was handed before (and checking year,
+     * make and model on each hand-over), so it is handed the vehicle then, once.
+     */
+    private boolean dashboardAwaitsMenu;
 
     /**
      * The sections shown in the drawer that follow the selected vehicle.
@@ -265,25 +270,22 @@ public class DrawerProActivity extends ModalActivity implements ItemActionListen
             vehicleAdapter.refreshVehicleList();
         }
         if (vehicle != null) {
-            binding.title.setText(vehicle.getYear() + " " + vehicle.getMake() + " " + vehicle.getModel());
+            binding.title.setText(vehicle.getVehicleDisplayName());
         }
     }
 
     private void showFragment(Fragment fragment) {
         currentFragment = fragment;
+        dashboardAwaitsMenu = false;
         getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, fragment).commit();
     }
 
     /**
-     * The dashboard, handed the current vehicle once its view exists (at once when the screen is
-     * started, else in onPostCreate).
+     * The dashboard, handed the current vehicle once its options menu exists (onCreateOptionsMenu).
      */
     public void openDashboard() {
         showFragment(new DashboardFragment());
-        if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
-            getSupportFragmentManager().executePendingTransactions();
-            onVehicleListReady(AccountManager3.getInstance().getVehicle());
-        }
+        dashboardAwaitsMenu = true;
     }
 
     @Override
@@ -423,7 +425,7 @@ public class DrawerProActivity extends ModalActivity implements ItemActionListen
     @Override
     public void onVehicleListReady(VehicleList vehicleList) {
         refreshDrawer();
-        if (currentFragment instanceof DrawerCallbacks) {
+        if (currentFragment instanceof DrawerCallbacks && !dashboardAwaitsMenu) {
             ((DrawerCallbacks) currentFragment).onVehicleChanged3(vehicleList);
         }
     }
@@ -651,6 +653,11 @@ public class DrawerProActivity extends ModalActivity implements ItemActionListen
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
+        if (dashboardAwaitsMenu) {
+            // the sections' menus are made right after this one
+            dashboardAwaitsMenu = false;
+            binding.getRoot().post(() -> onVehicleListReady(AccountManager3.getInstance().getVehicle()));
+        }
         if (!toolbarOption) {
             return false;
         }

@@ -74,6 +74,7 @@ public class DrawerProActivityTest {
         civic.setYear("2021");
         civic.setMake("Honda");
         civic.setModel("Civic");
+        civic.setNickName("family car");
         civic.setDeviceType("hum-s");
         civic.setHardwareType("VT410");
         account.setVehicleList(new VehicleList[]{account.getVehicleList()[0], civic});
@@ -91,7 +92,7 @@ public class DrawerProActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("v2", AccountManager3.getInstance().getVehicle().getVehicleId());
-        assertEquals("2021 Honda Civic", title.getText().toString());
+        assertEquals("named as in the drawer's list and on the dashboard", "Family Car", title.getText().toString());
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.prirelin.verizonhum.uipro;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -84,6 +85,8 @@ public class YmmUpdateJobTest {
         Intent prompt = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(COVChoiceActivity.class.getName(), prompt.getComponent().getClassName());
         assertTrue(prompt.getBooleanExtra("UPDATE_YMM", false));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull("one start, one prompt", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         InstrumentationRegistry.getInstrumentation().callActivityOnPause(main);
         InstrumentationRegistry.getInstrumentation().callActivityOnStop(main);
 

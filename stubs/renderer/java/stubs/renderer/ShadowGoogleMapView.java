@@ -32,9 +32,8 @@ import org.robolectric.annotation.Implements;
  * Stand-in for the Google map renderer (play-services-maps draws through a module of the Google Play
  * services app, which does not run on the JVM): a MapView hands its callback a GoogleMap whose
  * delegate keeps the camera (moved, animated, fitted to bounds), the markers, circles and lines that
- * are added with their last set values, and the listeners, projects points around the camera, and draws nothing. A test class that shows
- * a Google map names it: {@code @Config(instrumentedPackages = "com.google.android.gms.maps",
- * shadows = ShadowGoogleMapView.class)}.
+ * are added with their last set values, and the listeners, projects points around the camera, and draws nothing.
+ * robolectric.properties lists it, with com.google.android.gms.maps among the instrumented packages.
  */
 @Implements(value = MapView.class, isInAndroidSdk = false)
 public class ShadowGoogleMapView extends org.robolectric.shadows.ShadowViewGroup {

@@ -37,7 +37,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 import stubs.backend.Backend;
@@ -49,7 +48,6 @@ import stubs.renderer.ShadowGoogleMapView;
  * words list the matching places nearest first, and the one tapped goes back to the boundary map.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "com.google.android.gms.maps", shadows = ShadowGoogleMapView.class)
 public class SearchWrapperActivityTest {
 
     private static Backend backend;

@@ -23,18 +23,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import stubs.backend.Backend;
-import stubs.renderer.ShadowGoogleMapView;
 
 /**
  * A vehicle whose device reports another VIN, from the start: the vehicle location screen's
  * notifications row opens the VIN-mismatch screen, which offers the customer-service call.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "com.google.android.gms.maps", shadows = ShadowGoogleMapView.class)
 public class VinMismatchJobTest {
 
     private static Backend backend;

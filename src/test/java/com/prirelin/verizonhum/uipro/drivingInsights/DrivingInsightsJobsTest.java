@@ -43,7 +43,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Calendar;
@@ -163,7 +162,6 @@ public class DrivingInsightsJobsTest {
 
     /** A trip's map (the day's second one) draws its own route: from its start to its end through the points recorded on the way. */
     @Test
-    @Config(instrumentedPackages = "com.google.android.gms.maps", shadows = ShadowGoogleMapView.class)
     public void opensATripOnTheMap() {
         ShadowGoogleMapView.maps.clear();
         DrivingHistoryTripDetailsMapActivity map = openTrip(1);
@@ -188,7 +186,6 @@ public class DrivingInsightsJobsTest {
     }
 
     @Test
-    @Config(instrumentedPackages = "com.google.android.gms.maps", shadows = ShadowGoogleMapView.class)
     public void tagsATripAsBusiness() {
         DrivingHistoryTripDetailsMapActivity map = openTrip(0);
         RecyclerView details = map.findViewById(R.id.driving_history_trip_detail_list);

@@ -189,7 +189,11 @@ public class RoadsideRequestJobTest {
         Intent status = waitForStart(roadside);
         assertEquals(RsaRequestStatusScreen.class.getName(), status.getComponent().getClassName());
         assertTrue(status.getStringExtra("RSAStatusInfo").contains("\"type\":\"Tire\""));
-        Robolectric.buildActivity(RsaRequestStatusScreen.class, status).setup();
+        RsaRequestStatusScreen screen = Robolectric.buildActivity(RsaRequestStatusScreen.class, status).setup().get();
+        // shown once the screen's Google map is ready
+        TextView state = screen.findViewById(R.id.status);
+        waitFor(() -> state.getText().length() > 0);
+        assertEquals(screen.getString(R.string.rsa_etastatus_completed), state.getText().toString());
     }
 
     /** The start: the launcher routes to the main screen, whose drawer entry opens the roadside screen. */

@@ -38,7 +38,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -54,7 +53,6 @@ import stubs.renderer.ShadowGoogleMapView;
  * off cancels the weekly report; a trip's details show the route that the phone kept for it on the map.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "com.google.android.gms.maps", shadows = ShadowGoogleMapView.class)
 public class SafetyScoreLandingJobTest {
 
     private static final long MINUTE = 60_000L;

@@ -30,7 +30,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Method;
 
@@ -43,7 +42,6 @@ import stubs.renderer.ShadowGoogleMapView;
  * long-press, named and saved, and the gateway keeps it for the vehicle.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "com.google.android.gms.maps", shadows = ShadowGoogleMapView.class)
 public class BoundaryAlertJobTest {
 
     private static Backend backend;

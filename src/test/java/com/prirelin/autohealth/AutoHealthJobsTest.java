@@ -425,7 +425,8 @@ public class AutoHealthJobsTest {
                 form.findViewById(R.id.save).performClick();
                 waitFor(() -> own.get("reminderName").getAsString().equals("Winter wiper blades"));
                 assertEquals("the odometer kept", odometer, own.get("startOdometer").getAsLong());
-                shadowOf(Looper.getMainLooper()).idle();
+                // the app goes back to the overview once it has the stand-in's answer
+                waitFor(() -> AhStart.current(landing) instanceof AutoHealthHomeFragment);
             } else {
                 org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.positive).performClick();
                 waitFor(() -> own.get("completedFlag").getAsBoolean());

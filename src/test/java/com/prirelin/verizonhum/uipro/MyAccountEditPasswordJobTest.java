@@ -5,10 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.os.Looper;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
 
+import com.prirelin.verizonhum.ConnHelpStart;
 import com.prirelin.verizonhum.FakeAndroidKeyStore;
 import com.prirelin.verizonhum.R;
 
@@ -18,13 +22,15 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubs.backend.Backend;
 
 /**
  * Change the password, from the start (drawer, My Account, profile, password row): MyAccountEditPassword sends the current and the new password; the stand-in
  * checks the current one and keeps the new one. A short new password is refused on the screen
- * (its length rule stays unticked) and nothing is sent.
+ * (its length rule stays unticked) and nothing is sent; a wrong current password is refused in a
+ * dialog with its one button.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyAccountEditPasswordJobTest {
@@ -78,6 +84,18 @@ public class MyAccountEditPasswordJobTest {
         activity.findViewById(R.id.profile_password_save_changes).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(backend.received().stream().noneMatch(r -> r.path.equals(CHANGE)));
+        assertEquals("Secret123", backend.table("accounts").get("user-1").get("password").getAsString());
+    }
+
+    @Test
+    public void aWrongCurrentPasswordIsRefused() {
+        MyAccountEditPassword activity = fill("Wrong999", "NewPass22");
+        activity.findViewById(R.id.profile_password_save_changes).performClick();
+        ConnHelpStart.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btn_left) != null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals(activity.getString(R.string.myacc_incorrect_pass), ((TextView) dialog.findViewById(R.id.txt_message)).getText().toString());
+        assertEquals(View.VISIBLE, dialog.findViewById(R.id.btn_left).getVisibility());
+        assertEquals(View.GONE, dialog.findViewById(R.id.btn_right).getVisibility());
         assertEquals("Secret123", backend.table("accounts").get("user-1").get("password").getAsString());
     }
 }

@@ -75,6 +75,11 @@ public class DashboardJobTest {
         assertTrue(backend.received().stream().anyMatch(r -> r.path.equals("/hum/dashboard/api/getDashboardInfo/v4") && r.body.contains("\"v1\"")));
         View card = cards.findViewHolderForAdapterPosition(0).itemView;
         assertEquals(main.getString(R.string.dash_noti_mr_title), ((TextView) card.findViewById(R.id.card_item_name)).getText().toString());
+        // No upgrade is under way for this vehicle: none of the in-app upgrade cards shows.
+        for (int upgradeCard : new int[]{R.id.frag_dashboard_card_inapp_dashboard, R.id.frag_dashboard_card_inapp_activating,
+                R.id.frag_dashboard_card_inapp_shipped, R.id.frag_dashboard_card_inapp_upgrade_status, R.id.frag_dashboard_card_inapp_upgrade_thank_you}) {
+            assertEquals(View.GONE, main.findViewById(upgradeCard).getVisibility());
+        }
 
         card.performClick();
         Intent next = shadowOf(main).getNextStartedActivity();

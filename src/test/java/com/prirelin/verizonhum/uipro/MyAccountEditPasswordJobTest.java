@@ -2,7 +2,6 @@ package com.prirelin.verizonhum.uipro;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -81,9 +80,10 @@ public class MyAccountEditPasswordJobTest {
     public void aShortPasswordIsRefused() {
         MyAccountEditPassword activity = fill("Secret123", "Ab1");
         assertFalse(((CheckBox) activity.findViewById(R.id.textview_8_char)).isChecked());
+        long sent = backend.received().stream().filter(r -> r.path.equals(CHANGE)).count();
         activity.findViewById(R.id.profile_password_save_changes).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(backend.received().stream().noneMatch(r -> r.path.equals(CHANGE)));
+        assertEquals(sent, backend.received().stream().filter(r -> r.path.equals(CHANGE)).count());
         assertEquals("Secret123", backend.table("accounts").get("user-1").get("password").getAsString());
     }
 

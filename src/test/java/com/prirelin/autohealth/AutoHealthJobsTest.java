@@ -348,7 +348,10 @@ public class AutoHealthJobsTest {
     @Test
     public void explainsAWarningLight() {
         AutoHealthLandingActivity landing = AhStart.openFromDrawer(com.prirelin.verizonhum.R.string.menu_auto_health);
-        diagnosticList(landing).findViewHolderForAdapterPosition(2).itemView.performClick();
+        RecyclerView list = diagnosticList(landing);
+        list.scrollToPosition(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        list.findViewHolderForAdapterPosition(2).itemView.performClick();
         Intent next = shadowOf(landing).getNextStartedActivity();
         assertEquals(WarningsActivity.class.getName(), next.getComponent().getClassName());
 

@@ -1,6 +1,7 @@
 package com.prirelin.verizonhum;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentValues;
@@ -315,6 +316,15 @@ public final class ConnHelpStart {
             }
         }
         return false;
+    }
+
+    /** Fails unless the view is shown with a size and lies inside its window, where a tap can reach it. */
+    public static void assertOnScreen(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        String name = view.getResources().getResourceEntryName(view.getId());
+        assertTrue(name + " is shown with a size", view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
+        assertTrue(name + " lies inside the window", at[1] >= 0 && at[1] + view.getHeight() <= view.getRootView().getHeight());
     }
 
     /** The client certificate as sign-in leaves it (the gateway's signed-in client needs one). */

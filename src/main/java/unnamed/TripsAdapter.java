@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
@@ -16,6 +17,7 @@ import com.prirelin.verizonhum.enums.PrireLinDateFormat;
 import com.prirelin.verizonhum.uipro.drivingInsights.manager.DrivingHistoryManager.DrivingHistoryPeriodData;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
@@ -86,13 +88,13 @@ public class TripsAdapter extends RecyclerView.Adapter<TripsAdapter.TripViewHold
         binding.tripDate.setText(day == null ? trip.getTripDate() : PrireLinDateFormat.WORDY_REMINDER_SET_DATE.format(day));
         binding.startTime.setText(time(trip.getStartTime()));
         binding.endTime.setText(time(trip.getEndTime()));
-        binding.startLocationLine1.setText(trip.getStartLocation());
-        binding.endLocationLine1.setText(trip.getEndLocation());
+        showPlace(trip.getStartLocation(), binding.startLocationLine1, binding.startLocationLine2);
+        showPlace(trip.getEndLocation(), binding.endLocationLine1, binding.endLocationLine2);
         binding.tvTripDistance.setText(context.getString(R.string.ss_dh_distance, trip.getTripDistance()));
         // The gateway answers the duration in seconds; shown in whole minutes, as the other trip screens round it.
         binding.tvTripDuration.setText(Math.round(Integer.parseInt(trip.getTripDuration()) / 60f) + " " + context.getString(R.string.ss_trip_details_min));
         int events = trip.getEvents() == null ? 0 : trip.getEvents().getSUM();
-        binding.tvTripEvents.setText(context.getResources().getQuantityString(R.plurals.dbss_ss_event, events, events));
+        binding.tvTripEvents.setText(events + " " + context.getResources().getQuantityString(R.plurals.dbss_ss_event, events));
         showTag(binding, trip);
 
         binding.getRoot().setOnClickListener(v -> {
@@ -112,6 +114,13 @@ public class TripsAdapter extends RecyclerView.Adapter<TripsAdapter.TripViewHold
 
     private void showTag(AbstractTripDetailsBinding binding, DrivingHistoryTrips trip) {
         binding.tvTripTag.setText(BUSINESS.equals(trip.getTripTag()) ? R.string.dh_business : R.string.dh_tag_business);
+    }
+
+    /** A place as the gateway answers it ("street|city|state"), split at "|" as DrivingHistoryTripsAdapter splits it: the street, then the rest. */
+    private static void showPlace(String place, TextView line1, TextView line2) {
+        List<String> parts = Arrays.asList(place == null ? new String[]{""} : place.split("\\|"));
+        line1.setText(parts.get(0));
+        line2.setText(TextUtils.join(", ", parts.subList(1, parts.size())));
     }
 
     private static Date parseDay(String tripDate) {

@@ -38,6 +38,12 @@ public class DriveEndpoints implements Backend.Endpoints {
             {40.7306, -73.9866, 40.7580, -73.9855, 2.4, 11, 35, 0, 1, 0, 17},
     };
 
+    /** The seed routes' start and end addresses, in the gateway's form "street|city|state". */
+    static final String[][] ROUTE_PLACES = {
+            {"260 Broadway|New York|NY", "200 2nd Ave|New York|NY"},
+            {"200 2nd Ave|New York|NY", "1560 Broadway|New York|NY"},
+    };
+
     /** Seed gas stations: name, brand, address, city, zip, lat, lon, regular, mid-grade, premium, diesel ($/gal). */
     static final Object[][] STATIONS = {
             {"Hudson Fuel", "Shell", "75 Varick St", "New York", 10013, 40.7226, -74.0059, 3.49, 3.89, 4.19, 4.09},
@@ -106,6 +112,8 @@ public class DriveEndpoints implements Backend.Endpoints {
         trip.addProperty("startLongitude", String.valueOf(route[1]));
         trip.addProperty("endLatitude", String.valueOf(route[2]));
         trip.addProperty("endLongitude", String.valueOf(route[3]));
+        trip.addProperty("startLocation", ROUTE_PLACES[r][0]);
+        trip.addProperty("endLocation", ROUTE_PLACES[r][1]);
         trip.addProperty("tripDistance", String.valueOf(route[4]));
         trip.addProperty("tripDuration", String.valueOf((int) route[5] * 60));
         trip.addProperty("maxSpeed", String.valueOf((int) route[6]));

@@ -99,6 +99,8 @@ public class DrivingInsightsJobsTest {
         assertEquals(minutesBetween(((TextView) card.findViewById(R.id.start_time)).getText().toString(),
                 ((TextView) card.findViewById(R.id.end_time)).getText().toString()) + " min",
                 ((TextView) card.findViewById(R.id.tv_trip_duration)).getText().toString());
+        // Its start's address ("street|city|state") in two lines: the street, then city and state.
+        assertEquals("New York, NY", ((TextView) card.findViewById(R.id.start_location_line_2)).getText().toString());
         assertTrue(backend.received().stream().anyMatch(r -> r.path.endsWith("/DrivingHistory/getDrivingHistoryEvents")));
     }
 
@@ -229,6 +231,8 @@ public class DrivingInsightsJobsTest {
             return events > 0 && shown.getText().toString().equals(String.valueOf(HumTripInfoProvider.computeScore(events, (int) Math.round(miles))));
         });
         assertEquals(View.GONE, score.findViewById(R.id.gpNoData).getVisibility());
+        // The events line: the count (tv_ss_events_value), then the word alone, so it reads "N events".
+        assertEquals("events", ((TextView) score.findViewById(R.id.tv_ss_events)).getText().toString());
 
         // Its info item explains the score.
         shadowOf(score).clickMenuItem(R.id.action_info);

@@ -3,6 +3,7 @@ package com.prirelin.verizonhum.uipro.signup;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -112,6 +113,10 @@ public class SignUpJobTest {
         activity.findViewById(R.id.button_continue).performClick();
         waitFor(nav, R.id.createPasswordFragment);
 
+        // a weak password: its error names the rules, as the rule rows are not shown yet
+        type(activity, R.id.edittext_password, "secret");
+        TextView error = activity.findViewById(R.id.textview_password_error);
+        assertTrue(error.isShown() && error.getText().toString().startsWith("Use 8 to 32 characters with at least 3 of these"));
         type(activity, R.id.edittext_password, "Secret123");
         activity.findViewById(R.id.button_create_account).performClick();
         waitFor(nav, R.id.signUpCheckInboxFragment);

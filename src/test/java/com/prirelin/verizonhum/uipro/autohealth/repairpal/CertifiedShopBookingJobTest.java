@@ -93,6 +93,8 @@ public class CertifiedShopBookingJobTest {
         assertEquals(ServiceCentersActivity.class.getName(), shopsIntent.getComponent().getClassName());
         ServiceCentersActivity shops = Robolectric.buildActivity(ServiceCentersActivity.class, shopsIntent).setup().get();
         ((TextView) shops.findViewById(R.id.search)).setText("62704");
+        shadowOf(Looper.getMainLooper()).idle();
+        ConnHelpStart.assertOnScreen(shops.findViewById(R.id.findShops));
         shops.findViewById(R.id.findShops).performClick();
         RecyclerView list = shops.findViewById(R.id.bottom_sheet);
         waitFor(() -> backend.received().stream().anyMatch(r -> r.path.endsWith("/repairs/api/getDTCInfoEstimatesLocations/v2.0")));
@@ -132,6 +134,7 @@ public class CertifiedShopBookingJobTest {
 
         // the confirmation's button opens the appointments, where the booking is listed
         RpConfirmationActivity confirmation = Robolectric.buildActivity(RpConfirmationActivity.class, shadowOf(scheduling).getNextStartedActivity()).setup().get();
+        ConnHelpStart.assertOnScreen(confirmation.findViewById(R.id.btn_rpSchGoToAppointments));
         confirmation.findViewById(R.id.btn_rpSchGoToAppointments).performClick();
         Intent appointments = shadowOf(confirmation).getNextStartedActivity();
         assertEquals(RepairShopsActivity.class.getName(), appointments.getComponent().getClassName());

@@ -1,6 +1,8 @@
 package com.prirelin.verizonhum.uipro.shophum;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -12,6 +14,7 @@ import com.prirelin.verizonhum.PrireLinApplication;
 import com.prirelin.verizonhum.R;
 import com.prirelin.verizonhum.cmn.accountandvehicle.VehicleList;
 import com.prirelin.verizonhum.uipro.UpgradeCompareFeaturesActivity;
+import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -78,6 +81,20 @@ public class ShopHumActivityTest {
         Intent store = shadowOf(shop.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals(shop.getString(R.string.hum_plus_url), store.getDataString());
+    }
+
+    /**
+     * A paying Essentials customer (DTC, a Prime device, trial flag N) opens the shop: none of the shop's
+     * states applies, so it offers no plan to pick and no Buy Now.
+     */
+    @Test
+    public void aPayingCustomersShopOffersNoPlanToBuy() {
+        ConnHelpStart.account().setTrialFlag("N");
+        ShopHumActivity shop = Robolectric.buildActivity(ShopHumActivity.class, openShopFromHome()).setup().get();
+        assertTrue(PreferenceHelper.getInstance().isPrimePaidUser());
+        assertFalse("plan cards", shop.findViewById(R.id.essential_device_charge).isShown());
+        assertFalse(shop.findViewById(R.id.buy_now).isShown());
+        assertFalse(shop.findViewById(R.id.button_start_free_trial).isShown());
     }
 
     /** The app's start: the launcher routes the signed-in session to the main screen, whose drawer opens the shop. */

@@ -2,14 +2,17 @@ package com.prirelin.verizonhum.uipro.shophum.prime.activities;
 
 import static com.prirelin.verizonhum.ConnHelpStart.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.Spinner;
@@ -131,7 +134,16 @@ public class PrimePurchaseJobTest {
         assertEquals("17", PrireLinApplication.getPromotion().getDiscount());
         assertEquals("9.99", PrireLinApplication.getSecondaryPromotion().getActual_price());
         assertEquals("hum_prime_subscription_plan_yearly", PreferenceHelper.getInstance().getPrimeSubscriptionPlan());
-        shop.findViewById(R.id.buy_now).performClick();
+        // the Essentials shop: its plan cards and Buy Now, no X plan and no vehicle check
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse("X plan", shop.findViewById(R.id.shop_hum_title1).isShown());
+        assertFalse("vehicle check", shop.findViewById(R.id.sp_year).isShown());
+        assertTrue("plan cards", shop.findViewById(R.id.essential_device_charge).isShown());
+        View buyNow = shop.findViewById(R.id.buy_now);
+        buyNow.requestRectangleOnScreen(new Rect(0, 0, buyNow.getWidth(), buyNow.getHeight()), true); // scrolled to
+        shadowOf(Looper.getMainLooper()).idle();
+        ConnHelpStart.assertOnScreen(buyNow);
+        buyNow.performClick();
         Intent addressIntent = shadowOf(shop).getNextStartedActivity();
         return Robolectric.buildActivity(HumPrimeAddressActivity.class, addressIntent).setup().get();
     }

@@ -1,6 +1,7 @@
 package com.prirelin.verizonhum.uipro.roadsideAssistance;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -194,6 +195,10 @@ public class RoadsideRequestJobTest {
         TextView state = screen.findViewById(R.id.status);
         waitFor(() -> state.getText().length() > 0);
         assertEquals(screen.getString(R.string.rsa_etastatus_completed), state.getText().toString());
+        shadowOf(Looper.getMainLooper()).idle();
+        ConnHelpStart.assertOnScreen(screen.findViewById(R.id.line1));
+        ConnHelpStart.assertOnScreen(screen.findViewById(R.id.vehicle_info));
+        assertFalse("a finished request offers no Cancel request", screen.findViewById(R.id.rsa_status_cancel).isShown());
     }
 
     /** The start: the launcher routes to the main screen, whose drawer entry opens the roadside screen. */

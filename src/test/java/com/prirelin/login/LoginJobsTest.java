@@ -90,6 +90,12 @@ public class LoginJobsTest {
         login.findViewById(R.id.signIn).performClick();
         await(() -> ShadowDialog.getLatestDialog() != null
                 && login.getString(R.string.loginInvalidCreds).equals(dialogMessage()));
+        // OK only: the buttons left unset take no room
+        idle();
+        android.app.Dialog refused = ShadowDialog.getLatestDialog();
+        ConnHelpStart.assertOnScreen(refused.findViewById(R.id.positive));
+        assertEquals(0, refused.findViewById(R.id.negative).getWidth());
+        assertEquals(0, refused.findViewById(R.id.neutral).getWidth());
         assertEquals(R.id.loginFragment, destination(login));
     }
 

@@ -288,7 +288,8 @@ public class AhnewEndpoints implements Backend.Endpoints {
                 }
             }
         }
-        if (lat == null || lng == null) {
+        boolean centred = lat != null && lng != null;
+        if (!centred && (zip == null || !zip.trim().matches("\\d{5}"))) {
             return Backend.Response.service(1404, "no such zip code", null);
         }
         String vendor = text(in, "vendorId");
@@ -299,7 +300,8 @@ public class AhnewEndpoints implements Backend.Endpoints {
         }
         java.util.List<JsonObject> near = new java.util.ArrayList<>();
         for (Object[] shop : SHOPS) {
-            double miles = miles(lat, lng, (Double) shop[7], (Double) shop[8]);
+            // a well-formed zip code without a kept centre has no shop known near it
+            double miles = centred ? miles(lat, lng, (Double) shop[7], (Double) shop[8]) : Double.MAX_VALUE;
             if (miles > 25 || (vendor != null && !vendor.isEmpty() && !vendor.equalsIgnoreCase((String) shop[1]))) {
                 continue;
             }
@@ -500,7 +502,8 @@ public class AhnewEndpoints implements Backend.Endpoints {
 
     /**
      * The milestones, each completed when the vehicle has a completed reminder for it in the
-     * "maintenanceReminders" table (its mileStoneId), the first one not passed marked as the next service.
+     * "maintenanceReminders" table (its milestoneId), with the odometer (miles) its completion kept;
+     * the first one not passed marked as the next service.
      */
     private Backend.Response milestones(Backend backend, Backend.Request request) {
         JsonObject in = dataArea(request);
@@ -515,13 +518,16 @@ public class AhnewEndpoints implements Backend.Endpoints {
             JsonObject milestone = new JsonObject();
             boolean next = !nextMarked && mile > odometer;
             nextMarked |= next;
-            milestone.addProperty("completed", milestoneCompleted(backend, vehicleId, mile / MILESTONE_STEP));
+            JsonObject done = completedReminder(backend, vehicleId, mile / MILESTONE_STEP);
+            milestone.addProperty("completed", done != null);
             milestone.addProperty("mileStoneId", mile / MILESTONE_STEP);
             milestone.addProperty("msDuration", "");
             milestone.addProperty("msMile", mile);
             milestone.addProperty("nextService", next);
             milestone.addProperty("text", String.format(Locale.US, "%,d miles", mile));
-            milestone.addProperty("odometer", String.valueOf(odometer));
+            if (done != null && done.has("endOdometer")) {
+                milestone.addProperty("odometer", String.valueOf(Math.round(done.get("endOdometer").getAsDouble() / 1609.344)));
+            }
             miles.add(milestone);
         }
         JsonObject out = new JsonObject();
@@ -530,16 +536,16 @@ public class AhnewEndpoints implements Backend.Endpoints {
         return Backend.Response.service(2000, "milestones", out);
     }
 
-    private static boolean milestoneCompleted(Backend backend, String vehicleId, int mileStoneId) {
+    private static JsonObject completedReminder(Backend backend, String vehicleId, int mileStoneId) {
         for (Map.Entry<String, JsonObject> entry : backend.table("maintenanceReminders").entrySet()) {
             JsonObject reminder = entry.getValue();
-            if (entry.getKey().startsWith(vehicleId + "/") && reminder.has("mileStoneId")
-                    && reminder.get("mileStoneId").getAsInt() == mileStoneId
+            if (entry.getKey().startsWith(vehicleId + "/") && reminder.has("milestoneId")
+                    && reminder.get("milestoneId").getAsInt() == mileStoneId
                     && reminder.has("completedFlag") && reminder.get("completedFlag").getAsBoolean()) {
-                return true;
+                return reminder;
             }
         }
-        return false;
+        return null;
     }
 
     /**
@@ -560,10 +566,10 @@ public class AhnewEndpoints implements Backend.Endpoints {
             }
         }
         long odometer = odometerMiles(new JsonObject());
-        boolean completed = milestoneCompleted(backend, vehicleId, in.get("mileId").getAsInt());
+        boolean completed = completedReminder(backend, vehicleId, in.get("mileId").getAsInt()) != null;
         JsonObject out = new JsonObject();
         out.addProperty("addReminder", !completed && mile > odometer);
-        out.addProperty("color", completed ? "GREEN" : mile > odometer ? "YELLOW" : "RED");
+        out.addProperty("color", completed ? "green" : mile > odometer ? "yellow" : "red");
         out.addProperty("completed", completed);
         out.add("details", details);
         out.addProperty("miles", Math.max(0, mile - odometer));
@@ -630,13 +636,7 @@ public class AhnewEndpoints implements Backend.Endpoints {
             return Backend.Response.service(1002, "userId, vehicleId and assetId are required", null);
         }
         int hidden = hiddenOf(backend, assetId).getAsJsonArray("hiddenTroubleCodes").size();
-        JsonArray notifications = new JsonArray();
-        for (JsonObject alert : alertsOf(backend, assetId)) {
-            String code = text(alert, "dtcCode");
-            if (code == null || !backend.table("hiddenDtcs").containsKey(assetId + "/" + code)) {
-                notifications.add(alert);
-            }
-        }
+        JsonArray notifications = activeAlerts(backend, assetId);
         JsonArray subSystems = new JsonArray();
         for (String type : SUBSYSTEMS) {
             int active = 0;
@@ -671,6 +671,18 @@ public class AhnewEndpoints implements Backend.Endpoints {
         out.add("screenInfo", screen);
         out.add("notifications", notifications);
         return Backend.Response.service(2000, "diagnostics", out);
+    }
+
+    /** The vehicle's alerts less its hidden codes, as the health overview and the dashboard count them. */
+    static JsonArray activeAlerts(Backend backend, String assetId) {
+        JsonArray notifications = new JsonArray();
+        for (JsonObject alert : alertsOf(backend, assetId)) {
+            String code = text(alert, "dtcCode");
+            if (code == null || !backend.table("hiddenDtcs").containsKey(assetId + "/" + code)) {
+                notifications.add(alert);
+            }
+        }
+        return notifications;
     }
 
     /** Seed warning lights: alert type, name, severity, colour, what it means, what to do. */
@@ -715,8 +727,25 @@ public class AhnewEndpoints implements Backend.Endpoints {
         return Backend.Response.service(1404, "no such warning light", null);
     }
 
-    /** The vehicle's reminders not completed, from the "maintenanceReminders" table (vehicleId/reminderId). */
-    private static JsonArray activeReminders(Backend backend, String vehicleId) {
+    /** Miles before its due mileage from which a reminder is due soon. */
+    private static final int DUE_SOON_MILES = 500;
+
+    /**
+     * A reminder's due state by the odometer: RED once it reaches the reminder's start odometer
+     * (meters) plus its interval (remindMeMiles), YELLOW within DUE_SOON_MILES of that, GREEN
+     * before, or without a mileage to go by.
+     */
+    private static String dueColor(JsonObject reminder) {
+        String interval = text(reminder, "remindMeMiles");
+        if (!reminder.has("startOdometer") || interval == null || interval.isEmpty()) {
+            return "GREEN";
+        }
+        double left = (reminder.get("startOdometer").getAsDouble() - SEED_ODOMETER_METERS) / 1609.344 + Double.parseDouble(interval);
+        return left <= 0 ? "RED" : left <= DUE_SOON_MILES ? "YELLOW" : "GREEN";
+    }
+
+    /** The vehicle's reminders not completed, from the "maintenanceReminders" table (vehicleId/reminderId), each with its due state. */
+    static JsonArray activeReminders(Backend backend, String vehicleId) {
         JsonArray list = new JsonArray();
         for (Map.Entry<String, JsonObject> entry : backend.table("maintenanceReminders").entrySet()) {
             JsonObject reminder = entry.getValue();
@@ -724,7 +753,7 @@ public class AhnewEndpoints implements Backend.Endpoints {
                     && !(reminder.has("completedFlag") && reminder.get("completedFlag").getAsBoolean())) {
                 JsonObject shown = reminder.deepCopy();
                 if (!shown.has("progressBarColor")) {
-                    shown.addProperty("progressBarColor", "GREEN");
+                    shown.addProperty("progressBarColor", dueColor(reminder));
                 }
                 list.add(shown);
             }
@@ -807,6 +836,10 @@ public class AhnewEndpoints implements Backend.Endpoints {
             } else if (!field.getKey().equals("userId") && !field.getKey().equals("reminderId") && !field.getValue().isJsonNull()) {
                 kept.add(field.getKey(), field.getValue());
             }
+        }
+        if (kept.has("completedFlag") && kept.get("completedFlag").getAsBoolean() && !kept.has("endOdometer")) {
+            // the odometer (meters) the completion is read at
+            kept.addProperty("endOdometer", SEED_ODOMETER_METERS);
         }
         return Backend.Response.service(2000, "reminder saved", null);
     }

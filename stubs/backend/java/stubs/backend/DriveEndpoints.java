@@ -72,15 +72,15 @@ public class DriveEndpoints implements Backend.Endpoints {
         return value == null || value.isJsonNull() ? null : value.getAsString();
     }
 
-    /** The seed trips of a vehicle between two dates (yyyy-MM-dd, both included), oldest first, with their kept tags. */
+    /** The seed trips of a vehicle from one date up to another (yyyy-MM-dd, the end not included), oldest first, with their kept tags. */
     static List<JsonObject> trips(Backend backend, String vehicleId, String startDate, String endDate) {
         LocalDate today = LocalDate.now(ZoneOffset.UTC);
         LocalDate from = startDate == null ? today.minusDays(SEED_DAYS) : LocalDate.parse(startDate.substring(0, 10));
-        LocalDate to = endDate == null ? today : LocalDate.parse(endDate.substring(0, 10));
+        LocalDate to = endDate == null ? today.plusDays(1) : LocalDate.parse(endDate.substring(0, 10));
         List<JsonObject> trips = new ArrayList<>();
         for (int day = SEED_DAYS; day >= 0; day--) {
             LocalDate date = today.minusDays(day);
-            if (date.isBefore(from) || date.isAfter(to)) {
+            if (date.isBefore(from) || !date.isBefore(to)) {
                 continue;
             }
             for (int r = 0; r < ROUTES.length; r++) {
@@ -281,7 +281,7 @@ public class DriveEndpoints implements Backend.Endpoints {
             String day = date.replace('/', '-');
             DateTimeFormatter stamp = DateTimeFormatter.ofPattern("MM/dd/yyyy HH:mm:ss");
             int steps = 10;
-            for (JsonObject trip : trips(backend, text(in, "imei"), day, day)) {
+            for (JsonObject trip : trips(backend, text(in, "imei"), day, LocalDate.parse(day).plusDays(1).toString())) {
                 LocalDateTime start = LocalDateTime.parse(text(trip, "startTime"));
                 double[] from = {Double.parseDouble(text(trip, "startLatitude")), Double.parseDouble(text(trip, "startLongitude"))};
                 double[] to = {Double.parseDouble(text(trip, "endLatitude")), Double.parseDouble(text(trip, "endLongitude"))};

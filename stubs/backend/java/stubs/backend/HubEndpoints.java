@@ -48,7 +48,10 @@ public class HubEndpoints implements Backend.Endpoints {
 
     /**
      * The vehicle's alerts: its unread notifications by category (notificationFeature), each with
-     * its count and newest date, less the categories dismissed since their newest notification.
+     * its count and newest date, less the categories dismissed since their newest notification; and
+     * its health: the count of its active alerts less its hidden codes (by the kept vehicle's asset
+     * id, none without one), and its active reminders' due state ("MINERAL" with none, else "RED"
+     * with the count past due, "YELLOW" with the count due soon, or "GREEN").
      */
     private Backend.Response dashboardInfo(Backend backend, Backend.Request request) {
         JsonObject in = dataArea(request);
@@ -85,6 +88,19 @@ public class HubEndpoints implements Backend.Endpoints {
         alertList.add("alertInfo", alerts);
         JsonObject out = new JsonObject();
         out.add("alertList", alertList);
+        JsonObject vehicle = backend.table("vehicles").get(vehicleId);
+        String assetId = vehicle == null ? null : text(vehicle, "assetId");
+        out.addProperty("noOfDiagnostics", assetId == null ? 0 : AhnewEndpoints.activeAlerts(backend, assetId).size());
+        int red = 0;
+        int yellow = 0;
+        JsonArray reminders = AhnewEndpoints.activeReminders(backend, vehicleId);
+        for (JsonElement reminder : reminders) {
+            String color = text(reminder.getAsJsonObject(), "progressBarColor");
+            red += "RED".equals(color) ? 1 : 0;
+            yellow += "YELLOW".equals(color) ? 1 : 0;
+        }
+        out.addProperty("servicesColor", reminders.size() == 0 ? "MINERAL" : red > 0 ? "RED" : yellow > 0 ? "YELLOW" : "GREEN");
+        out.addProperty("noOfService", red > 0 ? red : yellow);
         return Backend.Response.service(2000, "dashboard info", out);
     }
 

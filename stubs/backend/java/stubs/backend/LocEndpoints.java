@@ -203,7 +203,7 @@ public class LocEndpoints implements Backend.Endpoints {
 
     /**
      * Creates an alert under a new id, or replaces the one named by alertId; a boundary needs a
-     * vehicle, a name and a circle.
+     * vehicle, a name and a circle. Each save keeps its time (UTC) as the alert's lastUpdatedDate.
      */
     private Backend.Response save(Backend backend, Backend.Request request, boolean update) {
         JsonObject in = dataArea(request);
@@ -230,6 +230,8 @@ public class LocEndpoints implements Backend.Endpoints {
         alert.addProperty("vehicleId", vehicleId);
         alert.addProperty("enabledFlag", text(in, "enabledFlag") == null ? "T" : text(in, "enabledFlag"));
         alert.addProperty("downloadStatus", "SUCCESS");
+        info.addProperty("lastUpdatedDate", java.time.OffsetDateTime.now(java.time.ZoneOffset.UTC)
+                .format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'+0000'", java.util.Locale.US)));
         alert.add("alertInfo", info);
         alerts.put(alertId, alert);
         JsonObject out = new JsonObject();

@@ -195,11 +195,22 @@ public class AutoHealthJobsTest {
 
     @Test
     public void followsTheMaintenanceMilestones() {
+        // the 10,000-mile service done, its completion read at 10,200 miles
+        JsonObject done = new JsonObject();
+        done.addProperty("reminderId", 701);
+        done.addProperty("reminderTypeId", 4);
+        done.addProperty("milestoneId", 1);
+        done.addProperty("completedFlag", true);
+        done.addProperty("endOdometer", Math.round(10200 * 1609.344));
+        backend.table("maintenanceReminders").put("v1/701", done);
         AutoHealthLandingActivity landing = AhStart.openFromDrawer(com.prirelin.verizonhum.R.string.menu_auto_health);
         serviceTab(landing).requireView().findViewById(R.id.vehicle_srv_schedule).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView milestones = AhStart.current(landing).requireView().findViewById(R.id.mile_Stones);
         waitFor(() -> milestones.getAdapter() != null && milestones.getAdapter().getItemCount() >= 10);
+        // only the done one shows an odometer, the reading of its completion
+        assertEquals("10200", ((TextView) milestones.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvOdometer)).getText().toString());
+        assertEquals(View.INVISIBLE, milestones.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.clOdometer).getVisibility());
         // 25,000 miles on the odometer: the 30,000-mile service is the next one
         milestones.scrollToPosition(2);
         shadowOf(Looper.getMainLooper()).idle();
@@ -213,6 +224,20 @@ public class AutoHealthJobsTest {
         assertEquals("Replace engine air filter", ((TextView) work.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.activity_item)).getText().toString());
         assertEquals("the miles still to go", landing.getString(R.string.sr_due_in) + " " + (30000 - 25000) + " " + landing.getString(R.string.sr_miles),
                 ((TextView) AhStart.current(landing).requireView().findViewById(R.id.due_miles)).getText().toString());
+        // its colour bar
+        com.prirelin.verizonhum.ConnHelpStart.assertOnScreen(AhStart.current(landing).requireView().findViewById(R.id.headerSeparator1));
+
+        // the 20,000-mile service, passed and not done, is past due
+        landing.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView again = AhStart.current(landing).requireView().findViewById(R.id.mile_Stones);
+        waitFor(() -> again.getAdapter() != null && again.findViewHolderForAdapterPosition(1) != null);
+        again.findViewHolderForAdapterPosition(1).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView passed = AhStart.current(landing).requireView().findViewById(R.id.activity_list);
+        waitFor(() -> passed.getAdapter() != null && passed.getAdapter().getItemCount() == 2);
+        assertEquals(landing.getString(R.string.sr_past_due), ((TextView) AhStart.current(landing).requireView().findViewById(R.id.due_miles)).getText().toString());
+        com.prirelin.verizonhum.ConnHelpStart.assertOnScreen(AhStart.current(landing).requireView().findViewById(R.id.headerSeparator1));
     }
 
     @Test

@@ -114,6 +114,15 @@ public class RepairShopAppointmentJobTest {
         assertEquals(3, list.getAdapter().getItemCount());
         assertEquals("Hudson Yards Garage", ((android.widget.TextView) list.findViewHolderForAdapterPosition(0)
                 .itemView.findViewById(R.id.service_center_name)).getText().toString());
+
+        // a zip code with no shop near it: none listed, and the list says so
+        android.widget.EditText search = AhStart.current(shops).requireView().findViewById(R.id.search);
+        search.setText("73301");
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        android.widget.TextView none = AhStart.current(shops).requireView().findViewById(R.id.tv_no_result_title);
+        waitFor(() -> list.getAdapter().getItemCount() == 0 && none.isShown());
+        assertEquals(shops.getString(R.string.ah_no_repair_shops), none.getText().toString());
+        com.prirelin.verizonhum.ConnHelpStart.assertOnScreen(none);
     }
 
     @Test

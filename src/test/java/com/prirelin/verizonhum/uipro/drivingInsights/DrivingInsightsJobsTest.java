@@ -165,7 +165,10 @@ public class DrivingInsightsJobsTest {
         return Robolectric.buildActivity(DrivingHistoryTripDetailsMapActivity.class, next).setup().get();
     }
 
-    /** A trip's map (the day's second one) draws its own route: from its start to its end through the points recorded on the way. */
+    /**
+     * A trip's map (the day's second one) draws its own route: from its start to its end through the
+     * points recorded on the way; it is counted among its day's trips only (the device drives two a day).
+     */
     @Test
     public void opensATripOnTheMap() {
         ShadowGoogleMapView.maps.clear();
@@ -174,6 +177,14 @@ public class DrivingInsightsJobsTest {
         RecyclerView details = map.findViewById(R.id.driving_history_trip_detail_list);
         assertTrue(details.getAdapter().getItemCount() > 0);
         shadowOf(Looper.getMainLooper()).idle();
+        TextView count = null;
+        for (int i = 0; count == null && i < details.getAdapter().getItemCount(); i++) {
+            details.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView.ViewHolder row = details.findViewHolderForAdapterPosition(i);
+            count = row == null ? null : row.itemView.findViewById(R.id.selected_trip);
+        }
+        assertEquals(map.getString(R.string.selected_trip, 2, 2), count.getText().toString());
 
         DrivingHistoryTrips trip = new Gson().fromJson(map.getIntent().getStringExtra("trip_details"),
                 DrivingHistoryTrips[].class)[map.getIntent().getIntExtra("trip_position", 0)];

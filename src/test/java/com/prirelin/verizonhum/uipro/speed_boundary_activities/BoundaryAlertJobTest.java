@@ -199,7 +199,10 @@ public class BoundaryAlertJobTest {
         shadowOf(Looper.getMainLooper()).idle();
         View details = alerts.getSupportFragmentManager().findFragmentById(R.id.content_frame).getView();
         details.findViewById(R.id.chkCustom).performClick();
-        details.findViewById(R.id.chkMon).performClick();
+        // the day boxes read the days' names
+        assertEquals("Tue", ((android.widget.CheckBox) details.findViewById(R.id.chkTue)).getText().toString());
+        details.findViewById(R.id.chkTue).performClick();
+        details.findViewById(R.id.chkThu).performClick();
         pickTime(alerts, R.id.txtStartTimePicker, 7, 0, 0);
         pickTime(alerts, R.id.txtEndTimePicker, 9, 30, 1);
 
@@ -210,6 +213,21 @@ public class BoundaryAlertJobTest {
         JsonObject time = backend.table("geofenceAlerts").get("7").getAsJsonObject("alertInfo")
                 .getAsJsonObject("schedules").getAsJsonArray("schedule").get(0).getAsJsonObject().getAsJsonObject("time");
         assertEquals("07:00:00", time.get("startTime").getAsString());
+
+        // back on the list, its row reads the days picked and when it was saved
+        View[] row = new View[1];
+        waitFor(() -> {
+            androidx.recyclerview.widget.RecyclerView active = alerts.findViewById(R.id.recycler_boundary_active_alerts);
+            if (active == null) {
+                return false;
+            }
+            active.measure(0, 0);
+            active.layout(0, 0, 1000, 2000);
+            row[0] = active.getChildCount() == 1 ? active.getChildAt(0) : null;
+            return row[0] != null && "Tue,Thu".equals(((android.widget.TextView) row[0].findViewById(R.id.row_boundary_active_alert_txt_days)).getText().toString());
+        });
+        String updated = ((android.widget.TextView) row[0].findViewById(R.id.row_boundary_Active_create_update_time)).getText().toString();
+        assertTrue(updated, updated.matches(java.util.regex.Pattern.quote(alerts.getString(R.string.bound_alert_edited)) + "\\d{1,2}/\\d{2}/\\d{2} - \\d{1,2}:\\d{2} [AP]M"));
     }
 
     /** Opens the boundary's time picker from the given time field and sets the hour, minute and am (0) or pm (1). */

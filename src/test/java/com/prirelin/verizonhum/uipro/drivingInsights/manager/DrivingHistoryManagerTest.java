@@ -11,6 +11,7 @@ import com.prirelin.verizonhum.FakeAndroidKeyStore;
 import com.prirelin.verizonhum.cmn.BaseResponse;
 import com.prirelin.verizonhum.cmn.drivinghistory.DrivingHistoryTrips;
 import com.prirelin.verizonhum.enums.DrivingHistory;
+import com.prirelin.verizonhum.uipro.drivingHistory.fragment.DrivingHistoryMapHelper;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -57,7 +58,9 @@ public class DrivingHistoryManagerTest {
     private List<DrivingHistoryTrips> todaysTrips(boolean businessOnly) {
         AtomicReference<String> result = new AtomicReference<>();
         Date today = new Date();
-        DrivingHistoryManager.getInstance().fetchDrivingHistory(DrivingHistory.Summary.PeriodType.DAY, today, today, null, null, businessOnly, callback(result));
+        // a day, as the trip screens ask for one: from it to the next day
+        Date tomorrow = DrivingHistoryMapHelper.getInstance().addDays(today, 1);
+        DrivingHistoryManager.getInstance().fetchDrivingHistory(DrivingHistory.Summary.PeriodType.DAY, today, tomorrow, null, null, businessOnly, callback(result));
         waitFor(() -> result.get() != null);
         assertEquals("success", result.get());
         return DrivingHistoryManager.getInstance().getPeriodData(DrivingHistory.Summary.PeriodType.DAY.getTypeName()).getTrips();

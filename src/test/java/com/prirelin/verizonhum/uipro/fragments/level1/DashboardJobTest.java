@@ -19,6 +19,7 @@ import com.prirelin.verizonhum.FakeAndroidKeyStore;
 import com.prirelin.verizonhum.R;
 import com.prirelin.verizonhum.cmn.accountandvehicle.VehicleList;
 import com.prirelin.verizonhum.uipro.DrawerProActivity;
+import com.prirelin.verizonhum.uipro.fragments.dashboardcards.AutoHealthDashboardCardEnhanced;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -132,6 +133,36 @@ public class DashboardJobTest {
         Fragment shown = main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         assertTrue(shown instanceof NoObdReaderFragment);
         assertEquals(main.getString(R.string.dash_hum_not_detected), ((TextView) shown.getView().findViewById(R.id.collections_message)).getText().toString());
+    }
+
+    /**
+     * See the car's health on the main screen: the health card counts the car's active alerts less
+     * its hidden codes, and its reminders past due.
+     */
+    @Test
+    public void theHealthCardCountsTheActiveCodesAndTheRemindersPastDue() {
+        ConnHelpStart.features("Auto Health");
+        ConnHelpStart.account().getVehicleList()[0].setAssetId("asset-1");
+        // of the car's catalyst code and oil pressure light, the code is hidden
+        JsonObject hidden = new JsonObject();
+        hidden.addProperty("assetId", "asset-1");
+        hidden.addProperty("dtcCode", "P0420");
+        backend.table("hiddenDtcs").put("asset-1/P0420", hidden);
+        // set at 20,000 miles for every 5,000: due at 25,000, where the car is
+        JsonObject wipers = new JsonObject();
+        wipers.addProperty("reminderId", 601);
+        wipers.addProperty("reminderName", "Wiper blades");
+        wipers.addProperty("startOdometer", Math.round(20000 * 1609.344));
+        wipers.addProperty("remindMeMiles", "5000");
+        wipers.addProperty("completedFlag", false);
+        backend.table("maintenanceReminders").put("v1/601", wipers);
+        DrawerProActivity main = ConnHelpStart.startFromHome();
+        AutoHealthDashboardCardEnhanced card = main.findViewById(R.id.frag_dashboard_card_autohealth);
+        TextView issues = card.getBinding().diagnosticsText;
+        waitFor(() -> !issues.getText().toString().equals(main.getString(R.string.ah_diagnostics_title)));
+
+        assertEquals(main.getResources().getQuantityString(R.plurals.ah_number_of_issues, 1, 1), issues.getText().toString());
+        assertEquals(main.getString(R.string.ah_due_past, 1), card.getBinding().serviceText.getText().toString());
     }
 
     private static void notification(String id, String vehicleId, String category, String date) {

@@ -78,15 +78,15 @@ public class DriveEndpoints implements Backend.Endpoints {
         return value == null || value.isJsonNull() ? null : value.getAsString();
     }
 
-    /** The seed trips of a vehicle from one date up to another (yyyy-MM-dd, the end not included), oldest first, with their kept tags. */
+    /** The seed trips of a vehicle between two dates (yyyy-MM-dd, both included), oldest first, with their kept tags. */
     static List<JsonObject> trips(Backend backend, String vehicleId, String startDate, String endDate) {
         LocalDate today = LocalDate.now(ZoneOffset.UTC);
         LocalDate from = startDate == null ? today.minusDays(SEED_DAYS) : LocalDate.parse(startDate.substring(0, 10));
-        LocalDate to = endDate == null ? today.plusDays(1) : LocalDate.parse(endDate.substring(0, 10));
+        LocalDate to = endDate == null ? today : LocalDate.parse(endDate.substring(0, 10));
         List<JsonObject> trips = new ArrayList<>();
         for (int day = SEED_DAYS; day >= 0; day--) {
             LocalDate date = today.minusDays(day);
-            if (date.isBefore(from) || !date.isBefore(to)) {
+            if (date.isBefore(from) || date.isAfter(to)) {
                 continue;
             }
             for (int r = 0; r < ROUTES.length; r++) {
@@ -171,8 +171,10 @@ public class DriveEndpoints implements Backend.Endpoints {
         return false;
     }
 
+    /** A "day" summary is its start date's trips (the app sends the next day as its end); other ranges keep both ends, as the app's weeks (Sunday to Saturday) ask. */
     private static List<JsonObject> asked(Backend backend, JsonObject in) {
-        List<JsonObject> trips = trips(backend, text(in, "vehicleId"), text(in, "startDate"), text(in, "endDate"));
+        String end = "day".equals(text(in, "summaryType")) ? text(in, "startDate") : text(in, "endDate");
+        List<JsonObject> trips = trips(backend, text(in, "vehicleId"), text(in, "startDate"), end);
         if (business(in)) {
             trips.removeIf(trip -> !"business".equals(text(trip, "tripTag")));
         }
@@ -289,7 +291,7 @@ public class DriveEndpoints implements Backend.Endpoints {
             String day = date.replace('/', '-');
             DateTimeFormatter stamp = DateTimeFormatter.ofPattern("MM/dd/yyyy HH:mm:ss");
             int steps = 10;
-            for (JsonObject trip : trips(backend, text(in, "imei"), day, LocalDate.parse(day).plusDays(1).toString())) {
+            for (JsonObject trip : trips(backend, text(in, "imei"), day, day)) {
                 LocalDateTime start = LocalDateTime.parse(text(trip, "startTime"));
                 double[] from = {Double.parseDouble(text(trip, "startLatitude")), Double.parseDouble(text(trip, "startLongitude"))};
                 double[] to = {Double.parseDouble(text(trip, "endLatitude")), Double.parseDouble(text(trip, "endLongitude"))};

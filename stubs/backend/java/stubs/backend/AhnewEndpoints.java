@@ -287,6 +287,13 @@ public class AhnewEndpoints implements Backend.Endpoints {
                     lng = (Double) centre[2];
                 }
             }
+            for (Object[] shop : SHOPS) {
+                // a zip code without a kept centre is centred on a shop of its own
+                if (lat == null && shop[6].equals(zip.trim())) {
+                    lat = (Double) shop[7];
+                    lng = (Double) shop[8];
+                }
+            }
         }
         boolean centred = lat != null && lng != null;
         if (!centred && (zip == null || !zip.trim().matches("\\d{5}"))) {

@@ -210,7 +210,7 @@ public class NavigationBaseActivityTest {
     public void resultsMapLaysOutThePlaceAndLogsTheMapView() {
         NavigationBaseActivity activity = openAddressFromHome();
         assertTrue("the place name has a height", activity.findViewById(R.id.tvDetails2).getHeight() > 0);
-        assertTrue("the Route button has a height", activity.findViewById(R.id.iv_route_options).getHeight() > 0);
+        ConnHelpStart.assertOnScreen(activity.findViewById(R.id.iv_route_options));
         ConnHelpStart.waitFor(() -> !backend.table("mapTransactions").isEmpty());
     }
 

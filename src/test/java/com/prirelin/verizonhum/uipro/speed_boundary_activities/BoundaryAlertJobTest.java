@@ -1,5 +1,6 @@
 package com.prirelin.verizonhum.uipro.speed_boundary_activities;
 
+import static com.prirelin.verizonhum.ConnHelpStart.assertOnScreen;
 import static com.prirelin.verizonhum.ConnHelpStart.clickDrawerEntry;
 import static com.prirelin.verizonhum.ConnHelpStart.signIn;
 import static com.prirelin.verizonhum.ConnHelpStart.startFromHome;
@@ -74,11 +75,13 @@ public class BoundaryAlertJobTest {
         DrawerProActivity main = startFromHome();
         clickDrawerEntry(main, R.string.menu_boundary_and_speed_alerts);
         Fragment chooser = main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        assertOnScreen(chooser.getView().findViewById(R.id.alerts_boundary));
         chooser.getView().findViewById(R.id.alerts_boundary).performClick();
         SpeedBoundaryBaseActivity alerts = Robolectric.buildActivity(SpeedBoundaryBaseActivity.class,
                 shadowOf(main).getNextStartedActivity()).setup().get();
         waitFor(() -> backend.received().stream().anyMatch(r -> r.path.endsWith("/geofence/get/history")));
 
+        assertOnScreen(alerts.findViewById(R.id.rl_boundary_alert_set));
         alerts.findViewById(R.id.rl_boundary_alert_set).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Fragment boundary = alerts.getSupportFragmentManager().findFragmentById(R.id.content_frame);

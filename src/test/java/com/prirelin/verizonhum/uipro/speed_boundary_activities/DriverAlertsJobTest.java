@@ -1,5 +1,6 @@
 package com.prirelin.verizonhum.uipro.speed_boundary_activities;
 
+import static com.prirelin.verizonhum.ConnHelpStart.assertOnScreen;
 import static com.prirelin.verizonhum.ConnHelpStart.clickDrawerEntry;
 import static com.prirelin.verizonhum.ConnHelpStart.signIn;
 import static com.prirelin.verizonhum.ConnHelpStart.startFromHome;
@@ -72,6 +73,7 @@ public class DriverAlertsJobTest {
         Fragment chooser = main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         assertTrue(chooser instanceof DriverAlertsDashboardFragment);
 
+        assertOnScreen(chooser.getView().findViewById(R.id.alerts_speed));
         chooser.getView().findViewById(R.id.alerts_speed).performClick();
         SpeedBoundaryBaseActivity speed = Robolectric.buildActivity(SpeedBoundaryBaseActivity.class,
                 nextStarted(main)).setup().get();
@@ -82,6 +84,7 @@ public class DriverAlertsJobTest {
         SpeedAlertDialerFragment dialer = (SpeedAlertDialerFragment) speed.getSupportFragmentManager().findFragmentById(R.id.content_frame);
         int chosen = ((SpeedAlertViewGradient) dialer.getView().findViewById(R.id.view_alerts_speed_slider)).getSelectedPosition();
 
+        assertOnScreen(dialer.getView().findViewById(R.id.primary_button));
         dialer.getView().findViewById(R.id.primary_button).performClick();
         waitFor(() -> backend.table("speedAlerts").containsKey("v1"));
 

@@ -126,7 +126,9 @@ public class RoadsideRequestJobTest {
     private static JsonObject send(RsaRequestConfirmationActivity confirm) {
         shadowOf(Looper.getMainLooper()).idle();
         ((android.widget.TextView) confirm.findViewById(R.id.phone_number)).setText("2125550100");
+        scrollTo(confirm.findViewById(R.id.feedback));
         confirm.findViewById(R.id.feedback).performClick();
+        ConnHelpStart.assertOnScreen(confirm.findViewById(R.id.send_request));
         confirm.findViewById(R.id.send_request).performClick();
         Intent search = waitForStart(confirm);
         assertEquals(RsaSearchProviderActivity.class.getName(), search.getComponent().getClassName());
@@ -166,6 +168,7 @@ public class RoadsideRequestJobTest {
         android.widget.TextView shownIssue = progress.findViewById(R.id.issue_description);
         waitFor(() -> shownIssue.length() > 0);
         View cancel = waitForView(progress, R.id.cancel_request);
+        scrollTo(cancel);
 
         cancel.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -249,6 +252,7 @@ public class RoadsideRequestJobTest {
         shadowOf(app.getSystemService(LocationManager.class)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
         RsaChooseLocationActivity place = Robolectric.buildActivity(RsaChooseLocationActivity.class, placeStep).setup().get();
         assertTrue("the phone's place is chosen", place.findViewById(R.id.button_set_location).isEnabled());
+        ConnHelpStart.assertOnScreen(place.findViewById(R.id.button_set_location));
         place.findViewById(R.id.button_set_location).performClick();
         return waitForStart(place);
     }
@@ -307,6 +311,13 @@ public class RoadsideRequestJobTest {
                 clickText(group.getChildAt(i), text);
             }
         }
+    }
+
+    /** Scrolls the view into its screen, as a person would before tapping it, and checks it is shown there. */
+    private static void scrollTo(View view) {
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        ConnHelpStart.assertOnScreen(view);
     }
 
     private static void clickRow(RecyclerView list, int position) {

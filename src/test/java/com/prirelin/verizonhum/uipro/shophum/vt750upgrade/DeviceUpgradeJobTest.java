@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import com.google.gson.JsonObject;
@@ -84,7 +85,11 @@ public class DeviceUpgradeJobTest {
         HumProductsActivity products = Robolectric.buildActivity(HumProductsActivity.class, offer).setup().get();
         assertEquals(View.VISIBLE, products.findViewById(R.id.rlVT750UpgradeBanner).getVisibility());
         waitFor(() -> products.findViewById(R.id.addon_ll).getVisibility() == View.VISIBLE);
-        products.findViewById(R.id.btn_upgrade_device).performClick();
+        View upgrade = products.findViewById(R.id.btn_upgrade_device);
+        upgrade.requestRectangleOnScreen(new android.graphics.Rect(0, 0, upgrade.getWidth(), upgrade.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        ConnHelpStart.assertOnScreen(upgrade);
+        upgrade.performClick();
         assertEquals(backend.url() + "/upgrade", shadowOf(products).getNextStartedActivity().getDataString());
 
         line.addProperty("processStatus", "SHIPPED");

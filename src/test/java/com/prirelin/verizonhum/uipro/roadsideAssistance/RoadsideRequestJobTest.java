@@ -124,7 +124,8 @@ public class RoadsideRequestJobTest {
 
     /** Sends the reviewed request with a contact number and the terms accepted; answers the rescue the stand-in kept. */
     private static JsonObject send(RsaRequestConfirmationActivity confirm) {
-        shadowOf(Looper.getMainLooper()).idle();
+        // the number is typed once the account's details (which fill it) have come
+        waitFor(() -> !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
         ((android.widget.TextView) confirm.findViewById(R.id.phone_number)).setText("2125550100");
         scrollTo(confirm.findViewById(R.id.feedback));
         confirm.findViewById(R.id.feedback).performClick();
@@ -252,7 +253,7 @@ public class RoadsideRequestJobTest {
         shadowOf(app.getSystemService(LocationManager.class)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
         RsaChooseLocationActivity place = Robolectric.buildActivity(RsaChooseLocationActivity.class, placeStep).setup().get();
         assertTrue("the phone's place is chosen", place.findViewById(R.id.button_set_location).isEnabled());
-        ConnHelpStart.assertOnScreen(place.findViewById(R.id.button_set_location));
+        scrollTo(place.findViewById(R.id.button_set_location));
         place.findViewById(R.id.button_set_location).performClick();
         return waitForStart(place);
     }
@@ -315,6 +316,7 @@ public class RoadsideRequestJobTest {
 
     /** Scrolls the view into its screen, as a person would before tapping it, and checks it is shown there. */
     private static void scrollTo(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
         view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
         shadowOf(Looper.getMainLooper()).idle();
         ConnHelpStart.assertOnScreen(view);

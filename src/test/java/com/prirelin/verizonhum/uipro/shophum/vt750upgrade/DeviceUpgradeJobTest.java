@@ -86,6 +86,7 @@ public class DeviceUpgradeJobTest {
         assertEquals(View.VISIBLE, products.findViewById(R.id.rlVT750UpgradeBanner).getVisibility());
         waitFor(() -> products.findViewById(R.id.addon_ll).getVisibility() == View.VISIBLE);
         View upgrade = products.findViewById(R.id.btn_upgrade_device);
+        shadowOf(Looper.getMainLooper()).idle();
         upgrade.requestRectangleOnScreen(new android.graphics.Rect(0, 0, upgrade.getWidth(), upgrade.getHeight()), true);
         shadowOf(Looper.getMainLooper()).idle();
         ConnHelpStart.assertOnScreen(upgrade);

@@ -88,10 +88,13 @@ public class SharedDialogsTest {
         JsonObject owner = new JsonObject();
         owner.addProperty("userId", "U-owner");
         owner.addProperty("firstName", "Ann");
+        owner.addProperty("lastName", "Lee");
         backend.table("accounts").put("U-owner", owner);
         JsonObject invite = new JsonObject();
         invite.addProperty("inviteId", "I-1");
         invite.addProperty("inviterUserId", "U-owner");
+        invite.addProperty("firstName", "Kim");
+        invite.addProperty("lastName", "Park");
         invite.addProperty("emailAddress", "kim@example.com");
         invite.addProperty("invitationStatus", "Accepted");
         invite.addProperty("memberUserId", "U-member");

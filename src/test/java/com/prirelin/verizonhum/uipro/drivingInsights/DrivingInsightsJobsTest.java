@@ -178,14 +178,7 @@ public class DrivingInsightsJobsTest {
         assertTrue(backend.received().stream().anyMatch(r -> r.path.equals("/get/trips")));
         RecyclerView details = map.findViewById(R.id.driving_history_trip_detail_list);
         assertTrue(details.getAdapter().getItemCount() > 0);
-        shadowOf(Looper.getMainLooper()).idle();
-        TextView count = null;
-        for (int i = 0; count == null && i < details.getAdapter().getItemCount(); i++) {
-            details.scrollToPosition(i);
-            shadowOf(Looper.getMainLooper()).idle();
-            RecyclerView.ViewHolder row = details.findViewHolderForAdapterPosition(i);
-            count = row == null ? null : row.itemView.findViewById(R.id.selected_trip);
-        }
+        TextView count = detailRow(details, R.id.selected_trip);
         assertEquals(map.getString(R.string.selected_trip, 2, 2), count.getText().toString());
 
         DrivingHistoryTrips trip = new Gson().fromJson(map.getIntent().getStringExtra("trip_details"),
@@ -203,19 +196,25 @@ public class DrivingInsightsJobsTest {
                         && (point.longitude - start.longitude) * (point.longitude - end.longitude) <= 0));
     }
 
+    /** The view of the trip details' list with the id, scrolled to its row. */
+    private static <T extends View> T detailRow(RecyclerView details, int id) {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < details.getAdapter().getItemCount(); i++) {
+            details.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView.ViewHolder row = details.findViewHolderForAdapterPosition(i);
+            if (row != null && row.itemView.findViewById(id) != null) {
+                return row.itemView.findViewById(id);
+            }
+        }
+        throw new AssertionError("no row holds " + details.getResources().getResourceEntryName(id));
+    }
+
     @Test
     public void tagsATripAsBusiness() {
         DrivingHistoryTripDetailsMapActivity map = openTrip(0);
         RecyclerView details = map.findViewById(R.id.driving_history_trip_detail_list);
-        shadowOf(Looper.getMainLooper()).idle();
-        View tag = null;
-        for (int i = 0; tag == null && i < details.getAdapter().getItemCount(); i++) {
-            details.scrollToPosition(i);
-            shadowOf(Looper.getMainLooper()).idle();
-            RecyclerView.ViewHolder row = details.findViewHolderForAdapterPosition(i);
-            tag = row == null ? null : row.itemView.findViewById(R.id.business_trip);
-        }
-        tag.performClick();
+        detailRow(details, R.id.business_trip).performClick();
         waitFor(() -> backend.table("tripTags").values().stream().anyMatch(t -> "business".equals(t.get("tripTag").getAsString())));
     }
 

@@ -77,6 +77,7 @@ public class LoginJobsTest {
         login.findViewById(R.id.learnMore).performClick();
         idle();
         assertEquals(R.id.learnMoreFragment, destination(login));
+        ConnHelpStart.assertOnScreen(login.findViewById(R.id.buttonRight));
         login.findViewById(R.id.buttonRight).performClick();
         idle();
         assertEquals(R.id.splashFragment, destination(login));

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.prirelin.verizonhum.ConnHelpStart;
 import com.prirelin.verizonhum.FakeAndroidKeyStore;
 import com.prirelin.verizonhum.R;
 import com.prirelin.verizonhum.uipro.drivingHistory.DrivingHistoryExportActivity;
@@ -49,10 +50,12 @@ public class CovLandingActivityTest {
         VehiclesActivity vehicles = MyAccountStart.open(MyAccountStart.openMyAccount(), R.id.my_vehicle_container, VehiclesActivity.class);
         CovLandingActivity landing = MyAccountStart.open(vehicles, R.id.cov_cell, CovLandingActivity.class);
 
+        ConnHelpStart.assertOnScreen(landing.findViewById(R.id.compatibility_container));
         landing.findViewById(R.id.compatibility_container).performClick();
         assertEquals(CheckCompatibilityActivity.class.getName(), shadowOf(landing).getNextStartedActivity().getComponent().getClassName());
         landing.findViewById(R.id.bt_cov_manually).performClick();
         assertEquals(ManualCovActivity.class.getName(), shadowOf(landing).getNextStartedActivity().getComponent().getClassName());
+        ConnHelpStart.assertOnScreen(landing.findViewById(R.id.export_container));
         landing.findViewById(R.id.export_container).performClick();
         assertEquals(DrivingHistoryExportActivity.class.getName(), shadowOf(landing).getNextStartedActivity().getComponent().getClassName());
         assertTrue(PreferenceHelper.getInstance().getStringValue("driving_history_export_start_date") != null);

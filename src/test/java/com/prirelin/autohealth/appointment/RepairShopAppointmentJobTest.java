@@ -288,6 +288,7 @@ public class RepairShopAppointmentJobTest {
             shadowOf(Looper.getMainLooper()).idle();
             RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(i);
             if (row != null && row.itemView.findViewById(R.id.ll_appointment_dash_card) != null) {
+                ConnHelpStart.assertOnScreen(row.itemView.findViewById(R.id.ll_appointment_dash_card));
                 row.itemView.findViewById(R.id.ll_appointment_dash_card).performClick();
                 shadowOf(Looper.getMainLooper()).idle();
                 return;

@@ -169,7 +169,10 @@ public class BoundaryAlertJobTest {
         SpeedBoundaryBaseActivity alerts = openKeptBoundary();
         Fragment details = alerts.getSupportFragmentManager().findFragmentById(R.id.content_frame);
         assertTrue(details instanceof com.prirelin.verizonhum.uipro.fragments.level1.EditDeleteBoundaryFragment);
-        details.getView().findViewById(R.id.secondary_button).performClick();
+        android.widget.Button delete = details.getView().findViewById(R.id.secondary_button);
+        assertOnScreen(delete);
+        assertEquals("Delete", delete.getText().toString());
+        delete.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
                 .getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
@@ -179,7 +182,10 @@ public class BoundaryAlertJobTest {
     @Test
     public void renamesAKeptBoundary() {
         SpeedBoundaryBaseActivity alerts = openKeptBoundary();
-        alerts.getSupportFragmentManager().findFragmentById(R.id.content_frame).getView().findViewById(R.id.primary_button).performClick();
+        android.widget.Button edit = alerts.getSupportFragmentManager().findFragmentById(R.id.content_frame).getView().findViewById(R.id.primary_button);
+        assertOnScreen(edit);
+        assertEquals("Edit", edit.getText().toString());
+        edit.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Fragment boundary = alerts.getSupportFragmentManager().findFragmentById(R.id.content_frame);
         assertTrue(boundary instanceof SetBoundaryFragment);
@@ -188,6 +194,8 @@ public class BoundaryAlertJobTest {
         Fragment details = alerts.getSupportFragmentManager().findFragmentById(R.id.content_frame);
         assertTrue(details instanceof GeoFenceEditFragment);
         ((EditText) details.getView().findViewById(R.id.boundary_edt_name)).setText("Home");
+        // editing a kept boundary, Save reads as saving the changes
+        assertEquals("Save changes", ((android.widget.TextView) details.getView().findViewById(R.id.btn_save_changes)).getText().toString());
         details.getView().findViewById(R.id.btn_save_changes).performClick();
         waitFor(() -> "Home".equals(backend.table("geofenceAlerts").get("7").getAsJsonObject("alertInfo").get("name").getAsString()));
         assertEquals(1, backend.table("geofenceAlerts").size());
@@ -196,7 +204,9 @@ public class BoundaryAlertJobTest {
     @Test
     public void keepsTheActiveHoursPickedForAKeptBoundary() {
         SpeedBoundaryBaseActivity alerts = openKeptBoundary();
-        alerts.getSupportFragmentManager().findFragmentById(R.id.content_frame).getView().findViewById(R.id.primary_button).performClick();
+        View edit = alerts.getSupportFragmentManager().findFragmentById(R.id.content_frame).getView().findViewById(R.id.primary_button);
+        assertOnScreen(edit);
+        edit.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         alerts.getSupportFragmentManager().findFragmentById(R.id.content_frame).getView().findViewById(R.id.save_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();

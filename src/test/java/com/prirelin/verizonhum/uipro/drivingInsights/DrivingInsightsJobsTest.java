@@ -46,6 +46,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Calendar;
+import java.util.Date;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -141,6 +142,21 @@ public class DrivingInsightsJobsTest {
     public void showsTheTripsOfADateOnTheMap() {
         showsTheTripsOfToday();
         waitFor(() -> backend.received().stream().anyMatch(r -> r.path.equals("/get/trips")));
+    }
+
+    /** The trips of a date go back a week with the previous period, which shows beside the week's label. */
+    @Test
+    public void goesBackAWeekFromTheTripsOfADate() {
+        View screen = showsTheTripsOfToday().getRootView();
+        View previous = screen.findViewById(R.id.period_prev);
+        ConnHelpStart.assertOnScreen(previous);
+        previous.performClick();
+
+        Calendar lastWeek = DrivingHistoryDates.getWeekStart(new Date());
+        lastWeek.add(Calendar.DAY_OF_YEAR, -7);
+        assertEquals(PrireLinDateFormat.DRIVING_HISTORY_CUSTOM_FORMAT_1.format(lastWeek.getTime()) + " - "
+                        + PrireLinDateFormat.DRIVING_HISTORY_CUSTOM_FORMAT.format(DrivingHistoryDates.getWeekEnd(lastWeek.getTime()).getTime()),
+                ((TextView) screen.findViewById(R.id.period_label)).getText().toString());
     }
 
     private RecyclerView showsTheTripsOfToday() {

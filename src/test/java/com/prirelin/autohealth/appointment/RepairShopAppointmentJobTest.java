@@ -108,7 +108,7 @@ public class RepairShopAppointmentJobTest {
 
     @Test
     public void findsRepairShopsByZipCodeOnTheMapAndInTheList() {
-        RepairShopsActivity shops = shopsListedByZipCode("10001");
+        RepairShopsActivity shops = shopsFoundFromTheHelpRowByZipCode("10001");
         RecyclerView list = AhStart.current(shops).requireView().findViewById(R.id.rvShopList);
         // the three New York shops, nearest first; the San Francisco one is too far
         assertEquals(3, list.getAdapter().getItemCount());
@@ -217,6 +217,20 @@ public class RepairShopAppointmentJobTest {
                 break;
             }
         }
+        return listedByZipCode(landing, zipCode);
+    }
+
+    /** From the start, the health screen's "Find repair shops" row, above the alerts, opens the repair shops, searched by the zip code and shown as a list. */
+    private static RepairShopsActivity shopsFoundFromTheHelpRowByZipCode(String zipCode) {
+        AutoHealthLandingActivity landing = AhStart.openFromDrawer(com.prirelin.verizonhum.R.string.menu_auto_health);
+        android.view.View findShops = AhStart.current(landing).requireView().findViewById(R.id.relative_layout_shops);
+        ConnHelpStart.assertOnScreen(findShops);
+        findShops.performClick();
+        return listedByZipCode(landing, zipCode);
+    }
+
+    /** The repair shops that the health screen has just opened, searched by the zip code and shown as a list. */
+    private static RepairShopsActivity listedByZipCode(AutoHealthLandingActivity landing, String zipCode) {
         Intent next = shadowOf(landing).getNextStartedActivity();
         assertEquals(RepairShopsActivity.class.getName(), next.getComponent().getClassName());
         RepairShopsActivity shops = Robolectric.buildActivity(RepairShopsActivity.class, next).setup().get();

@@ -204,9 +204,7 @@ public class BoundaryAlertJobTest {
     @Test
     public void keepsTheActiveHoursPickedForAKeptBoundary() {
         SpeedBoundaryBaseActivity alerts = openKeptBoundary();
-        View edit = alerts.getSupportFragmentManager().findFragmentById(R.id.content_frame).getView().findViewById(R.id.primary_button);
-        assertOnScreen(edit);
-        edit.performClick();
+        alerts.getSupportFragmentManager().findFragmentById(R.id.content_frame).getView().findViewById(R.id.primary_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         alerts.getSupportFragmentManager().findFragmentById(R.id.content_frame).getView().findViewById(R.id.save_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();

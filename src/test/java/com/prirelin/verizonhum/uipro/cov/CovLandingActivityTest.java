@@ -50,13 +50,11 @@ public class CovLandingActivityTest {
         VehiclesActivity vehicles = MyAccountStart.open(MyAccountStart.openMyAccount(), R.id.my_vehicle_container, VehiclesActivity.class);
         CovLandingActivity landing = MyAccountStart.open(vehicles, R.id.cov_cell, CovLandingActivity.class);
 
-        ConnHelpStart.assertOnScreen(landing.findViewById(R.id.compatibility_container));
-        landing.findViewById(R.id.compatibility_container).performClick();
+        ConnHelpStart.tap(landing.findViewById(R.id.compatibility_container));
         assertEquals(CheckCompatibilityActivity.class.getName(), shadowOf(landing).getNextStartedActivity().getComponent().getClassName());
         landing.findViewById(R.id.bt_cov_manually).performClick();
         assertEquals(ManualCovActivity.class.getName(), shadowOf(landing).getNextStartedActivity().getComponent().getClassName());
-        ConnHelpStart.assertOnScreen(landing.findViewById(R.id.export_container));
-        landing.findViewById(R.id.export_container).performClick();
+        ConnHelpStart.tap(landing.findViewById(R.id.export_container));
         assertEquals(DrivingHistoryExportActivity.class.getName(), shadowOf(landing).getNextStartedActivity().getComponent().getClassName());
         assertTrue(PreferenceHelper.getInstance().getStringValue("driving_history_export_start_date") != null);
 

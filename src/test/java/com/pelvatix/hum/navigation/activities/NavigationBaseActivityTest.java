@@ -254,8 +254,9 @@ public class NavigationBaseActivityTest {
         NavigationBaseActivity activity = openAddressFromHome();
         activity.findViewById(R.id.tvDetails1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        activity.findViewById(R.id.hotels_row).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        ConnHelpStart.tap(activity.findViewById(R.id.categories_toggle_row));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        ConnHelpStart.tap(activity.findViewById(R.id.hotels_row));
         ConnHelpStart.waitFor(() -> backend.received().stream().anyMatch(r -> r.path.equals("/search/v4/place")
                 && "sic:701101".equals(r.query.get("category"))));
         RecyclerView results = shown(activity).getView().findViewById(R.id.rvResults);

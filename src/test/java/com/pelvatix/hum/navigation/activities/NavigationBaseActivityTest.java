@@ -163,7 +163,7 @@ public class NavigationBaseActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse("the destination is marked", map[0].getMarkers().isEmpty());
         assertFalse("guidance draws the route line", map[0].getPolylines().isEmpty());
-        activity.findViewById(R.id.recenterButton).performClick();
+        ConnHelpStart.tap(activity.findViewById(R.id.recenterButton));
         TextView toManeuver = activity.findViewById(R.id.distanceToManeuverText);
         double[] miles = new double[2];
 
@@ -268,8 +268,7 @@ public class NavigationBaseActivityTest {
     public void settingsStoreAvoidTollsAndTheSpeedAlertLimit() {
         NavPreferenceManager.getInstance().putBoolean(NavPreferenceManager.Key.SPEED_VOICE_ALERT, true);
         NavigationBaseActivity activity = openAddressFromHome();
-        activity.findViewById(R.id.iv_settings2).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        ConnHelpStart.tap(activity.findViewById(R.id.iv_settings2));
         assertTrue(shown(activity) instanceof NavSettingsFragment);
 
         SwitchCompat avoidTolls = activity.findViewById(R.id.avoidTollsSwitch);

@@ -940,6 +940,9 @@ class WifiHotSpotFragment : BaseFragment() {
      */
     override fun onResume() {
         super.onResume()
+        // The switch state restored on the way back from settings has been applied by now, so a
+        // later toggle is the user's and sends its request.
+        activity.isBackFromSettings = false
         fetchSettings()
         LocalBroadcast.getInstance(requireContext()).registerReceiver(notificationAlertReceiver, IntentFilter("broadcast_wifi_settings_data"))
     }

@@ -28,7 +28,6 @@ class WifiHotspotDefaultActivity : BaseActivity() {
 
 
     var isBackFromSettings = false
-        private set
     private var menuItem: MenuItem? = null
     private var toolbar: Toolbar? = null
     private val comingFromTag = "WiFi " + "Feedback" + " - "

@@ -3,6 +3,7 @@ package com.prirelin.verizonhum.ui.wifi.wifiHotspot.view;
 import static com.prirelin.verizonhum.ConnHelpStart.openFromDrawer;
 import static com.prirelin.verizonhum.ConnHelpStart.signIn;
 import static com.prirelin.verizonhum.ConnHelpStart.startFromHome;
+import static com.prirelin.verizonhum.ConnHelpStart.tap;
 import static com.prirelin.verizonhum.ConnHelpStart.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -12,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -26,13 +28,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubs.backend.Backend;
 
 /**
  * The car's Wi-Fi hotspot from the drawer: the screen shows the network the stand-in keeps for
  * the vehicle; its details open the settings, where a new name is saved at the stand-in, and a
- * password shorter than 8 characters is refused by the app's length rule.
+ * password shorter than 8 characters is refused by the app's length rule; back from the settings,
+ * the switch turns the hotspot off at the stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WifiHotspotJobTest {
@@ -97,5 +101,19 @@ public class WifiHotspotJobTest {
         assertTrue(lengthRule.isShown());
         assertEquals(ContextCompat.getColor(activity, R.color.red), lengthRule.getCurrentTextColor());
         assertFalse(settings.findViewById(R.id.save_button).isEnabled());
+    }
+
+    @Test
+    public void aToggleAfterTheSettingsTurnsTheHotspotOff() {
+        WifiHotspotDefaultActivity activity = openHotspot();
+        openSettings(activity);
+        shadowOf(activity).clickMenuItem(android.R.id.home);
+        shadowOf(Looper.getMainLooper()).idle();
+        CompoundButton hotspot = activity.findViewById(R.id.tglWifiOnOff);
+        waitFor(() -> hotspot.isChecked() && hotspot.isClickable() && hotspot.isShown());
+
+        tap(hotspot);
+        ShadowDialog.getLatestDialog().findViewById(R.id.positive).performClick();
+        waitFor(() -> "0".equals(backend.table("wifiSettings").get("v1").get("wifiStatus").getAsString()));
     }
 }

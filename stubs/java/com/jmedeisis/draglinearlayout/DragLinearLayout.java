@@ -38,6 +38,10 @@ public class DragLinearLayout extends LinearLayout {
     public void addSwappableView(final View child, View dragHandle) {
         addView(child);
         dragHandle.setOnTouchListener((v, event) -> {
+            if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+                // the drag is the list's from here: its parents (a scroll view) leave the gesture to it
+                getParent().requestDisallowInterceptTouchEvent(true);
+            }
             if (event.getActionMasked() != MotionEvent.ACTION_MOVE) {
                 return event.getActionMasked() == MotionEvent.ACTION_DOWN;
             }

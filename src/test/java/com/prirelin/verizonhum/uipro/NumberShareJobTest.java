@@ -3,6 +3,7 @@ package com.prirelin.verizonhum.uipro;
 import static com.prirelin.verizonhum.ConnHelpStart.openFromDrawer;
 import static com.prirelin.verizonhum.ConnHelpStart.signIn;
 import static com.prirelin.verizonhum.ConnHelpStart.startFromHome;
+import static com.prirelin.verizonhum.ConnHelpStart.tap;
 import static com.prirelin.verizonhum.ConnHelpStart.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -12,9 +13,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonParser;
@@ -36,7 +41,8 @@ import stubs.backend.Backend;
  * Number share from the drawer: the screen opens with the vehicle's sharing off, as the gateway
  * keeps it, turning the switch on shares the phone's number with the car at the gateway and the
  * calls' introduction explains the calls; a
- * favourite contact entered by hand and saved is kept by the gateway for the vehicle.
+ * favourite contact entered by hand and saved is kept by the gateway for the vehicle; a contact
+ * dragged by its handle below the next one keeps that place when saved.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NumberShareJobTest {
@@ -109,6 +115,48 @@ public class NumberShareJobTest {
         waitFor(() -> kept().size() == 1);
         assertEquals("Mom", kept().get(0).getAsJsonObject().get("name").getAsString());
         assertEquals("1", kept().get(0).getAsJsonObject().get("position").getAsString());
+    }
+
+    @Test
+    public void aContactDraggedByItsHandleKeepsItsNewPlace() {
+        signIn("NumberShare");
+        backend.table("numberShare").put("v1", JsonParser.parseString("{status: 'off', contacts: ["
+                + "{name: 'Dad', phoneNumber: '5559876543', position: '1'}, {name: 'Mom', phoneNumber: '5551234567', position: '2'}]}").getAsJsonObject());
+        Intent numberShare = openFromDrawer(startFromHome(), R.string.ns_numbershare);
+        NumberShareDefaultActivity activity = Robolectric.buildActivity(NumberShareDefaultActivity.class, numberShare).setup().get();
+        ViewGroup list = activity.findViewById(R.id.contact_list);
+        waitFor(() -> list.getChildCount() == 2 && list.getChildAt(1).getHeight() > 0);
+
+        View dad = list.getChildAt(0);
+        drag(dad.findViewById(R.id.ImageView01), dad.getHeight() * 1.2f);
+        assertEquals("Mom", ((TextView) list.getChildAt(0).findViewById(R.id.tvName)).getText().toString());
+        // the screen scrolls down to its save button after a swap
+        View save = activity.findViewById(R.id.bt_contacts_save);
+        int[] at = new int[2];
+        waitFor(() -> {
+            save.getLocationInWindow(at);
+            return at[1] + save.getHeight() <= save.getRootView().getHeight();
+        });
+        tap(save);
+        waitFor(() -> "Mom".equals(kept().get(0).getAsJsonObject().get("name").getAsString()));
+        assertEquals("Dad", kept().get(1).getAsJsonObject().get("name").getAsString());
+    }
+
+    /** A finger's drag through the window: down at the view's centre, moves down by dy in small steps, up. */
+    private static void drag(View view, float dy) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        View window = view.getRootView();
+        long down = SystemClock.uptimeMillis();
+        for (int step = 0; step <= 11; step++) {
+            int action = step == 0 ? MotionEvent.ACTION_DOWN : step == 11 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent touch = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y + dy * Math.min(step, 10) / 10, 0);
+            window.dispatchTouchEvent(touch);
+            touch.recycle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The vehicle's favourite contacts, as the gateway keeps them. */

@@ -176,7 +176,8 @@ public class AcctEndpoints implements Backend.Endpoints {
         }
         account.addProperty("emergencyFirstName", text(in, "emgFirstName"));
         account.addProperty("emergencyLastName", text(in, "emgLastName"));
-        account.addProperty("emergencyPhone", text(in, "emgMobilePhone"));
+        String phone = text(in, "emgMobilePhone");
+        account.addProperty("emergencyPhone", phone == null ? null : phone.replaceAll("\\D", ""));
         return done();
     }
 

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.prirelin.verizonhum.FakeAndroidKeyStore;
@@ -25,7 +26,8 @@ import stubs.backend.Backend;
 /**
  * Edit the emergency contact: EmergencyContactEdit as MyAccountProfile opens it (the profile as
  * "profileData") saves a valid contact to the stand-in, which keeps it on the account and shows it
- * in the next account details; a short phone number keeps save off.
+ * in the next account details, where a fresh profile reads the number as entered; a short phone
+ * number keeps save off.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EmergencyContactEditJobTest {
@@ -78,6 +80,8 @@ public class EmergencyContactEditJobTest {
         JsonObject kept = backend.table("accounts").get("user-1");
         assertEquals("Sam", kept.get("emergencyFirstName").getAsString());
         assertEquals("Lee", kept.get("emergencyLastName").getAsString());
+        TextView phone = MyAccountStart.openProfile().findViewById(R.id.profile_emergency_contact_number);
+        assertEquals("(555) 123-4567", phone.getText().toString());
     }
 
     @Test

@@ -5,8 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.widget.ArrayAdapter;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
+import android.widget.Spinner;
 
 import com.google.gson.JsonObject;
 import com.prirelin.verizonhum.ConnHelpStart;
@@ -25,7 +27,7 @@ import stubs.backend.Backend;
 /**
  * The account's vehicles, from the start (drawer, My Account, My Vehicles): VehiclesActivity reads
  * the vehicle's insurance and details from the stand-in; the insurance screen's insurer and policy
- * number, and the details screen's nickname, are kept on the vehicle at the stand-in.
+ * number, and the details screen's nickname and colour, are kept on the vehicle at the stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VehiclesJobTest {
@@ -92,5 +94,18 @@ public class VehiclesJobTest {
         shadowOf(Looper.getMainLooper()).idle();
         details.findViewById(R.id.save_vehicle_details).performClick();
         ConnHelpStart.waitFor(() -> "Red Rocket".equals(kept("vehicleNickName")));
+    }
+
+    @Test
+    public void aPickedColourIsKept() {
+        VehiclesActivity vehicles = openVehicles();
+        EditMyAccountVehicleDetailsActivity details = MyAccountStart.open(vehicles, R.id.ll_myaccount_vehicle_info, EditMyAccountVehicleDetailsActivity.class);
+        Spinner colour = details.findViewById(R.id.vehicle_color);
+        // no colour kept yet: the picker asks for one
+        assertEquals(details.getString(R.string.vehicle_edit_select_color), colour.getSelectedItem());
+        colour.setSelection(((ArrayAdapter<String>) colour.getAdapter()).getPosition(details.getString(R.string.Red_color)), false);
+        shadowOf(Looper.getMainLooper()).idle();
+        details.findViewById(R.id.save_vehicle_details).performClick();
+        ConnHelpStart.waitFor(() -> "Red".equals(kept("color")));
     }
 }

@@ -677,6 +677,7 @@ public class DashboardFragment extends BaseFragment2
     window.dismiss();
     if (hostActivity != null) {
       showProgress();
+      AccountManager3.getInstance().selectVehicle(vehicle);
       hostActivity.onVehicleListReady(vehicle);
       // Static lists in MultiVehicleLocateActivity are emptied so they carry nothing over from the
       // previous vehicle.

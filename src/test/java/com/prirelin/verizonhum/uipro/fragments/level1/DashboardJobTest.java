@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -18,6 +19,7 @@ import com.prirelin.verizonhum.ConnHelpStart;
 import com.prirelin.verizonhum.FakeAndroidKeyStore;
 import com.prirelin.verizonhum.R;
 import com.prirelin.verizonhum.cmn.accountandvehicle.VehicleList;
+import com.prirelin.verizonhum.manager.AccountManager3;
 import com.prirelin.verizonhum.uipro.DrawerProActivity;
 import com.prirelin.verizonhum.uipro.fragments.dashboardcards.AutoHealthDashboardCardEnhanced;
 
@@ -27,6 +29,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -163,6 +166,36 @@ public class DashboardJobTest {
 
         assertEquals(main.getResources().getQuantityString(R.plurals.ah_number_of_issues, 1, 1), issues.getText().toString());
         assertEquals(main.getString(R.string.ah_due_past, 1), card.getBinding().serviceText.getText().toString());
+    }
+
+    /** Switch cars on the main screen: a car picked from the dashboard's picker becomes the selected one. */
+    @Test
+    public void aCarPickedOnTheDashboardIsSelected() {
+        VehicleList focus = ConnHelpStart.account().getVehicleList()[0];
+        VehicleList civic = new VehicleList();
+        civic.setVehicleId("v2");
+        civic.setYear("2021");
+        civic.setMake("Honda");
+        civic.setModel("Civic");
+        civic.setDeviceType("hum-s");
+        civic.setHardwareType("VT410");
+        ConnHelpStart.account().setVehicleList(new VehicleList[]{focus, civic});
+        DrawerProActivity main = ConnHelpStart.startFromHome();
+        View dashboard = main.findViewById(R.id.fragment_container);
+        TextView name = dashboard.findViewById(R.id.vehicle_name);
+        waitFor(() -> "2019 Ford Focus".contentEquals(name.getText()) && dashboard.findViewById(R.id.select_vehicle).isShown());
+
+        ConnHelpStart.tap(dashboard.findViewById(R.id.select_vehicle));
+        PopupWindow picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        RecyclerView cars = picker.getContentView().findViewById(R.id.recyclerView);
+        for (int i = 0; picker.isShowing(); i++) {
+            View row = cars.findViewHolderForAdapterPosition(i).itemView;
+            if ("2021 Honda Civic".contentEquals(((TextView) row.findViewById(R.id.vehicleName)).getText())) {
+                ConnHelpStart.tap(row.findViewById(R.id.itemLayout));
+            }
+        }
+        assertEquals("v2", AccountManager3.getInstance().getVehicle().getVehicleId());
+        waitFor(() -> "2021 Honda Civic".contentEquals(name.getText()));
     }
 
     private static void notification(String id, String vehicleId, String category, String date) {

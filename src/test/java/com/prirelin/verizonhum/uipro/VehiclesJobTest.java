@@ -105,7 +105,7 @@ public class VehiclesJobTest {
         assertEquals(details.getString(R.string.vehicle_edit_select_color), colour.getSelectedItem());
         colour.setSelection(((ArrayAdapter<String>) colour.getAdapter()).getPosition(details.getString(R.string.Red_color)), false);
         shadowOf(Looper.getMainLooper()).idle();
-        details.findViewById(R.id.save_vehicle_details).performClick();
+        ConnHelpStart.tap(details.findViewById(R.id.save_vehicle_details));
         ConnHelpStart.waitFor(() -> "Red".equals(kept("color")));
     }
 }

@@ -178,6 +178,9 @@ public class RepairShopAppointmentJobTest {
         assertEquals("Midtown Ford", ((android.widget.TextView) ford.findViewById(R.id.service_center_name)).getText().toString());
         ford.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        // the map's recenter, beside the card, empties the search box
+        ConnHelpStart.tap(AhStart.current(shops).requireView().findViewById(R.id.reCenter));
+        assertEquals("", ((android.widget.EditText) AhStart.current(shops).requireView().findViewById(R.id.search)).getText().toString());
         AhStart.current(shops).requireView().findViewById(R.id.rlFordPromotion).performClick();
         Intent offers = shadowOf(shops).getNextStartedActivity();
         AutoHealthLandingActivity promotions = Robolectric.buildActivity(AutoHealthLandingActivity.class, offers).setup().get();
@@ -281,8 +284,10 @@ public class RepairShopAppointmentJobTest {
     /** The schedule screen: the date picker's first free day and hour, then submit, until the booking is confirmed. */
     private static void submitTheFirstFreeHour(RepairShopsActivity shops) {
         AhScheduleAppointmentFragment schedule = (AhScheduleAppointmentFragment) AhStart.current(shops);
-        schedule.requireView().findViewById(R.id.rp_choosedatecard).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        android.view.View date = schedule.requireView().findViewById(R.id.rp_choosedatecard);
+        // the form scrolled to the drop-off card, as a finger does
+        date.requestRectangleOnScreen(new android.graphics.Rect(0, 0, date.getWidth(), date.getHeight()), true);
+        ConnHelpStart.tap(date);
         DialogFragment picker = (DialogFragment) shops.getSupportFragmentManager().findFragmentByTag("DATE_PICKER");
         picker.requireView().findViewById(R.id.buttonDone).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -302,9 +307,7 @@ public class RepairShopAppointmentJobTest {
             shadowOf(Looper.getMainLooper()).idle();
             RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(i);
             if (row != null && row.itemView.findViewById(R.id.ll_appointment_dash_card) != null) {
-                ConnHelpStart.assertOnScreen(row.itemView.findViewById(R.id.ll_appointment_dash_card));
-                row.itemView.findViewById(R.id.ll_appointment_dash_card).performClick();
-                shadowOf(Looper.getMainLooper()).idle();
+                ConnHelpStart.tap(row.itemView.findViewById(R.id.ll_appointment_dash_card));
                 return;
             }
         }

@@ -20,7 +20,7 @@ public class TypefaceCheckbox extends AppCompatCheckBox
 
     public TypefaceCheckbox(final Context context, final AttributeSet attrs)
     {
-        this(context, attrs, 0);
+        this(context, attrs, android.R.attr.checkboxStyle);
     }
 
     public TypefaceCheckbox(final Context context, final AttributeSet attrs, final int defStyle)

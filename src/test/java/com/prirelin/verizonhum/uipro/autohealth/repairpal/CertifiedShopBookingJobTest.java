@@ -104,6 +104,9 @@ public class CertifiedShopBookingJobTest {
         shopRow.itemView.performClick();
         // the shop's free hours have come back (the scheduling screen takes them with it)
         waitFor(() -> shops.schedulingResponse != null);
+        // the map's settings, beside the shop's card, open the map types
+        ConnHelpStart.tap(shops.findViewById(R.id.settings));
+        assertEquals(View.VISIBLE, shops.findViewById(R.id.settings_panel).getVisibility());
         shops.findViewById(R.id.btn_schedule_now).performClick();
 
         Intent schedulingIntent = shadowOf(shops).getNextStartedActivity();

@@ -31,6 +31,7 @@ import com.prirelin.verizonhum.cmn.accountandvehicle.VehicleList;
 import com.prirelin.verizonhum.cmn.callfavourites.sharednumber.SharedNumberServiceResponse;
 import com.prirelin.verizonhum.cmn.nps.NPShowSurveyResponse;
 import com.prirelin.verizonhum.driveInfoProvider.HumTripInfoProvider;
+import com.prirelin.verizonhum.enums.DrivingHistory.Summary.DataType;
 import com.prirelin.verizonhum.manager.AccountManager3;
 import com.prirelin.verizonhum.manager.AccountVehicleManager;
 import com.prirelin.verizonhum.manager.NpsSurveyManager;
@@ -504,11 +505,18 @@ public class DrawerProActivity extends ModalActivity implements ItemActionListen
     }
 
     /**
-     * The driving history and safety score cards hand on the tapped statistic; their screens come with
-     * the driving part.
+     * The driving history and safety score cards hand on the tapped statistic: the safety score opens its
+     * screen, the others the driving history's details on that statistic.
      */
     @Override
     public void onItemAction(int position, String tag) {
+        if ("SafetyScore".equals(tag)) {
+            startActivity(new Intent(this, com.prirelin.verizonhum.uipro.drivingInsights.DrivingInsightsSafetyScoreActivity.class));
+            return;
+        }
+        DataType type = "Fuel".equals(tag) ? DataType.FUEL_USED : "MaxSpeed".equals(tag) ? DataType.MAX_SPEED
+                : "TripTime".equals(tag) ? DataType.TRIP_TIME : DataType.DISTANCE;
+        startActivity(new Intent(this, com.prirelin.verizonhum.uipro.drivingInsights.DrivingInsightsDetailsActivity.class).putExtra("Destination", type.name()));
     }
 
     /**

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -19,6 +20,7 @@ import com.prirelin.verizonhum.FakeAndroidKeyStore;
 import com.prirelin.verizonhum.R;
 import com.prirelin.verizonhum.cmn.accountandvehicle.VehicleList;
 import com.prirelin.verizonhum.uipro.DrawerProActivity;
+import com.prirelin.verizonhum.uipro.drivingInsights.DrivingInsightsDetailsActivity;
 import com.prirelin.verizonhum.uipro.fragments.dashboardcards.AutoHealthDashboardCardEnhanced;
 
 import org.junit.AfterClass;
@@ -26,6 +28,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.text.SimpleDateFormat;
@@ -163,6 +166,24 @@ public class DashboardJobTest {
 
         assertEquals(main.getResources().getQuantityString(R.plurals.ah_number_of_issues, 1, 1), issues.getText().toString());
         assertEquals(main.getString(R.string.ah_due_past, 1), card.getBinding().serviceText.getText().toString());
+    }
+
+    /** Look at the week's driving from the main screen: the driving history card opens the driving history's distance. */
+    @Test
+    public void theDrivingHistoryCardOpensItsScreen() {
+        ConnHelpStart.features("Driving History");
+        DrawerProActivity main = ConnHelpStart.startFromHome();
+        View card = main.findViewById(R.id.frag_dashboard_card_drivinghistory);
+        waitFor(card::isShown);
+        card.requestRectangleOnScreen(new android.graphics.Rect(0, 0, card.getWidth(), card.getHeight()), true); // scrolled to
+        shadowOf(Looper.getMainLooper()).idle();
+        ConnHelpStart.tap(card);
+
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(DrivingInsightsDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("DISTANCE", next.getStringExtra("Destination"));
+        ViewGroup chart = Robolectric.buildActivity(DrivingInsightsDetailsActivity.class, next).setup().get().findViewById(R.id.chart_details);
+        waitFor(() -> chart.getChildCount() > 0);
     }
 
     private static void notification(String id, String vehicleId, String category, String date) {

@@ -8,8 +8,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.view.View;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.prirelin.verizonhum.ConnHelpStart;
 import com.prirelin.verizonhum.FakeAndroidKeyStore;
 import com.prirelin.verizonhum.R;
 import com.prirelin.verizonhum.cmn.accountandvehicle.VehicleList;
@@ -24,6 +28,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
+
+import java.time.Duration;
 
 import stubs.backend.Backend;
 
@@ -57,7 +63,14 @@ public class VinMismatchJobTest {
         ShadowChoreographer.setPaused(true);
         MultiVehicleLocateActivity map = Robolectric.buildActivity(MultiVehicleLocateActivity.class, opened).setup().get();
 
-        map.findViewById(R.id.iv_manage_notofications_row).performClick();
+        View row = map.findViewById(R.id.iv_manage_notofications_row);
+        // the sheet comes up; it is drawn up and scrolled to the row, as a finger does
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        BottomSheetBehavior.from(map.findViewById(R.id.bottom_sheet)).setState(BottomSheetBehavior.STATE_EXPANDED);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        row.requestRectangleOnScreen(new Rect(0, 0, row.getWidth(), row.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ConnHelpStart.tap(row);
         Intent next = shadowOf(map).getNextStartedActivity();
         assertEquals(VinMismatchErrorActivity.class.getName(), next.getComponent().getClassName());
         VinMismatchErrorActivity screen = Robolectric.buildActivity(VinMismatchErrorActivity.class, next).setup().get();

@@ -174,9 +174,13 @@ public class DrivingInsightsJobsTest {
 
     /** Taps a recent trip of the insights: its day's trips open on the map. */
     private static DrivingHistoryTripDetailsMapActivity openTrip(int position) {
+        RuntimeEnvironment.setQualifiers("w393dp-h852dp"); // a phone on which a whole trip card fits
         DrivingInsightsActivity activity = openInsights();
         RecyclerView trips = activity.findViewById(R.id.recycler_view_trips);
-        trips.findViewHolderForAdapterPosition(position).itemView.performClick();
+        View card = trips.findViewHolderForAdapterPosition(position).itemView;
+        card.requestRectangleOnScreen(new android.graphics.Rect(0, 0, card.getWidth(), card.getHeight()), true); // scrolled to
+        shadowOf(Looper.getMainLooper()).idle();
+        ConnHelpStart.tap(card);
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(DrivingHistoryTripDetailsMapActivity.class.getName(), next.getComponent().getClassName());

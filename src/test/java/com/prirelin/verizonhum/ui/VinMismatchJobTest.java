@@ -65,11 +65,14 @@ public class VinMismatchJobTest {
 
         View row = map.findViewById(R.id.iv_manage_notofications_row);
         // the sheet comes up; it is drawn up and scrolled to the row, as a finger does
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        BottomSheetBehavior.from(map.findViewById(R.id.bottom_sheet)).setState(BottomSheetBehavior.STATE_EXPANDED);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        row.requestRectangleOnScreen(new Rect(0, 0, row.getWidth(), row.getHeight()), true);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        int[] at = new int[2];
+        for (int frames = 0; frames < 50 && (row.getHeight() == 0 || at[1] + row.getHeight() > row.getRootView().getHeight()); frames++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            BottomSheetBehavior.from(map.findViewById(R.id.bottom_sheet)).setState(BottomSheetBehavior.STATE_EXPANDED);
+            row.requestRectangleOnScreen(new Rect(0, 0, row.getWidth(), row.getHeight()), true);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            row.getLocationInWindow(at);
+        }
         ConnHelpStart.tap(row);
         Intent next = shadowOf(map).getNextStartedActivity();
         assertEquals(VinMismatchErrorActivity.class.getName(), next.getComponent().getClassName());

@@ -324,7 +324,7 @@ public final class ConnHelpStart {
     public static void assertOnScreen(View view) {
         int[] at = new int[2];
         view.getLocationInWindow(at);
-        String name = view.getResources().getResourceEntryName(view.getId());
+        String name = view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId());
         assertTrue(name + " is shown with a size", view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
         assertTrue(name + " lies inside the window", at[1] >= 0 && at[1] + view.getHeight() <= view.getRootView().getHeight());
     }

@@ -262,6 +262,8 @@ public class ManualCovActivity extends BaseActivity2 implements View.OnClickList
     private void showConfirmDialog(String details){
         Dialog confirmDialog = createDialog();
         confirmDialog.setContentView(R.layout.dialog_confirm_cov);
+        // setContentView sizes a floating window to wrap its content, so the full width is set again after it.
+        confirmDialog.getWindow().setLayout(android.view.ViewGroup.LayoutParams.MATCH_PARENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
 
         TextView updateVehDetails = confirmDialog.findViewById(R.id.updateVehDetails);
 

@@ -501,7 +501,7 @@ public class RsaRequestStatusScreen extends ModalActivity implements View.OnClic
         // The cancel button is not handled on this path. Only bindRescueInProgress calls
         // updateCancelButton.
         binding.statusContent.setVisibility(View.VISIBLE);
-        binding.footer.footerAction.setVisibility(View.GONE);
+        setupFooter();
         updateDisablementMarker();
     }
 

@@ -2,6 +2,7 @@ package com.prirelin.verizonhum.ui.familyExperience;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -66,7 +67,11 @@ public class FamilyMembersJobTest {
         ConnHelpStart.waitFor(() -> cards.getAdapter() != null && cards.getAdapter().getItemCount() > 0);
         ConnHelpStart.clickRow(cards, main.getString(R.string.fm_carousel_detail));
         backend.table("notifications").remove("n22");
-        assertEquals(FMPromoActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        Intent promo = shadowOf(main).getNextStartedActivity();
+        assertEquals(FMPromoActivity.class.getName(), promo.getComponent().getClassName());
+        FMPromoActivity shown = Robolectric.buildActivity(FMPromoActivity.class, promo).setup().get();
+        ConnHelpStart.tap(shown.findViewById(R.id.image));
+        assertTrue(shown.isFinishing());
     }
 
     /**
@@ -176,6 +181,10 @@ public class FamilyMembersJobTest {
         InviteFamilyMemberActivity host = Robolectric.buildActivity(InviteFamilyMemberActivity.class, next).setup().get();
         ((FamilyExpValueProp) current(host)).binding.continueButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        ((AddFamilyMembers) current(host)).binding.button.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ConnHelpStart.tap(((InviteFamilyMemberFragment) current(host)).binding.header.buttonLeft);
+        assertEquals(AddFamilyMembers.class, current(host).getClass());
         ((AddFamilyMembers) current(host)).binding.button.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         InviteFamilyMemberFragment form = (InviteFamilyMemberFragment) current(host);

@@ -201,7 +201,10 @@ public class RoadsideRequestJobTest {
         assertEquals(screen.getString(R.string.rsa_etastatus_completed), state.getText().toString());
         shadowOf(Looper.getMainLooper()).idle();
         ConnHelpStart.assertOnScreen(screen.findViewById(R.id.line1));
-        ConnHelpStart.assertOnScreen(screen.findViewById(R.id.vehicle_info));
+        ConnHelpStart.tap(screen.findViewById(R.id.footer));
+        clickText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), screen.getString(R.string.dlg_yes));
+        assertEquals(Intent.ACTION_DIAL, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
+        scrollTo(screen.findViewById(R.id.vehicle_info));
         assertFalse("a finished request offers no Cancel request", screen.findViewById(R.id.rsa_status_cancel).isShown());
     }
 

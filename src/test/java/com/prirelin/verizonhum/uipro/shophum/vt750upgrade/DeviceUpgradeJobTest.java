@@ -92,6 +92,8 @@ public class DeviceUpgradeJobTest {
         ConnHelpStart.assertOnScreen(upgrade);
         upgrade.performClick();
         assertEquals(backend.url() + "/upgrade", shadowOf(products).getNextStartedActivity().getDataString());
+        ConnHelpStart.tap(products.findViewById(R.id.buttonLeft));
+        assertTrue(products.isFinishing());
 
         line.addProperty("processStatus", "SHIPPED");
         controller.pause().resume();

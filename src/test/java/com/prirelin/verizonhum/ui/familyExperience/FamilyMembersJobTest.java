@@ -2,6 +2,7 @@ package com.prirelin.verizonhum.ui.familyExperience;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -70,6 +71,7 @@ public class FamilyMembersJobTest {
         Intent promo = shadowOf(main).getNextStartedActivity();
         assertEquals(FMPromoActivity.class.getName(), promo.getComponent().getClassName());
         FMPromoActivity shown = Robolectric.buildActivity(FMPromoActivity.class, promo).setup().get();
+        assertNotNull("close shows its image", ((android.widget.ImageView) shown.findViewById(R.id.image)).getDrawable());
         ConnHelpStart.tap(shown.findViewById(R.id.image));
         assertTrue(shown.isFinishing());
     }

@@ -31,6 +31,7 @@ public class EndTrialChargesBinding extends EndTrialChargesBindingBase {
         sViewsWithIds.put(R.id.shop_hum_essentials_subtitle, 5);
         sViewsWithIds.put(R.id.trail_days_left, 6);
         sViewsWithIds.put(R.id.shop_hum_essentials_para1, 7);
+        sViewsWithIds.put(R.id.subscription_charges_info, 8);
         sViewsWithIds.put(R.id.essential_device_charge, 9);
     }
 

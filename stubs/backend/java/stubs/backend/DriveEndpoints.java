@@ -17,8 +17,9 @@ import java.util.Map;
  * a date range), the trip export by mail, business/personal trip tags, and a trip's recorded
  * locations. The car's device is a stand-in: its trips are the seed routes below, driven twice a
  * day on each of the last {@link #SEED_DAYS} days before the request, for any vehicle. Answers are
- * filtered by the dates and tags asked; tags set are kept in the table "tripTags" (by
- * vehicleId/tripId) and exports asked for in "tripExports". Fuel: the gas stations below (seed
+ * filtered by the dates and tags asked, with the totals of each day (month, for a year) of the
+ * range; tags set are kept in the table "tripTags" (by vehicleId/tripId) and exports asked for in
+ * "tripExports". Fuel: the gas stations below (seed
  * data, with their prices) sorted by their distance from the asked point, and the cheapest ones
  * near it for each grade. Weekly safety scores sent are kept in "safetyScores" (by user/score id).
  * Durations are answered in seconds; a range's safety score is 100 less 60 points per event per
@@ -193,6 +194,7 @@ public class DriveEndpoints implements Backend.Endpoints {
         trips.forEach(list::add);
         out.add("trips", list);
         out.addProperty("summaryType", text(in, "summaryType"));
+        out.add("componentSummaries", parts(trips, in));
         if (in.has("overallSummaryNeededFlag") && in.get("overallSummaryNeededFlag").getAsBoolean()) {
             out.add("overallSummary", summary(trips, text(in, "startDate"), text(in, "endDate")));
             if (text(in, "preWeekStartDate") != null && text(in, "preWeekEndDate") != null) {
@@ -203,6 +205,25 @@ public class DriveEndpoints implements Backend.Endpoints {
             }
         }
         return Backend.Response.service(2000, "success", out);
+    }
+
+    /** The totals of each day of the asked range (of each month, for a year) from its trips, oldest first. */
+    private static JsonArray parts(List<JsonObject> trips, JsonObject in) {
+        JsonArray parts = new JsonArray();
+        boolean months = "year".equals(text(in, "summaryType"));
+        String end = "day".equals(text(in, "summaryType")) ? text(in, "startDate") : text(in, "endDate");
+        if (text(in, "startDate") == null || end == null) {
+            return parts;
+        }
+        for (LocalDate from = LocalDate.parse(text(in, "startDate").substring(0, 10)); !from.isAfter(LocalDate.parse(end.substring(0, 10)));
+                from = months ? from.plusMonths(1) : from.plusDays(1)) {
+            LocalDate first = from;
+            LocalDate last = months ? from.plusMonths(1).minusDays(1) : from;
+            List<JsonObject> its = new ArrayList<>(trips);
+            its.removeIf(trip -> LocalDate.parse(text(trip, "tripDate")).isBefore(first) || LocalDate.parse(text(trip, "tripDate")).isAfter(last));
+            parts.add(summary(its, first.toString(), last.toString()));
+        }
+        return parts;
     }
 
     /** The totals of trips (durations in seconds) with their safety score; none scores "0", unavailable. */

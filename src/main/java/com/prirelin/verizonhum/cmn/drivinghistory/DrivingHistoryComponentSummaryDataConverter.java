@@ -132,6 +132,7 @@ public class DrivingHistoryComponentSummaryDataConverter extends DrivingHistoryC
                     // Filler columns show an empty label instead of "0".
                     cd.setValue(0);
                     cd.setValueDisplayText("");
+                    cd.setDataType(getDataType());
 
                     chartData.add(cd);
                 }

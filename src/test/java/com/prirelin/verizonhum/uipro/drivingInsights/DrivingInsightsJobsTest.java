@@ -119,6 +119,26 @@ public class DrivingInsightsJobsTest {
         waitFor(() -> chart.getChildCount() > 0);
     }
 
+    /** A tap on a day's bar of a card's chart, today's (its two trips' 5.6 miles, shown whole) or the week's last, opens that card's details. */
+    @Test
+    public void aTapOnAChartBarOpensItsCardsDetails() {
+        DrivingInsightsActivity activity = openInsights();
+        RecyclerView cards = activity.findViewById(R.id.fragCardDrivingInsights).findViewById(R.id.recycler_view);
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup chart = cards.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.chartInsights);
+        int today = Calendar.getInstance().get(Calendar.DAY_OF_WEEK);
+        assertEquals("6", ((TextView) ((ViewGroup) chart.getChildAt(today - 1)).getChildAt(2)).getText().toString());
+        // the page scrolls to the chart, as a finger would
+        chart.requestRectangleOnScreen(new android.graphics.Rect(0, 0, chart.getWidth(), chart.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int day : new int[] {today, 7}) {
+            ConnHelpStart.tap(chart.getChildAt(day - 1));
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            assertEquals(DrivingInsightsDetailsActivity.class.getName(), next.getComponent().getClassName());
+            assertEquals("DISTANCE", next.getStringExtra("Destination"));
+        }
+    }
+
     @Test
     public void listsTheTripsOfADate() {
         // A device without the map: the trips of the date come as a list.

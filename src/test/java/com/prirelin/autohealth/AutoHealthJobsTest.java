@@ -27,9 +27,11 @@ import com.prirelin.autohealth.landing.view.AutoHealthServiceFragment;
 import com.prirelin.autohealth.promotions.view.AutoHealthPromotionsFragment;
 import com.prirelin.autohealth.warnings.view.activities.WarningsActivity;
 import com.prirelin.autohealth.landing.view.AutoHealthHomeFragment;
+import com.prirelin.verizonhum.ConnHelpStart;
 import com.prirelin.verizonhum.FakeAndroidKeyStore;
 import com.prirelin.verizonhum.cmn.accountandvehicle.VehicleList;
 import com.prirelin.verizonhum.manager.AccountManager3;
+import com.prirelin.verizonhum.uipro.autohealth.repairpal.ServiceCentersActivity;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -110,6 +112,32 @@ public class AutoHealthJobsTest {
         reason.requireView().findViewById(R.id.hide_button).performClick();
         waitFor(() -> backend.table("hiddenDtcs").containsKey("asset-1/P0420"));
         assertEquals("3", backend.table("hiddenDtcs").get("asset-1/P0420").get("hideReason").getAsString());
+    }
+
+    /** A code's repair estimate (location on): See details shows its sheet with the price range, whose button finds a shop. */
+    @Test
+    public void seesTheDetailsOfATroubleCodesEstimate() {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf(app.getSystemService(android.location.LocationManager.class)).setLocationEnabled(true);
+        AutoHealthLandingActivity landing = AhStart.openFromDrawer(com.prirelin.verizonhum.R.string.menu_auto_health);
+        diagnosticList(landing).findViewHolderForAdapterPosition(1).itemView.performClick();
+        DiagnosticsActivity codePage = Robolectric.buildActivity(DiagnosticsActivity.class, shadowOf(landing).getNextStartedActivity()).setup().get();
+        RecyclerView rows = AhStart.current(codePage).requireView().findViewById(R.id.recycler_view);
+        waitFor(() -> rows.getAdapter() != null);
+        View seeDetails = row(rows, R.id.btnSeeDetail);
+        // the page scrolls to it, as a finger would
+        seeDetails.requestRectangleOnScreen(new android.graphics.Rect(0, 0, seeDetails.getWidth(), seeDetails.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        ConnHelpStart.tap(seeDetails);
+
+        com.google.android.material.bottomsheet.BottomSheetDialog sheet = (com.google.android.material.bottomsheet.BottomSheetDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        sheet.getBehavior().setState(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED); // dragged up
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Replace catalytic converter", ((TextView) sheet.findViewById(R.id.tvTitle)).getText().toString());
+        assertEquals(app.getString(R.string.ah_text_ranges_from) + "  $900 - $2400", ((TextView) sheet.findViewById(R.id.tvRange)).getText().toString());
+        ConnHelpStart.tap(sheet.findViewById(R.id.btnSeeDetail));
+        assertEquals(ServiceCentersActivity.class.getName(), shadowOf(codePage).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

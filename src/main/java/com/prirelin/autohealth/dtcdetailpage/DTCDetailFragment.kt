@@ -7,19 +7,24 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.Gson
 import com.prirelin.autohealth.AutoHealthAPI
+import com.prirelin.autohealth.R
 import com.prirelin.autohealth.databinding.AhDtcDetailBinding
+import com.prirelin.autohealth.databinding.AhDtcEstimatesDetailsBottomSheetBinding
 import com.prirelin.autohealth.diagnostics.model.DiagnosticsDTCDescriptionRequest
 import com.prirelin.autohealth.diagnostics.model.DiagnosticsDTCDescriptionRequestDataArea
 import com.prirelin.autohealth.diagnostics.model.DiagnosticsDTCDescriptionResponse
 import com.prirelin.autohealth.diagnostics.model.DiagnosticsDTCDescriptionResponseDataArea
+import com.prirelin.autohealth.diagnostics.model.Estimate
 import com.prirelin.autohealth.diagnostics.view.enhancedCategory.EnhancedDiagnosticCategoryAction
 import com.prirelin.autohealth.diagnostics.view.fragments.DiagnosticsBaseFragment
 import com.prirelin.autohealth.diagnostics.viewmodel.DiagnosticsDTCDescriptionViewModel
 import com.prirelin.autohealth.diagnostics.viewmodel.DiagnosticsDTCDescriptionViewModelFactory
 import com.prirelin.autohealth.dtcdetailpage.adapters.DTCDetailAdapter
 import com.prirelin.autohealth.dtcdetailpage.transformers.DTCDetailsResponseTransformer
+import com.prirelin.autohealth.dtcdetailpage.util.setRangeSpannedText
 import com.prirelin.autohealth.landing.model.Notification
 import com.prirelin.core.BaseActivity
 import com.prirelin.core.data.Resource
@@ -127,7 +132,24 @@ class DTCDetailFragment : DiagnosticsBaseFragment() {
                     )
                 )
             }
+            is EnhancedDiagnosticCategoryAction.EstimatesSeeDetails -> showEstimateDetails(action.estimate)
             else -> super.handleActions(action)
         }
+    }
+
+    /** The estimate's sheet: its service, common symptoms and price range; its button finds a repair shop. */
+    private fun showEstimateDetails(estimate: Estimate) {
+        val sheet = BottomSheetDialog(requireContext(), 2132017161)
+        val sheetBinding = AhDtcEstimatesDetailsBottomSheetBinding.inflate(LayoutInflater.from(requireContext()))
+        sheet.setContentView(sheetBinding.root)
+        sheetBinding.tvTitle.text = estimate.service
+        sheetBinding.tvCommonSymptoms.text = estimate.commonSymptoms.joinToString("\n")
+        sheetBinding.imageVendor.setImageResource(R.drawable.ah_repairpal_certified_logo)
+        setRangeSpannedText(requireContext(), sheetBinding.tvRange, estimate)
+        sheetBinding.btnSeeDetail.setOnClickListener {
+            sheet.dismiss()
+            handleActions(EnhancedDiagnosticCategoryAction.FindARepairShopEstimatePage)
+        }
+        sheet.show()
     }
 }

@@ -58,7 +58,7 @@ open class DiagnosticsBaseFragment : BaseFragment() {
     open fun handleActions(action: EnhancedDiagnosticCategoryAction) {
         when (action) {
             is EnhancedDiagnosticCategoryAction.AskACertifiedMechanic -> askACertifiedMechanic()
-            is EnhancedDiagnosticCategoryAction.FindARepairShop -> onServiceScheduleClick()
+            is EnhancedDiagnosticCategoryAction.FindARepairShop, is EnhancedDiagnosticCategoryAction.FindARepairShopEstimatePage -> onServiceScheduleClick()
             is EnhancedDiagnosticCategoryAction.SeeDiagnosticHistory -> onDiagnosticHistoryClick()
             is EnhancedDiagnosticCategoryAction.GetDiagnosticHistory -> onDiagnosticHistoryClick()
             is EnhancedDiagnosticCategoryAction.RequestRoadSideAssistance -> onRoadSideAssistanceClick()

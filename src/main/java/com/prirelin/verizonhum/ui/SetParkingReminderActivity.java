@@ -77,6 +77,7 @@ public class SetParkingReminderActivity extends ModalActivity implements View.On
      */
     PreferenceHelper session = PreferenceHelper.getInstance();
     Uri photoUri;
+    File imageFile;
     /**
      * Photo placeholders use wrapParams (centered icon); a loaded photo switches to fullSizeParams
      * so it fills its card.
@@ -220,7 +221,7 @@ public class SetParkingReminderActivity extends ModalActivity implements View.On
             // Cleared first so that a result arriving after a failed file creation cannot load the
             // URI of an earlier capture.
             photoUri = null;
-            File imageFile = createImageFile();
+            imageFile = createImageFile();
             if (imageFile != null) {
                 // The authority string has to match the FileProvider declared for the app, or no
                 // URI is produced for the file.
@@ -535,7 +536,8 @@ public class SetParkingReminderActivity extends ModalActivity implements View.On
         if (photoUri != null) {
             getContentResolver().notifyChange(photoUri, null);
             Bitmap bitmap = ImageUtils.decodeScaledBitmapFromUri(SetParkingReminderActivity.this, photoUri);
-            bitmap = ImageUtils.fixOrientation(bitmap, photoUri);
+            // the orientation is read from the file itself: the provider's address names no file
+            bitmap = ImageUtils.fixOrientation(bitmap, Uri.fromFile(imageFile));
             if (bitmap != null) {
                 // Any number other than 1 writes to the second photo slot.
                 image.setLayoutParams(fullSizeParams);

@@ -6,11 +6,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.provider.MediaStore;
+import android.widget.ImageView;
+import android.os.Environment;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
+
+import com.prirelin.verizonhum.ConnHelpStart;
 import com.prirelin.verizonhum.FakeAndroidKeyStore;
 import com.prirelin.verizonhum.R;
 import com.prirelin.verizonhum.uipro.DrawerProActivity;
@@ -25,6 +37,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.io.OutputStream;
 
 import stubs.backend.Backend;
 
@@ -54,8 +70,8 @@ public class ParkingReminderJobTest {
         signIn();
     }
 
-    @Test
-    public void editsTheKeptParkingReminderFromItsDashboardCard() {
+    /** The kept reminder ("Level 2") opened from its dashboard card. */
+    private static SetParkingReminderActivity openKeptReminder() {
         ParkReminderDataModel earlier = new ParkReminderDataModel();
         earlier.setNote("Level 2");
         earlier.setEnabled(true);
@@ -67,7 +83,12 @@ public class ParkingReminderJobTest {
         main.onNotificationCardClicked(new NotificationCardItem("parking reminder", "9:30 am", 1, 6), 0);
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(SetParkingReminderActivity.class.getName(), next.getComponent().getClassName());
-        SetParkingReminderActivity reminder = Robolectric.buildActivity(SetParkingReminderActivity.class, next).setup().get();
+        return Robolectric.buildActivity(SetParkingReminderActivity.class, next).setup().get();
+    }
+
+    @Test
+    public void editsTheKeptParkingReminderFromItsDashboardCard() {
+        SetParkingReminderActivity reminder = openKeptReminder();
         TextView set = reminder.findViewById(R.id.set_park_reminder);
         EditText note = reminder.findViewById(R.id.reminder_note);
         assertEquals("Level 2", note.getText().toString());
@@ -82,5 +103,32 @@ public class ParkingReminderJobTest {
         ParkReminderDataModel kept = PreferenceHelper.getInstance().getParkReminder();
         assertEquals("Level 3, row F", kept.getNote());
         assertTrue(kept.isEnabled());
+    }
+
+    /** Add photo: the camera takes it into the reminder's picture folder, and it shows in its card. */
+    @Test
+    public void addsAPhotoTakenWithTheCamera() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA, true);
+        // as on a phone, the shared Pictures folder lies in the external storage
+        ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(null).toPath());
+        ProviderInfo provider = new ProviderInfo();
+        provider.authority = "com.prirelin.verizonhum.provider";
+        provider.grantUriPermissions = true;
+        Robolectric.buildContentProvider(FileProvider.class).create(provider);
+        SetParkingReminderActivity reminder = openKeptReminder();
+        reminder.findViewById(R.id.set_park_reminder).performClick(); // edit
+        ImageView photo = reminder.findViewById(R.id.add_photo_button);
+        ConnHelpStart.tap(photo);
+
+        Intent camera = shadowOf(reminder).getNextStartedActivity();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        try (OutputStream out = reminder.getContentResolver().openOutputStream(camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(reminder).receiveResult(camera, Activity.RESULT_OK, null);
+        assertTrue(photo.getDrawable() instanceof BitmapDrawable);
+        assertTrue(((TextView) reminder.findViewById(R.id.add_photo_label)).getText().toString()
+                .startsWith(reminder.getString(R.string.park_rem_set_actvy_photo_added, "")));
     }
 }

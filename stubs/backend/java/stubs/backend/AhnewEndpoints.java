@@ -743,15 +743,23 @@ public class AhnewEndpoints implements Backend.Endpoints {
      * before, or without a mileage to go by.
      */
     private static String dueColor(JsonObject reminder) {
-        String interval = text(reminder, "remindMeMiles");
-        if (!reminder.has("startOdometer") || interval == null || interval.isEmpty()) {
+        Double left = milesLeft(reminder);
+        if (left == null) {
             return "GREEN";
         }
-        double left = (reminder.get("startOdometer").getAsDouble() - SEED_ODOMETER_METERS) / 1609.344 + Double.parseDouble(interval);
         return left <= 0 ? "RED" : left <= DUE_SOON_MILES ? "YELLOW" : "GREEN";
     }
 
-    /** The vehicle's reminders not completed, from the "maintenanceReminders" table (vehicleId/reminderId), each with its due state. */
+    /** Miles from the odometer to a reminder's due mileage (its start odometer, meters, plus remindMeMiles); null without them. */
+    private static Double milesLeft(JsonObject reminder) {
+        String interval = text(reminder, "remindMeMiles");
+        if (!reminder.has("startOdometer") || interval == null || interval.isEmpty()) {
+            return null;
+        }
+        return (reminder.get("startOdometer").getAsDouble() - SEED_ODOMETER_METERS) / 1609.344 + Double.parseDouble(interval);
+    }
+
+    /** The vehicle's reminders not completed, from the "maintenanceReminders" table (vehicleId/reminderId), each with its due state and miles left. */
     static JsonArray activeReminders(Backend backend, String vehicleId) {
         JsonArray list = new JsonArray();
         for (Map.Entry<String, JsonObject> entry : backend.table("maintenanceReminders").entrySet()) {
@@ -761,6 +769,9 @@ public class AhnewEndpoints implements Backend.Endpoints {
                 JsonObject shown = reminder.deepCopy();
                 if (!shown.has("progressBarColor")) {
                     shown.addProperty("progressBarColor", dueColor(reminder));
+                }
+                if (milesLeft(reminder) != null) {
+                    shown.addProperty("milesLeft", Math.round(milesLeft(reminder)));
                 }
                 list.add(shown);
             }

@@ -380,10 +380,16 @@ public class AholdEndpoints implements Backend.Endpoints {
         return 3958.8 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
     }
 
+    /** True when the shop's postcode shares the postcode's first three digits. */
+    private static boolean inArea(Object[] shop, String postcode) {
+        return postcode != null && postcode.length() >= 3 && ((String) shop[5]).startsWith(postcode.substring(0, 3));
+    }
+
     /**
      * The codes' descriptions, repair estimates and nearby shops, each part only when the request's
-     * responseFormat asks for it. Shops: by distance from latitude/longitude, or those whose postcode
-     * shares the sent postcode's first three digits.
+     * responseFormat asks for it. Shops: those near latitude/longitude, or those whose postcode
+     * shares the sent postcode's first three digits (the near ones nearest first), each with its
+     * distance from the searched place.
      */
     private Backend.Response shopsAndEstimates(Backend.Request request) {
         JsonObject in = dataArea(request);
@@ -440,18 +446,21 @@ public class AholdEndpoints implements Backend.Endpoints {
         if (format.has("locationsNeeded") && format.get("locationsNeeded").getAsBoolean()) {
             String postcode = text(in, "postcode");
             boolean near = in.has("latitude") && in.has("longitude");
+            // the searched place: the sent coordinates, or the shop of the sent postcode (else the first of its area)
+            double[] place = near ? new double[]{in.get("latitude").getAsDouble(), in.get("longitude").getAsDouble()} : null;
+            for (Object[] shop : SHOPS) {
+                if (!near && inArea(shop, postcode) && (place == null || shop[5].equals(postcode))) {
+                    place = new double[]{(Double) shop[6], (Double) shop[7]};
+                }
+            }
             java.util.List<JsonObject> found = new java.util.ArrayList<>();
             for (Object[] shop : SHOPS) {
                 JsonObject location = new JsonObject();
-                if (near) {
-                    double distance = miles(in.get("latitude").getAsDouble(), in.get("longitude").getAsDouble(), (Double) shop[6], (Double) shop[7]);
-                    if (distance > SEARCH_MILES) {
-                        continue;
-                    }
-                    location.addProperty("distance", String.format(Locale.US, "%.1f", distance));
-                } else if (postcode == null || postcode.length() < 3 || !((String) shop[5]).startsWith(postcode.substring(0, 3))) {
+                double distance = place == null ? 0 : miles(place[0], place[1], (Double) shop[6], (Double) shop[7]);
+                if (near ? distance > SEARCH_MILES : !inArea(shop, postcode)) {
                     continue;
                 }
+                location.addProperty("distance", String.format(Locale.US, "%.1f", distance));
                 String[] names = {"serviceLocationId", "name", "address", "city", "state", "zipCode"};
                 for (int i = 0; i < names.length; i++) {
                     location.addProperty(names[i], (String) shop[i]);
@@ -594,9 +603,11 @@ public class AholdEndpoints implements Backend.Endpoints {
         return answer(request, 2000, "Success", area);
     }
 
-    /** The asset's kept appointments: the scheduled ones still ahead, then the rest, each newest first. */
+    /** The asset's kept appointments, with its kept vehicle's year, make and model: the scheduled ones still ahead, then the rest, each newest first. */
     private Backend.Response history(Backend backend, Backend.Request request) {
         String assetId = text(dataArea(request), "assetId");
+        JsonObject vehicle = backend.table("vehicles").values().stream()
+                .filter(v -> assetId != null && assetId.equals(text(v, "assetId"))).findFirst().orElse(new JsonObject());
         OffsetDateTime now = OffsetDateTime.now(ZoneOffset.UTC);
         java.util.List<JsonObject> upcoming = new java.util.ArrayList<>();
         java.util.List<JsonObject> past = new java.util.ArrayList<>();
@@ -613,6 +624,9 @@ public class AholdEndpoints implements Backend.Endpoints {
                 }
             }
             info.add("serviceVendor", kept.get("vendor"));
+            for (String name : new String[]{"year", "make", "model"}) {
+                info.add(name, vehicle.get(name));
+            }
             boolean ahead = "Scheduled".equals(text(kept, "status")) && OffsetDateTime.parse(text(kept, "appointmentDate"), SLOT_TIME).isAfter(now);
             (ahead ? upcoming : past).add(info);
         }

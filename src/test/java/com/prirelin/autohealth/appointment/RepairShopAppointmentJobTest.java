@@ -72,6 +72,8 @@ public class RepairShopAppointmentJobTest {
     public void reschedulesABookedAppointment() {
         RepairShopsActivity shops = appointmentDetail("RP900", 2, "10:00");
         AppointmentDetailFragment detail = (AppointmentDetailFragment) AhStart.current(shops);
+        // the booked vehicle under the date
+        assertEquals("2019 Ford Focus", ((android.widget.TextView) detail.requireView().findViewById(R.id.txt_rp_schymm)).getText().toString());
         waitFor(() -> detail.requireView().findViewById(R.id.btn_rpSchReschedule).isEnabled());
         detail.requireView().findViewById(R.id.btn_rpSchReschedule).performClick();
         shadowOf(Looper.getMainLooper()).idle();

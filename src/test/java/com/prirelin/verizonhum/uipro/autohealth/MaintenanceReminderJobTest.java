@@ -3,12 +3,14 @@ package com.prirelin.verizonhum.uipro.autohealth;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.prirelin.autohealth.AhStart;
+import com.prirelin.autohealth.AutoHealthLandingActivity;
 import com.prirelin.verizonhum.ConnHelpStart;
 import com.prirelin.verizonhum.FakeAndroidKeyStore;
 import com.prirelin.verizonhum.R;
@@ -73,5 +75,24 @@ public class MaintenanceReminderJobTest {
         assertEquals("Oil change", ((TextView) list.getChildAt(0).findViewById(R.id.timestamp)).getText().toString());
         // due at its start odometer (kept in meters) plus its interval, in miles
         assertEquals("Due at 38,750 miles", ((TextView) list.getChildAt(0).findViewById(R.id.title)).getText().toString());
+    }
+
+    /** The service tab reads an open reminder's miles left: its due mileage less the odometer (25,000 mi). */
+    @Test
+    public void theServiceTabReadsAReminderMilesLeft() throws Exception {
+        AhStart.signIn();
+        backend.table("maintenanceReminders").clear();
+        JsonObject oil = reminder(9, "Oil change", false);
+        oil.addProperty("reminderTypeId", "1");
+        oil.addProperty("startOdometer", String.valueOf(Math.round(21250 * 1609.344)));
+        oil.addProperty("remindMeMiles", "7500");
+        backend.table("maintenanceReminders").put("v1/9", oil);
+        AutoHealthLandingActivity landing = AhStart.openFromDrawer(R.string.menu_auto_health);
+        View home = AhStart.current(landing).requireView();
+        home.findViewById(R.id.ll_rightTab).performClick();
+        ConnHelpStart.waitFor(() -> home.findViewById(R.id.reminder_list) != null
+                && ((RecyclerView) home.findViewById(R.id.reminder_list)).findViewHolderForAdapterPosition(0) != null);
+        View row = ((RecyclerView) home.findViewById(R.id.reminder_list)).findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("3,750\nmiles left", ((TextView) row.findViewById(R.id.miles_left)).getText().toString());
     }
 }

@@ -110,6 +110,8 @@ public class CertifiedShopBookingJobTest {
         assertEquals(RepairpalScedulingActivity.class.getName(), schedulingIntent.getComponent().getClassName());
         RepairpalScedulingActivity scheduling = Robolectric.buildActivity(RepairpalScedulingActivity.class, schedulingIntent).setup().get();
         RecyclerView form = scheduling.findViewById(R.id.recycleView);
+        // the shop's distance from the searched postcode's own shop (Capitol Car Repair)
+        assertEquals("1.4 mi", ((TextView) firstRowWith(form, R.id.distance_text).itemView.findViewById(R.id.distance_text)).getText().toString());
         firstRowWith(form, R.id.date_time_selector).itemView.findViewById(R.id.date_time_selector).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment picker = null;

@@ -1242,9 +1242,8 @@ public class SearchResultsMapFragment extends Fragment implements View.OnClickLi
         dialog.show();
     }
     private void shareDestination() {
-        Intent intent = new Intent(Intent.ACTION_SENDTO);
+        Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:"));
         if(isAdded() && getActivity().getPackageManager().resolveActivity(intent, 0) != null){
-            intent.setData(Uri.parse("smsto:"));
             // The message uses the static route texts, which print as "null" until a route with an
             // ETA has arrived.
             intent.putExtra("sms_body", getResources().getString(StringRes.share_intro_text) + " " + trafficOverviewName + ", " + getResources().getString(StringRes.share_address_label) + " " + titleLabel.getText() + ", " + subtitleLabel.getText() + " " + getResources().getString(StringRes.share_eta_label) + " " + etaText);

@@ -7,8 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
@@ -212,6 +214,27 @@ public class NavigationBaseActivityTest {
         assertTrue("the place name has a height", activity.findViewById(R.id.tvDetails2).getHeight() > 0);
         ConnHelpStart.assertOnScreen(activity.findViewById(R.id.iv_route_options));
         ConnHelpStart.waitFor(() -> !backend.table("mapTransactions").isEmpty());
+    }
+
+    @Test
+    public void shareStartsAMessageWithThePlaceAndItsEta() {
+        NavigationBaseActivity activity = openAddressFromHome();
+        TextView eta = activity.findViewById(R.id.tvEta);
+        ConnHelpStart.waitFor(() -> !eta.getText().toString().trim().isEmpty());
+        // a messaging app on the phone takes smsto: messages
+        ComponentName messages = new ComponentName("com.example.messages", "com.example.messages.Compose");
+        IntentFilter smsto = new IntentFilter(Intent.ACTION_SENDTO);
+        smsto.addCategory(Intent.CATEGORY_DEFAULT);
+        smsto.addDataScheme("smsto");
+        shadowOf(activity.getPackageManager()).addActivityIfNotPresent(messages);
+        shadowOf(activity.getPackageManager()).addIntentFilterForActivity(messages, smsto);
+
+        ConnHelpStart.tap(activity.findViewById(R.id.iv_share));
+        Intent message = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SENDTO, message.getAction());
+        assertEquals("smsto", message.getData().getScheme());
+        String body = message.getStringExtra("sms_body");
+        assertTrue(body, body.contains("350 5th Ave") && body.contains("ETA: " + eta.getText().toString().trim()));
     }
 
     @Test

@@ -196,12 +196,12 @@ public class DriveEndpoints implements Backend.Endpoints {
         out.addProperty("summaryType", text(in, "summaryType"));
         out.add("componentSummaries", parts(trips, in));
         if (in.has("overallSummaryNeededFlag") && in.get("overallSummaryNeededFlag").getAsBoolean()) {
-            out.add("overallSummary", summary(trips, text(in, "startDate"), text(in, "endDate")));
+            out.add("overallSummary", overall(trips, text(in, "startDate"), text(in, "endDate")));
             if (text(in, "preWeekStartDate") != null && text(in, "preWeekEndDate") != null) {
                 JsonObject before = in.deepCopy();
                 before.addProperty("startDate", text(in, "preWeekStartDate"));
                 before.addProperty("endDate", text(in, "preWeekEndDate"));
-                out.add("preWeekOverallSummary", summary(asked(backend, before), text(before, "startDate"), text(before, "endDate")));
+                out.add("preWeekOverallSummary", overall(asked(backend, before), text(before, "startDate"), text(before, "endDate")));
             }
         }
         return Backend.Response.service(2000, "success", out);
@@ -224,6 +224,16 @@ public class DriveEndpoints implements Backend.Endpoints {
             parts.add(summary(its, first.toString(), last.toString()));
         }
         return parts;
+    }
+
+    /**
+     * A range's overall totals: its distance in whole miles, which each of the app's readers parses
+     * (the dashboard's safety score card reads it as an int, the others as a float or text).
+     */
+    static JsonObject overall(List<JsonObject> trips, String startDate, String endDate) {
+        JsonObject summary = summary(trips, startDate, endDate);
+        summary.addProperty("totalDistance", String.valueOf(Math.round(trips.stream().mapToDouble(trip -> Double.parseDouble(text(trip, "tripDistance"))).sum())));
+        return summary;
     }
 
     /** The totals of trips (durations in seconds) with their safety score; none scores "0", unavailable. */

@@ -4,6 +4,10 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.ZoneOffset;
+import java.time.temporal.TemporalAdjusters;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
@@ -51,7 +55,8 @@ public class HubEndpoints implements Backend.Endpoints {
      * its count and newest date, less the categories dismissed since their newest notification; and
      * its health: the count of its active alerts less its hidden codes (by the kept vehicle's asset
      * id, none without one), and its active reminders' due state ("MINERAL" with none, else "RED"
-     * with the count past due, "YELLOW" with the count due soon, or "GREEN").
+     * with the count past due, "YELLOW" with the count due soon, or "GREEN"); and the totals of its
+     * device's trips of the current week (Sunday to Saturday, the week the driving history opens on).
      */
     private Backend.Response dashboardInfo(Backend backend, Backend.Request request) {
         JsonObject in = dataArea(request);
@@ -101,6 +106,13 @@ public class HubEndpoints implements Backend.Endpoints {
         }
         out.addProperty("servicesColor", reminders.size() == 0 ? "MINERAL" : red > 0 ? "RED" : yellow > 0 ? "YELLOW" : "GREEN");
         out.addProperty("noOfService", red > 0 ? red : yellow);
+        LocalDate sunday = LocalDate.now(ZoneOffset.UTC).with(TemporalAdjusters.previousOrSame(DayOfWeek.SUNDAY));
+        String from = sunday.toString();
+        String to = sunday.plusDays(6).toString();
+        JsonObject week = DriveEndpoints.overall(DriveEndpoints.trips(backend, vehicleId, from, to), from, to);
+        out.addProperty("totalMiles", text(week, "totalDistance"));
+        out.addProperty("totalGallons", text(week, "fuelConsumed"));
+        out.addProperty("maxSpeed", text(week, "maxSpeed"));
         return Backend.Response.service(2000, "dashboard info", out);
     }
 

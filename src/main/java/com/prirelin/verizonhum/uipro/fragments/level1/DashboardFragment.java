@@ -311,6 +311,13 @@ public class DashboardFragment extends BaseFragment2
     findRepairShopCard.setOnClickListener(this::onRepairShopClicked);
     drivingHistoryCard.setOnClickListener(this::onDrivingHistoryClicked);
     dongleSafetyScoreCard.setOnClickListener(this::onDongleSafetyScoreClicked);
+    // A tapped statistic opens its own screen: the cards' listeners switch on the statistic's id.
+    for (int statistic : new int[]{R.id.distance, R.id.fuelUsed, R.id.maxSpeed}) {
+      drivingHistoryCard.findViewById(statistic).setOnClickListener(this::onDrivingHistoryClicked);
+    }
+    for (int statistic : new int[]{R.id.distance, R.id.fuelUsed, R.id.tvTripTime}) {
+      dongleSafetyScoreCard.findViewById(statistic).setOnClickListener(this::onDongleSafetyScoreClicked);
+    }
     locateVehicleCard.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View clicked) {

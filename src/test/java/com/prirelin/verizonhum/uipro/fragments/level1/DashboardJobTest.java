@@ -20,9 +20,12 @@ import com.prirelin.verizonhum.ConnHelpStart;
 import com.prirelin.verizonhum.FakeAndroidKeyStore;
 import com.prirelin.verizonhum.R;
 import com.prirelin.verizonhum.cmn.accountandvehicle.VehicleList;
+import com.prirelin.verizonhum.cmn.drivinghistory.DrivingHistoryTrips;
+import com.prirelin.verizonhum.driveInfoProvider.HumTripInfoProvider;
 import com.prirelin.verizonhum.manager.AccountManager3;
 import com.prirelin.verizonhum.uipro.DrawerProActivity;
 import com.prirelin.verizonhum.uipro.drivingInsights.DrivingInsightsDetailsActivity;
+import com.prirelin.verizonhum.uipro.drivingInsights.manager.DrivingHistoryManager;
 import com.prirelin.verizonhum.uipro.fragments.dashboardcards.AutoHealthDashboardCardEnhanced;
 
 import org.junit.AfterClass;
@@ -36,6 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 
 import stubs.backend.Backend;
@@ -201,7 +205,7 @@ public class DashboardJobTest {
         waitFor(() -> "2021 Honda Civic".contentEquals(name.getText()));
     }
 
-    /** Look at the week's driving from the main screen: the driving history card opens the driving history's distance. */
+    /** Look at the week's driving from the main screen: the driving history card (its title) opens the driving history's distance. */
     @Test
     public void theDrivingHistoryCardOpensItsScreen() {
         ConnHelpStart.features("Driving History");
@@ -210,13 +214,115 @@ public class DashboardJobTest {
         waitFor(card::isShown);
         card.requestRectangleOnScreen(new android.graphics.Rect(0, 0, card.getWidth(), card.getHeight()), true); // scrolled to
         shadowOf(Looper.getMainLooper()).idle();
-        ConnHelpStart.tap(card);
+        ConnHelpStart.tap(card.findViewById(R.id.title));
 
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(DrivingInsightsDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("DISTANCE", next.getStringExtra("Destination"));
         ViewGroup chart = Robolectric.buildActivity(DrivingInsightsDetailsActivity.class, next).setup().get().findViewById(R.id.chart_details);
         waitFor(() -> chart.getChildCount() > 0);
+    }
+
+    /**
+     * The week's driving on the main screen: the driving history card's figures are those of the
+     * week's trips (as the driving history loads them), and a tapped statistic opens its own chart.
+     */
+    @Test
+    public void theDrivingHistoryCardShowsTheWeeksFiguresAndATappedStatisticOpensIt() {
+        ConnHelpStart.features("Driving History");
+        DrawerProActivity main = ConnHelpStart.startFromHome();
+        View card = main.findViewById(R.id.frag_dashboard_card_drivinghistory);
+        TextView distance = card.findViewById(R.id.distance);
+        waitFor(() -> card.isShown() && distance.getText().length() > 0);
+        card.requestRectangleOnScreen(new android.graphics.Rect(0, 0, card.getWidth(), card.getHeight()), true); // scrolled to
+        shadowOf(Looper.getMainLooper()).idle();
+        ConnHelpStart.tap(card.findViewById(R.id.fuelUsed));
+
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(DrivingInsightsDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("FUEL_USED", next.getStringExtra("Destination"));
+        Robolectric.buildActivity(DrivingInsightsDetailsActivity.class, next).setup();
+        waitFor(() -> !weeksTrips().isEmpty());
+        double miles = 0;
+        double gallons = 0;
+        int maxSpeed = 0;
+        for (DrivingHistoryTrips trip : weeksTrips()) {
+            miles += Double.parseDouble(trip.getTripDistance());
+            gallons += Double.parseDouble(trip.getTripDistance()) / Double.parseDouble(trip.getMpg());
+            maxSpeed = Math.max(maxSpeed, Integer.parseInt(trip.getMaxSpeed()));
+        }
+        assertEquals(Math.round(miles) + " mi\nDistance", distance.getText().toString());
+        assertEquals(String.format("%.1f gal\nFuel used", gallons), ((TextView) card.findViewById(R.id.fuelUsed)).getText().toString());
+        assertEquals(maxSpeed + " mph\nMax speed", ((TextView) card.findViewById(R.id.maxSpeed)).getText().toString());
+
+        ConnHelpStart.tap(card.findViewById(R.id.maxSpeed));
+        assertEquals("MAX_SPEED", shadowOf(main).getNextStartedActivity().getStringExtra("Destination"));
+    }
+
+    /**
+     * The week's safety score on the main screen: the score card shows the score of the week's trips
+     * (their events over their miles), and its trip time opens the trip time's chart.
+     */
+    @Test
+    public void theSafetyScoreCardShowsTheWeeksScoreAndATappedStatisticOpensIt() {
+        ConnHelpStart.features("Driving History", "Dongle Based Safety Score");
+        DrawerProActivity main = ConnHelpStart.startFromHome();
+        View card = main.findViewById(R.id.frag_dashboard_card_dongle_based_ss);
+        TextView score = card.findViewById(R.id.tv_ss_changed);
+        waitFor(() -> card.isShown() && !weeksTrips().isEmpty() && score.getText().length() > 0);
+        int events = 0;
+        double miles = 0;
+        for (DrivingHistoryTrips trip : weeksTrips()) {
+            events += trip.getEvents().getSUM();
+            miles += Double.parseDouble(trip.getTripDistance());
+        }
+        assertEquals(String.valueOf(HumTripInfoProvider.computeScore(events, (int) Math.round(miles))), score.getText().toString());
+
+        card.requestRectangleOnScreen(new android.graphics.Rect(0, 0, card.getWidth(), card.getHeight()), true); // scrolled to
+        shadowOf(Looper.getMainLooper()).idle();
+        ConnHelpStart.tap(card.findViewById(R.id.tvTripTime));
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(DrivingInsightsDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("TRIP_TIME", next.getStringExtra("Destination"));
+    }
+
+    /**
+     * The promotion cards: the Number Share promo shows its image and words one under another, and the
+     * coupons card of a Ford its title, logo and parts.
+     */
+    @Test
+    public void theNumberSharePromoAndTheCouponsCardShowTheirWords() {
+        ConnHelpStart.features("Auto Health", "NumberShare");
+        ConnHelpStart.account().getVehicleList()[0].setVendor("Ford");
+        notification("n3", "v1", "number share", "2026-12-03T10:00:00");
+        DrawerProActivity main = ConnHelpStart.startFromHome();
+        RecyclerView cards = main.findViewById(R.id.recycler_view);
+        waitFor(() -> cards.getAdapter() != null && cards.getAdapter().getItemCount() == 2 && cards.findViewHolderForAdapterPosition(0) != null);
+
+        // the newest alert comes first
+        View promo = cards.findViewHolderForAdapterPosition(0).itemView;
+        assertTrue(promo.findViewById(R.id.promoImage).getHeight() > 0);
+        int top = promo.findViewById(R.id.promoImage).getBottom();
+        for (int words : new int[]{R.id.title, R.id.message, R.id.actionText}) {
+            TextView shown = promo.findViewById(words);
+            assertTrue(shown.getText().length() > 0 && shown.getHeight() > 0);
+            assertTrue("one under another", shown.getTop() >= top);
+            top = shown.getBottom();
+        }
+        assertEquals(main.getString(R.string.dash_noti_NS_promo_subtitle), ((TextView) promo.findViewById(R.id.title)).getText().toString());
+
+        View coupons = main.findViewById(R.id.frag_dashboard_card_autohealth_coupons);
+        waitFor(coupons::isShown);
+        assertEquals(main.getString(R.string.ah_promotions_main_title), ((TextView) coupons.findViewById(R.id.tvTitle)).getText().toString());
+        for (int icon : new int[]{R.id.iconLogo, R.id.iconParts}) {
+            assertTrue(coupons.findViewById(icon).getWidth() > 0 && coupons.findViewById(icon).getHeight() > 0);
+        }
+    }
+
+    /** The week's trips as the driving history loaded them. */
+    private static List<DrivingHistoryTrips> weeksTrips() {
+        DrivingHistoryManager.DrivingHistoryPeriodData week = DrivingHistoryManager.getAlternateInstance().getPeriodData("calendarWeek");
+        return week == null || week.getTrips() == null ? List.of() : week.getTrips();
     }
 
     private static void notification(String id, String vehicleId, String category, String date) {

@@ -241,11 +241,13 @@ public class ManualCovActivity extends BaseActivity2 implements View.OnClickList
         openDashboard();
     }
 
-    private Dialog createDialog(){
+    private Dialog createDialog(int layoutId){
         // custom dialog
         final Dialog dialog = new Dialog(this);
-        // Must run before setContentView, which every caller does after createDialog returns.
+        // Must run before setContentView.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        // setContentView sizes a floating window to wrap its content, so the full width is set after it.
+        dialog.setContentView(layoutId);
 
         Window win = dialog.getWindow();
         if(win != null) {
@@ -260,10 +262,7 @@ public class ManualCovActivity extends BaseActivity2 implements View.OnClickList
     }
 
     private void showConfirmDialog(String details){
-        Dialog confirmDialog = createDialog();
-        confirmDialog.setContentView(R.layout.dialog_confirm_cov);
-        // setContentView sizes a floating window to wrap its content, so the full width is set again after it.
-        confirmDialog.getWindow().setLayout(android.view.ViewGroup.LayoutParams.MATCH_PARENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
+        Dialog confirmDialog = createDialog(R.layout.dialog_confirm_cov);
 
         TextView updateVehDetails = confirmDialog.findViewById(R.id.updateVehDetails);
 
@@ -277,8 +276,7 @@ public class ManualCovActivity extends BaseActivity2 implements View.OnClickList
     }
 
     private void showSuccessDialog(){
-        Dialog successDialog = createDialog();
-        successDialog.setContentView(R.layout.dialog_cov_success);
+        Dialog successDialog = createDialog(R.layout.dialog_cov_success);
 
         successDialog.findViewById(R.id.ic_close).setOnClickListener(v -> onSuccessClose(successDialog, v));
         successDialog.findViewById(R.id.btn_got_it).setOnClickListener(v -> onGotItClicked(v));
@@ -287,8 +285,7 @@ public class ManualCovActivity extends BaseActivity2 implements View.OnClickList
     }
 
     private void showNotCompatibleDialog(){
-        Dialog notCompatibleDialog = createDialog();
-        notCompatibleDialog.setContentView(R.layout.dialog_cov_not_compatible);
+        Dialog notCompatibleDialog = createDialog(R.layout.dialog_cov_not_compatible);
 
         notCompatibleDialog.findViewById(R.id.ic_close).setOnClickListener(v -> notCompatibleDialog.dismiss());
         notCompatibleDialog.findViewById(R.id.btn_ok).setOnClickListener(v -> notCompatibleDialog.dismiss());
@@ -297,8 +294,7 @@ public class ManualCovActivity extends BaseActivity2 implements View.OnClickList
     }
 
     private void showTryAgainDialog(){
-        Dialog tryAgainDialog = createDialog();
-        tryAgainDialog.setContentView(R.layout.dialog_cov_try_again);
+        Dialog tryAgainDialog = createDialog(R.layout.dialog_cov_try_again);
 
         tryAgainDialog.findViewById(R.id.ic_close).setOnClickListener(v -> tryAgainDialog.dismiss());
         tryAgainDialog.findViewById(R.id.btn_cov).setOnClickListener(v -> tryAgainDialog.dismiss());
@@ -307,8 +303,7 @@ public class ManualCovActivity extends BaseActivity2 implements View.OnClickList
     }
 
     private void showUnableIdentifyDialog(){
-        Dialog tryAgainDialog = createDialog();
-        tryAgainDialog.setContentView(R.layout.dialog_cov_unable_identify);
+        Dialog tryAgainDialog = createDialog(R.layout.dialog_cov_unable_identify);
 
         tryAgainDialog.findViewById(R.id.ic_close).setOnClickListener(v -> tryAgainDialog.dismiss());
         tryAgainDialog.findViewById(R.id.btn_try_again).setOnClickListener(v -> tryAgainDialog.dismiss());

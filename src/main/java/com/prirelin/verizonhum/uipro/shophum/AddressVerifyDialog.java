@@ -57,6 +57,8 @@ public class AddressVerifyDialog extends Dialog implements View.OnClickListener 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
          setContentView(R.layout.layout_dialog_verify_address);
+        // setContentView sizes a floating window to wrap its content, so the full width is set after it.
+        getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recycleView);
         TextView title = (TextView) findViewById(R.id.tv_dialog_title);
         if (!TextUtils.isEmpty(message)) {

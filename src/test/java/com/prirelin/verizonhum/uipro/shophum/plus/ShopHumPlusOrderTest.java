@@ -2,6 +2,7 @@ package com.prirelin.verizonhum.uipro.shophum.plus;
 
 import static com.prirelin.verizonhum.ConnHelpStart.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -89,11 +90,11 @@ public class ShopHumPlusOrderTest {
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof AddressVerifyDialog);
         Dialog verify = ShadowDialog.getLatestDialog();
         shadowOf(Looper.getMainLooper()).idle();
-        // The user picks the validated suggestion (row 0), then saves it.
+        // The user picks the validated suggestion (row 0) by a touch, which enables Save, then saves it.
         RecyclerView suggestions = verify.findViewById(R.id.recycleView);
-        suggestions.findViewHolderForAdapterPosition(0).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        verify.findViewById(R.id.save).performClick();
+        ConnHelpStart.tap(suggestions.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.address));
+        assertTrue("Save enabled", verify.findViewById(R.id.save).isEnabled());
+        ConnHelpStart.tap(verify.findViewById(R.id.save));
         Intent summaryIntent = shadowOf(address).getNextStartedActivity();
         assertEquals(ShopHumOrderSummary.class.getName(), summaryIntent.getComponent().getClassName());
 
@@ -103,6 +104,7 @@ public class ShopHumPlusOrderTest {
         assertEquals("$49.99", ((TextView) summary.findViewById(R.id.device_charge)).getText().toString());
         assertEquals("$2.00", ((TextView) summary.findViewById(R.id.tax)).getText().toString());
         assertEquals("$51.99", ((TextView) summary.findViewById(R.id.total_due)).getText().toString());
+        assertEquals("1 MAIN ST \nALBANY, NY 12207", ((TextView) summary.findViewById(R.id.shipping_address)).getText().toString());
 
         summary.findViewById(R.id.continue_payment).performClick();
         waitFor(() -> shadowOf(summary).peekNextStartedActivity() != null);

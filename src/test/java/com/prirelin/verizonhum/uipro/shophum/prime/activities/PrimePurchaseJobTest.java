@@ -168,10 +168,11 @@ public class PrimePurchaseJobTest {
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof AddressVerifyDialog);
         Dialog verify = ShadowDialog.getLatestDialog();
         shadowOf(Looper.getMainLooper()).idle();
+        // The validated suggestion (row 0) picked by a touch, which enables Save, then Save touched.
         RecyclerView suggestions = verify.findViewById(R.id.recycleView);
-        suggestions.findViewHolderForAdapterPosition(0).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        verify.findViewById(R.id.save).performClick();
+        ConnHelpStart.tap(suggestions.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.address));
+        assertTrue("Save enabled", verify.findViewById(R.id.save).isEnabled());
+        ConnHelpStart.tap(verify.findViewById(R.id.save));
         Intent summaryIntent = shadowOf(address).getNextStartedActivity();
 
         HumPrimeOrderSummaryActivity summary = Robolectric.buildActivity(HumPrimeOrderSummaryActivity.class, summaryIntent).setup().get();

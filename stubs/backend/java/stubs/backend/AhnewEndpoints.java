@@ -260,12 +260,12 @@ public class AhnewEndpoints implements Backend.Endpoints {
     /** Seed zip code centres: zip, latitude, longitude. */
     private static final Object[][] ZIPS = {{"10001", 40.7506, -73.9972}, {"94105", 37.7898, -122.3942}};
 
-    /** Seed repair shops: id, vendor, name, address, city, state, zip, latitude, longitude, phone, takes appointments. */
+    /** Seed repair shops: id, vendor, name, address, city, state, zip, latitude, longitude, phone, takes appointments, website. */
     private static final Object[][] SHOPS = {
-            {"rp-101", "RepairPal", "Main Street Auto Care", "12 W 31st St", "New York", "NY", "10001", 40.7478, -73.9880, "2125550101", true},
-            {"rp-102", "RepairPal", "Hudson Yards Garage", "500 W 33rd St", "New York", "NY", "10001", 40.7540, -74.0010, "2125550102", true},
-            {"ford-201", "Ford", "Midtown Ford", "800 11th Ave", "New York", "NY", "10019", 40.7710, -73.9930, "2125550201", false},
-            {"rp-301", "RepairPal", "Bay Bridge Auto", "1 Harrison St", "San Francisco", "CA", "94105", 37.7880, -122.3890, "4155550301", true},
+            {"rp-101", "RepairPal", "Main Street Auto Care", "12 W 31st St", "New York", "NY", "10001", 40.7478, -73.9880, "2125550101", true, "https://www.mainstreetautocare.example.com"},
+            {"rp-102", "RepairPal", "Hudson Yards Garage", "500 W 33rd St", "New York", "NY", "10001", 40.7540, -74.0010, "2125550102", true, "https://www.hudsonyardsgarage.example.com"},
+            {"ford-201", "Ford", "Midtown Ford", "800 11th Ave", "New York", "NY", "10019", 40.7710, -73.9930, "2125550201", false, "https://www.midtownford.example.com"},
+            {"rp-301", "RepairPal", "Bay Bridge Auto", "1 Harrison St", "San Francisco", "CA", "94105", 37.7880, -122.3890, "4155550301", true, "https://www.baybridgeauto.example.com"},
     };
 
     /**
@@ -325,6 +325,7 @@ public class AhnewEndpoints implements Backend.Endpoints {
             location.addProperty("longitude", (Double) shop[8]);
             location.addProperty("phoneNumber", (String) shop[9]);
             location.addProperty("acceptsAppointments", (Boolean) shop[10]);
+            location.addProperty("url", (String) shop[11]);
             location.addProperty("distance", Math.round(miles * 10) / 10.0);
             location.addProperty("defaultZoomLevel", 13.0);
             near.add(location);

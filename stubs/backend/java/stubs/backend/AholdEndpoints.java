@@ -45,11 +45,11 @@ public class AholdEndpoints implements Backend.Endpoints {
                 new Object[]{5, "Repair vacuum leak", 150, 450}, new Object[]{6, "Clean mass air flow sensor", 60, 140}});
     }
 
-    /** Seed certified shops: id, name, address, city, state, zip, latitude, longitude, phone, rating, rating count. */
+    /** Seed certified shops: id, name, address, city, state, zip, latitude, longitude, phone, rating, rating count, website. */
     private static final Object[][] SHOPS = {
-            {"rp-101", "Main Street Auto Care", "120 Main St", "Springfield", "IL", "62701", 39.8017, -89.6437, "2175550101", "4.5", "132"},
-            {"rp-102", "Capitol Car Repair", "45 Capitol Ave", "Springfield", "IL", "62704", 39.7817, -89.6500, "2175550102", "4.0", "87"},
-            {"rp-103", "Lakeside Service Center", "900 Lake Shore Dr", "Chicago", "IL", "60611", 41.8960, -87.6170, "3125550103", "4.8", "310"},
+            {"rp-101", "Main Street Auto Care", "120 Main St", "Springfield", "IL", "62701", 39.8017, -89.6437, "2175550101", "4.5", "132", "https://www.mainstreetautocare.example.com"},
+            {"rp-102", "Capitol Car Repair", "45 Capitol Ave", "Springfield", "IL", "62704", 39.7817, -89.6500, "2175550102", "4.0", "87", "https://www.capitolcarrepair.example.com"},
+            {"rp-103", "Lakeside Service Center", "900 Lake Shore Dr", "Chicago", "IL", "60611", 41.8960, -87.6170, "3125550103", "4.8", "310", "https://www.lakesideservicecenter.example.com"},
     };
     /** Shops farther than this from the sent coordinates are not listed. */
     private static final double SEARCH_MILES = 25;
@@ -470,6 +470,7 @@ public class AholdEndpoints implements Backend.Endpoints {
                 location.addProperty("phoneNumber", (String) shop[8]);
                 location.addProperty("rating", (String) shop[9]);
                 location.addProperty("ratingCount", (String) shop[10]);
+                location.addProperty("url", (String) shop[11]);
                 location.addProperty("acceptsAppointments", true);
                 found.add(location);
             }

@@ -136,6 +136,10 @@ public class AutoHealthJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Replace catalytic converter", ((TextView) sheet.findViewById(R.id.tvTitle)).getText().toString());
         assertEquals(app.getString(R.string.ah_text_ranges_from) + "  $900 - $2400", ((TextView) sheet.findViewById(R.id.tvRange)).getText().toString());
+        // the sheet's description reads as the estimate card's does
+        TextView description = sheet.findViewById(R.id.tvEstimatesDesc);
+        assertEquals(app.getText(R.string.ah_text_get_fair_estimates_desc).toString(), description.getText().toString());
+        ConnHelpStart.assertOnScreen(description);
         ConnHelpStart.tap(sheet.findViewById(R.id.btnSeeDetail));
         assertEquals(ServiceCentersActivity.class.getName(), shadowOf(codePage).getNextStartedActivity().getComponent().getClassName());
     }

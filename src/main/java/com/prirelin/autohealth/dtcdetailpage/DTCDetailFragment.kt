@@ -1,6 +1,7 @@
 package com.prirelin.autohealth.dtcdetailpage
 
 import android.os.Bundle
+import android.text.method.LinkMovementMethod
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -32,6 +33,7 @@ import com.prirelin.core.handleResult
 import com.prirelin.verizonhum.cmn.accountandvehicle.VehicleList
 import com.prirelin.verizonhum.utils.helpers.PreferenceHelper
 import unnamed.LocationPermissionManager
+import unnamed.TextSpanUtils
 
 /**
  * One trouble code: the code's description is asked for by the notification passed in
@@ -146,6 +148,9 @@ class DTCDetailFragment : DiagnosticsBaseFragment() {
         sheetBinding.tvCommonSymptoms.text = estimate.commonSymptoms.joinToString("\n")
         sheetBinding.imageVendor.setImageResource(R.drawable.ah_repairpal_certified_logo)
         setRangeSpannedText(requireContext(), sheetBinding.tvRange, estimate)
+        sheetBinding.tvEstimatesDesc.movementMethod = LinkMovementMethod.getInstance()
+        sheetBinding.tvEstimatesDesc.text = TextSpanUtils().applyHyperLinks(R.string.ah_text_get_fair_estimates_desc, requireContext(),
+            View.OnClickListener { handleActions(EnhancedDiagnosticCategoryAction.EstimatesLearnMore) })
         sheetBinding.btnSeeDetail.setOnClickListener {
             sheet.dismiss()
             handleActions(EnhancedDiagnosticCategoryAction.FindARepairShopEstimatePage)

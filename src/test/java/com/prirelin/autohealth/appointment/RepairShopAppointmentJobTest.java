@@ -103,7 +103,11 @@ public class RepairShopAppointmentJobTest {
         waitFor(() -> detail.requireView().findViewById(R.id.txt_rpSchCancelApp).isEnabled());
         detail.requireView().findViewById(R.id.txt_rpSchCancelApp).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.positive).performClick();
+        android.app.Dialog asked = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        // the dialog shows its two answers, and no blank third one
+        assertEquals(android.view.View.GONE, asked.findViewById(R.id.neutral).getVisibility());
+        assertEquals(shops.getString(R.string.no_keep), ((android.widget.TextView) asked.findViewById(R.id.negative)).getText().toString());
+        ConnHelpStart.tap(asked.findViewById(R.id.positive));
         waitFor(() -> "Cancelled".equals(backend.table("rpAppointments").get("RP901").get("status").getAsString()));
         backend.table("rpAppointments").remove("RP901");
     }
@@ -141,6 +145,14 @@ public class RepairShopAppointmentJobTest {
         AhStart.current(shops).requireView().findViewById(R.id.rlRepairCenterDetail).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(AhStart.current(shops) instanceof ServiceCenterDetailFragment);
+        // the shop's Visit website row opens its website
+        RecyclerView detailRows = AhStart.current(shops).requireView().findViewById(R.id.recycleView);
+        android.widget.TextView website = (android.widget.TextView) rowView(detailRows, R.id.rpvisitwebsite);
+        assertEquals("Visit website", website.getText().toString());
+        ConnHelpStart.tap(website);
+        Intent site = shadowOf(shops).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, site.getAction());
+        assertEquals("https://www.hudsonyardsgarage.example.com", site.getDataString());
         AhStart.current(shops).requireView().findViewById(R.id.btnScheduleNow).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -314,6 +326,23 @@ public class RepairShopAppointmentJobTest {
             }
         }
         throw new AssertionError("no appointment card");
+    }
+
+    /** The view of the first row of the list that holds it, scrolled to. */
+    private static android.view.View rowView(RecyclerView list, int id) {
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(i);
+            if (row != null && row.itemView.findViewById(id) != null) {
+                android.view.View view = row.itemView.findViewById(id);
+                view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+                shadowOf(Looper.getMainLooper()).idle();
+                return view;
+            }
+        }
+        throw new AssertionError("no row with " + list.getResources().getResourceEntryName(id));
     }
 
     private static void waitFor(BooleanSupplier done) {

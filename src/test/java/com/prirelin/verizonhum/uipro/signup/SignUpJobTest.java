@@ -203,6 +203,12 @@ public class SignUpJobTest {
         // the stand-in refuses it: the screen offers to clear the code and opens nothing
         ConnHelpStart.waitFor(() -> pin.findViewById(R.id.clearAll).getVisibility() == View.VISIBLE);
         assertNull(shadowOf(pin).peekNextStartedActivity());
+        // its dialog says the PIN is wrong, with OK and no blank button
+        android.app.Dialog wrongPin = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals(pin.getString(R.string.acti_err_pin_incorrect), ((TextView) wrongPin.findViewById(R.id.message)).getText().toString());
+        assertEquals(View.GONE, wrongPin.findViewById(R.id.neutral).getVisibility());
+        ConnHelpStart.tap(wrongPin.findViewById(R.id.positive));
+        assertFalse(wrongPin.isShowing());
 
         codeInput.setText(code);
         pin.findViewById(R.id.activation_pin_entry_button_submit).performClick();

@@ -1,7 +1,10 @@
 package com.prirelin.verizonhum.uipro.autohealth.repairpal;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -27,6 +30,7 @@ import com.prirelin.verizonhum.ConnHelpStart;
 import com.prirelin.verizonhum.FakeAndroidKeyStore;
 import com.prirelin.verizonhum.R;
 import com.prirelin.verizonhum.uipro.Feature;
+import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -107,6 +111,13 @@ public class CertifiedShopBookingJobTest {
         // the map's settings, beside the shop's card, open the map types
         ConnHelpStart.tap(shops.findViewById(R.id.settings));
         assertEquals(View.VISIBLE, shops.findViewById(R.id.settings_panel).getVisibility());
+        // satellite, then street, each touched at its centre, switch the map type
+        ConnHelpStart.tap(shops.findViewById(R.id.satellite));
+        assertTrue(PreferenceHelper.getInstance().getBooleanValue("FA_MAP_VIEW_PREFS"));
+        ConnHelpStart.tap(shops.findViewById(R.id.street));
+        assertFalse(PreferenceHelper.getInstance().getBooleanValue("FA_MAP_VIEW_PREFS"));
+        assertNotNull(shops.findViewById(R.id.street).getBackground());
+        assertNull(shops.findViewById(R.id.satellite).getBackground());
         shops.findViewById(R.id.btn_schedule_now).performClick();
 
         Intent schedulingIntent = shadowOf(shops).getNextStartedActivity();

@@ -306,7 +306,8 @@ public class LoginEndpoints implements Backend.Endpoints {
      * shape: the kept fields that AccountList and VehicleList name (sign-up's email, names, phone and
      * date under AccountList's names; the account's id is the user's unless one is kept; the one who
      * made it owns it, active unless a status is kept; a trial's customerType, trialFlag, primeTrailStartDate
-     * and trailPeriodRemaining as kept), the vehicles in the order of their ids, and the gateway's time
+     * and trailPeriodRemaining as kept), the vehicles in the order of their ids (each active, isVehicleActive
+     * "T", while it has a device's IMEI, unless a state is kept), and the gateway's time
      * in the header (yyyy-MM-dd'T'HH:mm:ss.SSSZ).
      */
     private Backend.Response accountAndVehicleInfo(Backend backend, Backend.Request request) {
@@ -343,7 +344,13 @@ public class LoginEndpoints implements Backend.Endpoints {
             }
         }
         JsonArray vehicleList = new JsonArray();
-        vehicles.values().forEach(vehicleList::add);
+        for (JsonObject vehicle : vehicles.values()) {
+            // active while a device (its IMEI) is activated in it, unless a state is kept
+            if (!vehicle.has("isVehicleActive")) {
+                vehicle.addProperty("isVehicleActive", text(vehicle, "imei") != null ? "T" : "F");
+            }
+            vehicleList.add(vehicle);
+        }
         account.add("vehicleList", vehicleList);
         JsonArray accountList = new JsonArray();
         accountList.add(account);

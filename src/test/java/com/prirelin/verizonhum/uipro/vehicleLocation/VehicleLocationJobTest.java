@@ -3,22 +3,29 @@ package com.prirelin.verizonhum.uipro.vehicleLocation;
 import static com.prirelin.verizonhum.ConnHelpStart.openFromDrawer;
 import static com.prirelin.verizonhum.ConnHelpStart.signIn;
 import static com.prirelin.verizonhum.ConnHelpStart.startFromHome;
+import static com.prirelin.verizonhum.ConnHelpStart.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.prirelin.verizonhum.FakeAndroidKeyStore;
 import com.prirelin.verizonhum.R;
 import com.prirelin.verizonhum.cmn.accountandvehicle.VehicleList;
 import com.prirelin.verizonhum.enums.PrireLinDateFormat;
 import com.prirelin.verizonhum.uipro.DrawerProActivity;
+import com.prirelin.verizonhum.uipro.NotificationPreferencesActivityNew;
 import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
 
 import org.junit.AfterClass;
@@ -42,7 +49,8 @@ import stubs.renderer.ShadowGoogleMapView;
 /**
  * Locating the vehicle, from the start: the main screen's drawer entry opens the vehicle location
  * map; its live feed asks the gateway for the vehicle's device and the map shows the vehicle where
- * the device last reported it.
+ * the device last reported it; the sheet's Manage notifications opens the vehicle's notification
+ * preferences.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VehicleLocationJobTest {
@@ -156,6 +164,39 @@ public class VehicleLocationJobTest {
             directions = shadowOf(map.get()).getNextStartedActivity();
         }
         assertEquals("geo:39.7526,-105.0003?q=1701+Wynkoop+St,+Denver,+CO+80202", directions.getData().toString());
+
+        map.pause().stop().destroy();
+    }
+
+    @Test
+    public void manageNotificationsOpensTheVehiclesNotificationPreferences() {
+        report(42.3601, -71.0589, 0, System.currentTimeMillis() - 2000);
+        Intent opened = openFromDrawer(startFromHome(), R.string.menu_vehicle_location);
+        ShadowChoreographer.setPaused(true);
+        ActivityController<MultiVehicleLocateActivity> map = Robolectric.buildActivity(MultiVehicleLocateActivity.class, opened).setup();
+        runFramesUntil(() -> !ShadowGoogleMapView.maps.isEmpty() && ShadowGoogleMapView.maps.get(0).shapes.stream()
+                .anyMatch(shape -> shape[0] instanceof MarkerOptions));
+
+        // the sheet shows, is dragged up and its list is swiped to the row
+        runFramesUntil(() -> map.get().bottomSheet.isShown());
+        map.get().bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+        runFramesUntil(() -> map.get().bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED);
+        View row = map.get().findViewById(R.id.iv_manage_notofications_row);
+        row.requestRectangleOnScreen(new Rect(0, 0, row.getWidth(), row.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(row);
+        Intent preferences = shadowOf(map.get()).getNextStartedActivity();
+        while (preferences != null && !NotificationPreferencesActivityNew.class.getName().equals(preferences.getComponent().getClassName())) {
+            preferences = shadowOf(map.get()).getNextStartedActivity();
+        }
+        assertEquals(NotificationPreferencesActivityNew.class.getName(), preferences.getComponent().getClassName());
+        VehicleList shown = new Gson().fromJson(preferences.getStringExtra("25cb0e291968b517fa97c6bd88577070"), VehicleList.class);
+        assertEquals("v1", shown.getVehicleId());
+        NotificationPreferencesActivityNew screen = Robolectric.buildActivity(NotificationPreferencesActivityNew.class, preferences).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView vehicleTitle = screen.findViewById(R.id.tv_dashboard_greetings_ymmc);
+        assertTrue(vehicleTitle.isShown());
+        assertEquals("2019 Ford Focus", vehicleTitle.getText().toString());
 
         map.pause().stop().destroy();
     }

@@ -940,9 +940,10 @@ class WifiHotSpotFragment : BaseFragment() {
      */
     override fun onResume() {
         super.onResume()
-        // The switch state restored on the way back from settings has been applied by now, so a
-        // later toggle is the user's and sends its request.
+        // The switch state restored on the way back from settings (Up, or Save's comingFromSettings)
+        // has been applied by now, so a later toggle is the user's and sends its request.
         activity.isBackFromSettings = false
+        fragmentArgs = WifiHotSpotFragmentArgs()
         fetchSettings()
         LocalBroadcast.getInstance(requireContext()).registerReceiver(notificationAlertReceiver, IntentFilter("broadcast_wifi_settings_data"))
     }

@@ -21,6 +21,7 @@ import androidx.core.content.ContextCompat;
 
 import com.prirelin.verizonhum.FakeAndroidKeyStore;
 import com.prirelin.verizonhum.R;
+import com.prirelin.verizonhum.VerizonFirebaseMessagingService;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -36,7 +37,7 @@ import stubs.backend.Backend;
  * The car's Wi-Fi hotspot from the drawer: the screen shows the network the stand-in keeps for
  * the vehicle; its details open the settings, where a new name is saved at the stand-in, and a
  * password shorter than 8 characters is refused by the app's length rule; back from the settings,
- * the switch turns the hotspot off at the stand-in.
+ * the switch turns the hotspot off at the stand-in, and so it does after a Save there.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WifiHotspotJobTest {
@@ -115,5 +116,41 @@ public class WifiHotspotJobTest {
         tap(hotspot);
         ShadowDialog.getLatestDialog().findViewById(R.id.positive).performClick();
         waitFor(() -> "0".equals(backend.table("wifiSettings").get("v1").get("wifiStatus").getAsString()));
+    }
+
+    @Test
+    public void aToggleAfterASaveTurnsTheHotspotOff() {
+        // the vehicle's hotspot as the stand-in first keeps it (on), whatever an earlier test turned off
+        backend.table("wifiSettings").remove("v1");
+        WifiHotspotDefaultActivity activity = openHotspot();
+        View settings = openSettings(activity);
+        ((EditText) settings.findViewById(R.id.ssid_edit_text)).setText("FamilyCar");
+        tap(settings.findViewById(R.id.save_button));
+        // the saved answer's dialog (the first-time onboarding popup may show before it)
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.positive) != null);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.positive));
+        CompoundButton hotspot = activity.findViewById(R.id.tglWifiOnOff);
+        waitFor(() -> hotspot.isChecked() && hotspot.isClickable() && hotspot.isShown()
+                && "FamilyCar".equals(((TextView) activity.findViewById(R.id.ssid)).getText().toString()));
+
+        long updates = backend.received().stream().filter(r -> r.path.endsWith("/updateWifiSettings/v1.0")).count();
+        tap(hotspot);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.positive));
+        waitFor(() -> backend.received().stream().filter(r -> r.path.endsWith("/updateWifiSettings/v1.0")).count() > updates);
+        waitFor(() -> "0".equals(backend.table("wifiSettings").get("v1").get("wifiStatus").getAsString()));
+        TextView turning = activity.findViewById(R.id.progress_tv);
+        assertEquals(activity.getString(R.string.wifi_connect_status_off), turning.getText().toString());
+
+        // the car's device tells the app its hotspot changed; the screen reads the stand-in again
+        Intent push = new Intent("com.google.android.c2dm.intent.RECEIVE");
+        push.putExtra("nid", "-1");
+        push.putExtra("vid", "v1");
+        push.putExtra("gid", "user-1");
+        Robolectric.buildService(VerizonFirebaseMessagingService.class).create().get().handleIntent(push);
+        waitFor(() -> !turning.isShown());
+        assertFalse(hotspot.isChecked());
+        assertEquals(activity.getString(R.string.wifi_enable_hotspot),
+                ((TextView) activity.findViewById(R.id.wifi_status_txt)).getText().toString());
     }
 }

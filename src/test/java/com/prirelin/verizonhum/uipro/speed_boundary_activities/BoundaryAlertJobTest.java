@@ -95,7 +95,13 @@ public class BoundaryAlertJobTest {
                 method.invoke(longClick, new LatLng(42.3601, -71.0589));
             }
         }
-        boundary.getView().findViewById(R.id.save_button).performClick();
+        // the drawn boundary enables Save, whose word stays readable on its active background
+        android.widget.TextView saveButton = boundary.getView().findViewById(R.id.save_button);
+        assertTrue(saveButton.isEnabled());
+        android.graphics.Bitmap behind = ((android.graphics.drawable.BitmapDrawable) saveButton.getBackground()).getBitmap();
+        double ratio = contrast(saveButton.getCurrentTextColor(), behind.getPixel(behind.getWidth() / 2, behind.getHeight() / 2));
+        assertTrue("Save on its background: " + ratio, ratio >= 4.5);
+        saveButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
         Fragment details = alerts.getSupportFragmentManager().findFragmentById(R.id.content_frame);
@@ -239,6 +245,28 @@ public class BoundaryAlertJobTest {
         });
         String updated = ((android.widget.TextView) row[0].findViewById(R.id.row_boundary_Active_create_update_time)).getText().toString();
         assertTrue(updated, updated.matches(java.util.regex.Pattern.quote(alerts.getString(R.string.bound_alert_edited)) + "\\d{1,2}/\\d{2}/\\d{2} - \\d{1,2}:\\d{2} [AP]M"));
+    }
+
+    /** The contrast ratio of a text colour (its alpha laid over the background) on an opaque background. */
+    private static double contrast(int text, int background) {
+        float alpha = android.graphics.Color.alpha(text) / 255f;
+        int[] over = new int[3];
+        int[] fg = {android.graphics.Color.red(text), android.graphics.Color.green(text), android.graphics.Color.blue(text)};
+        int[] bg = {android.graphics.Color.red(background), android.graphics.Color.green(background), android.graphics.Color.blue(background)};
+        for (int i = 0; i < 3; i++) {
+            over[i] = Math.round(alpha * fg[i] + (1 - alpha) * bg[i]);
+        }
+        double a = luminance(over), b = luminance(bg);
+        return (Math.max(a, b) + 0.05) / (Math.min(a, b) + 0.05);
+    }
+
+    private static double luminance(int[] rgb) {
+        double[] linear = new double[3];
+        for (int i = 0; i < 3; i++) {
+            double c = rgb[i] / 255.0;
+            linear[i] = c <= 0.04045 ? c / 12.92 : Math.pow((c + 0.055) / 1.055, 2.4);
+        }
+        return 0.2126 * linear[0] + 0.7152 * linear[1] + 0.0722 * linear[2];
     }
 
     /** Opens the boundary's time picker from the given time field and sets the hour, minute and am (0) or pm (1). */

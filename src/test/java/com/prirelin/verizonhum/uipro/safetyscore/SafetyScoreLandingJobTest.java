@@ -11,7 +11,9 @@ import android.app.AlarmManager;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
@@ -101,6 +103,12 @@ public class SafetyScoreLandingJobTest {
         return list.findViewHolderForAdapterPosition(position);
     }
 
+    private static Rect onScreen(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
+    }
+
     @Test
     public void scoresTheWeeksTripsOpensATripAndTurnsTheScoreOff() {
         Context context = PrireLinApplication.getAppContext();
@@ -111,6 +119,9 @@ public class SafetyScoreLandingJobTest {
         assertEquals("header, caption and the two trips", 4, list.getAdapter().getItemCount());
         assertEquals("91", ((TextView) row(landing, 0).itemView.findViewById(R.id.ss_total_scr)).getText().toString());
         assertEquals("20", ((TextView) row(landing, 0).itemView.findViewById(R.id.ss_miles)).getText().toString());
+        // the week's phone use: its count, in white, stands on its icon
+        View header = row(landing, 0).itemView;
+        assertTrue("the phone-use count stands on its icon", onScreen(header.findViewById(R.id.ss_pu_circle)).contains(onScreen(header.findViewById(R.id.ss_pu_score))));
         ConnHelpStart.waitFor(() -> !backend.table("safetyScores").isEmpty());
         JsonObject sent = backend.table("safetyScores").values().iterator().next();
         assertEquals(91, sent.get("score").getAsInt());

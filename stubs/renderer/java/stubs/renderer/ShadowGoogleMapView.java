@@ -31,8 +31,9 @@ import org.robolectric.annotation.Implements;
 /**
  * Stand-in for the Google map renderer (play-services-maps draws through a module of the Google Play
  * services app, which does not run on the JVM): a MapView hands its callback a GoogleMap whose
- * delegate keeps the camera (moved, animated, fitted to bounds), the markers, circles and lines that
- * are added with their last set values, and the listeners, projects points around the camera, and draws nothing.
+ * delegate keeps the camera (moved, animated, fitted to bounds; it then reports the camera at rest to the idle
+ * listener), the markers, circles and lines that are added with their last set values, and the listeners,
+ * projects points around the camera, and draws nothing.
  * robolectric.properties lists it, with com.google.android.gms.maps among the instrumented packages.
  */
 @Implements(value = MapView.class, isInAndroidSdk = false)
@@ -97,6 +98,7 @@ public class ShadowGoogleMapView extends org.robolectric.shadows.ShadowViewGroup
         /** Each added marker, circle or line: its options and what was set on it since, by value type. */
         public final List<Object[]> shapes = new ArrayList<>();
         public final Map<String, Object> listeners = new HashMap<>();
+        private boolean idlePending;
         final IGoogleMapDelegate delegate = proxy(IGoogleMapDelegate.class, this::call);
 
         private Object call(Method method, Object[] args) throws Exception {
@@ -116,14 +118,17 @@ public class ShadowGoogleMapView extends org.robolectric.shadows.ShadowViewGroup
                 case "moveCamera":
                 case "animateCamera":
                     move(args[0]);
+                    idle();
                     return null;
                 case "animateCameraWithCallback":
                     move(args[0]);
                     finish(args[1]);
+                    idle();
                     return null;
                 case "animateCameraWithDurationAndCallback":
                     move(args[0]);
                     finish(args[2]);
+                    idle();
                     return null;
                 case "addMarker":
                 case "addCircle":
@@ -186,6 +191,28 @@ public class ShadowGoogleMapView extends org.robolectric.shadows.ShadowViewGroup
             } else if (args.length == 1 && args[0] instanceof Float) {
                 camera = new CameraPosition(camera.target, (Float) args[0], camera.tilt, camera.bearing);
             }
+        }
+
+        /**
+         * The camera comes to rest after a move (an animation after its onFinish): as a real map's
+         * event, the idle listener (zzp.zzb) hears it posted on the main looper, once for the moves made meanwhile.
+         */
+        private void idle() {
+            if (idlePending) {
+                return;
+            }
+            idlePending = true;
+            new Handler(Looper.getMainLooper()).post(() -> {
+                idlePending = false;
+                Object listener = listeners.get("setOnCameraIdleListener");
+                if (listener != null) {
+                    try {
+                        ((com.google.android.gms.maps.internal.zzp) listener).zzb();
+                    } catch (android.os.RemoteException e) {
+                        throw new IllegalStateException(e);
+                    }
+                }
+            });
         }
 
         /** The animation ends at once: the callback hears onFinish (zzc; zzb is onCancel). */

@@ -1,5 +1,6 @@
 package com.prirelin.verizonhum.uipro.vehicleLocation;
 
+import static com.prirelin.verizonhum.ConnHelpStart.account;
 import static com.prirelin.verizonhum.ConnHelpStart.openFromDrawer;
 import static com.prirelin.verizonhum.ConnHelpStart.signIn;
 import static com.prirelin.verizonhum.ConnHelpStart.startFromHome;
@@ -14,6 +15,8 @@ import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
@@ -78,6 +81,11 @@ public class VehicleLocationJobTest {
 
     /** The device's kept report, as the car's device sends it to the gateway. */
     private static void report(double lat, double lon, int speedKph, long time) {
+        report("imei-1", lat, lon, speedKph, time);
+    }
+
+    /** The kept report of the device with this IMEI. */
+    private static void report(String imei, double lat, double lon, int speedKph, long time) {
         JsonObject reported = new JsonObject();
         reported.addProperty("lat", lat);
         reported.addProperty("lon", lon);
@@ -86,7 +94,7 @@ public class VehicleLocationJobTest {
         reported.addProperty("status", speedKph == 0 ? "Parked" : "Driving");
         reported.addProperty("parkedFlag", speedKph == 0 ? "T" : "F");
         reported.addProperty("dateTimeGMT", PrireLinDateFormat.FULL_SERVER_FORMAT.format(new Date(time)));
-        backend.table("vehicleLocations").put("imei-1", reported);
+        backend.table("vehicleLocations").put(imei, reported);
     }
 
     /**
@@ -164,6 +172,54 @@ public class VehicleLocationJobTest {
             directions = shadowOf(map.get()).getNextStartedActivity();
         }
         assertEquals("geo:39.7526,-105.0003?q=1701+Wynkoop+St,+Denver,+CO+80202", directions.getData().toString());
+
+        map.pause().stop().destroy();
+    }
+
+    /**
+     * The owner of two cars: the strip shows a chip for each; a touch on the second car's chip
+     * brings up its sheet, named as the car is and with the address near it, and moves the map's
+     * camera to it.
+     */
+    @Test
+    public void touchingTheSecondCarsChipShowsItsSheetAndMovesTheMapToIt() {
+        VehicleList civic = new VehicleList();
+        civic.setVehicleId("v2");
+        civic.setYear("2021");
+        civic.setMake("Honda");
+        civic.setModel("Civic");
+        civic.setNickName("family car");
+        civic.setDeviceType("hum-x");
+        civic.setHardwareType("VT1010");
+        civic.setImei("imei-2");
+        account().setVehicleList(new VehicleList[]{account().getVehicleList()[0], civic});
+        long now = System.currentTimeMillis();
+        report(42.3601, -71.0589, 0, now - 2000);
+        // beside the seed place at 1701 Wynkoop St, Denver
+        report("imei-2", 39.7526, -105.0003, 0, now - 2000);
+        Intent opened = openFromDrawer(startFromHome(), R.string.menu_vehicle_location);
+        assertTrue(opened.getStringExtra("VehiclesList").contains("imei-2"));
+        ShadowChoreographer.setPaused(true);
+        ActivityController<MultiVehicleLocateActivity> map = Robolectric.buildActivity(MultiVehicleLocateActivity.class, opened).setup();
+        runFramesUntil(() -> !ShadowGoogleMapView.maps.isEmpty() && ShadowGoogleMapView.maps.get(0).shapes.stream()
+                .filter(shape -> shape[0] instanceof MarkerOptions).count() == 2);
+        assertTrue("no car's sheet before a car is picked", !map.get().bottomSheet.isShown());
+
+        // the second car's chip, swiped into the strip, once it has found its car (a chip still
+        // locating takes no touch)
+        RecyclerView strip = map.get().findViewById(R.id.vehicle_selector_list);
+        strip.scrollToPosition(2);
+        runFramesUntil(() -> strip.findViewHolderForAdapterPosition(2) != null
+                && strip.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.loading_spinner).getVisibility() == View.INVISIBLE
+                && PreferenceHelper.getInstance().getGeospatialTokenKey() != null);
+        View chip = strip.findViewHolderForAdapterPosition(2).itemView;
+        assertEquals("family car", ((TextView) chip.findViewById(R.id.vehicle_name)).getText().toString());
+        tap(chip);
+
+        runFramesUntil(() -> map.get().bottomSheet.isShown() && map.get().currentAddress != null && !map.get().currentAddress.isEmpty());
+        assertEquals("Family Car", map.get().bottomSheet.titleText.getText().toString());
+        assertEquals("Near 1701 Wynkoop St, Denver, CO 80202", map.get().bottomSheet.subtitleText.getText().toString());
+        assertEquals(new LatLng(39.7526, -105.0003), ShadowGoogleMapView.maps.get(0).camera.target);
 
         map.pause().stop().destroy();
     }

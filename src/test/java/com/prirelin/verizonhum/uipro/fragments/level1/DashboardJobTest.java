@@ -261,7 +261,8 @@ public class DashboardJobTest {
 
     /**
      * The week's safety score on the main screen: the score card shows the score of the week's trips
-     * (their events over their miles), and its trip time opens the trip time's chart.
+     * (their events over their miles) and their fuel used and trip time, and its trip time opens the
+     * trip time's chart.
      */
     @Test
     public void theSafetyScoreCardShowsTheWeeksScoreAndATappedStatisticOpensIt() {
@@ -272,15 +273,25 @@ public class DashboardJobTest {
         waitFor(() -> card.isShown() && !weeksTrips().isEmpty() && score.getText().length() > 0);
         int events = 0;
         double miles = 0;
+        double gallons = 0;
+        int seconds = 0;
         for (DrivingHistoryTrips trip : weeksTrips()) {
             events += trip.getEvents().getSUM();
             miles += Double.parseDouble(trip.getTripDistance());
+            gallons += Double.parseDouble(trip.getTripDistance()) / Double.parseDouble(trip.getMpg());
+            seconds += Integer.parseInt(trip.getTripDuration());
         }
         assertEquals(String.valueOf(HumTripInfoProvider.computeScore(events, (int) Math.round(miles))), score.getText().toString());
+        // each figure over its label
+        TextView fuelUsed = card.findViewById(R.id.fuelUsed);
+        TextView tripTime = card.findViewById(R.id.tvTripTime);
+        assertTrue(fuelUsed.isShown() && tripTime.isShown());
+        assertEquals(String.format("%.1f gal\nFuel used", gallons), fuelUsed.getText().toString());
+        assertEquals(seconds / 3600 + "h " + seconds % 3600 / 60 + "m\nTrip time", tripTime.getText().toString());
 
         card.requestRectangleOnScreen(new android.graphics.Rect(0, 0, card.getWidth(), card.getHeight()), true); // scrolled to
         shadowOf(Looper.getMainLooper()).idle();
-        ConnHelpStart.tap(card.findViewById(R.id.tvTripTime));
+        ConnHelpStart.tap(tripTime);
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(DrivingInsightsDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("TRIP_TIME", next.getStringExtra("Destination"));

@@ -116,14 +116,17 @@ public class ShadowGoogleMapView extends org.robolectric.shadows.ShadowViewGroup
                 case "moveCamera":
                 case "animateCamera":
                     move(args[0]);
+                    idle();
                     return null;
                 case "animateCameraWithCallback":
                     move(args[0]);
                     finish(args[1]);
+                    idle();
                     return null;
                 case "animateCameraWithDurationAndCallback":
                     move(args[0]);
                     finish(args[2]);
+                    idle();
                     return null;
                 case "addMarker":
                 case "addCircle":
@@ -186,6 +189,20 @@ public class ShadowGoogleMapView extends org.robolectric.shadows.ShadowViewGroup
             } else if (args.length == 1 && args[0] instanceof Float) {
                 camera = new CameraPosition(camera.target, (Float) args[0], camera.tilt, camera.bearing);
             }
+        }
+
+        /** The camera comes to rest after the move: the idle listener (zzp.zzb) hears it on the next turn of the main looper. */
+        private void idle() {
+            new Handler(Looper.getMainLooper()).post(() -> {
+                Object listener = listeners.get("setOnCameraIdleListener");
+                if (listener != null) {
+                    try {
+                        ((com.google.android.gms.maps.internal.zzp) listener).zzb();
+                    } catch (android.os.RemoteException e) {
+                        throw new IllegalStateException(e);
+                    }
+                }
+            });
         }
 
         /** The animation ends at once: the callback hears onFinish (zzc; zzb is onCancel). */

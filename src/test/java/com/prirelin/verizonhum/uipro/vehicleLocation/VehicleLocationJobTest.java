@@ -1,5 +1,6 @@
 package com.prirelin.verizonhum.uipro.vehicleLocation;
 
+import static com.prirelin.verizonhum.ConnHelpStart.account;
 import static com.prirelin.verizonhum.ConnHelpStart.openFromDrawer;
 import static com.prirelin.verizonhum.ConnHelpStart.signIn;
 import static com.prirelin.verizonhum.ConnHelpStart.startFromHome;
@@ -15,13 +16,17 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.prirelin.verizonhum.FakeAndroidKeyStore;
 import com.prirelin.verizonhum.R;
+import com.prirelin.verizonhum.cmn.accountandvehicle.AccountList;
 import com.prirelin.verizonhum.cmn.accountandvehicle.VehicleList;
 import com.prirelin.verizonhum.enums.PrireLinDateFormat;
 import com.prirelin.verizonhum.uipro.DrawerProActivity;
@@ -39,6 +44,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -197,6 +203,59 @@ public class VehicleLocationJobTest {
         TextView vehicleTitle = screen.findViewById(R.id.tv_dashboard_greetings_ymmc);
         assertTrue(vehicleTitle.isShown());
         assertEquals("2019 Ford Focus", vehicleTitle.getText().toString());
+
+        map.pause().stop().destroy();
+    }
+
+    /**
+     * With a second car on the account the strip opens with its All vehicles item, the cars beside
+     * it; after one car is picked, a tap on All vehicles shows both again: the sheet of the picked
+     * car goes, the label shows and the camera bounds both cars.
+     */
+    @Test
+    public void allVehiclesShowsBothCarsAgainAfterOneWasPicked() {
+        AccountList owner = account();
+        VehicleList civic = new VehicleList();
+        civic.setVehicleId("v2");
+        civic.setYear("2021");
+        civic.setMake("Honda");
+        civic.setModel("Civic");
+        civic.setDeviceType("hum-x");
+        civic.setHardwareType("VT1010");
+        civic.setImei("imei-2");
+        owner.setVehicleList(new VehicleList[]{owner.getVehicleList()[0], civic});
+        report(42.3601, -71.0589, 0, System.currentTimeMillis() - 2000);
+        JsonObject second = backend.table("vehicleLocations").get("imei-1").deepCopy();
+        second.addProperty("lat", 42.3701);
+        second.addProperty("lon", -71.0489);
+        backend.table("vehicleLocations").put("imei-2", second);
+        Intent opened = openFromDrawer(startFromHome(), R.string.menu_vehicle_location);
+        ShadowChoreographer.setPaused(true);
+        ActivityController<MultiVehicleLocateActivity> map = Robolectric.buildActivity(MultiVehicleLocateActivity.class, opened).setup();
+        runFramesUntil(() -> !ShadowGoogleMapView.maps.isEmpty() && ShadowGoogleMapView.maps.get(0).shapes.stream()
+                .filter(shape -> shape[0] instanceof MarkerOptions).count() == 2);
+
+        RecyclerView strip = map.get().findViewById(R.id.vehicle_selector_list);
+        runFramesUntil(() -> strip.findViewHolderForAdapterPosition(0) != null);
+        View all = strip.findViewHolderForAdapterPosition(0).itemView;
+        assertTrue("All vehicles shows with a size", all.isShown() && all.getWidth() > 0 && all.getHeight() > 0);
+        runFramesUntil(() -> strip.findViewHolderForAdapterPosition(2) != null);
+        View civicChip = strip.findViewHolderForAdapterPosition(2).itemView;
+        ArrayList<View> words = new ArrayList<>();
+        all.findViewsWithText(words, "All vehicles", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, words.size());
+        assertTrue("its words show", words.get(0).isShown() && words.get(0).getWidth() > 0);
+        assertTrue("the cars stand beside it", strip.findViewHolderForAdapterPosition(1).itemView.getLeft() >= all.getRight());
+
+        tap(civicChip);
+        runFramesUntil(() -> map.get().bottomSheet.isShown());
+        assertEquals(new LatLng(42.3701, -71.0489), ShadowGoogleMapView.maps.get(0).camera.target);
+        tap(all);
+        runFramesUntil(() -> !map.get().bottomSheet.isShown());
+        assertTrue(map.get().findViewById(R.id.all_vehicles_label).isShown());
+        assertTrue(all.findViewById(R.id.all_selected).isShown());
+        LatLngBounds both = new LatLngBounds(new LatLng(42.3601, -71.0589), new LatLng(42.3701, -71.0489));
+        assertEquals(both.getCenter(), ShadowGoogleMapView.maps.get(0).camera.target);
 
         map.pause().stop().destroy();
     }

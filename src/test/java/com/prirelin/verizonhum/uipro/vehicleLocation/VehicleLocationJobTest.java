@@ -19,6 +19,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.gson.Gson;
@@ -42,6 +43,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -179,10 +181,10 @@ public class VehicleLocationJobTest {
     /**
      * The owner of two cars: the strip shows a chip for each; a touch on the second car's chip
      * brings up its sheet, named as the car is and with the address near it, and moves the map's
-     * camera to it.
+     * camera to it; the strip's All vehicles item, beside the cars, then shows both again.
      */
     @Test
-    public void touchingTheSecondCarsChipShowsItsSheetAndMovesTheMapToIt() {
+    public void touchingTheSecondCarsChipShowsItsSheetAndAllVehiclesShowsBothAgain() {
         VehicleList civic = new VehicleList();
         civic.setVehicleId("v2");
         civic.setYear("2021");
@@ -205,10 +207,15 @@ public class VehicleLocationJobTest {
                 .filter(shape -> shape[0] instanceof MarkerOptions).count() == 2);
         assertTrue("no car's sheet before a car is picked", !map.get().bottomSheet.isShown());
 
-        // the second car's chip, swiped into the strip, once it has found its car (a chip still
-        // locating takes no touch)
+        // the second car's chip, once it has found its car (a chip still locating takes no touch)
         RecyclerView strip = map.get().findViewById(R.id.vehicle_selector_list);
-        strip.scrollToPosition(2);
+        runFramesUntil(() -> strip.findViewHolderForAdapterPosition(1) != null);
+        View all = strip.findViewHolderForAdapterPosition(0).itemView;
+        assertTrue("All vehicles shows with a size", all.isShown() && all.getWidth() > 0 && all.getHeight() > 0);
+        ArrayList<View> words = new ArrayList<>();
+        all.findViewsWithText(words, "All vehicles", View.FIND_VIEWS_WITH_TEXT);
+        assertTrue("its words show", words.size() == 1 && words.get(0).isShown() && words.get(0).getWidth() > 0);
+        assertTrue("the cars stand beside it", strip.findViewHolderForAdapterPosition(1).itemView.getLeft() >= all.getRight());
         runFramesUntil(() -> strip.findViewHolderForAdapterPosition(2) != null
                 && strip.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.loading_spinner).getVisibility() == View.INVISIBLE
                 && PreferenceHelper.getInstance().getGeospatialTokenKey() != null);
@@ -220,6 +227,13 @@ public class VehicleLocationJobTest {
         assertEquals("Family Car", map.get().bottomSheet.titleText.getText().toString());
         assertEquals("Near 1701 Wynkoop St, Denver, CO 80202", map.get().bottomSheet.subtitleText.getText().toString());
         assertEquals(new LatLng(39.7526, -105.0003), ShadowGoogleMapView.maps.get(0).camera.target);
+
+        tap(all);
+        runFramesUntil(() -> !map.get().bottomSheet.isShown());
+        assertTrue(map.get().findViewById(R.id.all_vehicles_label).isShown());
+        assertTrue(all.findViewById(R.id.all_selected).isShown());
+        LatLngBounds both = new LatLngBounds(new LatLng(39.7526, -105.0003), new LatLng(42.3601, -71.0589));
+        assertEquals(both.getCenter(), ShadowGoogleMapView.maps.get(0).camera.target);
 
         map.pause().stop().destroy();
     }

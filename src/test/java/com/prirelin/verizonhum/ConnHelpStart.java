@@ -122,6 +122,20 @@ public final class ConnHelpStart {
         return account;
     }
 
+    /** Gives the signed-in owner a second car after the first, the family's 2021 Honda Civic ("v2"). */
+    public static VehicleList addCivic(String deviceType, String hardwareType) {
+        VehicleList civic = new VehicleList();
+        civic.setVehicleId("v2");
+        civic.setYear("2021");
+        civic.setMake("Honda");
+        civic.setModel("Civic");
+        civic.setNickName("family car");
+        civic.setDeviceType(deviceType);
+        civic.setHardwareType(hardwareType);
+        account.setVehicleList(new VehicleList[]{account.getVehicleList()[0], civic});
+        return civic;
+    }
+
     /**
      * Keeps the signed-in owner's account, its vehicles and features at the stand-in ("user-1"), as
      * they stand now, beside what the test keeps there itself (which wins). The start does it once; a

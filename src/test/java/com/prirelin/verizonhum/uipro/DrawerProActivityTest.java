@@ -21,8 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.prirelin.verizonhum.ConnHelpStart;
 import com.prirelin.verizonhum.FakeAndroidKeyStore;
 import com.prirelin.verizonhum.R;
-import com.prirelin.verizonhum.cmn.accountandvehicle.AccountList;
-import com.prirelin.verizonhum.cmn.accountandvehicle.VehicleList;
 import com.prirelin.verizonhum.manager.AccountManager3;
 import com.prirelin.verizonhum.manager.SessionManager;
 import com.prirelin.verizonhum.ui.AboutFragment;
@@ -68,16 +66,7 @@ public class DrawerProActivityTest {
     @Before
     public void signIn() {
         ConnHelpStart.signIn("NumberShare", "Google Assistant", "Driving History", "Roadside Assistance");
-        AccountList account = ConnHelpStart.account();
-        VehicleList civic = new VehicleList();
-        civic.setVehicleId("v2");
-        civic.setYear("2021");
-        civic.setMake("Honda");
-        civic.setModel("Civic");
-        civic.setNickName("family car");
-        civic.setDeviceType("hum-s");
-        civic.setHardwareType("VT410");
-        account.setVehicleList(new VehicleList[]{account.getVehicleList()[0], civic});
+        ConnHelpStart.addCivic("hum-s", "VT410");
     }
 
     @Test

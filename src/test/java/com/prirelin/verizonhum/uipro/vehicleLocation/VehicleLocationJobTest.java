@@ -1,6 +1,6 @@
 package com.prirelin.verizonhum.uipro.vehicleLocation;
 
-import static com.prirelin.verizonhum.ConnHelpStart.account;
+import static com.prirelin.verizonhum.ConnHelpStart.addCivic;
 import static com.prirelin.verizonhum.ConnHelpStart.openFromDrawer;
 import static com.prirelin.verizonhum.ConnHelpStart.signIn;
 import static com.prirelin.verizonhum.ConnHelpStart.startFromHome;
@@ -185,16 +185,7 @@ public class VehicleLocationJobTest {
      */
     @Test
     public void touchingTheSecondCarsChipShowsItsSheetAndAllVehiclesShowsBothAgain() {
-        VehicleList civic = new VehicleList();
-        civic.setVehicleId("v2");
-        civic.setYear("2021");
-        civic.setMake("Honda");
-        civic.setModel("Civic");
-        civic.setNickName("family car");
-        civic.setDeviceType("hum-x");
-        civic.setHardwareType("VT1010");
-        civic.setImei("imei-2");
-        account().setVehicleList(new VehicleList[]{account().getVehicleList()[0], civic});
+        addCivic("hum-x", "VT1010").setImei("imei-2");
         long now = System.currentTimeMillis();
         report(42.3601, -71.0589, 0, now - 2000);
         // beside the seed place at 1701 Wynkoop St, Denver

@@ -96,12 +96,21 @@ public class DiagnosticCategoryActivityTest {
         RecyclerView categories = common.findViewById(R.id.recycleView);
         ConnHelpStart.waitFor(() -> categories.getAdapter() != null);
         assertEquals(2, categories.getAdapter().getItemCount());
+        // the header counts the codes the other Focus cars reported (P0420 and P0300)
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView found = categories.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.noOfResults);
+        ConnHelpStart.assertOnScreen(found);
+        assertEquals("2 results from issues reported by drivers", found.getText().toString());
         ConnHelpStart.clickRow(categories, "Powertrain");
         Intent detail = shadowOf(common).getNextStartedActivity();
         assertEquals(CommonIssueDetail.class.getName(), detail.getComponent().getClassName());
         CommonIssueDetail powertrain = Robolectric.buildActivity(CommonIssueDetail.class, detail).setup().get();
         RecyclerView codes = powertrain.findViewById(R.id.issues_recycler_view);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // the category's header names the owner's car
+        TextView model = codes.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.description);
+        ConnHelpStart.assertOnScreen(model);
+        assertEquals(owners.getYear() + " " + owners.getMake() + " " + owners.getModel() + " common issues", model.getText().toString());
         assertEquals("Trouble code P0300", ((TextView) codes.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.faultCode)).getText().toString());
         assertEquals(25f, ((RarityScaleView) codes.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.scale)).getPercentage(), 0f);
     }

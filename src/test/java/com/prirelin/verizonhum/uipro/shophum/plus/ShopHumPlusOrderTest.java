@@ -69,6 +69,7 @@ public class ShopHumPlusOrderTest {
     @Test
     public void aConfirmedAddressLeadsToASummaryThatHoldsTheDevice() throws Exception {
         ConnHelpStart.signIn();
+        ConnHelpStart.account().setUserFirstName("Dana");
         ConnHelpStart.startFromHome();
 
         // The Plus plan's screen: the device's price from the stand-in; Buy Now checks the stock first.
@@ -132,5 +133,11 @@ public class ShopHumPlusOrderTest {
         Intent done = shadowOf(payment).getNextStartedActivity();
         assertEquals(ShopHumOrderCompleted.class.getName(), done.getComponent().getClassName());
         assertEquals(1, backend.table("orders").size());
+
+        // The order's page thanks the account's holder by the first name the stand-in keeps.
+        ShopHumOrderCompleted completed = Robolectric.buildActivity(ShopHumOrderCompleted.class, done).setup().get();
+        TextView thanks = completed.findViewById(R.id.thank_you);
+        ConnHelpStart.assertOnScreen(thanks);
+        assertEquals("Thank you, Dana!\nYour order has been placed.", thanks.getText().toString());
     }
 }

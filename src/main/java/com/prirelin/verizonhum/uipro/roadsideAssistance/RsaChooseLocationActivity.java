@@ -132,6 +132,7 @@ public class RsaChooseLocationActivity extends BaseRoadsideActivity implements V
 
     private void showLocation(LatLng place) {
         chosenLocation = place;
+        binding.titleText.setVisibility(View.GONE);
         binding.submitButton.setEnabled(place != null);
         if (place == null) {
             return;

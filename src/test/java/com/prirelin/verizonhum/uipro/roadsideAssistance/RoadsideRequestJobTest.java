@@ -261,6 +261,23 @@ public class RoadsideRequestJobTest {
         shadowOf(app.getSystemService(LocationManager.class)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
         RsaChooseLocationActivity place = Robolectric.buildActivity(RsaChooseLocationActivity.class, placeStep).setup().get();
         assertTrue("the phone's place is chosen", place.findViewById(R.id.button_set_location).isEnabled());
+        // the map moved to Paris, outside the service area: Set location shows the notice and stays;
+        // moved back to the phone's place, the notice goes with the place it was given for
+        com.google.android.gms.maps.GoogleMap[] map = new com.google.android.gms.maps.GoogleMap[1];
+        ((com.google.android.gms.maps.MapView) place.findViewById(R.id.mapView)).getMapAsync(ready -> map[0] = ready);
+        shadowOf(Looper.getMainLooper()).idle();
+        map[0].moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLng(new com.google.android.gms.maps.model.LatLng(48.85, 2.35)));
+        shadowOf(Looper.getMainLooper()).idle();
+        View notice = place.findViewById(R.id.tv_service_not_available);
+        scrollTo(place.findViewById(R.id.button_set_location));
+        ConnHelpStart.tap(place.findViewById(R.id.button_set_location));
+        waitFor(notice::isShown);
+        scrollTo(notice);
+        assertEquals(place.getString(R.string.rsa_service_not_available), ((TextView) notice).getText().toString());
+        assertEquals("the place stays", null, shadowOf(place).getNextStartedActivity());
+        map[0].moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLng(new com.google.android.gms.maps.model.LatLng(40.75, -73.98)));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse("no notice for the place inside", notice.isShown());
         scrollTo(place.findViewById(R.id.button_set_location));
         place.findViewById(R.id.button_set_location).performClick();
         return waitForStart(place);

@@ -11,6 +11,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.prirelin.autohealth.AhStart;
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 import java.util.function.Predicate;
@@ -88,5 +90,13 @@ public class ServiceShopSearchJobTest {
         assertEquals(2, shops.getAdapter().getItemCount());
         assertEquals("Springfield", backend.received().stream().filter(r -> r.path.equals("/v1/mechanic/search"))
                 .reduce((a, b) -> b).get().query.get("query"));
+
+        // The toolbar: the screen's title once, and Filter, which says it is coming soon.
+        TextView title = search.findViewById(R.id.app_bar_title);
+        ConnHelpStart.assertOnScreen(title);
+        assertEquals("Service and Repairs", title.getText().toString());
+        assertEquals("", String.valueOf(search.<Toolbar>findViewById(R.id.toolbar).getTitle()));
+        ConnHelpStart.tap(search.findViewById(R.id.toolbar).findViewById(R.id.action_filter));
+        assertEquals("Coming soon!", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -12,6 +12,7 @@ import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.prirelin.verizonhum.ConnHelpStart;
 import com.prirelin.verizonhum.FakeAndroidKeyStore;
 import com.prirelin.verizonhum.PrireLinApplication;
 import com.prirelin.verizonhum.R;
@@ -95,6 +96,17 @@ public class VinUpdateJobTest {
 
         assertEquals("4T1B11HK5KU000002", backend.table("vehicles").get("v2").get("vin").getAsString());
         next(VinUpdateMoreInfo.class);
+
+        // Close in the toolbar, under the screen's title, leaves the screen and puts the VIN off at the gateway.
+        VinUpdateProvideVin again = Robolectric.buildActivity(VinUpdateProvideVin.class,
+                new Intent(app, VinUpdateProvideVin.class).putExtra("selectedVehicle", civic)).setup().get();
+        TextView title = again.findViewById(R.id.app_bar_title);
+        ConnHelpStart.assertOnScreen(title);
+        assertEquals("Provide your VIN", title.getText().toString());
+        ConnHelpStart.tap(again.findViewById(R.id.toolbar).findViewById(R.id.action_close));
+        assertTrue(again.isFinishing());
+        ConnHelpStart.waitFor(() -> backend.table("vehicles").get("v2").has("vinSkipped"));
+        assertEquals("vin", backend.table("vehicles").get("v2").get("vinSkipped").getAsString());
     }
 
     /** The flow lists the vehicles; the first one is picked. */

@@ -11,6 +11,7 @@ import android.app.AlarmManager;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
@@ -29,6 +30,7 @@ import com.prirelin.verizonhum.PrireLinApplication;
 import com.prirelin.verizonhum.R;
 import com.prirelin.verizonhum.driveInfoProvider.HumTripData;
 import com.prirelin.verizonhum.driveInfoProvider.TripDetailsDatabase;
+import com.prirelin.verizonhum.driveInfoProvider.TripRecordDatabase;
 import com.prirelin.verizonhum.ui.SafetySettingsActivity;
 import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
 
@@ -171,6 +173,29 @@ public class SafetyScoreLandingJobTest {
         assertTrue("start, end and the hard brake are marked", markers.contains(new LatLng(40.7527, -73.9772))
                 && markers.contains(new LatLng(40.7484, -73.9857)) && markers.contains(new LatLng(40.7505, -73.9815)));
         assertEquals("the camera fits the route", 40.75055, map.camera.target.latitude, 1e-4);
+
+        // The trip type chooser in the toolbar: passenger, then driver again; the phone keeps the trip's type.
+        RecyclerView types = screen.findViewById(R.id.change_transport_view);
+        ConnHelpStart.tap(screen.findViewById(R.id.toolbar).findViewById(R.id.action_settings));
+        ConnHelpStart.tap(types.findViewHolderForAdapterPosition(1).itemView);
+        assertEquals("Passenger", keptTripType("t2"));
+        assertFalse(types.isShown());
+        ConnHelpStart.assertOnScreen(screen.findViewById(R.id.passenger_message));
+        ConnHelpStart.tap(screen.findViewById(R.id.toolbar).findViewById(R.id.action_settings));
+        assertEquals("the passenger row is ticked", View.VISIBLE, types.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.check_mark).getVisibility());
+        assertEquals(View.GONE, types.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.check_mark).getVisibility());
+        ConnHelpStart.tap(types.findViewHolderForAdapterPosition(0).itemView);
+        assertEquals("Driver", keptTripType("t2"));
+        assertFalse(types.isShown());
+    }
+
+    private static String keptTripType(String tripId) {
+        try (TripRecordDatabase phone = new TripRecordDatabase(PrireLinApplication.getAppContext());
+             Cursor row = phone.getReadableDatabase().rawQuery("SELECT " + TripRecordDatabase.KEY_TRIP_TYPE
+                     + " FROM TRIP_RECORD_TABLE WHERE " + TripRecordDatabase.KEY_TRIPID + " = ?", new String[] {tripId})) {
+            assertTrue(row.moveToFirst());
+            return row.getString(0);
+        }
     }
 
     @Test

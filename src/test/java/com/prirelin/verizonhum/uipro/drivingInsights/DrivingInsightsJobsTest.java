@@ -156,12 +156,74 @@ public class DrivingInsightsJobsTest {
         assertEquals(DrivingHistoryTripDetailsActivity.class.getName(), next.getComponent().getClassName());
         DrivingHistoryTripDetailsActivity details = Robolectric.buildActivity(DrivingHistoryTripDetailsActivity.class, next).setup().get();
         assertTrue(((RecyclerView) details.findViewById(R.id.driving_history_trip_detail_list)).getAdapter().getItemCount() > 0);
+
+        // Its Export, touched in the toolbar, mails the trip's day: the stand-in's trips of that day.
+        ConnHelpStart.assertOnScreen(details.findViewById(R.id.app_bar_title));
+        assertEquals(details.getString(R.string.ss_trip_detail), ((TextView) details.findViewById(R.id.app_bar_title)).getText().toString());
+        ConnHelpStart.tap(toolbarItem(details, R.id.action_export));
+        next = shadowOf(details).getNextStartedActivity();
+        assertEquals(DrivingHistoryExportActivity.class.getName(), next.getComponent().getClassName());
+        DrivingHistoryExportActivity export = Robolectric.buildActivity(DrivingHistoryExportActivity.class, next).setup().get();
+        DrivingHistoryTrips trip = new Gson().fromJson(details.getIntent().getStringExtra("trip_details"),
+                DrivingHistoryTrips[].class)[details.getIntent().getIntExtra("trip_position", 0)];
+        JsonObject kept = exported(export, trip.getTripDate());
+        assertEquals(trip.getTripDate(), kept.get("endDate").getAsString());
+        assertEquals(new Gson().fromJson(details.getIntent().getStringExtra("trip_details"), DrivingHistoryTrips[].class).length,
+                kept.get("tripCount").getAsInt());
     }
 
     @Test
     public void showsTheTripsOfADateOnTheMap() {
         showsTheTripsOfToday();
         waitFor(() -> backend.received().stream().anyMatch(r -> r.path.equals("/get/trips")));
+    }
+
+    /**
+     * The day's trips' toolbar: its business trips tip shows under the menu; Tag as Business turns
+     * the business tag mode on (its bar, Cancel in the toolbar), Cancel turns it off; tagged again
+     * with Select all and Done, the day's trips are kept as business trips; Export mails the day,
+     * the stand-in's trips of that day.
+     */
+    @Test
+    public void tagsAndExportsTheTripsOfADayFromTheToolbar() {
+        DrivingHistoryByTripByDateResultsActivity trips = openTripsOfToday();
+        TextView title = trips.findViewById(R.id.app_bar_title);
+        ConnHelpStart.assertOnScreen(title);
+        assertEquals(trips.getString(R.string.trips), title.getText().toString());
+        List<DrivingHistoryTrips> day = DrivingHistoryManager.getInstance().getPeriodData("day").getTrips();
+        // The business trips tip shows under the toolbar's menu; its close takes it away.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+        android.widget.PopupWindow tip = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue("the tip shows", tip != null && tip.isShowing());
+        assertEquals(trips.getString(R.string.dh_tag_business_trip_tooltip_title),
+                ((TextView) tip.getContentView().findViewById(R.id.title)).getText().toString());
+        ConnHelpStart.tap(tip.getContentView().findViewById(R.id.close));
+        assertTrue("the tip is closed", !tip.isShowing());
+
+        ConnHelpStart.tap(toolbarItem(trips, R.id.action_business));
+        View bar = trips.findViewById(R.id.business_tag_bar);
+        ConnHelpStart.assertOnScreen(bar);
+        assertEquals(trips.getString(R.string.dh_tag_business), title.getText().toString());
+        ConnHelpStart.tap(toolbarItem(trips, R.id.action_cancel));
+        assertEquals(View.GONE, bar.getVisibility());
+        assertEquals(trips.getString(R.string.trips), title.getText().toString());
+        RecyclerView list = trips.findViewById(R.id.driving_history_by_trip_list);
+        waitFor(() -> list.getAdapter().getItemCount() > day.size()); // the day's trips, loaded again
+
+        ConnHelpStart.tap(toolbarItem(trips, R.id.action_business));
+        ConnHelpStart.tap(trips.findViewById(R.id.select_all));
+        ConnHelpStart.tap(trips.findViewById(R.id.done));
+        waitFor(() -> day.stream().allMatch(trip -> backend.table("tripTags").values().stream().anyMatch(kept ->
+                trip.getTripId().equals(kept.get("tripId").getAsString()) && "business".equals(kept.get("tripTag").getAsString()))));
+
+        ConnHelpStart.tap(toolbarItem(trips, R.id.action_export));
+        Intent next = shadowOf(trips).getNextStartedActivity();
+        assertEquals(DrivingHistoryExportActivity.class.getName(), next.getComponent().getClassName());
+        DrivingHistoryExportActivity export = Robolectric.buildActivity(DrivingHistoryExportActivity.class, next).setup().get();
+        String date = day.get(0).getTripDate();
+        JsonObject kept = exported(export, date);
+        assertEquals(date, kept.get("endDate").getAsString());
+        assertEquals(day.size(), kept.get("tripCount").getAsInt());
     }
 
     /** The trips of a date go back a week with the previous period, which shows beside the week's label. */
@@ -180,6 +242,11 @@ public class DrivingInsightsJobsTest {
     }
 
     private RecyclerView showsTheTripsOfToday() {
+        return openTripsOfToday().findViewById(R.id.driving_history_by_trip_list);
+    }
+
+    /** The insights' View trips: today's trips, listed. */
+    private static DrivingHistoryByTripByDateResultsActivity openTripsOfToday() {
         DrivingInsightsActivity activity = openInsights();
         activity.findViewById(R.id.tvSeeMoreBottom).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
@@ -189,7 +256,26 @@ public class DrivingInsightsJobsTest {
             RecyclerView list = trips.findViewById(R.id.driving_history_by_trip_list);
             return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0;
         });
-        return trips.findViewById(R.id.driving_history_by_trip_list);
+        return trips;
+    }
+
+    /** The view of a menu item in the screen's toolbar, as the window shows it. */
+    private static View toolbarItem(android.app.Activity activity, int id) {
+        shadowOf(Looper.getMainLooper()).idle();
+        View toolbar = activity.findViewById(R.id.toolbar);
+        assertTrue("the screen holds a toolbar", toolbar != null);
+        View item = toolbar.findViewById(id);
+        assertTrue(activity.getResources().getResourceEntryName(id) + " is in the toolbar", item != null);
+        return item;
+    }
+
+    /** Sends the export and returns what the stand-in newly kept of it, which starts on the day. */
+    private static JsonObject exported(DrivingHistoryExportActivity export, String start) {
+        java.util.Set<String> before = new java.util.HashSet<>(backend.table("tripExports").keySet());
+        send(export);
+        waitFor(() -> export.findViewById(R.id.confirmation_layout).getVisibility() == View.VISIBLE);
+        return backend.table("tripExports").entrySet().stream().filter(kept -> !before.contains(kept.getKey()))
+                .map(java.util.Map.Entry::getValue).filter(kept -> start.equals(kept.get("startDate").getAsString())).findFirst().get();
     }
 
     /** Taps a recent trip of the insights: its day's trips open on the map. */
@@ -234,6 +320,15 @@ public class DrivingInsightsJobsTest {
         assertTrue("all on the way from its start to its end", route.stream().allMatch(point ->
                 (point.latitude - start.latitude) * (point.latitude - end.latitude) <= 0
                         && (point.longitude - start.longitude) * (point.longitude - end.longitude) <= 0));
+
+        // Its Export, touched in the toolbar, mails the trip's day: the stand-in's trips of that day.
+        ConnHelpStart.tap(toolbarItem(map, R.id.action_export));
+        Intent next = shadowOf(map).getNextStartedActivity();
+        assertEquals(DrivingHistoryExportActivity.class.getName(), next.getComponent().getClassName());
+        JsonObject kept = exported(Robolectric.buildActivity(DrivingHistoryExportActivity.class, next).setup().get(), trip.getTripDate());
+        assertEquals(trip.getTripDate(), kept.get("endDate").getAsString());
+        assertEquals(new Gson().fromJson(map.getIntent().getStringExtra("trip_details"), DrivingHistoryTrips[].class).length,
+                kept.get("tripCount").getAsInt());
     }
 
     /** The view of the trip details' list with the id, scrolled to its row. */
@@ -284,8 +379,8 @@ public class DrivingInsightsJobsTest {
         // The events line: the count (tv_ss_events_value), then the word alone, so it reads "N events".
         assertEquals("events", ((TextView) score.findViewById(R.id.tv_ss_events)).getText().toString());
 
-        // Its info item explains the score.
-        shadowOf(score).clickMenuItem(R.id.action_info);
+        // Its info item, touched in the toolbar, explains the score.
+        ConnHelpStart.tap(toolbarItem(score, R.id.action_info));
         Intent overview = shadowOf(score).getNextStartedActivity();
         assertEquals(DbssSafetyScoreOverviewActivity.class.getName(), overview.getComponent().getClassName());
         Robolectric.buildActivity(DbssSafetyScoreOverviewActivity.class, overview).setup();
@@ -360,10 +455,10 @@ public class DrivingInsightsJobsTest {
         waitFor(() -> backend.received().stream().anyMatch(r -> r.path.endsWith("/DrivingHistory/exportTrips") && r.body.contains(start)));
     }
 
-    /** From the start to the export screen, the insights' menu item. */
+    /** From the start to the export screen, the insights' menu item touched in the toolbar. */
     private static DrivingHistoryExportActivity openExport() {
         DrivingInsightsActivity activity = openInsights();
-        shadowOf(activity).clickMenuItem(R.id.action_export_di);
+        ConnHelpStart.tap(toolbarItem(activity, R.id.action_export_di));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(DrivingHistoryExportActivity.class.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(DrivingHistoryExportActivity.class, next).setup().get();

@@ -1,27 +1,39 @@
 package unnamed;
 
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.android.volley.toolbox.NetworkImageView;
 import com.prirelin.verizonhum.R;
 
 /**
  * Binding of layout rp_static_map_view (code 344 of the app's mapper). It has no variables; the views that
- * its screen reads are its fields, written with that screen.
+ * its screen reads are its fields (the static map and its marker, as NetworkImageBinding names them).
  */
-public class RpStaticMapViewBinding extends ViewDataBinding {
+public class RpStaticMapViewBinding extends NetworkImageBinding {
 
+    private static final SparseIntArray viewsWithIds = new SparseIntArray();
+    static {
+        viewsWithIds.put(R.id.mapImage, 1);
+        viewsWithIds.put(R.id.rp_map_marker, 2);
+    }
     private long mDirtyFlags = -1L;
 
     public RpStaticMapViewBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewsWithIds));
+    }
+
+    private RpStaticMapViewBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
+        super(bindingComponent, root, 0, (NetworkImageView) views[1], (AppCompatImageView) views[2]);
         setRootTag(root);
         invalidateAll();
     }

@@ -472,6 +472,19 @@ public class AholdEndpoints implements Backend.Endpoints {
                 location.addProperty("ratingCount", (String) shop[10]);
                 location.addProperty("url", (String) shop[11]);
                 location.addProperty("acceptsAppointments", true);
+                // the shop's opening hours: the days and hours that it offers for booking
+                JsonArray hours = new JsonArray();
+                for (DayOfWeek day : DayOfWeek.values()) {
+                    int[] open = openHours(day);
+                    if (open.length > 0) {
+                        JsonObject hour = new JsonObject();
+                        hour.addProperty("day", day.getDisplayName(TextStyle.FULL, Locale.US));
+                        hour.addProperty("open", String.format(Locale.US, "%02d:00", open[0]));
+                        hour.addProperty("close", String.format(Locale.US, "%02d:00", open[open.length - 1] + 1));
+                        hours.add(hour);
+                    }
+                }
+                location.add("hours", hours);
                 found.add(location);
             }
             if (near) {

@@ -96,18 +96,59 @@ public class CertifiedShopBookingJobTest {
         Intent shopsIntent = shadowOf(dtc).getNextStartedActivity();
         assertEquals(ServiceCentersActivity.class.getName(), shopsIntent.getComponent().getClassName());
         ServiceCentersActivity shops = Robolectric.buildActivity(ServiceCentersActivity.class, shopsIntent).setup().get();
+        RecyclerView list = shops.findViewById(R.id.bottom_sheet);
+        // a postcode with no shops: the sheet says that none were found
+        ((TextView) shops.findViewById(R.id.search)).setText("99999");
+        shadowOf(Looper.getMainLooper()).idle();
+        ConnHelpStart.tap(shops.findViewById(R.id.findShops));
+        waitFor(() -> list.findViewHolderForAdapterPosition(1) != null && list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.resultsCountZipcode) != null);
+        TextView none = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.resultsCountZipcode);
+        assertEquals("No shops found\nTry searching with a different ZIP code.", none.getText().toString());
+        ConnHelpStart.assertOnScreen(none);
         ((TextView) shops.findViewById(R.id.search)).setText("62704");
         shadowOf(Looper.getMainLooper()).idle();
         ConnHelpStart.assertOnScreen(shops.findViewById(R.id.findShops));
         shops.findViewById(R.id.findShops).performClick();
-        RecyclerView list = shops.findViewById(R.id.bottom_sheet);
         waitFor(() -> backend.received().stream().anyMatch(r -> r.path.endsWith("/repairs/api/getDTCInfoEstimatesLocations/v2.0")));
         waitFor(() -> list.getAdapter().getItemCount() > 3);
+        // the sheet, as the window shows it: under its handle the shops' count in the postcode, then the first shop's row
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView count = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.resultsCountZipcode);
+        int listed = list.getAdapter().getItemCount() - 2;
+        assertEquals(2, listed);
+        assertEquals(listed + " certified shops near", count.getText().toString());
+        assertEquals("ZIP code 62704", ((TextView) list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.zipcodeEntered)).getText().toString());
+        ConnHelpStart.assertOnScreen(count);
+        assertNotNull("the first shop's row is laid out", list.findViewHolderForAdapterPosition(2));
+        ConnHelpStart.assertOnScreen(list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.name_text));
         RecyclerView.ViewHolder shopRow = firstRowWith(list, R.id.name_text);
         assertEquals("Main Street Auto Care", ((TextView) shopRow.itemView.findViewById(R.id.name_text)).getText().toString());
         shopRow.itemView.performClick();
         // the shop's free hours have come back (the scheduling screen takes them with it)
         waitFor(() -> shops.schedulingResponse != null);
+        // the shop's card opens its details: its name and address, Monday's hours below them, and its schedule and call actions, in the window
+        ConnHelpStart.tap(shops.findViewById(R.id.repairCenter));
+        Intent detailsIntent = shadowOf(shops).getNextStartedActivity();
+        assertEquals(ServiceCenterDetailsActivity.class.getName(), detailsIntent.getComponent().getClassName());
+        ServiceCenterDetailsActivity details = Robolectric.buildActivity(ServiceCenterDetailsActivity.class, detailsIntent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView about = details.findViewById(R.id.recycleView);
+        TextView name = about.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.name_text);
+        TextView address = about.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.address_text);
+        assertEquals("Main Street Auto Care", name.getText().toString());
+        assertEquals("120 Main St\n Springfield IL 62701", address.getText().toString());
+        ConnHelpStart.assertOnScreen(name);
+        ConnHelpStart.assertOnScreen(address);
+        // the hours, the list scrolled to them
+        about.scrollToPosition(4);
+        shadowOf(Looper.getMainLooper()).idle();
+        View monday = about.findViewHolderForAdapterPosition(4).itemView;
+        assertEquals("Monday", ((TextView) monday.findViewById(R.id.title_text)).getText().toString());
+        assertEquals("8:00 AM - 5:00 PM", ((TextView) monday.findViewById(R.id.value_text)).getText().toString());
+        ConnHelpStart.assertOnScreen(monday.findViewById(R.id.value_text));
+        ConnHelpStart.assertOnScreen(details.findViewById(R.id.secondaryText));
+        ConnHelpStart.tap(details.findViewById(R.id.primaryText));
+        assertEquals(RepairpalScedulingActivity.class.getName(), shadowOf(details).getNextStartedActivity().getComponent().getClassName());
         // the map's settings, beside the shop's card, open the map types
         ConnHelpStart.tap(shops.findViewById(R.id.settings));
         assertEquals(View.VISIBLE, shops.findViewById(R.id.settings_panel).getVisibility());

@@ -134,6 +134,16 @@ public class DiagnosticCategoryActivityTest {
         ConnHelpStart.clickRow(rows, "Replace catalytic converter");
         assertEquals("$900", ((TextView) rows.findViewById(R.id.lowCost)).getText().toString());
         assertEquals("$2400", ((TextView) rows.findViewById(R.id.highCost)).getText().toString());
+        // the count of the shops near the phone (the two Springfield shops of the seed), the list scrolled to it
+        TextView count = null;
+        for (int i = 0; count == null && i < rows.getAdapter().getItemCount(); i++) {
+            rows.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView.ViewHolder row = rows.findViewHolderForAdapterPosition(i);
+            count = row == null ? null : row.itemView.findViewById(R.id.resultsCount);
+        }
+        assertEquals("2 certified shops near you", count.getText().toString());
+        ConnHelpStart.assertOnScreen(count);
     }
 
     /** A 2019 Ford of the model, kept by the gateway, with a dtc notification per code its device reported. */

@@ -1,6 +1,7 @@
 package com.prirelin.verizonhum.uipro.drivingInsights;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -220,6 +221,9 @@ public class DrivingInsightsJobsTest {
         assertTrue(details.getAdapter().getItemCount() > 0);
         TextView count = detailRow(details, R.id.selected_trip);
         assertEquals(map.getString(R.string.selected_trip, 2, 2), count.getText().toString());
+        // the trip's header row is as tall as its content, not the whole sheet: the row after it shows with it
+        assertTrue(details.findViewHolderForAdapterPosition(0).itemView.getHeight() < details.getHeight());
+        assertNotNull(details.findViewHolderForAdapterPosition(1));
 
         DrivingHistoryTrips trip = new Gson().fromJson(map.getIntent().getStringExtra("trip_details"),
                 DrivingHistoryTrips[].class)[map.getIntent().getIntExtra("trip_position", 0)];

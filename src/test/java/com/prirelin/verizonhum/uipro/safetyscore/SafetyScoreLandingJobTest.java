@@ -18,6 +18,7 @@ import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
@@ -32,6 +33,7 @@ import com.prirelin.verizonhum.driveInfoProvider.TripDetailsDatabase;
 import com.prirelin.verizonhum.ui.SafetySettingsActivity;
 import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -96,6 +98,17 @@ public class SafetyScoreLandingJobTest {
         ConnHelpStart.keepOnPhone("TRIP_DETAILS_TABLE", kept);
     }
 
+    /** As a finger uses the phone: in touch mode a list gives no focus to a row that keys alone would focus, so it stays where it was scrolled. */
+    @Before
+    public void touchMode() {
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
+    }
+
+    @After
+    public void keysMode() {
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
+    }
+
     private static RecyclerView.ViewHolder row(Activity activity, int position) {
         RecyclerView list = activity.findViewById(R.id.safety_score_list);
         list.scrollToPosition(position);
@@ -122,6 +135,10 @@ public class SafetyScoreLandingJobTest {
         // the week's phone use: its count, in white, stands on its icon
         View header = row(landing, 0).itemView;
         assertTrue("the phone-use count stands on its icon", onScreen(header.findViewById(R.id.ss_pu_circle)).contains(onScreen(header.findViewById(R.id.ss_pu_score))));
+        // each trip's card is as tall as its content, well below the window's height
+        View firstTrip = row(landing, 2).itemView;
+        ConnHelpStart.assertOnScreen(firstTrip);
+        assertTrue("a trip's card: " + firstTrip.getHeight(), firstTrip.getHeight() < firstTrip.getRootView().getHeight() * 3 / 4);
         ConnHelpStart.waitFor(() -> !backend.table("safetyScores").isEmpty());
         JsonObject sent = backend.table("safetyScores").values().iterator().next();
         assertEquals(91, sent.get("score").getAsInt());

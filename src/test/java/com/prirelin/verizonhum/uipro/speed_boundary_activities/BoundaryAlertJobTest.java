@@ -88,6 +88,14 @@ public class BoundaryAlertJobTest {
         assertTrue(boundary instanceof SetBoundaryFragment);
         waitFor(() -> !ShadowGoogleMapView.maps.isEmpty() && ShadowGoogleMapView.maps.get(ShadowGoogleMapView.maps.size() - 1)
                 .listeners.containsKey("setOnMapLongClickListener"));
+        // the map fills most of the screen between the top and Reset / Save
+        View map = boundary.getView().findViewById(R.id.map_view);
+        View reset = boundary.getView().findViewById(R.id.reset_button);
+        assertOnScreen(map);
+        assertOnScreen(reset);
+        int[] resetAt = new int[2];
+        reset.getLocationInWindow(resetAt);
+        assertTrue("the map's height: " + map.getHeight() + " of " + resetAt[1], map.getHeight() > resetAt[1] / 2);
         // a long-press on the map puts the boundary's centre there
         Object longClick = ShadowGoogleMapView.maps.get(ShadowGoogleMapView.maps.size() - 1).listeners.get("setOnMapLongClickListener");
         for (Method method : longClick.getClass().getMethods()) {

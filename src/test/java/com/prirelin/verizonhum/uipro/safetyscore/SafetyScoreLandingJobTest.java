@@ -199,7 +199,7 @@ public class SafetyScoreLandingJobTest {
         assertFalse(types.isShown());
         ConnHelpStart.assertOnScreen(screen.findViewById(R.id.passenger_message));
         ConnHelpStart.tap(screen.findViewById(R.id.toolbar).findViewById(R.id.action_settings));
-        assertEquals("the passenger row is ticked", View.VISIBLE, types.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.check_mark).getVisibility());
+        ConnHelpStart.assertOnScreen(types.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.check_mark)); // the passenger row is ticked
         assertEquals(View.GONE, types.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.check_mark).getVisibility());
         ConnHelpStart.tap(types.findViewHolderForAdapterPosition(0).itemView);
         assertEquals("Driver", keptTripType("t2"));

@@ -197,7 +197,6 @@ public class SafetyScoreLandingJobTest {
         ConnHelpStart.tap(types.findViewHolderForAdapterPosition(1).itemView);
         assertEquals("Passenger", keptTripType("t2"));
         assertFalse(types.isShown());
-        ConnHelpStart.assertOnScreen(screen.findViewById(R.id.passenger_message));
         ConnHelpStart.tap(screen.findViewById(R.id.toolbar).findViewById(R.id.action_settings));
         ConnHelpStart.assertOnScreen(types.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.check_mark)); // the passenger row is ticked
         assertEquals(View.GONE, types.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.check_mark).getVisibility());

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.prirelin.verizonhum.ConnHelpStart;
@@ -80,7 +82,39 @@ public class DeviceCertificateJobTest {
         assertNotNull("the stand-in signed the phone's request", issued);
         assertTrue(issued.get("subject").getAsString().length() > 0);
         assertFalse("a signed certificate ends the registration", PreferenceHelper.getInstance().isRegistrationIncomplete());
-        assertEquals(ActivationInstallationStepsActivity.class.getName(),
-                shadowOf(vehicles).getNextStartedActivity().getComponent().getClassName());
+        Intent stepOne = shadowOf(vehicles).getNextStartedActivity();
+        assertEquals(ActivationInstallationStepsActivity.class.getName(), stepOne.getComponent().getClassName());
+
+        // Installation step 1 opens with its header, image and help line, and its Next opens step 2.
+        ActivationInstallationStepsActivity first = Robolectric.buildActivity(ActivationInstallationStepsActivity.class, stepOne).setup().get();
+        assertInstallationStep(first, R.string.acti_install_step_1_header, R.string.acti_install_step_acty_next);
+        ConnHelpStart.tap(first.findViewById(R.id.activation_installation_next_button));
+        Intent stepTwo = shadowOf(first).getNextStartedActivity();
+        assertEquals(ActivationInstallationStepsActivity.class.getName(), stepTwo.getComponent().getClassName());
+        assertEquals("2", stepTwo.getStringExtra("page"));
+        assertFalse("step 1 stays beneath step 2", first.isFinishing());
+
+        // Step 2 is the last: its Finish goes home and closes the steps.
+        ActivationInstallationStepsActivity second = Robolectric.buildActivity(ActivationInstallationStepsActivity.class, stepTwo).setup().get();
+        assertInstallationStep(second, R.string.acti_install_step_2_header, R.string.acti_install_step_acty_finish);
+        ConnHelpStart.tap(second.findViewById(R.id.activation_installation_next_button));
+        Intent home = shadowOf(second).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+        assertTrue("home clears the activation screens", (home.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        assertTrue(second.isFinishing());
+    }
+
+    private static void assertInstallationStep(ActivationInstallationStepsActivity step, int header, int next) {
+        TextView headerView = step.findViewById(R.id.installation_step_header);
+        TextView help = step.findViewById(R.id.installation_help_me);
+        ImageView image = step.findViewById(R.id.deviceInstallationIV);
+        TextView nextButton = step.findViewById(R.id.activation_installation_next_button);
+        ConnHelpStart.assertOnScreen(headerView);
+        ConnHelpStart.assertOnScreen(help);
+        ConnHelpStart.assertOnScreen(image);
+        assertNotNull("the step shows its image", image.getDrawable());
+        assertEquals(step.getString(header), headerView.getText().toString());
+        assertEquals(step.getString(R.string.acti_install_help_me), help.getText().toString());
+        assertEquals(step.getString(next), nextButton.getText().toString());
     }
 }

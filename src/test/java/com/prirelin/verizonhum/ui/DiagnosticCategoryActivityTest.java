@@ -116,6 +116,33 @@ public class DiagnosticCategoryActivityTest {
     }
 
     @Test
+    public void theCommonIssuesSayNoneWereFound() {
+        VehicleList owners = ConnHelpStart.signIn("Auto Health", Feature.VEHICLE_HEALTH_COMPARE.toString());
+        // the owner's car is the only 2019 Ford Fiesta kept, and its code is none the drivers' issues hold
+        owners.setModel("Fiesta");
+        car("v1", "Fiesta", "P0128");
+        DiagnosticCategoryActivity screen = categoryList(owners);
+        ConnHelpStart.clickRow(screen.findViewById(R.id.recycleView), "P0128");
+        DTCInfoScreenIdentifix code = Robolectric.buildActivity(DTCInfoScreenIdentifix.class, shadowOf(screen).getNextStartedActivity()).setup().get();
+        RecyclerView rows = code.findViewById(R.id.recycleView);
+        ConnHelpStart.waitFor(() -> rows.getAdapter() != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ConnHelpStart.tap(rows.findViewById(R.id.viewAllAlerts));
+
+        // no common issues: under the count a line says that none were found
+        ExploreCommonIssues common = Robolectric.buildActivity(ExploreCommonIssues.class, shadowOf(code).getNextStartedActivity()).setup().get();
+        RecyclerView categories = common.findViewById(R.id.recycleView);
+        ConnHelpStart.waitFor(() -> categories.getAdapter() != null);
+        assertEquals(1, categories.getAdapter().getItemCount());
+        shadowOf(Looper.getMainLooper()).idle();
+        View header = categories.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("0 results from issues reported by drivers", ((TextView) header.findViewById(R.id.noOfResults)).getText().toString());
+        TextView none = header.findViewById(R.id.noResults);
+        ConnHelpStart.assertOnScreen(none);
+        assertEquals("No results found", none.getText().toString());
+    }
+
+    @Test
     public void theRepairPalScreenShowsTheCodesSuggestedFixes() {
         VehicleList owners = ConnHelpStart.signIn("Auto Health", Feature.AUTO_HEALTH_REPAIRPAL.toString());
         car("v1", "Focus", "P0420");

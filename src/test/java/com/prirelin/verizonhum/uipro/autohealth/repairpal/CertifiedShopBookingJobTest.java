@@ -15,6 +15,7 @@ import android.location.LocationManager;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -119,6 +120,15 @@ public class CertifiedShopBookingJobTest {
         assertEquals(listed + " certified shops near", count.getText().toString());
         assertEquals("ZIP code 62704", ((TextView) list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.zipcodeEntered)).getText().toString());
         ConnHelpStart.assertOnScreen(count);
+        // the map fills the screen behind the sheet: from under the search bar down to the screen's foot, the peeking sheet over it
+        View map = shops.findViewById(R.id.mapView);
+        View screen = shops.findViewById(R.id.search_container).getRootView();
+        int[] mapAt = new int[2];
+        int[] sheetAt = new int[2];
+        map.getLocationInWindow(mapAt);
+        list.getLocationInWindow(sheetAt);
+        assertTrue("the sheet peeks over the map", sheetAt[1] > mapAt[1] && sheetAt[1] < mapAt[1] + map.getHeight());
+        assertEquals("the map reaches the screen's foot", screen.getHeight(), mapAt[1] + map.getHeight());
         assertNotNull("the first shop's row is laid out", list.findViewHolderForAdapterPosition(2));
         ConnHelpStart.assertOnScreen(list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.name_text));
         RecyclerView.ViewHolder shopRow = firstRowWith(list, R.id.name_text);
@@ -126,6 +136,14 @@ public class CertifiedShopBookingJobTest {
         shopRow.itemView.performClick();
         // the shop's free hours have come back (the scheduling screen takes them with it)
         waitFor(() -> shops.schedulingResponse != null);
+        // the shop's card rates it out of 5, as its row does: five small stars, not a row of them across the window
+        shadowOf(Looper.getMainLooper()).idle();
+        RatingBar stars = shops.findViewById(R.id.repairCenter).findViewById(R.id.ratingBar);
+        ConnHelpStart.assertOnScreen(stars);
+        assertEquals(5, stars.getNumStars());
+        assertEquals(4.5f, stars.getRating(), 0f);
+        assertEquals("five stars wide", 5 * stars.getProgressDrawable().getIntrinsicWidth(), stars.getWidth() - stars.getPaddingLeft() - stars.getPaddingRight());
+        assertTrue("narrower than the window", stars.getWidth() < stars.getRootView().getWidth() / 2);
         // the shop's card opens its details: its name and address, Monday's hours below them, and its schedule and call actions, in the window
         ConnHelpStart.tap(shops.findViewById(R.id.repairCenter));
         Intent detailsIntent = shadowOf(shops).getNextStartedActivity();

@@ -223,6 +223,21 @@ public class AutoHealthJobsTest {
         waitFor(() -> backend.table("batteryFeedback").containsKey("v1"));
         assertEquals("negative", backend.table("batteryFeedback").get("v1").get("feedback").getAsString());
         assertEquals(View.VISIBLE, sheet.findViewById(R.id.tell_us_more).getVisibility());
+
+        // the toolbar's feedback item opens the feedback screen with the page's category and the battery's status
+        sheet.dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
+        View feedbackItem = category.findViewById(R.id.toolbar).findViewById(R.id.actionHowToImproveBattery);
+        assertTrue("the feedback item is in the toolbar", feedbackItem != null);
+        assertTrue("the feedback item shows its icon", ((TextView) feedbackItem).getCompoundDrawables()[0] != null);
+        ConnHelpStart.tap(feedbackItem);
+        Intent feedback = shadowOf(category).getNextStartedActivity();
+        assertTrue("the feedback screen was started", feedback != null);
+        assertEquals(com.prirelin.verizonhum.uipro.helpsupport.FeedbackActivity.class.getName(), feedback.getComponent().getClassName());
+        assertEquals("Battery", feedback.getStringExtra("Category"));
+        // the last resting voltage, 12.0 V, is under 12.2 V
+        assertEquals("YELLOW", feedback.getStringExtra("batteryStatus"));
+        assertEquals("YELLOW", feedback.getStringExtra("restingStatus"));
     }
 
     @Test
@@ -404,6 +419,14 @@ public class AutoHealthJobsTest {
         assertTrue(AhStart.current(category) instanceof EnhancedDiagnosticsCategoryFragment);
         RecyclerView rows = AhStart.current(category).requireView().findViewById(R.id.recycler_view);
         waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+
+        // the toolbar's feedback item opens the feedback screen with the page's category
+        shadowOf(Looper.getMainLooper()).idle();
+        ConnHelpStart.tap(category.findViewById(R.id.toolbar).findViewById(R.id.actionHowToImproveBattery));
+        Intent feedback = shadowOf(category).getNextStartedActivity();
+        assertTrue("the feedback screen was started", feedback != null);
+        assertEquals(com.prirelin.verizonhum.uipro.helpsupport.FeedbackActivity.class.getName(), feedback.getComponent().getClassName());
+        assertEquals("Emissions", feedback.getStringExtra("Category"));
     }
 
     @Test

@@ -353,7 +353,7 @@ class EnhancedDiagnosticsCategoryFragment : DiagnosticsBaseFragment() {
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when (item.itemId) {
-            R.id.menu_feedback -> {
+            R.id.actionHowToImproveBattery -> {
                 openFeedBack()
                 if (diagnosticCategory is DiagnosticCategory.Battery) {
                     AnalyticsTracker.logEventWithBundle("ah_batteryfeedback_event", getBatteryTagBundle())

@@ -187,6 +187,7 @@ public class DrivingInsightsJobsTest {
      */
     @Test
     public void tagsAndExportsTheTripsOfADayFromTheToolbar() {
+        RuntimeEnvironment.setQualifiers("w393dp-h852dp"); // a phone on which the day's trip rows fit
         DrivingHistoryByTripByDateResultsActivity trips = openTripsOfToday();
         TextView title = trips.findViewById(R.id.app_bar_title);
         ConnHelpStart.assertOnScreen(title);
@@ -216,6 +217,26 @@ public class DrivingInsightsJobsTest {
         ConnHelpStart.tap(trips.findViewById(R.id.done));
         waitFor(() -> day.stream().allMatch(trip -> backend.table("tripTags").values().stream().anyMatch(kept ->
                 trip.getTripId().equals(kept.get("tripId").getAsString()) && "business".equals(kept.get("tripTag").getAsString()))));
+
+        // A touch on a trip's box in the mode chooses the trip: Done keeps it as its box shows,
+        // personal (it was business), then, touched again, business; the row then shows it so.
+        for (String tag : new String[] {"", "business"}) {
+            waitFor(() -> list.findViewHolderForAdapterPosition(1) != null
+                    && list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.radio_button).getVisibility() == View.GONE);
+            String tripId = ((unnamed.DrivingHistoryTripsAdapter) list.getAdapter()).getTrip(1).getTripId();
+            ConnHelpStart.tap(toolbarItem(trips, R.id.action_business));
+            ConnHelpStart.tap(list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.radio_button));
+            ConnHelpStart.tap(trips.findViewById(R.id.done));
+            waitFor(() -> backend.table("tripTags").values().stream().anyMatch(kept ->
+                    tripId.equals(kept.get("tripId").getAsString()) && tag.equals(kept.get("tripTag").getAsString())));
+        }
+        waitFor(() -> list.findViewHolderForAdapterPosition(1) != null
+                && list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.radio_button).getVisibility() == View.GONE);
+        // Out of the mode, a touch on the row's business mark opens the trip, as the row does.
+        ConnHelpStart.tap(list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.business));
+        Intent opened = shadowOf(trips).getNextStartedActivity();
+        assertNotNull("the touch opens the trip", opened);
+        assertEquals(DrivingHistoryTripDetailsMapActivity.class.getName(), opened.getComponent().getClassName());
 
         ConnHelpStart.tap(toolbarItem(trips, R.id.action_export));
         Intent next = shadowOf(trips).getNextStartedActivity();
@@ -383,7 +404,11 @@ public class DrivingInsightsJobsTest {
         // The events line: the count (tv_ss_events_value), then the word alone, so it reads "N events".
         assertEquals("events", ((TextView) score.findViewById(R.id.tv_ss_events)).getText().toString());
 
-        // Its info item, touched in the toolbar, explains the score.
+        // Its info item, touched in the toolbar, explains the score: it shows an info icon, not the words "Business trips".
+        TextView info = (TextView) toolbarItem(score, R.id.action_info);
+        assertNotNull("the info item shows its icon", info.getCompoundDrawables()[0]);
+        assertTrue(!info.getText().toString().equals(score.getString(R.string.dh_tag_business_trip_tooltip_title)));
+        assertEquals(score.getString(R.string.ah_info), info.getContentDescription().toString());
         ConnHelpStart.tap(toolbarItem(score, R.id.action_info));
         Intent overview = shadowOf(score).getNextStartedActivity();
         assertEquals(DbssSafetyScoreOverviewActivity.class.getName(), overview.getComponent().getClassName());

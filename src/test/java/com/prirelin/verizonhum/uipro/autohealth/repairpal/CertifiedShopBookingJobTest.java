@@ -93,7 +93,7 @@ public class CertifiedShopBookingJobTest {
         Intent description = shadowOf(app).getNextStartedActivity();
         assertEquals(DiagnosticsActivity.class.getName(), description.getComponent().getClassName());
         DiagnosticsActivity dtc = Robolectric.buildActivity(DiagnosticsActivity.class, description).setup().get();
-        dtc.findViewById(R.id.schedule_service_btn).performClick();
+        ConnHelpStart.tap(dtc.findViewById(R.id.schedule_service_btn));
         Intent shopsIntent = shadowOf(dtc).getNextStartedActivity();
         assertEquals(ServiceCentersActivity.class.getName(), shopsIntent.getComponent().getClassName());
         ServiceCentersActivity shops = Robolectric.buildActivity(ServiceCentersActivity.class, shopsIntent).setup().get();
@@ -109,7 +109,7 @@ public class CertifiedShopBookingJobTest {
         ((TextView) shops.findViewById(R.id.search)).setText("62704");
         shadowOf(Looper.getMainLooper()).idle();
         ConnHelpStart.assertOnScreen(shops.findViewById(R.id.findShops));
-        shops.findViewById(R.id.findShops).performClick();
+        ConnHelpStart.tap(shops.findViewById(R.id.findShops));
         waitFor(() -> backend.received().stream().anyMatch(r -> r.path.endsWith("/repairs/api/getDTCInfoEstimatesLocations/v2.0")));
         waitFor(() -> list.getAdapter().getItemCount() > 3);
         // the sheet, as the window shows it: under its handle the shops' count in the postcode, then the first shop's row
@@ -177,7 +177,7 @@ public class CertifiedShopBookingJobTest {
         assertFalse(PreferenceHelper.getInstance().getBooleanValue("FA_MAP_VIEW_PREFS"));
         assertNotNull(shops.findViewById(R.id.street).getBackground());
         assertNull(shops.findViewById(R.id.satellite).getBackground());
-        shops.findViewById(R.id.btn_schedule_now).performClick();
+        ConnHelpStart.tap(shops.findViewById(R.id.btn_schedule_now));
 
         Intent schedulingIntent = shadowOf(shops).getNextStartedActivity();
         assertEquals(RepairpalScedulingActivity.class.getName(), schedulingIntent.getComponent().getClassName());
@@ -185,7 +185,7 @@ public class CertifiedShopBookingJobTest {
         RecyclerView form = scheduling.findViewById(R.id.recycleView);
         // the shop's distance from the searched postcode's own shop (Capitol Car Repair)
         assertEquals("1.4 mi", ((TextView) firstRowWith(form, R.id.distance_text).itemView.findViewById(R.id.distance_text)).getText().toString());
-        firstRowWith(form, R.id.date_time_selector).itemView.findViewById(R.id.date_time_selector).performClick();
+        ConnHelpStart.tap(firstRowWith(form, R.id.date_time_selector).itemView.findViewById(R.id.date_time_selector));
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment picker = null;
         for (Fragment f : scheduling.getSupportFragmentManager().getFragments()) {
@@ -196,7 +196,7 @@ public class CertifiedShopBookingJobTest {
         assertNotNull("the time slot picker is shown", picker);
         picker.requireView().findViewById(R.id.buttonDone).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        scheduling.findViewById(R.id.btn_sch_now_submit).performClick();
+        ConnHelpStart.tap(scheduling.findViewById(R.id.btn_sch_now_submit));
         waitFor(() -> {
             Intent next = shadowOf(scheduling).peekNextStartedActivity();
             return next != null && next.getComponent().getClassName().equals(RpConfirmationActivity.class.getName());
@@ -210,7 +210,7 @@ public class CertifiedShopBookingJobTest {
         // the confirmation's button opens the appointments, where the booking is listed
         RpConfirmationActivity confirmation = Robolectric.buildActivity(RpConfirmationActivity.class, shadowOf(scheduling).getNextStartedActivity()).setup().get();
         ConnHelpStart.assertOnScreen(confirmation.findViewById(R.id.btn_rpSchGoToAppointments));
-        confirmation.findViewById(R.id.btn_rpSchGoToAppointments).performClick();
+        ConnHelpStart.tap(confirmation.findViewById(R.id.btn_rpSchGoToAppointments));
         Intent appointments = shadowOf(confirmation).getNextStartedActivity();
         assertEquals(RepairShopsActivity.class.getName(), appointments.getComponent().getClassName());
         assertEquals("APPOINTMENT_HISTORY", appointments.getStringExtra("NEXT_SCREEN_NAME"));

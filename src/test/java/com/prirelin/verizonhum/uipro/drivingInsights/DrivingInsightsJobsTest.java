@@ -219,7 +219,7 @@ public class DrivingInsightsJobsTest {
                 trip.getTripId().equals(kept.get("tripId").getAsString()) && "business".equals(kept.get("tripTag").getAsString()))));
 
         // A touch on a trip's box in the mode chooses the trip: Done keeps it as its box shows,
-        // personal (it was business), then, touched again, business; the row then shows it so.
+        // personal (it was business), then, touched again, business.
         for (String tag : new String[] {"", "business"}) {
             waitFor(() -> list.findViewHolderForAdapterPosition(1) != null
                     && list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.radio_button).getVisibility() == View.GONE);

@@ -86,9 +86,14 @@ public class DeviceUpgradeJobTest {
         assertEquals(View.VISIBLE, products.findViewById(R.id.rlVT750UpgradeBanner).getVisibility());
         waitFor(() -> products.findViewById(R.id.addon_ll).getVisibility() == View.VISIBLE);
         View upgrade = products.findViewById(R.id.btn_upgrade_device);
-        shadowOf(Looper.getMainLooper()).idle();
-        upgrade.requestRectangleOnScreen(new android.graphics.Rect(0, 0, upgrade.getWidth(), upgrade.getHeight()), true);
-        shadowOf(Looper.getMainLooper()).idle();
+        // the products' answers may lay the screen out anew: scroll to the button until it lies in the window
+        waitFor(() -> {
+            upgrade.requestRectangleOnScreen(new android.graphics.Rect(0, 0, upgrade.getWidth(), upgrade.getHeight()), true);
+            shadowOf(Looper.getMainLooper()).idle();
+            int[] at = new int[2];
+            upgrade.getLocationInWindow(at);
+            return upgrade.getHeight() > 0 && at[1] >= 0 && at[1] + upgrade.getHeight() <= upgrade.getRootView().getHeight();
+        });
         ConnHelpStart.assertOnScreen(upgrade);
         upgrade.performClick();
         assertEquals(backend.url() + "/upgrade", shadowOf(products).getNextStartedActivity().getDataString());

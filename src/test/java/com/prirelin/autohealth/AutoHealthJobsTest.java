@@ -219,6 +219,14 @@ public class AutoHealthJobsTest {
         assertTrue(((TextView) row(rows, R.id.batteryVoltage)).getText().toString().startsWith("12.0"));
 
         android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        // the stand-in flags the battery for feedback: before a thumb is touched the sheet asks what the thumbs answer
+        assertTrue("the feedback sheet shows", sheet != null && sheet.isShowing());
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int id : new int[] {R.id.title, R.id.desc}) {
+            TextView question = sheet.findViewById(id);
+            ConnHelpStart.assertOnScreen(question);
+            assertFalse("the sheet's question has words", question.getText().toString().trim().isEmpty());
+        }
         sheet.findViewById(R.id.thumbs_down).performClick();
         waitFor(() -> backend.table("batteryFeedback").containsKey("v1"));
         assertEquals("negative", backend.table("batteryFeedback").get("v1").get("feedback").getAsString());

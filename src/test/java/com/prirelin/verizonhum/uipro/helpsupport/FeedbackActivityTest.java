@@ -57,9 +57,12 @@ public class FeedbackActivityTest {
 
         input.setText("   ");
         assertFalse("empty feedback can't be sent", submit.isEnabled());
+        int offColour = colourOf(submit.getBackground().getCurrent());
 
         input.setText("The map is great");
         assertTrue(submit.isEnabled());
+        // Submit looks different once it can be touched
+        assertTrue("Submit's background when off and on", offColour != colourOf(submit.getBackground().getCurrent()));
         submit.performClick();
         waitFor(() -> form.findViewById(R.id.feedbackThankContainer).getVisibility() == View.VISIBLE);
 
@@ -69,5 +72,10 @@ public class FeedbackActivityTest {
         assertEquals("account-1", kept.get("accountID").getAsString());
         assertEquals("Ford", kept.get("make").getAsString());
         assertEquals(View.GONE, form.findViewById(R.id.feedbackContainer).getVisibility());
+    }
+
+    private static int colourOf(android.graphics.drawable.Drawable drawable) {
+        return drawable instanceof android.graphics.drawable.ColorDrawable ? ((android.graphics.drawable.ColorDrawable) drawable).getColor()
+                : ((android.graphics.drawable.GradientDrawable) drawable).getColor().getDefaultColor();
     }
 }

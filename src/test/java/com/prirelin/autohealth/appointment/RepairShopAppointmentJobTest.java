@@ -18,6 +18,7 @@ import com.prirelin.autohealth.AutoHealthLandingActivity;
 import com.prirelin.autohealth.R;
 import com.prirelin.autohealth.appointment.appConfirm.AhAppointmentConfirmFragment;
 import com.prirelin.autohealth.appointment.appDetail.AppointmentDetailFragment;
+import com.prirelin.autohealth.appointment.model.RpScheduleTimeSlot;
 import com.prirelin.autohealth.appointment.repairShopMap.RepairShopsViewModel;
 import com.prirelin.autohealth.appointment.scheduleAppointment.AhScheduleAppointmentFragment;
 import com.prirelin.autohealth.appointment.shopDetail.ServiceCenterDetailFragment;
@@ -145,8 +146,20 @@ public class RepairShopAppointmentJobTest {
         AhStart.current(shops).requireView().findViewById(R.id.rlRepairCenterDetail).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(AhStart.current(shops) instanceof ServiceCenterDetailFragment);
-        // the shop's Visit website row opens its website
+        // the shop's name reads whole, below the floating Back
         RecyclerView detailRows = AhStart.current(shops).requireView().findViewById(R.id.recycleView);
+        waitFor(() -> detailRows.findViewHolderForAdapterPosition(1) != null);
+        android.widget.TextView shopName = detailRows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.serviceName);
+        android.view.View back = AhStart.current(shops).requireView().findViewById(R.id.buttonLeft);
+        assertEquals("Hudson Yards Garage", shopName.getText().toString());
+        ConnHelpStart.assertOnScreen(back);
+        ConnHelpStart.assertOnScreen(shopName);
+        int[] nameAt = new int[2];
+        int[] backAt = new int[2];
+        shopName.getLocationOnScreen(nameAt);
+        back.getLocationOnScreen(backAt);
+        assertTrue("the name starts below Back", nameAt[1] >= backAt[1] + back.getHeight());
+        // the shop's Visit website row opens its website
         android.widget.TextView website = (android.widget.TextView) rowView(detailRows, R.id.rpvisitwebsite);
         assertEquals("Visit website", website.getText().toString());
         ConnHelpStart.tap(website);
@@ -303,6 +316,17 @@ public class RepairShopAppointmentJobTest {
         date.requestRectangleOnScreen(new android.graphics.Rect(0, 0, date.getWidth(), date.getHeight()), true);
         ConnHelpStart.tap(date);
         DialogFragment picker = (DialogFragment) shops.getSupportFragmentManager().findFragmentByTag("DATE_PICKER");
+        // the days side by side: two or more day cells whole in the window, the chosen day among them
+        RecyclerView days = picker.requireView().findViewById(R.id.recycleView);
+        int shown = 0;
+        for (int i = 0; i < days.getChildCount(); i++) {
+            shown += inWindow(days.getChildAt(i)) ? 1 : 0;
+        }
+        assertTrue("two days side by side in the window", shown >= 2);
+        java.util.List<RpScheduleTimeSlot> slots = (java.util.List<RpScheduleTimeSlot>) picker.requireArguments().getSerializable("list");
+        RecyclerView.ViewHolder chosen = days.findViewHolderForAdapterPosition(java.util.stream.IntStream.range(0, slots.size())
+                .filter(i -> slots.get(i).getSelectedDate()).findFirst().getAsInt());
+        assertTrue("the chosen day is shown", chosen != null && inWindow(chosen.itemView));
         picker.requireView().findViewById(R.id.buttonDone).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         schedule.requireView().findViewById(R.id.btn_sch_now_submit).performClick();
@@ -343,6 +367,14 @@ public class RepairShopAppointmentJobTest {
             }
         }
         throw new AssertionError("no row with " + list.getResources().getResourceEntryName(id));
+    }
+
+    /** Whether the view is shown whole inside its window, across as well as down. */
+    private static boolean inWindow(android.view.View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return view.isShown() && view.getWidth() > 0 && at[0] >= 0 && at[0] + view.getWidth() <= view.getRootView().getWidth()
+                && at[1] >= 0 && at[1] + view.getHeight() <= view.getRootView().getHeight();
     }
 
     private static void waitFor(BooleanSupplier done) {

@@ -213,6 +213,18 @@ public class DrivingInsightsJobsTest {
         waitFor(() -> list.getAdapter().getItemCount() > day.size()); // the day's trips, loaded again
 
         ConnHelpStart.tap(toolbarItem(trips, R.id.action_business));
+        // The bar has its own background, and no trip's words shown lie under it at the sheet's rest.
+        assertTrue("the bar has a background", bar.getBackground() != null
+                && bar.getBackground().getOpacity() != android.graphics.PixelFormat.TRANSPARENT);
+        android.graphics.Rect under = new android.graphics.Rect(), words = new android.graphics.Rect();
+        bar.getGlobalVisibleRect(under);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            for (int id : new int[] {R.id.end_location, R.id.trip_timings, R.id.ss_trip_events}) {
+                View text = list.getChildAt(i).findViewById(id);
+                assertTrue("a trip's words lie under the bar", text == null || !text.isShown()
+                        || !text.getGlobalVisibleRect(words) || !android.graphics.Rect.intersects(under, words));
+            }
+        }
         ConnHelpStart.tap(trips.findViewById(R.id.select_all));
         ConnHelpStart.tap(trips.findViewById(R.id.done));
         waitFor(() -> day.stream().allMatch(trip -> backend.table("tripTags").values().stream().anyMatch(kept ->

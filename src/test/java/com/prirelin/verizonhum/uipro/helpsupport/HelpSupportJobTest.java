@@ -1,14 +1,20 @@
 package com.prirelin.verizonhum.uipro.helpsupport;
 
+import static com.prirelin.verizonhum.ConnHelpStart.assertOnScreen;
+import static com.prirelin.verizonhum.ConnHelpStart.clickDrawerEntry;
 import static com.prirelin.verizonhum.ConnHelpStart.clickRow;
 import static com.prirelin.verizonhum.ConnHelpStart.openHelpRow;
 import static com.prirelin.verizonhum.ConnHelpStart.signIn;
 import static com.prirelin.verizonhum.ConnHelpStart.startFromHome;
 import static com.prirelin.verizonhum.ConnHelpStart.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -69,5 +75,45 @@ public class HelpSupportJobTest {
         assertEquals(page.getString(R.string.prime_crash_response), ((TextView) page.findViewById(R.id.txthead)).getText().toString());
         assertEquals(View.VISIBLE, page.findViewById(R.id.crash_layout).getVisibility());
         assertEquals(page.getString(R.string.crash_reponse_1010_note), ((TextView) page.findViewById(R.id.crash_note)).getText().toString());
+    }
+
+    @Test
+    public void showsEachRowOnceWithItsIcon() {
+        signIn();
+        DrawerProActivity main = startFromHome();
+        clickDrawerEntry(main, R.string.menu_help_and_support);
+        RecyclerView rows = main.findViewById(R.id.recycler_view_new);
+        String faqs = main.getString(R.string.prime_faqs);
+        String tour = main.getString(R.string.fea_tour_hum_free);
+        boolean tourSeen = false;
+        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
+            rows.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            HelpListAdapter.HelpListViewHolder row = (HelpListAdapter.HelpListViewHolder) rows.findViewHolderForAdapterPosition(i);
+            if (i == 0) {
+                assertEquals(faqs + " is shown once", 1, shownTexts(row.itemView, faqs));
+            }
+            if (shownTexts(row.itemView, tour) > 0) {
+                View icon = row.binding.closeImage;
+                assertOnScreen(icon);
+                assertTrue("the Feature Tour icon is icon-sized", icon.getWidth() < row.itemView.getWidth() / 4);
+                tourSeen = true;
+            }
+        }
+        assertTrue(tour + " row is shown", tourSeen);
+    }
+
+    /** How many shown text views under the view hold the text. */
+    private static int shownTexts(View view, String text) {
+        if (view instanceof TextView) {
+            return view.isShown() && text.contentEquals(((TextView) view).getText()) ? 1 : 0;
+        }
+        int count = 0;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                count += shownTexts(((ViewGroup) view).getChildAt(i), text);
+            }
+        }
+        return count;
     }
 }

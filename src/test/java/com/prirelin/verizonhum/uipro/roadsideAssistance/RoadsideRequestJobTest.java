@@ -208,11 +208,40 @@ public class RoadsideRequestJobTest {
         assertFalse("a finished request offers no Cancel request", screen.findViewById(R.id.rsa_status_cancel).isShown());
     }
 
-    /** The start: the launcher routes to the main screen, whose drawer entry opens the roadside screen. */
+    /** With location access off the banner above the tabs says so, and a touch on it opens the app's settings. */
+    @Test
+    public void theLocationBannerLiesAboveTheTabsAndOpensSettings() {
+        RoadsideAssistanceActivity roadside = openRoadside(false);
+        View banner = roadside.findViewById(R.id.errorBanner);
+        View tabs = roadside.findViewById(R.id.tablayout);
+        assertEquals(roadside.getString(R.string.fine_location_permission_banner_Q_above), ((TextView) roadside.findViewById(R.id.errorText)).getText().toString());
+        ConnHelpStart.assertOnScreen(tabs);
+        int[] at = new int[2];
+        banner.getLocationInWindow(at);
+        int bannerBottom = at[1] + banner.getHeight();
+        tabs.getLocationInWindow(at);
+        assertTrue("the banner lies above the tabs", bannerBottom <= at[1]);
+        // the screens started on the way here are passed over
+        while (shadowOf(roadside).getNextStartedActivity() != null) {
+        }
+        ConnHelpStart.tap(banner);
+        Intent settings = shadowOf(roadside).getNextStartedActivity();
+        assertNotNull("the banner's touch opens a screen", settings);
+        assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
+        assertEquals("package:" + roadside.getPackageName(), settings.getData().toString());
+    }
+
     private static RoadsideAssistanceActivity openRoadside() {
+        return openRoadside(true);
+    }
+
+    /** The start: the launcher routes to the main screen, whose drawer entry opens the roadside screen. */
+    private static RoadsideAssistanceActivity openRoadside(boolean locationAllowed) {
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
-                android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+        if (locationAllowed) {
+            shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
+                    android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+        }
         Intent roadside = ConnHelpStart.openFromDrawer(ConnHelpStart.startFromHome(), R.string.menu_rsa);
         assertEquals(RoadsideAssistanceActivity.class.getName(), roadside.getComponent().getClassName());
         RoadsideAssistanceActivity activity = Robolectric.buildActivity(RoadsideAssistanceActivity.class, roadside).setup().get();

@@ -343,6 +343,25 @@ public final class ConnHelpStart {
         assertTrue(name + " lies inside the window", at[1] >= 0 && at[1] + view.getHeight() <= view.getRootView().getHeight());
     }
 
+    /** A date picker's days lie side by side: two or more day cells whole in the window, the chosen day among them. */
+    public static void assertDaysSideBySide(RecyclerView days, int chosen) {
+        int shown = 0;
+        for (int i = 0; i < days.getChildCount(); i++) {
+            shown += inWindow(days.getChildAt(i)) ? 1 : 0;
+        }
+        assertTrue("two days side by side in the window", shown >= 2);
+        RecyclerView.ViewHolder day = days.findViewHolderForAdapterPosition(chosen);
+        assertTrue("the chosen day is shown", day != null && inWindow(day.itemView));
+    }
+
+    /** Whether the view is shown whole inside its window, across as well as down. */
+    private static boolean inWindow(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return view.isShown() && view.getWidth() > 0 && at[0] >= 0 && at[0] + view.getWidth() <= view.getRootView().getWidth()
+                && at[1] >= 0 && at[1] + view.getHeight() <= view.getRootView().getHeight();
+    }
+
     /** A finger's tap: a down and an up touch at the view's centre, sent through its window, so a view over it takes it. */
     public static void tap(View view) {
         assertOnScreen(view);

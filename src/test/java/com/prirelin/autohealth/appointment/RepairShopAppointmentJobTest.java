@@ -317,16 +317,9 @@ public class RepairShopAppointmentJobTest {
         ConnHelpStart.tap(date);
         DialogFragment picker = (DialogFragment) shops.getSupportFragmentManager().findFragmentByTag("DATE_PICKER");
         // the days side by side: two or more day cells whole in the window, the chosen day among them
-        RecyclerView days = picker.requireView().findViewById(R.id.recycleView);
-        int shown = 0;
-        for (int i = 0; i < days.getChildCount(); i++) {
-            shown += inWindow(days.getChildAt(i)) ? 1 : 0;
-        }
-        assertTrue("two days side by side in the window", shown >= 2);
         java.util.List<RpScheduleTimeSlot> slots = (java.util.List<RpScheduleTimeSlot>) picker.requireArguments().getSerializable("list");
-        RecyclerView.ViewHolder chosen = days.findViewHolderForAdapterPosition(java.util.stream.IntStream.range(0, slots.size())
+        ConnHelpStart.assertDaysSideBySide(picker.requireView().findViewById(R.id.recycleView), java.util.stream.IntStream.range(0, slots.size())
                 .filter(i -> slots.get(i).getSelectedDate()).findFirst().getAsInt());
-        assertTrue("the chosen day is shown", chosen != null && inWindow(chosen.itemView));
         picker.requireView().findViewById(R.id.buttonDone).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         schedule.requireView().findViewById(R.id.btn_sch_now_submit).performClick();
@@ -367,14 +360,6 @@ public class RepairShopAppointmentJobTest {
             }
         }
         throw new AssertionError("no row with " + list.getResources().getResourceEntryName(id));
-    }
-
-    /** Whether the view is shown whole inside its window, across as well as down. */
-    private static boolean inWindow(android.view.View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        return view.isShown() && view.getWidth() > 0 && at[0] >= 0 && at[0] + view.getWidth() <= view.getRootView().getWidth()
-                && at[1] >= 0 && at[1] + view.getHeight() <= view.getRootView().getHeight();
     }
 
     private static void waitFor(BooleanSupplier done) {

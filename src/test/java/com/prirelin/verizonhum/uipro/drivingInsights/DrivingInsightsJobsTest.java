@@ -144,7 +144,8 @@ public class DrivingInsightsJobsTest {
     public void listsTheTripsOfADate() {
         // A device without the map: the trips of the date come as a list.
         ConnHelpStart.account().getVehicleList()[0].setHardwareType("VT200");
-        RecyclerView list = showsTheTripsOfToday();
+        DrivingHistoryByTripByDateResultsActivity trips = openTripsOfToday();
+        RecyclerView list = trips.findViewById(R.id.driving_history_by_trip_list);
 
         // The first trip of the list (under the day's header) shows its length, the time from its start to its end.
         list.scrollToPosition(1);
@@ -171,6 +172,16 @@ public class DrivingInsightsJobsTest {
         assertEquals(trip.getTripDate(), kept.get("endDate").getAsString());
         assertEquals(new Gson().fromJson(details.getIntent().getStringExtra("trip_details"), DrivingHistoryTrips[].class).length,
                 kept.get("tripCount").getAsInt());
+
+        // Tag as Business: its Select all / Done bar lies above the list, drawn across no trip
+        ConnHelpStart.tap(toolbarItem(trips, R.id.action_business));
+        View bar = trips.findViewById(R.id.business_tag_bar);
+        ConnHelpStart.assertOnScreen(bar);
+        int[] at = new int[2];
+        bar.getLocationInWindow(at);
+        int barFoot = at[1] + bar.getHeight();
+        list.getLocationInWindow(at);
+        assertTrue("the list starts below the bar", at[1] >= barFoot);
     }
 
     @Test

@@ -14,7 +14,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -103,17 +102,10 @@ public class HelpSupportJobTest {
         assertTrue(tour + " row is shown", tourSeen);
     }
 
-    /** How many shown text views under the view hold the text. */
-    private static int shownTexts(View view, String text) {
-        if (view instanceof TextView) {
-            return view.isShown() && text.contentEquals(((TextView) view).getText()) ? 1 : 0;
-        }
-        int count = 0;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                count += shownTexts(((ViewGroup) view).getChildAt(i), text);
-            }
-        }
-        return count;
+    /** How many shown views under the view hold the text (the framework's own search). */
+    private static long shownTexts(View view, String text) {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        view.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return found.stream().filter(View::isShown).count();
     }
 }

@@ -243,6 +243,7 @@ public class VehicleLocationJobTest {
         map.get().bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         runFramesUntil(() -> map.get().bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED);
         View row = map.get().findViewById(R.id.iv_manage_notofications_row);
+        runFramesUntil(() -> row.isShown() && row.getHeight() > 0); // the expanded sheet laid out
         row.requestRectangleOnScreen(new Rect(0, 0, row.getWidth(), row.getHeight()), true);
         shadowOf(Looper.getMainLooper()).idle();
         tap(row);

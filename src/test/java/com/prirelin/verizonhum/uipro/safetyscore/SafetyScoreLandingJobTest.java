@@ -48,6 +48,8 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import java.util.Locale;
+import java.util.TimeZone;
 
 import stubs.backend.Backend;
 import stubs.renderer.ShadowGoogleMapView;
@@ -75,8 +77,20 @@ public class SafetyScoreLandingJobTest {
         backend.stop();
     }
 
+    private static String zone;
+
     @Before
     public void recordTrips() {
+        // Early on Sunday the week's trips would lie ahead of now: the phone's zone is then set back
+        // into Saturday, whose week began six days before. The app resets the default zone to the
+        // system's (PrireLinDateFormat), so the system's zone is set.
+        Calendar now = Calendar.getInstance();
+        zone = System.getProperty("user.timezone");
+        if (now.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY && now.get(Calendar.HOUR_OF_DAY) < 3) {
+            int minutes = now.getTimeZone().getOffset(now.getTimeInMillis()) / 60_000 - 4 * 60;
+            System.setProperty("user.timezone", String.format(Locale.US, "GMT%s%02d:%02d", minutes < 0 ? "-" : "+", Math.abs(minutes) / 60, Math.abs(minutes) % 60));
+            TimeZone.setDefault(null);
+        }
         Calendar sunday = Calendar.getInstance();
         sunday.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
         sunday.set(Calendar.HOUR_OF_DAY, 0);
@@ -109,6 +123,8 @@ public class SafetyScoreLandingJobTest {
     @After
     public void keysMode() {
         InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
+        System.setProperty("user.timezone", zone);
+        TimeZone.setDefault(null);
     }
 
     private static RecyclerView.ViewHolder row(Activity activity, int position) {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.AsyncTask;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,6 +37,7 @@ import com.prirelin.verizonhum.uipro.drivingHistory.DrivingHistoryTripDetailsMap
 import com.prirelin.verizonhum.uipro.drivingHistory.fragment.DrivingHistoryByTripByDateResultsActivity;
 import com.prirelin.verizonhum.uipro.drivingInsights.manager.DrivingHistoryManager;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -49,6 +51,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.function.BooleanSupplier;
 
 import stubs.backend.Backend;
@@ -80,6 +83,13 @@ public class DrivingInsightsJobsTest {
         VehicleList vehicle = ConnHelpStart.signIn("Driving History", "Driving History Map", "Dongle Based Safety Score");
         vehicle.setHardwareType("VT410");
         vehicle.setDeviceType("hum-s");
+    }
+
+    /** A screen's requests end within the test that sent them: a result coming later would reach the next test's looper with this test's windows. */
+    @After
+    public void requestsEnd() {
+        ThreadPoolExecutor requests = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
+        waitFor(() -> requests.getActiveCount() == 0 && requests.getQueue().isEmpty() && shadowOf(Looper.getMainLooper()).isIdle());
     }
 
     /** The start: the launcher routes the signed-in session to the main screen, which opens the insights; the week's trips shown. */

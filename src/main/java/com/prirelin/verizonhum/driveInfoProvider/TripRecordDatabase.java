@@ -356,7 +356,7 @@ public class TripRecordDatabase extends SQLiteOpenHelper {
                 Calendar mCalendar = Calendar.getInstance();
                 mCalendar.setTimeInMillis(Long.parseLong(date));
 
-                final int year = mCalendar.get(Calendar.YEAR);
+                final int year = mCalendar.getWeekYear();
                 final int weekNumber = mCalendar.get(Calendar.WEEK_OF_YEAR);
 
                 ValuePair<Integer, Integer> yearWeek = ValuePair.of(weekNumber, year);

@@ -1568,7 +1568,7 @@ public class SafetyScoreLandingAdapter  extends
         Calendar calendar = Calendar.getInstance();
         int weekNumber = calendar.get(Calendar.WEEK_OF_YEAR);
         String formattedWeekNumber = weekNumber < 10 ? "0" + weekNumber : String.valueOf(weekNumber);
-        String weekYear = calendar.get(Calendar.YEAR) + formattedWeekNumber;
+        String weekYear = calendar.getWeekYear() + formattedWeekNumber;
 
         calendar.set(Calendar.DAY_OF_WEEK, 1);
 

@@ -221,6 +221,18 @@ public class SafetyScoreLandingJobTest {
         assertFalse(types.isShown());
     }
 
+    /** A week across the year's turn (Sunday 28 Dec 2025 to Saturday 3 Jan 2026, the first week of 2026) keeps its trips. */
+    @Test
+    public void aWeekAcrossTheYearsTurnKeepsItsTrips() {
+        Calendar monday = Calendar.getInstance();
+        monday.clear();
+        monday.set(2025, Calendar.DECEMBER, 29, 10, 0);
+        ConnHelpStart.keepOnPhone("TRIP_RECORD_TABLE", ConnHelpStart.phoneTrip("t3", monday.getTimeInMillis(), 0, 0));
+        SafetyScoreLandingActivity landing = ConnHelpStart.openSafetyScore();
+        // the screen opens on the last of the weeks as the phone lists their trips: the clean 10 mi of that week
+        assertEquals("100", ((TextView) row(landing, 0).itemView.findViewById(R.id.ss_total_scr)).getText().toString());
+    }
+
     private static String keptTripType(String tripId) {
         try (TripRecordDatabase phone = new TripRecordDatabase(PrireLinApplication.getAppContext());
              Cursor row = phone.getReadableDatabase().rawQuery("SELECT " + TripRecordDatabase.KEY_TRIP_TYPE

@@ -16,6 +16,7 @@ import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CompoundButton;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -229,6 +230,12 @@ public class SafetyScoreLandingJobTest {
         monday.set(2025, Calendar.DECEMBER, 29, 10, 0);
         ConnHelpStart.keepOnPhone("TRIP_RECORD_TABLE", ConnHelpStart.phoneTrip("t3", monday.getTimeInMillis(), 0, 0));
         SafetyScoreLandingActivity landing = ConnHelpStart.openSafetyScore();
+        // with more than one week, both week arrows show their images as the screen opens
+        for (int arrow : new int[] {R.id.ss_prev_week, R.id.ss_next_week}) {
+            ImageView image = row(landing, 0).itemView.findViewById(arrow);
+            assertTrue(image.getResources().getResourceEntryName(arrow) + " shows an image", image.getDrawable() != null);
+            ConnHelpStart.assertOnScreen(image);
+        }
         // the screen opens on the last of the weeks as the phone lists their trips: the clean 10 mi of that week
         assertEquals("100", ((TextView) row(landing, 0).itemView.findViewById(R.id.ss_total_scr)).getText().toString());
     }

@@ -237,6 +237,10 @@ public class DrivingInsightsJobsTest {
         // The bar has its own background, and no trip's words shown lie under it at the sheet's rest.
         assertTrue("the bar has a background", bar.getBackground() != null
                 && bar.getBackground().getOpacity() != android.graphics.PixelFormat.TRANSPARENT);
+        // The trips' sheet, over the map, has its own plain background: the map shows through no date or trip.
+        View sheet = (View) list.getParent();
+        assertTrue("the trips' sheet is opaque", sheet.getBackground() != null
+                && sheet.getBackground().getOpacity() == android.graphics.PixelFormat.OPAQUE);
         android.graphics.Rect under = new android.graphics.Rect(), words = new android.graphics.Rect();
         bar.getGlobalVisibleRect(under);
         for (int i = 0; i < list.getChildCount(); i++) {

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -164,6 +165,8 @@ public class FamilyMembersJobTest {
         assertEquals(2, list.getAdapter().getItemCount());
 
         EditFamilyMemberActivity member = MyAccountStart.open(list.findViewHolderForAdapterPosition(1).itemView, EditFamilyMemberActivity.class);
+        ConnHelpStart.assertOnScreen(member.findViewById(R.id.infoAlert));
+        assertNotNull("the invite info shows an image", ((ImageView) member.findViewById(R.id.infoAlert)).getDrawable());
         member.findViewById(R.id.btn_below).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.delete).performClick();
         ConnHelpStart.waitFor(member::isFinishing);

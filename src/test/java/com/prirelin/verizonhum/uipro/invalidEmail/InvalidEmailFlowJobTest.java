@@ -1,14 +1,18 @@
 package com.prirelin.verizonhum.uipro.invalidEmail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
@@ -120,8 +124,14 @@ public class InvalidEmailFlowJobTest {
         assertEquals("robin.hale@example.org", backend.table("accounts").get("user-1").get("email").getAsString());
     }
 
+    /** A wrong password keeps the password screen, whose eye shows and, tapped, shows what was typed. */
     @Test
     public void aWrongPasswordStaysOnThePasswordScreen() throws Exception {
-        assertEquals(R.id.enterPassWordFragment, nav(submit("Wrong999")).getCurrentDestination().getId());
+        InvalidEmailFlowActivity activity = submit("Wrong999");
+        assertEquals(R.id.enterPassWordFragment, nav(activity).getCurrentDestination().getId());
+        ImageView eye = activity.findViewById(R.id.iv_toggle_password);
+        assertNotNull("the eye shows an image", eye.getDrawable());
+        ConnHelpStart.tap(eye);
+        assertFalse("the eye shows the password", ((EditText) activity.findViewById(R.id.et_password)).getTransformationMethod() instanceof PasswordTransformationMethod);
     }
 }

@@ -97,6 +97,7 @@ public class PrimeTrialJobTest {
         Intent numberIntent = shadowOf(shop).getNextStartedActivity();
 
         HumAddConfirmNumberActivity number = Robolectric.buildActivity(HumAddConfirmNumberActivity.class, numberIntent).setup().get();
+        assertTrue("close shows its image", ((android.widget.ImageView) number.findViewById(R.id.btn_close)).getDrawable() != null);
         ((TextView) number.findViewById(R.id.edittext_phoneNumber)).setText("2125550100");
         number.findViewById(R.id.btn_confirm).performClick();
         Intent termsIntent = shadowOf(number).getNextStartedActivity();

@@ -125,6 +125,7 @@ public class DeviceActivationTest {
         assertEquals(PrimaryDriverContactAddActivity.class.getName(), start.getComponent().getClassName());
 
         PrimaryDriverContactAddActivity contact = Robolectric.buildActivity(PrimaryDriverContactAddActivity.class, start).setup().get();
+        assertTrue("close shows its image", ((android.widget.ImageView) contact.findViewById(R.id.activation_close)).getDrawable() != null);
         ((EditText) contact.findViewById(R.id.pdc_text_first_name)).setText("Sam");
         ((EditText) contact.findViewById(R.id.pdc_text_last_name)).setText("Reyes");
         ((EditText) contact.findViewById(R.id.pdc_text_phone_number)).setText("5553334444");

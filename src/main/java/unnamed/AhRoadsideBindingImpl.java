@@ -28,12 +28,11 @@ public class AhRoadsideBindingImpl extends ThreeTextBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private AhRoadsideBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The rows are passed in reverse slot order (3, 2, 1) to match the superclass parameter
-        // order.
+        // Body, footer and title are the roadside, hotline and shops rows, as the adapter writes them.
         super(bindingComponent, root, 0
-            , (com.prirelin.verizonhum.ui.widgets.TypefaceTextView) bindings[3]
-            , (com.prirelin.verizonhum.ui.widgets.TypefaceTextView) bindings[2]
             , (com.prirelin.verizonhum.ui.widgets.TypefaceTextView) bindings[1]
+            , (com.prirelin.verizonhum.ui.widgets.TypefaceTextView) bindings[2]
+            , (com.prirelin.verizonhum.ui.widgets.TypefaceTextView) bindings[3]
             );
         // Slot 0 is the root LinearLayout. Its tag is cleared because mapping is done.
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

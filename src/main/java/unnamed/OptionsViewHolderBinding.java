@@ -13,15 +13,16 @@ import androidx.databinding.ViewDataBinding;
 import com.prirelin.verizonhum.R;
 
 /**
- * Binding of layout options_view_holder (code 295 of the app's mapper). It has no variables; the views that
- * its screen reads are its fields, written with that screen.
+ * Binding of layout options_view_holder (code 295 of the app's mapper). It has no variables; its
+ * container holds the included ah_roadside rows, bound by AhRoadsideBindingImpl.
  */
-public class OptionsViewHolderBinding extends ViewDataBinding {
+public class OptionsViewHolderBinding extends SubscriptionContainerBinding {
 
     private long mDirtyFlags = -1L;
 
     public OptionsViewHolderBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, root.findViewById(R.id.container_layout),
+                new AhRoadsideBindingImpl(bindingComponent, root.findViewById(R.id.content_binding)));
         setRootTag(root);
         invalidateAll();
     }
@@ -59,6 +60,7 @@ public class OptionsViewHolderBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(contentBinding);
     }
 
     @NonNull

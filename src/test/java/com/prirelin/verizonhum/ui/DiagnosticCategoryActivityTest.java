@@ -28,6 +28,7 @@ import com.prirelin.verizonhum.uipro.autohealth.DiagnosticCategory;
 import com.prirelin.verizonhum.uipro.autohealth.ExploreCommonIssues;
 import com.prirelin.verizonhum.uipro.autohealth.RarityScaleView;
 import com.prirelin.verizonhum.uipro.autohealth.repairpal.DTCInfoScreen;
+import com.prirelin.verizonhum.uipro.autohealth.repairpal.ServiceCentersActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -38,6 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.ArrayList;
 
 import stubs.backend.Backend;
 
@@ -72,7 +74,7 @@ public class DiagnosticCategoryActivityTest {
         car("v3", "Focus", "P0300");
         car("v4", "Focus");
         car("v5", "Camry", "P0420");
-        DiagnosticCategoryActivity screen = categoryList(owners);
+        DiagnosticCategoryActivity screen = categoryList(owners, DiagnosticCategory.POWERTRAIN, "red");
         ConnHelpStart.clickRow(screen.findViewById(R.id.recycleView), "P0420");
         Intent fixes = shadowOf(screen).getNextStartedActivity();
         assertEquals(DTCInfoScreenIdentifix.class.getName(), fixes.getComponent().getClassName());
@@ -121,7 +123,7 @@ public class DiagnosticCategoryActivityTest {
         // the owner's car is the only 2019 Ford Fiesta kept, and its code is none the drivers' issues hold
         owners.setModel("Fiesta");
         car("v1", "Fiesta", "P0128");
-        DiagnosticCategoryActivity screen = categoryList(owners);
+        DiagnosticCategoryActivity screen = categoryList(owners, DiagnosticCategory.POWERTRAIN, "red");
         ConnHelpStart.clickRow(screen.findViewById(R.id.recycleView), "P0128");
         DTCInfoScreenIdentifix code = Robolectric.buildActivity(DTCInfoScreenIdentifix.class, shadowOf(screen).getNextStartedActivity()).setup().get();
         RecyclerView rows = code.findViewById(R.id.recycleView);
@@ -154,7 +156,7 @@ public class DiagnosticCategoryActivityTest {
         here.setLatitude(39.80);
         here.setLongitude(-89.64);
         shadowOf(app.getSystemService(LocationManager.class)).simulateLocation(here);
-        DiagnosticCategoryActivity screen = categoryList(owners);
+        DiagnosticCategoryActivity screen = categoryList(owners, DiagnosticCategory.POWERTRAIN, "red");
         ConnHelpStart.clickRow(screen.findViewById(R.id.recycleView), "P0420");
         Intent fixes = shadowOf(screen).getNextStartedActivity();
         assertEquals(DTCInfoScreen.class.getName(), fixes.getComponent().getClassName());
@@ -182,6 +184,24 @@ public class DiagnosticCategoryActivityTest {
         ConnHelpStart.assertOnScreen(count);
     }
 
+    @Test
+    public void theBatterysOptionsFindACertifiedShopForTheCar() {
+        VehicleList owners = ConnHelpStart.signIn("Auto Health");
+        car("v1", "Focus");
+        DiagnosticCategoryActivity screen = categoryList(owners, DiagnosticCategory.BATTERY, "yellow");
+        RecyclerView rows = screen.findViewById(R.id.recycleView);
+        ArrayList<View> shops = new ArrayList<>();
+        for (int i = 0; shops.isEmpty() && i < rows.getAdapter().getItemCount(); i++) {
+            rows.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            rows.findViewsWithText(shops, "Find a certified shop", View.FIND_VIEWS_WITH_TEXT);
+        }
+        ConnHelpStart.tap(shops.get(0));
+        Intent search = shadowOf(screen).getNextStartedActivity();
+        assertEquals(ServiceCentersActivity.class.getName(), search.getComponent().getClassName());
+        assertEquals(owners.getVin(), Backend.GSON.fromJson(search.getStringExtra("vehicle"), VehicleList.class).getVin());
+    }
+
     /** A 2019 Ford of the model, kept by the gateway, with a dtc notification per code its device reported. */
     private static void car(String vehicleId, String model, String... codes) {
         JsonObject vehicle = new JsonObject();
@@ -197,22 +217,22 @@ public class DiagnosticCategoryActivityTest {
         }
     }
 
-    /** The powertrain readings of the owner's car (v1), its kept notifications as the alerts, once the main screen has loaded the account. */
-    private static DiagnosticCategoryActivity categoryList(VehicleList owners) {
+    /** The category's readings of the owner's car (v1), its kept notifications as the alerts, once the main screen has loaded the account. */
+    private static DiagnosticCategoryActivity categoryList(VehicleList owners, DiagnosticCategory category, String status) {
         ConnHelpStart.startFromHome();
         owners.setAssetId("asset-1");
         owners.setVin("1FADP3F20JL000001");
-        StringBuilder alerts = new StringBuilder();
+        StringBuilder alerts = new StringBuilder("[");
         backend.table("vehicleHealthNotifications").forEach((key, notification) -> {
             if (key.startsWith("v1/")) {
-                alerts.append(alerts.length() == 0 ? "[" : ",").append(notification);
+                alerts.append(alerts.length() == 1 ? "" : ",").append(notification);
             }
         });
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DiagnosticCategoryActivity.class)
                 .putExtra("userID", "user-1")
                 .putExtra("vehicle", Backend.GSON.toJson(owners))
-                .putExtra("diagnosticCategory", DiagnosticCategory.POWERTRAIN)
-                .putExtra("Status", "red")
+                .putExtra("diagnosticCategory", category)
+                .putExtra("Status", status)
                 .putExtra("ALERTS", alerts.append("]").toString());
         return Robolectric.buildActivity(DiagnosticCategoryActivity.class, intent).setup().get();
     }

@@ -171,6 +171,9 @@ public class FamilyMembersJobTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.delete).performClick();
         ConnHelpStart.waitFor(member::isFinishing);
         assertFalse(backend.table("familyInvites").containsKey("I-3"));
+        // the list lies below the action bar: a touch on the back arrow closes the screen
+        ConnHelpStart.tap(manage.findViewById(R.id.buttonLeft));
+        assertTrue(manage.isFinishing());
     }
 
     /**

@@ -60,7 +60,6 @@ public class OptionsViewHolderBinding extends SubscriptionContainerBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(contentBinding);
     }
 
     @NonNull

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -189,6 +191,11 @@ public class DiagnosticCategoryActivityTest {
         VehicleList owners = ConnHelpStart.signIn("Auto Health");
         car("v1", "Focus");
         DiagnosticCategoryActivity screen = categoryList(owners, DiagnosticCategory.BATTERY, "yellow");
+        // the white title lies on the bar, which takes the category's colour
+        TextView title = screen.findViewById(R.id.app_bar_title);
+        ConnHelpStart.assertOnScreen(title);
+        assertEquals(Color.WHITE, title.getCurrentTextColor());
+        assertEquals(screen.getColor(R.color.yellow), ((ColorDrawable) ((View) title.getParent()).getBackground()).getColor());
         RecyclerView rows = screen.findViewById(R.id.recycleView);
         ArrayList<View> shops = new ArrayList<>();
         for (int i = 0; shops.isEmpty() && i < rows.getAdapter().getItemCount(); i++) {

@@ -74,6 +74,8 @@ public class VinMismatchJobTest {
             row.getLocationInWindow(at);
         }
         ConnHelpStart.tap(row);
+        // the row's click is posted, and may wait for the next frame
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         Intent next = shadowOf(map).getNextStartedActivity();
         assertEquals(VinMismatchErrorActivity.class.getName(), next.getComponent().getClassName());
         VinMismatchErrorActivity screen = Robolectric.buildActivity(VinMismatchErrorActivity.class, next).setup().get();

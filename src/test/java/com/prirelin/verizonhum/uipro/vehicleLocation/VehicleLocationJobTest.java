@@ -247,6 +247,8 @@ public class VehicleLocationJobTest {
         row.requestRectangleOnScreen(new Rect(0, 0, row.getWidth(), row.getHeight()), true);
         shadowOf(Looper.getMainLooper()).idle();
         tap(row);
+        // the row's click is posted, and may wait for the next frame
+        runFramesUntil(() -> shadowOf(map.get()).peekNextStartedActivity() != null);
         Intent preferences = shadowOf(map.get()).getNextStartedActivity();
         while (preferences != null && !NotificationPreferencesActivityNew.class.getName().equals(preferences.getComponent().getClassName())) {
             preferences = shadowOf(map.get()).getNextStartedActivity();

@@ -286,12 +286,13 @@ public class NavSettingsFragment extends Fragment implements View.OnClickListene
             }
         });
 
-        // This listener only broadcasts. HYBRID_VIEW is written only when going back without
-        // finishing, or in onPause.
+        // This listener writes HYBRID_VIEW and broadcasts. HYBRID_VIEW is written again when
+        // going back without finishing, or in onPause.
         hybridMapSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked)
             {
+                NavPreferenceManager.getInstance().putBoolean(NavPreferenceManager.Key.HYBRID_VIEW, isChecked);
                 if (isChecked) {
                     broadcastIntent.putExtra("nav_event","HybridMapStyleLN1");
                 } else {
@@ -355,8 +356,7 @@ public class NavSettingsFragment extends Fragment implements View.OnClickListene
                     intent.getBooleanExtra("openNavSettings", false))) {
                 getActivity().finish();
             } else {
-                // The map mode state is written again here because the hybrid switch has no
-                // preference write of its own.
+                // The map mode state is written again here.
                 NavPreferenceManager.getInstance().putBoolean(NavPreferenceManager.Key.HYBRID_VIEW, hybridMapSwitch.isChecked());
                 NavPreferenceManager.getInstance().putBoolean(NavPreferenceManager.Key.NORMAL_VIEW, dayModeRadio.isChecked());
                 NavPreferenceManager.getInstance().putBoolean(NavPreferenceManager.Key.AUTO_MODE, autoModeRadio.isChecked());

@@ -343,6 +343,9 @@ public class SearchAheadFragment extends Fragment implements View.OnClickListene
      */
     private void searchPoi(String query) {
         SearchAheadQuery definePlace = null;
+        if (NavigationBaseActivity.lastLocation == null) {
+            return;
+        }
         try {
             List<SearchCollection> list = Collections.singletonList(SearchCollection.POI);
             definePlace = new SearchAheadQuery
@@ -352,6 +355,7 @@ public class SearchAheadFragment extends Fragment implements View.OnClickListene
                     .build();
         } catch (IllegalQueryParameterException e) {
             e.printStackTrace();
+            return;
         }
         if (searchService != null) {
             searchService.predictResultsFromQuery(definePlace, new SearchAheadService.SearchAheadResponseCallback() {
@@ -1051,6 +1055,7 @@ public class SearchAheadFragment extends Fragment implements View.OnClickListene
                         .build();
             } catch (IllegalQueryParameterException e) {
                 e.printStackTrace();
+                return;
             }
             searchService.predictResultsFromQuery(definePlace, new SearchAheadService.SearchAheadResponseCallback() {
                 @Override

@@ -1467,6 +1467,9 @@ public class TurnByTurnFragment extends Fragment
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (locationComponent != null && locationComponent.getLocationEngine() != null) {
+            locationComponent.getLocationEngine().removeLocationUpdates(callback);
+        }
         if (mapView != null) {
             mapView.onDestroy();
         }
@@ -1841,7 +1844,7 @@ public class TurnByTurnFragment extends Fragment
         public void onRouteRetrieved(Route route) {
             Log.i("TurnByTurnNav", "new route retrieved");
             // removeAnnotations drops every marker and line, including the ones these fields still
-            // reference. The destination marker added below is not stored in destinationMarker.
+            // reference. The destination marker added below is stored in destinationMarker.
             mapboxMap.removeAnnotations();
             //Insert destination marker for each new route retrieved;
             if (isAdded()) {
@@ -1853,7 +1856,7 @@ public class TurnByTurnFragment extends Fragment
 
                 Icon icon = IconFactory.getInstance(getActivity())
                         .fromResource(markerIcon);
-                mapboxMap.addMarker(new MarkerOptions()
+                destinationMarker = mapboxMap.addMarker(new MarkerOptions()
                         .position(destinationLatLng)
                         .title(destinationName)
                         .icon(icon));
@@ -2382,7 +2385,7 @@ public class TurnByTurnFragment extends Fragment
                     tintManeuverIcon(maneuvers.get(currentManeuverIndex).getType(), currentManeuverIcon);
                     setManeuverIcon(currentManeuverIcon, maneuvers.get(currentManeuverIndex).getType());
                 }
-                if (currentManeuverIndex - 1 >= 0 && maneuvers.get(currentManeuverIndex - 1).getPosition() != 0) {
+                if (currentManeuverIndex - 1 >= 0 && maneuvers.get(currentManeuverIndex).getPosition() != 0) {
                     distanceToManeuverText.setVisibility(View.VISIBLE);
                     Double distance = DistanceUtil.metersToMiles(routeShape.distance(maneuvers.get(currentManeuverIndex - 1).getPosition(), maneuvers.get(currentManeuverIndex).getPosition()));
                     distanceToManeuverText.setText(formatDistance(distance));
@@ -2559,12 +2562,14 @@ public class TurnByTurnFragment extends Fragment
 
                     Coordinate currentCoordinate = currentRoute.getLeg(0).calculatePositionCoordinate(position);
 
-                    if (position < maneuvers.size() && position + 1 < maneuvers.size()) {
+                    int index = findManeuverIndex(position);
+
+                    if (index < maneuvers.size() && index + 1 < maneuvers.size()) {
 
                         Coordinate nextCoordinate = currentRoute.getLeg(0).calculatePositionCoordinate(position + 1);
 
                         if (currentCoordinate != null) {
-                            animateToManeuver(new LatLng(currentCoordinate.getLatitude(), currentCoordinate.getLongitude()), position);
+                            animateToManeuver(new LatLng(currentCoordinate.getLatitude(), currentCoordinate.getLongitude()), index);
                             moveCameraToBearing(new com.solviren.android.commoncore.model.LatLng((float) currentCoordinate.getLatitude(),
                                             (float) currentCoordinate.getLongitude()),
                                     new com.solviren.android.commoncore.model.LatLng((float) nextCoordinate.getLatitude(),
@@ -2573,7 +2578,7 @@ public class TurnByTurnFragment extends Fragment
                         }
                     } else {
                         if (currentCoordinate != null) {
-                            animateToManeuver(new LatLng(currentCoordinate.getLatitude(), currentCoordinate.getLongitude()), position);
+                            animateToManeuver(new LatLng(currentCoordinate.getLatitude(), currentCoordinate.getLongitude()), index);
                         }
                     }
                 }

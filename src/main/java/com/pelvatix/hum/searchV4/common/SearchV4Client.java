@@ -21,11 +21,12 @@ import java.net.URL;
 class SearchV4Client extends AsyncTask<String, Integer, String> {
 
     /**
-     * Static, so each new client replaces the callback seen by every other instance.
+     * Held per instance, so each client answers only its own caller.
      */
-    private static SearchV4Service.SearchV4ResponseCallback searchResponseCallback;
+    private SearchV4Service.SearchV4ResponseCallback searchResponseCallback;
     private HttpURLConnection mHttpUrlConnection;
     private Throwable throwable;
+    private int responseCode;
 
     public SearchV4Client(SearchV4Service.SearchV4ResponseCallback searchResponseCallback) {
         this.searchResponseCallback = searchResponseCallback;
@@ -87,15 +88,15 @@ class SearchV4Client extends AsyncTask<String, Integer, String> {
             }
             else
             {
-                errorResult(mHttpUrlConnection.getResponseCode());
+                responseCode = mHttpUrlConnection.getResponseCode();
             }
         }
         catch (Exception e)
         {
-            Log.i(getClass().getSimpleName(), e.getMessage());
-            Log.i(getClass().getSimpleName(), e.getLocalizedMessage());
-            // Only the cause is kept, so the callback gets null when the exception has no cause.
-            throwable = e.getCause();
+            Log.i(getClass().getSimpleName(), String.valueOf(e.getMessage()));
+            Log.i(getClass().getSimpleName(), String.valueOf(e.getLocalizedMessage()));
+            // The cause is kept when present, otherwise the exception itself.
+            throwable = e.getCause() != null ? e.getCause() : e;
         }
         finally {
             // Disconnect runs on success, error and exception alike.
@@ -110,10 +111,12 @@ class SearchV4Client extends AsyncTask<String, Integer, String> {
     @Override
     protected void onPostExecute(String result) {
         super.onPostExecute(result);
-        // A non-200 response, an exception or an empty body all reach onFailure, with throwable
-        // possibly null.
+        // A non-200 response reaches onError; an exception or an empty body reaches onFailure,
+        // with throwable null for an empty body.
         if (result != null && !result.isEmpty()){
             successResult(result);
+        }else if (responseCode != 0){
+            errorResult(responseCode);
         }else {
             failureResult(throwable);
         }

@@ -125,7 +125,7 @@ class AhAppointmentConfirmFragment : Fragment(){
             calVals.put(CalendarContract.Events.DTSTART, beginTime.timeInMillis)
             calVals.put(CalendarContract.Events.DTEND, endTime.timeInMillis)
             calVals.put(CalendarContract.Events.TITLE, eventName)
-            calVals.put(CalendarContract.Events.CALENDAR_ID,1)
+            calVals.put(CalendarContract.Events.CALENDAR_ID,findWritableCalendarId(cr))
             // The fields were set in the device's default time zone, so that zone is stored with
             // the event.
             calVals.put(CalendarContract.Events.EVENT_TIMEZONE, Calendar.getInstance().timeZone.id)
@@ -136,6 +136,20 @@ class AhAppointmentConfirmFragment : Fragment(){
         {
             //just log the exception, still we can continue AH flow
             Logger2.logError("Error while Adding calender event for Appointment",e)
+        }
+    }
+
+    /**
+     * Returns the id of the first calendar the user may add events to, or 1 when none can be read.
+     */
+    private fun findWritableCalendarId(cr: ContentResolver): Long {
+        val selection = "${CalendarContract.Calendars.CALENDAR_ACCESS_LEVEL} >= ${CalendarContract.Calendars.CAL_ACCESS_CONTRIBUTOR}"
+        return try {
+            cr.query(CalendarContract.Calendars.CONTENT_URI, arrayOf(CalendarContract.Calendars._ID), selection, null, null)?.use { c ->
+                if (c.moveToFirst()) c.getLong(0) else null
+            } ?: 1L
+        } catch (e: SecurityException) {
+            1L
         }
     }
 

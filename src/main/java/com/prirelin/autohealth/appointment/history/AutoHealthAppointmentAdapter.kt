@@ -286,9 +286,9 @@ class AutoHealthAppointmentAdapter(area: AppointmentInfoResponse.DataArea?, clic
                 // Visibility, background and text colour are set on every branch because holders
                 // are recycled. A skipped branch would keep the previous card's badge.
                 appointmentDashCardBinding.status.visibility = View.VISIBLE
-                // Only an exact "Cancelled" gets the cancelled styling. Every other non-null
-                // status, whatever its case, is styled as confirmed.
-                if (appointmentInfo.status == CANCELLED_STATUS) {
+                // "Cancelled" in any letter case gets the cancelled styling. Every other non-null
+                // status is styled as confirmed.
+                if (appointmentInfo.status.equals(CANCELLED_STATUS, ignoreCase = true)) {
 
                         appointmentDashCardBinding.status.setBackgroundResource(
                             R.drawable.ah_ic_status_background_cancelled)

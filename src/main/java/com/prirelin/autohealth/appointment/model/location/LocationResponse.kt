@@ -20,5 +20,5 @@ data class LocationResponse(
 		var genericLocation: GenericLocation? = null,
 
 		var vendorLocation: GenericLocation? = null
-	)
+	) : Serializable
 }

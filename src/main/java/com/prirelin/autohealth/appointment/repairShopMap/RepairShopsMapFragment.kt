@@ -101,6 +101,7 @@ class RepairShopsMapFragment : Fragment(), View.OnClickListener, GoogleMap.OnMar
     private var mMap: GoogleMap? = null
     private var permissionErrorBinding: PermissionErrorBinding? = null
     private var mgoogleView: MapView? = null
+    private var mLocationTracker: LocationTracker? = null
     val mOptions = GoogleMapOptions()
 
     companion object {
@@ -406,11 +407,15 @@ class RepairShopsMapFragment : Fragment(), View.OnClickListener, GoogleMap.OnMar
      * Requests the device location and loads the repair shops around it
      */
     private fun findCurrentLocation() {
+        mLocationTracker?.stopLocationUpdates2()
         val locationRequestManager = LocationTracker(requireContext())
+        mLocationTracker = locationRequestManager
         // The no-results card is hidden before every location request.
         val cardNoResults = mBinding.cardNoResults as FrameLayout
         cardNoResults.isVisible = false
         locationRequestManager.setListener { newLocation ->
+            // A tracker replaced by a newer one or released at destroy is ignored.
+            if (mLocationTracker !== locationRequestManager) return@setListener
             newLocation?.let {
                 // A new fix triggers a shop search in three cases: it is the first fix, it is more
                 // than 1000 metres from the last one (distanceTo returns metres), or no map
@@ -425,8 +430,8 @@ class RepairShopsMapFragment : Fragment(), View.OnClickListener, GoogleMap.OnMar
                 } else {
                     viewModel?.getSelectedLocationValue()?.let { reCenterGoogleMap(it) }
                 }
-                // Updates stop after the first non-null fix. A null fix restarts updates with the
-                // argument 1000 rather than giving up.
+                // Updates stop after the first non-null fix or at destroy. A null fix restarts
+                // updates with the argument 1000 rather than giving up.
                 locationRequestManager.stopLocationUpdates2()
             } ?: locationRequestManager.restartUpdates(1000)
         }
@@ -736,6 +741,8 @@ class RepairShopsMapFragment : Fragment(), View.OnClickListener, GoogleMap.OnMar
 
     override fun onDestroy() {
         super.onDestroy()
+        mLocationTracker?.stopLocationUpdates2()
+        mLocationTracker = null
         mBinding.mapView.onDestroy()
     }
 
@@ -797,6 +804,7 @@ class RepairShopsMapFragment : Fragment(), View.OnClickListener, GoogleMap.OnMar
 
     private fun onServiceCenterSelected(serviceCenterLocation: Location?) {
         hideserviceCenterCard()
+        mRpSchedulingTimeslotResponse = null
         viewModel?.setSelectedLocationValue(serviceCenterLocation)
         serviceCenterLocation?.let {
             if (mFeatureToggleHelper.isFeatureEnabled(Feature.NEW_REPAIR_SHOP_CARD)) {
@@ -804,15 +812,15 @@ class RepairShopsMapFragment : Fragment(), View.OnClickListener, GoogleMap.OnMar
                 cardSeviceCenterFord.isVisible = true
 
                 // Unlike the other vendor checks in this class, this comparison ignores case.
-                if ("Ford".equals(it.vendor, true)) {
+                if ("Ford".equals(it.vendor, true) && it.acceptsAppointments != true) {
                     mBinding.serviceCenterDetailNew.btnScheduleNow.text = getString(R.string.ah_text_call_to_book_appointment)
                     mBinding.serviceCenterDetailNew.groupPromotion.visibility = View.VISIBLE
                     mBinding.serviceCenterDetailNew.icRpCallBtn.visibility = View.GONE
                 } else if (it.acceptsAppointments == true) {
                     // Timeslots are fetched only for shops that accept appointments. The observer
                     // stores the result in mRpSchedulingTimeslotResponse. That value is later
-                    // passed to scheduling and detail navigation, and it keeps the previous shop's
-                    // result until a new one arrives.
+                    // passed to scheduling and detail navigation, and it is reset on each new
+                    // selection.
                     viewModel?.getSchedulingTimeSlot(it)
                     mBinding.serviceCenterDetailNew.btnScheduleNow.text = getString(R.string.ah_text_select_shop)
                     mBinding.serviceCenterDetailNew.groupPromotion.visibility = View.GONE
@@ -851,6 +859,7 @@ class RepairShopsMapFragment : Fragment(), View.OnClickListener, GoogleMap.OnMar
 
     override fun onMapReady(googleMap: GoogleMap) {
         mMap = googleMap
+        setGoogleMapStyle()
         // Results can arrive before the map is ready, while mMap is still null. Drawing again here
         // shows any locations already loaded.
         addRepairShopMarkersForGoogleMaps()
@@ -902,13 +911,13 @@ class RepairShopsMapFragment : Fragment(), View.OnClickListener, GoogleMap.OnMar
                             serviceCenterItem.latitude!!,
                             serviceCenterItem.longitude!!
                         )
-                    else null
+                    else return@forEach
 
                 val markerMap =
                     it.addMarker(
                         MarkerOptions().apply {
-                            // A location missing either coordinate gets no position call on its
-                            // options.
+                            // A location missing either coordinate is skipped and gets no
+                            // marker.
                             serviceCenter?.let { it1 -> position(it1) }
                             icon(
                                 BitmapDescriptorFactory.fromResource(

@@ -29,10 +29,9 @@ class RepairShopsViewModel(  private val repairShopAPI: AutoHealthAPI,
      */
     private val humVin = vehicleList.getAvailableVin()
     /**
-     * A missing zip code becomes "", not null, which keeps the null checks on postCode false until
-     * the code is cleared.
+     * A missing zip code stays null, so the null checks on postCode hold until a code is set.
      */
-    private val _postCode = MutableLiveData(zipCode ?: "")
+    private val _postCode = MutableLiveData<String>(zipCode)
     val postCode: LiveData<String> = _postCode
     var currentMapLocationResponse : LocationResponse? = null // if post code selected this will not change
     private val _schedulingTimeSlotResponse = MutableLiveData<Resource<RpSchedulingTimeslotResponse>>()
@@ -88,9 +87,8 @@ class RepairShopsViewModel(  private val repairShopAPI: AutoHealthAPI,
     }
 
     fun getZipcode(): String? {
-        // The string template turns a null post code into the text "null", so this never returns
-        // null.
-        return "${postCode.value}"
+        // Returns null when no post code is set.
+        return postCode.value
     }
 
     fun setZipcode(zipcode: String?) {
@@ -142,8 +140,7 @@ class RepairShopsViewModel(  private val repairShopAPI: AutoHealthAPI,
         )
 
         // Stops without calling the callback when there is neither a device location nor a post
-        // code. The post code starts as "" rather than null, so this only trips after it has been
-        // set to null.
+        // code. A missing post code is kept as null, so this trips whenever none is known.
         if (dataArea.latitude == null && dataArea.longitude == null && dataArea.zipCode == null )  {
             return
         }
@@ -204,12 +201,12 @@ class RepairShopsViewModel(  private val repairShopAPI: AutoHealthAPI,
             _allServiceCenterLocations.value = getGenericLocationList()?.toMutableList()
 
             // A selection without coordinates is dropped; otherwise it goes first in the list. The
-            // list is changed in place, so observers are not notified of the insert.
+            // list is set again after the insert, so observers are notified of it.
             getSelectedLocationValue()?.let {
                 if (it.latitude == null || it.longitude == null) {
                     setSelectedLocationValue(null)
                 }else {
-                    allServiceCenterLocations.value?.add(0, it)
+                    _allServiceCenterLocations.value = allServiceCenterLocations.value?.apply { add(0, it) }
                 }
             }
             // Only searches without a post code update the stored map response, so a post code

@@ -100,6 +100,13 @@ class DatePickerDialogFragment : BottomSheetDialogFragment(), View.OnClickListen
         super.onCancel(dialog)
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        if (dialogFragment === this) {
+            dialogFragment = null
+        }
+    }
+
     private fun getHourList(mHoursArrayList: List<RpScheduleHours>): Array<String?> {
         return Array(mHoursArrayList.size) { mHoursArrayList[it].hour }
     }
@@ -157,7 +164,7 @@ class DatePickerDialogFragment : BottomSheetDialogFragment(), View.OnClickListen
                 }
             }
 
-            if (list.isNotEmpty() && mHoursArrayList.isNotEmpty()) {
+            if (list.isNotEmpty() && STATUS.equals(list[mIndex].status, ignoreCase = true) && !list[mIndex].hours.isNullOrEmpty()) {
                 list[mIndex].selectedDate = true
                 rpScheduleTimeSlot = list[mIndex]
             } else {

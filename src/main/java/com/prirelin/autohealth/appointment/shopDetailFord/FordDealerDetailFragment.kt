@@ -59,6 +59,7 @@ class FordDealerDetailFragment : Fragment(), View.OnClickListener {
     private var mVehicle: VehicleList? = null
     private val language = PreferenceHelper.getInstance().languageSetting
     private lateinit var permissionHelper: LocationPermissionManager
+    private var mLocationTracker: LocationTracker? = null
     /**
      * Each promotion tap sends the vehicle, promotion and search locations as JSON strings to the
      * landing activity.
@@ -121,7 +122,9 @@ class FordDealerDetailFragment : Fragment(), View.OnClickListener {
     }
 
     private fun findCurrentLocation() {
+        mLocationTracker?.stopLocationUpdates2()
         val locationTracker = LocationTracker(requireContext())
+        mLocationTracker = locationTracker
         locationTracker.setListener { location ->
             handleCurrentLocation(locationTracker, location)
         }
@@ -133,6 +136,10 @@ class FordDealerDetailFragment : Fragment(), View.OnClickListener {
      * giving up, and the first real fix stops them.
      */
     private fun handleCurrentLocation(locationTracker: LocationTracker, location: android.location.Location?) {
+        if (locationTracker !== mLocationTracker) {
+            locationTracker.stopLocationUpdates2()
+            return
+        }
         mCurrentLocation = location
         if (mCurrentLocation != null) {
             locationTracker.stopLocationUpdates2()
@@ -307,6 +314,12 @@ class FordDealerDetailFragment : Fragment(), View.OnClickListener {
         super.onResume()
         AnalyticsTracker.setCurrentScreen(requireActivity(), "ah_fordrepairshopdetail_screen", FordDealerDetailFragment::class.java.simpleName)
         checkLocationPermission()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        mLocationTracker?.stopLocationUpdates2()
+        mLocationTracker = null
     }
 
     companion object {

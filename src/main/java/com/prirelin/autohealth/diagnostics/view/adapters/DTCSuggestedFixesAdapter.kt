@@ -30,10 +30,13 @@ class DTCSuggestedFixesAdapter(private val list: List<Estimate>) :
         val imageView: AppCompatImageView? = holder.itemView.findViewById(R.id.ah_dtc_show_arrow_img_view)
         val expandedViews: LinearLayout? = holder.itemView.findViewById(R.id.ah_dtc_exapnded_view)
 
+        expandedViews?.visibility = View.GONE
+        imageView?.setImageResource(R.drawable.ah_ic_drop_down)
+
         // Tapping the row toggles the expanded details and the arrow icon
         holder.itemView.setOnClickListener {
             // Expansion is held only in the view's visibility, not in the item, so a reused view
-            // keeps whatever state it last had.
+            // starts collapsed on each bind.
             if(expandedViews != null){
                 if(expandedViews.visibility == View.VISIBLE){
                     expandedViews.visibility = View.GONE

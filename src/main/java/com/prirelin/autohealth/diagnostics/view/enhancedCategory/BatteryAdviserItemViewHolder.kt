@@ -55,6 +55,7 @@ class BatteryAdviserItemViewHolder(private val binding: AhBatteryGraphBinding, p
         val defaultDate = GregorianCalendar().time
         // Keys have the form yyyy-MM-ddTHH:mm, so sorting them as strings also sorts them in time
         // order.
+        graphLineValues.clear()
         for ((key, value) in hmap.toSortedMap()) {
             // An unreadable key makes parse throw ParseException, which updateGraph catches and
             // logs. Any text after the minutes, such as seconds, is ignored.
@@ -64,12 +65,14 @@ class BatteryAdviserItemViewHolder(private val binding: AhBatteryGraphBinding, p
             val transferVoltage = Entry(date.time.toFloat(), value.toFloat(), null)
             graphLineValues.add(transferVoltage)
         }
-        // If the chart already has a dataset, its entries are replaced in place. Only the first
-        // build sets the right axis range.
+        // If the chart already has a dataset, its entries are replaced in place. Every build sets
+        // the right axis range.
         val lineData = binding.chart.data as LineData?
         if (lineData != null && lineData.dataSetCount > 0) {
             graphLine = lineData.getDataSetByIndex(0) as LineDataSet
             graphLine.entries = graphLineValues
+            binding.chart.axisRight.axisMaximum = voltageMax
+            binding.chart.axisRight.axisMinimum = voltageMin
             graphLine.notifyDataSetChanged()
             lineData.notifyDataChanged()
             binding.chart.notifyDataSetChanged()
@@ -181,6 +184,7 @@ class BatteryAdviserItemViewHolder(private val binding: AhBatteryGraphBinding, p
         val lastVoltage = restingBattery?.lastVoltage ?: "--"
         binding.batteryVoltage.text = "$lastVoltage ${PrireLinApplication.getStringById(R.string.ah_battery_advisor_volts)}"
         val batteryVoltages: List<BatteryReadingsResponse.BatteryVoltage> = restingBattery?.batteryVoltages ?: emptyList()
+        hmap.clear()
         batteryVoltages.forEach { batteryVoltage: BatteryReadingsResponse.BatteryVoltage ->
             hmap[batteryVoltage.timeStamp] = batteryVoltage.voltage.toFloat()
         }

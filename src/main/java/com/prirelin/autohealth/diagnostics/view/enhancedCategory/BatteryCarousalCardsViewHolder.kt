@@ -13,6 +13,7 @@ class BatteryCarousalCardsViewHolder(private val binding: AhRecyclerViewBinding)
     private val context = binding.root.context
     private var dotsCount: Int = 0
     private var dots: Array<ImageView?> = arrayOf()
+    private var scrollListener: RecyclerView.OnScrollListener? = null
 
     /**
      * Dots are only created while the container is empty, so later binds keep the dot count from
@@ -31,7 +32,7 @@ class BatteryCarousalCardsViewHolder(private val binding: AhRecyclerViewBinding)
                     binding.layoutDots.addView(dots[i], params)
                 }
             }
-            dots[0]?.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ah_selected_item_indicator))
+            dots.getOrNull(0)?.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ah_selected_item_indicator))
         }
     }
 
@@ -53,6 +54,7 @@ class BatteryCarousalCardsViewHolder(private val binding: AhRecyclerViewBinding)
             addBottomDots()
             binding.recyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             binding.recyclerView.adapter = BatteryCarousalCardAdapter(diagnosticCategory)
+            scrollListener?.let { binding.recyclerView.removeOnScrollListener(it) }
             binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     super.onScrolled(recyclerView, dx, dy)
@@ -63,7 +65,7 @@ class BatteryCarousalCardsViewHolder(private val binding: AhRecyclerViewBinding)
                         updateBottomDots(visibleItemPosition)
                     }
                 }
-            })
+            }.also { scrollListener = it })
         }
 
     }

@@ -75,7 +75,8 @@ class CrankBatteryItemHolder(
     private fun getTextLeftMargin(view: View, batteryPercent: Int, barWidth: Int, scalingFactor: Float) {
         // The label is measured so its width is known before layout, which lets it be centred on
         // the score.
-        view.measure(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        val unspecified = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+        view.measure(unspecified, unspecified)
         // Adds the density truncated to an int as slack. For example, 2.75 becomes 2 px.
         val allowance = view.measuredWidth + scalingFactor.toInt()
         updateMargin(view, batteryPercent, barWidth, allowance)

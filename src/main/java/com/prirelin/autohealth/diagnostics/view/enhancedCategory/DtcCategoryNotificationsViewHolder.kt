@@ -23,14 +23,15 @@ class DtcCategoryNotificationsViewHolder(
         binding.viewModel = item
         // The listener is replaced on each bind.
         binding.tvSeeHistory.setOnClickListener { onSeeHistoryClicked(it) }
-        // If notifications is null, the nested list keeps whatever layout manager and adapter it
-        // had before.
+        // If notifications is null, the nested list keeps its layout manager but its adapter is
+        // cleared.
         item.notifications?.let {
             binding.rvDtcIssuesList.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
             // A new adapter is built on every bind and shares this handler, so item clicks reach
             // the same action sink.
             binding.rvDtcIssuesList.adapter = DtcCategoryNotificationsAdapter(it, handler)
         }
+        if (item.notifications == null) binding.rvDtcIssuesList.adapter = null
     }
 
 }

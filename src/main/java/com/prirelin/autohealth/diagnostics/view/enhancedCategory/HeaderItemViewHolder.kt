@@ -21,6 +21,7 @@ class HeaderItemViewHolder(
 
         // A null icon hides the image. Otherwise the icon gets the category's background tint.
         header.diagnosticCategory.icon?.let {
+            binding.categoryImage.visibility = View.VISIBLE
             binding.categoryImage.setImageResource(it)
             ViewTintHelper.tintBackground(
                 binding.categoryImage,

@@ -41,6 +41,10 @@ class TirePressureCardViewHolder(
         binding.tpValueFrontRight.setTextColor(pressureValueColor)
         binding.tpValueRearLeft.setTextColor(pressureValueColor)
         binding.tpValueRearRight.setTextColor(pressureValueColor)
+        binding.tpValueFrontLeft.setBackgroundResource(0)
+        binding.tpValueFrontRight.setBackgroundResource(0)
+        binding.tpValueRearLeft.setBackgroundResource(0)
+        binding.tpValueRearRight.setBackgroundResource(0)
         // A null actualPsi sets null text, leaving that wheel blank.
         val fl: Spanned? = pidInfo[0].actualPsi?.toHeavyFontSpannedString(typeface, "PSI")
         binding.tpValueFrontLeft.setText(fl)
@@ -79,12 +83,12 @@ class TirePressureCardViewHolder(
             SpannedString(SpannableStringBuilder().apply {
                 append(context.getString(R.string.ah_tp_front)); append(" ")
                 val frontStart = length
-                append(card.recommendedFront)
+                append(card.recommendedFront ?: "")
                 setSpan(CustomTypefaceSpan(typeface), frontStart, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                 append("  \u00b7  ")
                 append(context.getString(R.string.ah_tp_rear)); append(" ")
                 val rearStart = length
-                append(card.recommendedRear)
+                append(card.recommendedRear ?: "")
                 setSpan(CustomTypefaceSpan(typeface), rearStart, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
             })
         // The row and its label show only when both recommended values are present.

@@ -76,6 +76,7 @@ class EnhancedDiagnosticsCategoryFragment : DiagnosticsBaseFragment() {
     private lateinit var batteryFeedbackViewModel: BatteryFeedbackViewModel
     private var batteryResponseDataArea: BatteryReadingsResponse.DataArea? = null
     private var overallYScroll = 0
+    private var feedbackPopupShown = false
     //language variable to pass in api and on which basis language deicision will be taken.
     private val language: String = PreferenceHelper.getInstance().languageSetting
     /**
@@ -132,6 +133,7 @@ class EnhancedDiagnosticsCategoryFragment : DiagnosticsBaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentEnhancedDiagnosticCategoryBinding.inflate(inflater, container, false)
+        feedbackPopupShown = false
         return binding.root
     }
 
@@ -250,9 +252,13 @@ class EnhancedDiagnosticsCategoryFragment : DiagnosticsBaseFragment() {
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
 
         binding.recyclerView.adapter = enhancedDiagnosticAdapter
+        binding.recyclerView.removeOnScrollListener(onScrollListener)
         binding.recyclerView.addOnScrollListener(onScrollListener)
 
-        showFeedbackPopUP()
+        if (!feedbackPopupShown) {
+            feedbackPopupShown = true
+            showFeedbackPopUP()
+        }
     }
 
     private fun setupPromotionsObserver() {

@@ -212,7 +212,7 @@ class DTCHideTroubleCodeReasonFragment: Fragment() {
         return when (binding.radioGroupReason.checkedRadioButtonId) {
             binding.res1.id -> "1"
 
-            binding.res2.id -> " 2"
+            binding.res2.id -> "2"
 
             binding.res3.id -> "3"
 

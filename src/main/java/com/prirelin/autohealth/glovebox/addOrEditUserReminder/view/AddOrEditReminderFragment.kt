@@ -362,14 +362,14 @@ class AddOrEditReminderFragment : BaseFragment() {
 
             state.remindMeMiles?.let { fragment.requireView().findViewById<EditText>(R.id.remindMeMiles)!!.setText(it) }
             state.remindMeMonths?.let { fragment.requireView().findViewById<EditText>(R.id.remind_me_months)!!.setText(it) }
-            // In create mode the odometer field is locked unless the start odometer is exactly
-            // "0". In edit mode it is locked only when the screen info has a non-null, non-zero
+            // In create mode the odometer field is locked when the start odometer has a value
+            // other than "0". In edit mode it is locked only when the screen info has a non-null, non-zero
             // odometer. Otherwise the user can type a reading.
             state.startOdometer?.let { odometerMeters ->
                 fragment.requireView().findViewById<EditText>(R.id.odometerReading)!!.setText(convertMetersToMiles(odometerMeters.toString()))
 
                 if(fragment.addOrEditReminderViewModel.reminder.reminderId == -1L){
-                    if((odometerMeters.isEmpty() || odometerMeters != "0")){
+                    if((odometerMeters.isNotEmpty() && odometerMeters != "0")){
                         fragment.requireView().findViewById<EditText>(R.id.odometerReading)!!.isEnabled = false
                     }
                 }else{

@@ -88,6 +88,7 @@ class MileStoneActivitiesFragment : BaseFragment() {
     private lateinit var mUserID: String
     private var mReminderId: Long = 0
     private lateinit var mVehicle: VehicleList
+    private var couponsEmpty = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -264,6 +265,7 @@ class MileStoneActivitiesFragment : BaseFragment() {
         // A null resource, null data or null promotion list all count as empty. If coupons are
         // enabled, that hides the section.
         val promotions = (resource?.data as GetCouponsAndOffersResponse?)?.dataArea?.allPromotions ?: emptyList()
+        couponsEmpty = promotions.isEmpty()
         // When coupons are disabled, the section's visibility is left unchanged.
         if (isServiceCopunsEnabled()) {
             if (promotions.isEmpty()) {
@@ -358,7 +360,7 @@ class MileStoneActivitiesFragment : BaseFragment() {
                     View.VISIBLE
                 requireView().findViewById<TypefaceButton>(R.id.add_reminder)!!.text =
                     resources.getText(R.string.schedule_service_txt1)
-                if (isServiceCopunsEnabled()) {
+                if (isServiceCopunsEnabled() && !couponsEmpty) {
                     requireView().findViewById<ConstraintLayout>(R.id.couponsAndServiceOffers)!!.visibility =
                         View.VISIBLE
                 }
@@ -381,7 +383,7 @@ class MileStoneActivitiesFragment : BaseFragment() {
             } else {
                 requireView().findViewById<TypefaceTextView>(R.id.schedule_service_link)!!.visibility =
                     View.VISIBLE
-                if (isServiceCopunsEnabled()) {
+                if (isServiceCopunsEnabled() && !couponsEmpty) {
                     requireView().findViewById<ConstraintLayout>(R.id.couponsAndServiceOffers)!!.visibility =
                         View.VISIBLE
                 }
@@ -396,13 +398,18 @@ class MileStoneActivitiesFragment : BaseFragment() {
     private fun initActivityCompleteView(maintenanceReminderMileStoneDetailsResponseDataArea: MaintenanceReminderMileStoneDetailsResponseDataArea) {
         // A null completed flag leaves the header and due text untouched.
         if (maintenanceReminderMileStoneDetailsResponseDataArea.completed == true) {
+            requireView().findViewById<TypefaceTextView>(R.id.due_miles)!!.visibility = View.VISIBLE
             requireView().findViewById<TypefaceTextView>(R.id.due_miles)!!.text = "Completed"
+            requireView().findViewById<View>(R.id.headerSeparator1)!!.visibility = View.VISIBLE
             requireView().findViewById<View>(R.id.headerSeparator1)!!.background =
                 ColorDrawable(
                     Color.parseColor("#08BFC1")
                 )
         } else {
             if (maintenanceReminderMileStoneDetailsResponseDataArea.completed == false) {
+                // An unknown colour below hides the separator; a later answer with a known colour
+                // shows it again.
+                requireView().findViewById<View>(R.id.headerSeparator1)!!.visibility = View.VISIBLE
                 when (maintenanceReminderMileStoneDetailsResponseDataArea?.color) {
                     STATUS_RED -> requireView().findViewById<View>(R.id.headerSeparator1)!!.background =
                         ColorDrawable(Color.parseColor("#F35757"))
@@ -418,6 +425,8 @@ class MileStoneActivitiesFragment : BaseFragment() {
                 }
                 // A red status always shows past due, whatever the miles value.
                 if (maintenanceReminderMileStoneDetailsResponseDataArea?.color == STATUS_RED) {
+                    requireView().findViewById<TypefaceTextView>(R.id.due_miles)!!.visibility =
+                        View.VISIBLE
                     requireView().findViewById<TypefaceTextView>(R.id.due_miles)!!.text =
                         requireContext().resources.getString(R.string.sr_past_due)
                 } else {
@@ -427,6 +436,8 @@ class MileStoneActivitiesFragment : BaseFragment() {
                     } else {
                         // Miles arrive in any numeric form and are truncated, not rounded:
                         // "1234.7" becomes 1234. A value that does not parse as a number throws.
+                        requireView().findViewById<TypefaceTextView>(R.id.due_miles)!!.visibility =
+                            View.VISIBLE
                         requireView().findViewById<TextView>(R.id.due_miles)!!.text =
                             requireContext().resources.getString(R.string.sr_due_in) + " " + maintenanceReminderMileStoneDetailsResponseDataArea?.miles?.toString()?.toDouble()
                                 ?.toInt() + " " + requireContext().resources.getString(R.string.sr_miles)

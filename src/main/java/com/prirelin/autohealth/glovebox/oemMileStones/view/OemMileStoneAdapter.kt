@@ -57,6 +57,8 @@ class OemMileStoneAdapter(private val ctx: Context, private var milestoneList: L
         private val statusText: TypefaceTextView? = itemView?.findViewById(R.id.status_text)
         private val odometerView: TextView? = itemView?.findViewById(R.id.tvOdometer)
         private val odoMeterContainer = itemView?.findViewById<ConstraintLayout>(R.id.clOdometer)
+        private val defaultStatusColors = statusText?.textColors
+        private val defaultStatusBackground = statusText?.background
 
 
         /**
@@ -72,12 +74,17 @@ class OemMileStoneAdapter(private val ctx: Context, private var milestoneList: L
                     mileStone.completed -> {
                         statusText?.visibility = View.VISIBLE
                         statusText?.text = ctx.resources.getString(R.string.sr_completed)
+                        defaultStatusColors?.let { statusText?.setTextColor(it) }
+                        statusText?.background = defaultStatusBackground
                     }
                     mileStone.nextService -> {
                         statusText?.visibility = View.VISIBLE
                         statusText?.text = ctx.resources.getString(R.string.sr_next_service)
                         statusText?.setTextColor(Color.parseColor("#08BFC1"))
                         statusText?.setBackgroundResource(R.drawable.bg_rectangle_mineral)
+                    }
+                    else -> {
+                        statusText?.visibility = View.GONE
                     }
                 }
             } else if (mileStone is MtcOEMRecomendedMiles) {
@@ -90,6 +97,8 @@ class OemMileStoneAdapter(private val ctx: Context, private var milestoneList: L
                     mileStone.completed -> {
                         statusText?.visibility = View.VISIBLE
                         statusText?.text = ctx.resources.getString(R.string.sr_completed)
+                        defaultStatusColors?.let { statusText?.setTextColor(it) }
+                        statusText?.background = defaultStatusBackground
                     }
                     mileStone.nextService -> {
                         statusText?.visibility = View.VISIBLE

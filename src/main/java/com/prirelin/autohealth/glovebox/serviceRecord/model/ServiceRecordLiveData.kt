@@ -63,6 +63,7 @@ class ServiceRecordLiveData(private val currentRecord: ServiceRecord?, var addRe
         saveButtonMediator.addSource(warrantyInfo, ::onSaveWarrantyInfoChanged)
         saveButtonMediator.addSource(serviceNotes, ::onSaveServiceNotesChanged)
         saveButtonMediator.addSource(imageListChanged, ::onSaveImageListChanged)
+        saveButtonMediator.addSource(closeButtonMediator) { isSaveButtonEnabled() }
 
         closeButtonMediator.addSource(recordName, ::onCloseRecordNameChanged)
         closeButtonMediator.addSource(serviceCost, ::onCloseServiceCostChanged)

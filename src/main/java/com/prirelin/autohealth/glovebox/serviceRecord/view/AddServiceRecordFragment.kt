@@ -241,19 +241,22 @@ class AddServiceRecordFragment : BaseFragment() {
         }
 
         // The DATA column gives a filesystem path, which both decodeFile and the rotation check
-        // need. The cursor is closed once the photo has been handed on.
+        // need. The cursor is closed once the photo has been handed on, or when reading it fails.
         val columns = arrayOf(MediaStore.Images.Media.DATA)
 
         mUri?.also { uri ->
             val contentResolver = requireContext().contentResolver
             val cursor = contentResolver?.query(uri, columns, null, null, null)
             cursor?.apply {
-                moveToFirst()
-                val imagePath = cursor.getString(cursor.getColumnIndex(columns[0]))
-                val imageBitmap = BitmapFactory.decodeFile(imagePath)
-                val finalImage = rotateImageIfRequired(imageBitmap, imagePath)
-                displaySelectedPhoto(finalImage)
-                close()
+                try {
+                    moveToFirst()
+                    val imagePath = cursor.getString(cursor.getColumnIndex(columns[0]))
+                    val imageBitmap = BitmapFactory.decodeFile(imagePath)
+                    val finalImage = rotateImageIfRequired(imageBitmap, imagePath)
+                    displaySelectedPhoto(finalImage)
+                } finally {
+                    close()
+                }
             }
         }
     }
@@ -665,8 +668,18 @@ class AddServiceRecordFragment : BaseFragment() {
         )
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable("photo_uri", mUri)
+        outState.putString("photo_file", fileName?.path)
+    }
+
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        savedInstanceState?.let { state ->
+            mUri = state.getParcelable("photo_uri")
+            fileName = state.getString("photo_file")?.let { path -> File(path) }
+        }
 
         val retrofit = (requireActivity().application as BaseApplication).retrofit
         val api = AutoHealthAPI.APIObject.getAPI(retrofit)
@@ -735,6 +748,7 @@ class AddServiceRecordFragment : BaseFragment() {
         viewModel.createEditRecordResponse.removeObservers(requireActivity())
         viewModel.recordImageResult.removeObservers(requireActivity())
         viewModel.uploadrecordImageResponse.removeObservers(requireActivity())
+        viewModel.recordPhotoImages.removeObservers(requireActivity())
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {

@@ -152,8 +152,8 @@ class DisplayServiceRecordImageFragment : BaseFragment() {
             ?.dataArea?.imageUrl
         Picasso.get().load(imageUrl).apply {
             // thumbNailDrawable is lateinit and is only set when a thumbnail photo existed;
-            // otherwise reading it throws.
-            placeholder(thumbNailDrawable)
+            // otherwise no placeholder is used.
+            if (::thumbNailDrawable.isInitialized) placeholder(thumbNailDrawable)
             into(binding.ivServiceRecord)
         }
     }

@@ -97,6 +97,7 @@ class ServiceRecordDetailFragment : BaseFragment() {
             initRecycler()
             initListener()
         } else {
+            binding.lifecycleOwner = viewLifecycleOwner
             createPhotoList(serviceRecord)
             viewModel?.setSelectedRecord(serviceRecord)
             viewModel?.setViewingImages()

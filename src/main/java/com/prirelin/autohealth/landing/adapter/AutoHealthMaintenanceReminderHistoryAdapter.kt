@@ -134,6 +134,7 @@ class AutoHealthMaintenanceReminderHistoryAdapter(private val mMaintenanceRemind
             // MaintenanceRemindersListData.
             val data = mMaintenanceReminders?.get(position) ?: MaintenanceRemindersListData()
             mMaintenanceReminderBinding.title.text = data.reminderName
+            mMaintenanceReminderBinding.rhsStatusText.text = ""
             // For a mileage reminder, the left text shows the due miles. The right text adds "or"
             // plus the month and year when a date exists.
             if (!android.text.TextUtils.isEmpty(data.remindMeMiles)) {

@@ -1,6 +1,7 @@
 package com.prirelin.autohealth.landing.adapter
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -93,9 +94,11 @@ class MaintenanceAdapter(
                     }
                     holder.reminderItemProgressBinding.reminderText.text = reminder.reminderName
 
-                    // The progress bar is set only when a colour is present; otherwise a recycled
-                    // holder keeps the bar from its previous binding.
+                    // The progress bar is set and shown only when a colour is present; otherwise
+                    // it is hidden.
+                    holder.reminderItemProgressBinding.ssProgressbar.visibility = View.INVISIBLE
                     reminder.progressBarColor?.let {
+                        holder.reminderItemProgressBinding.ssProgressbar.visibility = View.VISIBLE
                         holder.reminderItemProgressBinding.ssProgressbar
                             .setProgressColor(reminder.progressBarPercentage, it)
                     }

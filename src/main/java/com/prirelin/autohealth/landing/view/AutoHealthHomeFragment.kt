@@ -67,6 +67,13 @@ class AutoHealthHomeFragment : Fragment() {
             AutoHealthHomeViewModelFactory(AutoHealthAPI.APIObject.getAPI(this))
         })[AutoHealthHomeViewModel::class.java]
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) {
+            // Tab fragments restored by the system are dropped, since fresh instances are added.
+            childFragmentManager.beginTransaction().apply {
+                childFragmentManager.fragments.forEach { remove(it) }
+                commit()
+            }
+        }
         // Must run before newInstance below, which reads the lateinit vehicleList.
         setUpData()
         val reminderId = arguments?.getString("reminderId")?.apply {

@@ -192,6 +192,13 @@ class AutoHealthServiceFragment : BaseFragment(), ListItemAdapter.OnItemSelectLi
 
     override fun onResume() {
         super.onResume()
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            requireView().findViewById<NestedScrollView>(R.id.svServiceCard)!!
+                .setOnScrollChangeListener { _, scrollX, scrollY, _, _ ->
+                    Companion.scrollX = scrollX
+                    Companion.scrollY = scrollY
+                }
+        }
         val launchMyAccountPage: Boolean =
             PreferenceHelper.getInstance().getBooleanValue("LAUNCH_MY_ACCOUNT_PAGE")
         // When the preference flag is set, the host activity is finished instead of refreshing.
@@ -407,8 +414,8 @@ class AutoHealthServiceFragment : BaseFragment(), ListItemAdapter.OnItemSelectLi
     override fun onPause() {
         super.onPause()
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            // The listener is replaced with a no-op, so scroll changes made from here on leave the
-            // stored offset untouched.
+            // The listener is replaced with a no-op, so scroll changes made until onResume attaches
+            // it again leave the stored offset untouched.
             requireView().findViewById<NestedScrollView>(R.id.svServiceCard)!!
                 .setOnScrollChangeListener { _, _, _, _, _ -> }
         }

@@ -70,9 +70,9 @@ class AutoHealthServiceHistoryFragment : Fragment() {
             mVehicle ?: VehicleList()
         )
 
-        // Scoped to the activity, so the view model outlives this fragment and may still hold an
-        // earlier result.
-        viewModel = ViewModelProvider(requireActivity(), factory).get(AutoHealthServiceHistoryViewModel::class.java)
+        // Scoped to this fragment, so each opened vehicle gets a view model built from its own
+        // arguments.
+        viewModel = ViewModelProvider(this, factory).get(AutoHealthServiceHistoryViewModel::class.java)
         mBinding.viewModel = viewModel
         mBinding.lifecycleOwner = viewLifecycleOwner
         initObserver()

@@ -55,8 +55,9 @@ class NotificationCardViewHolder(
     binding.date.setText(notification.createdDate?.let { getDisplayDate(it) })
     // Only status "RED" gets magenta. Any other value, including null, gets blue.
     val color: Int = if(notification.status == "RED")R.color.com_vz_magenta_02 else R.color.blue_02
-    // Dash Light images keep their own colours, so no tint is set for them.
+    // Dash Light images keep their own colours, so any tint is cleared for them.
     if (notification.type == "Dash Light") {
+      binding.categoryImage.clearColorFilter()
       binding.categoryImage.setImageResource(getAlertImage(notification))
     } else {
       binding.categoryImage.setImageResource(getCategoryImage(notification.type))

@@ -57,6 +57,7 @@ class AutoHealthPromotionDetailFragment : Fragment() {
     private lateinit var viewModel: AutoHealthPromotionDetailViewModel
     private var permissionErrorBinding: PermissionErrorBinding? = null
     private lateinit var permissionHelper: LocationPermissionManager
+    private var mLocationTracker: LocationTracker? = null
 
     /**
      * Toggling location providers changes isLocationFullyEnabled without the fragment resuming, so
@@ -153,6 +154,8 @@ class AutoHealthPromotionDetailFragment : Fragment() {
     override fun onPause() {
         super.onPause()
         requireActivity().unregisterReceiver(mLocationServicesChangeReceiver)
+        mLocationTracker?.stopLocationUpdates2()
+        mLocationTracker = null
     }
 
     private fun updatePreferredVendor(locationEnabled: Boolean) {
@@ -195,9 +198,12 @@ class AutoHealthPromotionDetailFragment : Fragment() {
      * non-null location triggers a single vendor request and stops updates.
      */
     private fun findCurrentLocation() {
+        mLocationTracker?.stopLocationUpdates2()
         val locationTracker = LocationTracker(requireContext())
+        mLocationTracker = locationTracker
         locationTracker.setListener {
             // this is called even if no location is found
+            if (!isAdded || mLocationTracker !== locationTracker) return@setListener
             val l = it
             if (l != null) {
                 val app = requireActivity().application as BaseApplication
@@ -210,8 +216,9 @@ class AutoHealthPromotionDetailFragment : Fragment() {
                 } else {
                     requireActivity().finish()
                 }
-                // The only stop call is here, so updates continue until a location arrives.
+                // Updates continue until a location arrives or the fragment pauses.
                 locationTracker.stopLocationUpdates2()
+                mLocationTracker = null
             } else {
                 // No fix yet, so retry after 1000 ms.
                 locationTracker.restartUpdates(1000L)

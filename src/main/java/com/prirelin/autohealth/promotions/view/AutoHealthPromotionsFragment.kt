@@ -165,11 +165,11 @@ class AutoHealthPromotionsFragment : BaseFragment() {
                 popularPromotions = popularPromotions,
                 clickListener = itemClickedListener
             )
-            // Because the inner test is always true when allPromotions is non-empty, this equals
-            // allPromotions.isEmpty(). For example, with 0 offers and 3 popular offers, the empty
-            // state is still shown.
+            // The empty state is shown only when the adapter lists no offer. Popular offers count
+            // only in the "ALL" view, the only one that lists them. For example, "ALL" with 0
+            // offers and 3 popular offers shows the list instead.
             binding.noOffer.root.isVisible =
-                !(allPromotions.isNotEmpty() && (categoryName != "ALL" || popularPromotions.isNotEmpty() || allPromotions.isNotEmpty()))
+                !(allPromotions.isNotEmpty() || (categoryName == "ALL" && popularPromotions.isNotEmpty()))
             // Logged only for the unfiltered view when both lists are empty.
             if (categoryName == "ALL" && popularPromotions.isEmpty() && allPromotions.isEmpty()) {
                 AnalyticsTracker.logTagEvent("ah_ford_alloffers_nopromotionsavailable")

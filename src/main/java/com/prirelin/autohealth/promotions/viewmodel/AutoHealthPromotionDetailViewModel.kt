@@ -100,8 +100,8 @@ class AutoHealthPromotionDetailViewModel(
             vendorId = vendorId,
             zipCode = postalCode
         )
-        // A postal code alone never triggers a request. One coordinate or a vendorId is enough.
-        if (dataArea.latitude == null && dataArea.longitude == null && vendorId == null) return
+        // A request needs both coordinates, a postal code or a vendorId.
+        if ((dataArea.latitude == null || dataArea.longitude == null) && postalCode == null && vendorId == null) return
 
         viewModelScope.launch {
             // postValue is used because the result arrives from the coroutine. It replaces the

@@ -11,9 +11,9 @@ class NumberFormatMonthsTextWatcher(private val mEditText: EditText) : TextWatch
     override fun afterTextChanged(s: Editable) {
         // Detach while rewriting, otherwise setText below re-enters afterTextChanged without end.
         mEditText.removeTextChangedListener(this)
-        // When only the suffix is left (the number was deleted), the field is cleared rather than
-        // showing " months" alone.
-        if (s.toString() != " months") {
+        // When only the suffix is left (the number was deleted), or nothing, the field is cleared
+        // rather than showing " months" alone or "0 months".
+        if (s.toString() != " months" && s.isNotEmpty()) {
             val removed = s.toString().replace(" months".toRegex(), "")
             val `val` = NumberFormatUtils.parseLongWithCommas(removed)
             val result = NumberFormatUtils.formatWithCommas(`val`)

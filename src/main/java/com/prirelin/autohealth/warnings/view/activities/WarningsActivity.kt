@@ -88,6 +88,7 @@ class WarningsActivity : BaseActivity() {
             // We should not re-create this activity as it is already open
             return
         }
+        mComingFrom = intent?.getStringExtra(COMING_FROM).toString()
         init()
     }
 
@@ -154,7 +155,7 @@ class WarningsActivity : BaseActivity() {
             mGraph,
             WarningsDescriptionFragmentArgs(
                 mVehicleList,
-                intent.getStringExtra("userId")!!
+                mUserId
             ).toBundle()
         )
 

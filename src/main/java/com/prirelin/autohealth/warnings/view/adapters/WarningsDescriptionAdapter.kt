@@ -56,6 +56,8 @@ class WarningsDescriptionAdapter(
 
             // A single item shows no connector line. The first item shows only its lower line, the
             // last only its upper line, and middle items both.
+            binding.upperLine.visibility = View.GONE
+            binding.lowerLine.visibility = View.GONE
             if (listSize > 1) {
                 if (position == 0)
                     binding.lowerLine.visibility = View.VISIBLE

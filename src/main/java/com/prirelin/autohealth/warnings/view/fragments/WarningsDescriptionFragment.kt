@@ -282,18 +282,17 @@ class WarningsDescriptionFragment : Fragment() {
             mBinding.vhaBodyCellAnswer2.text = it.alertDescriptions?.get(0)?.detail
 
             var lastActiveDate: String? = null
-            // activeAlerts must be non-null here, and so must notifications whenever the first
-            // active alert has no date, or the !! throws. An active alert's date wins over a
+            // A missing list counts as empty. An active alert's date wins over a
             // notification's date.
-            if (!it.activeAlerts?.isEmpty()!! && it.activeAlerts?.get(0)?.createdDate != null)
+            if (it.activeAlerts?.isNotEmpty() == true && it.activeAlerts?.get(0)?.createdDate != null)
                 lastActiveDate = it.activeAlerts?.get(0)?.createdDate
-            else if (!it.notifications?.isEmpty()!! && it.notifications?.get(0)?.createdDate != null)
+            else if (it.notifications?.isNotEmpty() == true && it.notifications?.get(0)?.createdDate != null)
                 lastActiveDate = it.notifications?.get(0)?.createdDate
 
             lateinit var formattedDate: String
             try {
-                // If parsing fails, the date text is left blank after the label.
-                var result: Date = PrireLinDateFormat.FULL_SERVER_FORMAT.parse(lastActiveDate)
+                // If there is no date or parsing fails, the date text is left blank after the label.
+                var result: Date = PrireLinDateFormat.FULL_SERVER_FORMAT.parse(lastActiveDate ?: "")
                 // Yesterday is checked before today. Both get a prefix plus hour and minute, and
                 // older dates use the full description format.
                 formattedDate = if (isYesterday(result))

@@ -29,6 +29,13 @@ abstract class BaseActivity : AppCompatActivity() {
         navHost = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
     }
 
+    override fun onDestroy() {
+        if (progressAlert?.isShowing == true) {
+            progressAlert!!.dismiss()
+        }
+        super.onDestroy()
+    }
+
     fun showProgressDialog() {
         showProgressDialog(getString(R.string.pleaseWait))
     }

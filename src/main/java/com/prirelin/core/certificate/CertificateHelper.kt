@@ -56,8 +56,7 @@ open class CertificateHelper constructor(
             FileInputStream(File(context.filesDir, certificateData.fileName))
         }
         return KeyStore.getInstance(KEY_STORE_TYPE).apply {
-            load(inputStream, certificateData.password.toCharArray())
-            inputStream.close()
+            inputStream.use { load(it, certificateData.password.toCharArray()) }
         }
     }
 
@@ -113,7 +112,9 @@ open class CertificateHelper constructor(
                 close()
             }
         } else {
-            keyStore.store(FileOutputStream(storeFile), certificateData.password.toCharArray())
+            FileOutputStream(storeFile).use {
+                keyStore.store(it, certificateData.password.toCharArray())
+            }
         }
         return certificateData
     }

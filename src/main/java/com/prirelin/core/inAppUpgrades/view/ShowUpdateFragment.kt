@@ -155,10 +155,7 @@ class ShowUpdateFragment : BottomSheetDialogFragment(), View.OnClickListener {
                 // The store is launched while the fragment is still attached, and only then is the
                 // sheet dismissed and the host closed.
                 logEvents(UPDATE)
-                updatePreferences()
                 gotoPlayStore()
-                dismiss()
-                finishActivity()
             }
             R.id.update_notnow -> {
                 logEvents(NOT_NOW)
@@ -175,10 +172,13 @@ class ShowUpdateFragment : BottomSheetDialogFragment(), View.OnClickListener {
     private fun gotoPlayStore() {
         try {
             // The market scheme needs a store app to handle it. If none is installed, the
-            // exception is swallowed and the sheet still closes.
+            // sheet stays open and the prompt is not marked as shown.
             val uri = Uri.parse("market://details?id=" + "com.prirelin.verizonhum")
             val goToMarket = Intent(Intent.ACTION_VIEW, uri)
             startActivity(goToMarket)
+            updatePreferences()
+            dismiss()
+            finishActivity()
         } catch (e: ActivityNotFoundException) {
         }
     }
@@ -221,9 +221,9 @@ class ShowUpdateFragment : BottomSheetDialogFragment(), View.OnClickListener {
 
     private fun initObserver() {
 
-        // The observer follows the activity's lifecycle, not this fragment's, so callbacks can
-        // arrive after the fragment is detached. The check below skips those callbacks.
-        viewModel.inAppUpdateDescResponse.observe(requireActivity(), Observer { res ->
+        // The observer follows this fragment's view lifecycle and is removed when the view is
+        // destroyed. The check below skips any callback without an attached activity.
+        viewModel.inAppUpdateDescResponse.observe(viewLifecycleOwner, Observer { res ->
 
             if (activity == null)
                 return@Observer

@@ -8,6 +8,7 @@ import com.prirelin.core.termsandservices.model.TermsOfServiceResponse
 import org.json.JSONException
 import org.json.JSONObject
 import retrofit2.Response
+import kotlin.coroutines.cancellation.CancellationException
 
 object ServiceExecutor {
     private const val HEADER_UPGRADE = "Upgrade"
@@ -97,15 +98,17 @@ object ServiceExecutor {
             checkUpgradeHeader(baseResponse)
                 ?: checkL7DataError(baseResponse)
                 ?: parseResponseDataError(baseResponse)
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {
-            //exception while data parsing or cancelation of request
+            //exception while data parsing
             Resource.UnKnownError()
         }
     }
 
     /**
      * Unlike execute, this returns the raw body, with no header or code checks. It returns null
-     * for a failed status, an empty body or any exception.
+     * for a failed status, an empty body or any exception other than cancellation.
      */
     suspend fun <T : GoogleDirectionsApiResponse> executeGoogleDirections(block: suspend () -> Response<T>): GoogleDirectionsApiResponse? {
         return try {
@@ -118,8 +121,10 @@ object ServiceExecutor {
                     null
                 }
             }
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {
-            //exception while data parsing or cancelation of request
+            //exception while data parsing
             null
         }
     }
@@ -135,8 +140,10 @@ object ServiceExecutor {
                     null
                 }
             }
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {
-            //exception while data parsing or cancelation of request
+            //exception while data parsing
             null
         }
     }
@@ -152,8 +159,10 @@ object ServiceExecutor {
                     null
                 }
             }
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {
-            //exception while data parsing or cancelation of request
+            //exception while data parsing
             null
         }
     }

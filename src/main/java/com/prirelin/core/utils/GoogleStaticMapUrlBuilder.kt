@@ -49,13 +49,13 @@ class GoogleStaticMapUrlBuilder(private val API_KEY: String, private val SIGNATU
         if (height < GoogleStaticMapUrlBuilder.MIN_HEIGHT) {
             height = GoogleStaticMapUrlBuilder.MIN_HEIGHT
         }
-        // Each dimension is halved at least once
-        do {
+        // Each dimension is halved until it fits within the maximum
+        while (width > GoogleStaticMapUrlBuilder.MAX_WIDTH_HEIGHT) {
             width /= 2
-        } while (width > GoogleStaticMapUrlBuilder.MAX_WIDTH_HEIGHT)
-        do {
+        }
+        while (height > GoogleStaticMapUrlBuilder.MAX_WIDTH_HEIGHT) {
             height /= 2
-        } while (height > GoogleStaticMapUrlBuilder.MAX_WIDTH_HEIGHT)
+        }
         mSize = StringBuilder().append(width).append(GoogleStaticMapUrlBuilder.SIZE_SEPERATOR).append(height).toString()
         return this
     }
@@ -87,7 +87,7 @@ class GoogleStaticMapUrlBuilder(private val API_KEY: String, private val SIGNATU
      * @param fillColor    shape fill color as a hex string prefixed with 0x
      */
     fun getStaticMapURLForCheckInLatLong(radiusMeters: Int, latitude: Double, longitude: Double, fillColor: String): String? {
-        var radiusMiles: Double = radiusMeters * 0.000189394
+        var radiusMiles: Double = radiusMeters * 0.000621371
         var shapeQueryParam = "radius:" + radiusMiles + "mi" + "|" + latitude + "," + longitude + "|" + "fill:" + fillColor + "|" + "weight:0"
 
         var uri = Uri.parse(GoogleStaticMapUrlBuilder.STATIC_MAP_BASE_URL).buildUpon()

@@ -13,9 +13,9 @@ object MapOptionsUtil {
                            latitude: Double, longitude: Double, locName: String?): Unit {
         val gmmIntentUri: Uri
         // A null or blank name falls back to querying the coordinates themselves, e.g.
-        // geo:1.5,2.5?q=1.5,2.5. Otherwise spaces in the name become '+'.
+        // geo:1.5,2.5?q=1.5,2.5. Otherwise the name is URI-encoded (commas kept) and spaces become '+'.
         gmmIntentUri = if (!locName.isNullOrBlank())
-            Uri.parse("geo:$latitude,$longitude?q=${locName.replace(" ", "+", true)}")
+            Uri.parse("geo:$latitude,$longitude?q=${Uri.encode(locName, " ,").replace(" ", "+", true)}")
         else Uri.parse("geo:$latitude,$longitude?q=$latitude,$longitude")
         val mapIntent = Intent(Intent.ACTION_VIEW, gmmIntentUri)
         // With no app able to handle a geo: URI, startActivity throws, and a short toast is shown

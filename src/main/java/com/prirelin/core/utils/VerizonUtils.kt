@@ -116,7 +116,7 @@ object VerizonUtils {
         var newVersion = "0.0.0.0"
         try {
             val latestPlaystoreVersion : PlaystoreVersionChecker = PlaystoreVersionChecker()
-            newVersion = latestPlaystoreVersion.get().toString()
+            newVersion = latestPlaystoreVersion.execute().get() ?: newVersion
             Log.e("Playstore Version - ", "$newVersion")
 
         } catch (e: InterruptedException) {
@@ -133,15 +133,28 @@ object VerizonUtils {
         val mApplication = context.applicationContext as BaseApplication
         val sharedPreferenceHelper = mApplication.sharedPreferenceHelper
 
-        // Dots are stripped and the digits are read as one number, e.g. "2.1.4" becomes 214.
-        val currentPlaystoreVersion = getLatestPlaystoreVersion().replace(".", "").toLong()
+        // The version is split at dots and each part is read as a number, e.g. "2.1.4" becomes [2, 1, 4].
+        val currentPlaystoreVersion = versionParts(getLatestPlaystoreVersion()) ?: return false
 
         // With no stored version, both values are equal and the result is false.
         val savedAppVersion = if (sharedPreferenceHelper.getAppVersionStored() != null)
-            sharedPreferenceHelper.getAppVersionStored()!!.replace(".", "").toLong()
+            versionParts(sharedPreferenceHelper.getAppVersionStored()!!) ?: currentPlaystoreVersion
         else currentPlaystoreVersion
 
-        return (savedAppVersion < currentPlaystoreVersion)
+        return isOlderVersion(savedAppVersion, currentPlaystoreVersion)
+    }
+
+    private fun versionParts(version: String): List<Long>? {
+        return version.trim().split(".").map { it.toLongOrNull() ?: return null }
+    }
+
+    private fun isOlderVersion(saved: List<Long>, current: List<Long>): Boolean {
+        for (i in 0 until maxOf(saved.size, current.size)) {
+            val a = saved.getOrElse(i) { 0L }
+            val b = current.getOrElse(i) { 0L }
+            if (a != b) return a < b
+        }
+        return false
     }
 
     /**

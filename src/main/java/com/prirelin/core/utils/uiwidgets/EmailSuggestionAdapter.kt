@@ -50,9 +50,9 @@ class EmailSuggestionAdapter(cntxt: Context, private val resrcId: Int, private v
                     }
 
                 }
-                // results.values is the shared suggestions list itself, which the next filtering
-                // pass clears.
-                results.values = suggestions
+                // results.values is a copy of the shared suggestions list, which the next filtering
+                // pass does not touch.
+                results.values = ArrayList(suggestions)
                 results.count = suggestions.size
             }
             return results

@@ -123,6 +123,7 @@ class LoginActivity : BaseActivity() {
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == R.id.action_close) {
+            closeButtonPressed()
             return true
         }
         return super.onOptionsItemSelected(item)

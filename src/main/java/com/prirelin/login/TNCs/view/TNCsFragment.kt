@@ -158,16 +158,15 @@ class TNCsFragment : Fragment(), View.OnClickListener {
         // Case-insensitive, so "en-US" and "en-us" both pick English. Any other value, null
         // included, takes the Spanish branch.
         if (language.equals("en-us", ignoreCase = true)) {
-            // Observed with the fragment as owner rather than the view, so it lasts until the
-            // fragment is destroyed.
+            // Observed with the view as owner, so it drops when the view is destroyed.
             termsOfServiceViewModel!!.termsOfServiceEnglishResponse.observe(
-                this,
+                viewLifecycleOwner,
                 this::onEnglishTermsReceived
             )
             termsOfServiceViewModel!!.requestTermsOfServiceEnglish(params)
         } else {
             termsOfServiceViewModel!!.termsOfServiceSpanishResponse.observe(
-                this,
+                viewLifecycleOwner,
                 this::onSpanishTermsReceived
             )
             termsOfServiceViewModel!!.requestTermsOfServiceSpanish(params)

@@ -139,6 +139,8 @@ class LoginFragment : BaseFragment(), FingerprintHelper.Callback {
             if (LoginFragmentArgs.fromBundle(arguments!!).userID != null && LoginFragmentArgs.fromBundle(arguments!!).auth != null) {
                 val userID = LoginFragmentArgs.fromBundle(arguments!!).userID!!
                 val auth = LoginFragmentArgs.fromBundle(arguments!!).auth!!
+                prefs.putString("UserId", userID)
+                tempAuth = auth
                 handleLoginResponse(userID, auth)
             }
         }
@@ -327,6 +329,12 @@ class LoginFragment : BaseFragment(), FingerprintHelper.Callback {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        fingerprintHelper?.stopListening()
+        fingerprintAlert?.dismiss()
+        super.onDestroyView()
+    }
+
     private fun login() {
         val password = binding.password.text.toString()
         // The typed password is encrypted with the helper before the request is sent.
@@ -350,7 +358,7 @@ class LoginFragment : BaseFragment(), FingerprintHelper.Callback {
                 } catch (e : Exception) {
                     e.printStackTrace()
                     // recreate the key if it was permanently invalidated
-                    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         if(e is KeyPermanentlyInvalidatedException) {
                             try {
                                 // The invalidated entry is deleted before new keys are generated

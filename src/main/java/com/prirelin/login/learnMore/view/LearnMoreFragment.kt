@@ -134,6 +134,10 @@ class LearnMoreFragment : BaseFragment() {
         // four features give a limit of 3.
         binding.viewPager.offscreenPageLimit = LearnMoreFragmentKt.getSplashFeatureList().size - 1
 
+        startAutoPaging()
+    }
+
+    private fun startAutoPaging() {
         // Advances the pager every five seconds, wrapping around, unless the user moved it
         timer = Timer()
         timer!!.schedule(object : TimerTask() {
@@ -158,13 +162,17 @@ class LearnMoreFragment : BaseFragment() {
     override fun onPause() {
         super.onPause()
 
-        // A cancelled Timer cannot be rescheduled. Paging starts again only when initViewPager
-        // runs from onCreateView.
-        timer!!.cancel()
+        // A cancelled Timer cannot be rescheduled. Paging starts again with a new Timer in
+        // onResume.
+        timer?.cancel()
+        timer = null
     }
 
     override fun onResume() {
         super.onResume()
+        if (timer == null) {
+            startAutoPaging()
+        }
 
         AnalyticsTracker.setCurrentScreen(
             activity!!,
@@ -266,7 +274,7 @@ class LearnMoreFragment : BaseFragment() {
             container.addView(binding.root)
             // Touching a page stops the automatic paging
             binding.root.setOnTouchListener { _, _ ->
-                timer!!.cancel()
+                timer?.cancel()
                 // Consumes the touch.
                 true
             }

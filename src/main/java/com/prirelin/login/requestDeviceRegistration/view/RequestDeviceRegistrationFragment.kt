@@ -263,6 +263,7 @@ class RequestDeviceRegistrationFragment : BaseFragment() {
                                             null
                                     )
                     )
+            return binding.root
         }
         binding.lifecycleOwner = viewLifecycleOwner
         binding.continueButton.setOnClickListener { handleSendClick(binding, activity, this, it) }

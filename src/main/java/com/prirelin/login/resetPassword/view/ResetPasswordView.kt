@@ -92,7 +92,7 @@ class ResetPasswordView : BaseFragment() {
             viewModel.resetPassword(binding.email.text.toString())
         }
 
-        viewModel.resetResponse.observe(this, { responseCode ->
+        viewModel.resetResponse.observe(viewLifecycleOwner, { responseCode ->
             (loginActivity as BaseActivity).dismissProgressDialog()
 
             if (responseCode == 200) {

@@ -211,8 +211,7 @@ class ValidateEmailFragment : BaseFragment(), View.OnClickListener {
         dialog!!.findViewById<TextView>(R.id.exploreHum)!!.setOnClickListener {
             dialog!!.dismiss()
             AnalyticsTracker.logTagEvent("sunsetesst_explorehumpopup_event")
-            // This is the same destination guard as for login, because the dialog can outlive this
-            // screen.
+            // This is the same destination guard as for login.
             if (findNavController().currentDestination?.id == R.id.validateEmailFragment) findNavController().navigate(
                 ValidateEmailFragmentDirections.actionValidateEmailFragmentToLearnMoreFragment(
                     "validateEmailFragment"
@@ -290,6 +289,12 @@ class ValidateEmailFragment : BaseFragment(), View.OnClickListener {
     override fun onResume() {
 
         super.onResume()
+    }
+
+    override fun onDestroyView() {
+        dialog?.dismiss()
+        dialog = null
+        super.onDestroyView()
     }
 
     override fun onClick(view: View) {

@@ -40,6 +40,9 @@ public class AboutListAdapter extends RecyclerView.Adapter<AboutListAdapter.Abou
             // The position is read at click time, not bind time, so it reflects later inserts or
             // moves.
             int position = holder.getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
             listener.onItemClick(position, items.get(position));
         }
     }

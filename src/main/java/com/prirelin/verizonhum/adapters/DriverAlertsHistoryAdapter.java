@@ -32,11 +32,13 @@ public class DriverAlertsHistoryAdapter extends BaseAdapter {
     public void setHistoryItems(final List<DriverAlertsSpeedHistoryItem> items) {
         this.items.clear();
         if (items == null) {
+            notifyDataSetChanged();
             return;
         }
         for (int i = 0; i < items.size(); i++) {
             this.items.add(DriverAlertsHistoryDetailData.getDetails(items.get(i)));
         }
+        notifyDataSetChanged();
     }
 
     /**

@@ -32,6 +32,9 @@ public class FaqTopicAdapter extends RecyclerView.Adapter<FaqTopicAdapter.TopicV
             // The position is read at click time, not captured at bind time, so it follows moves
             // made since binding.
             int position = holder.getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
             listener.onTopicClick(position, topics.get(position));
         }
     }

@@ -79,7 +79,7 @@ public class InsuranceNameAdapter extends ArrayAdapter<InsuranceNameAndID> {
 
         @Override
         protected FilterResults performFiltering(final CharSequence constraint) {
-            matches.clear();
+            matches = new ArrayList<InsuranceNameAndID>();
             final FilterResults results = new FilterResults();
             // An empty constraint matches every item.
             if (constraint == null || constraint.length() == 0) {

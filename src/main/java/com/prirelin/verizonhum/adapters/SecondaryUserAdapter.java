@@ -78,7 +78,7 @@ public class SecondaryUserAdapter extends RecyclerView.Adapter<RecyclerView.View
         for (final Row row : rows) {
             row.selected = false;
             if (altUserIds.size() == 0) {
-                break;
+                continue;
             }
             final Iterator<String> iterator = altUserIds.iterator();
             while (iterator.hasNext()) {

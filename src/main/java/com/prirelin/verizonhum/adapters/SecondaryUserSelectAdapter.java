@@ -120,7 +120,7 @@ public class SecondaryUserSelectAdapter extends BaseAdapter {
         for (final UserRow row : rows) {
             row.selected = false;
             if (altUserIds.size() == 0) {
-                break;
+                continue;
             }
             final Iterator<String> iterator = altUserIds.iterator();
             while (iterator.hasNext()) {

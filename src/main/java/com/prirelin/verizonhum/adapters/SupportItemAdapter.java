@@ -175,6 +175,8 @@ public class SupportItemAdapter extends RecyclerView.Adapter<SupportItemAdapter.
             String sQuestion = FormatUtils.removeTabsAndNewlines(item.getQuestion());
             h.question.setText(Html.fromHtml(sQuestion));
             h.answer.setText(item.getAnswer());
+            h.answerLayout.setVisibility(View.GONE);
+            h.expandIcon.setImageDrawable(context.getResources().getDrawable(R.drawable.group));
             Linkify.addLinks(h.answer, Linkify.ALL);
 
             // Any language setting other than "en-US" takes the Spanish branch.

@@ -674,7 +674,7 @@ public class VehicleList implements Serializable {
 
     /**
      * Returns exactly one string resource, with the first match winning: VIN mismatch, then
-     * stolen, then an exact-case "incompatible" vinStatus. A vehicle that is both mismatched and
+     * stolen, then an "incompatible" vinStatus in any case. A vehicle that is both mismatched and
      * stolen gets the mismatch title. With no error, the empty-text resource is returned.
      */
     public int getErrorTitle() {
@@ -682,7 +682,7 @@ public class VehicleList implements Serializable {
             return R.string.vin_mismatch_error_title;
         } else if (isStolen()) {
             return R.string.dash_stolen_vehicle_err;
-        } else if (INCOMPATIBLE_DEVICE_ERROR.equals(getVinStatus())) {
+        } else if (INCOMPATIBLE_DEVICE_ERROR.equalsIgnoreCase(getVinStatus())) {
             return R.string.dash_incompatible_err;
         } else {
             return R.string.dash_empty_text;
@@ -690,14 +690,16 @@ public class VehicleList implements Serializable {
     }
 
     /**
-     * There is no stolen branch here, so a stolen vehicle without a VIN mismatch gets the
+     * The stolen branch returns the empty-text resource, so a stolen vehicle without a VIN mismatch gets the
      * empty-text resource. The check order matches getErrorTitle, so the resolution pairs with the
      * title shown.
      */
     public int getPossibleResolutionForTheError() {
         if (isVinmisMatch()) {
             return R.string.dash_vin_mismatch_err_resolution;
-        } else if (INCOMPATIBLE_DEVICE_ERROR.equals(getVinStatus())) {
+        } else if (isStolen()) {
+            return R.string.dash_empty_text;
+        } else if (INCOMPATIBLE_DEVICE_ERROR.equalsIgnoreCase(getVinStatus())) {
             return R.string.dash_incompatible_err_resolution;
         } else {
             return R.string.dash_empty_text;
@@ -773,9 +775,9 @@ public class VehicleList implements Serializable {
      * take vehicle details and return it as string
      */
     private String getYMMColorString() {
-        // Only year, make and model are null-checked. The color is prepended ahead of them, e.g.
-        // color C, year Y, make M, model D give "C Y M D".
-        String vehicleName = (getYear() != null && getMake() != null && getModel() != null) ? (getColor() + " " + getYear() + " " + make + " " + getModel()) : "";
+        // Year, make and model must be non-null. A non-null color is prepended ahead of them, e.g.
+        // color C, year Y, make M, model D give "C Y M D"; with no color, "Y M D".
+        String vehicleName = (getYear() != null && getMake() != null && getModel() != null) ? ((getColor() != null ? getColor() + " " : "") + getYear() + " " + make + " " + getModel()) : "";
         return vehicleName;
     }
 
@@ -898,7 +900,7 @@ public class VehicleList implements Serializable {
         "instlledDate = "+instlledDate+ ", " +
         "wifiConnected = "+wifiConnected+ ", " +
         "wifiExtnStart = "+wifiExtnStart+ ", " +
-        "wifiExtnStart = "+wifiExtnStart+ "," +
+        "wifiExtnPeriodinmin = "+wifiExtnPeriodinmin+ "," +
         "vehicleOdometer = "+vehicleOdometer+ "," +
         "vin = "+ vin+"," +
         "assetId = "+assetId+"," +

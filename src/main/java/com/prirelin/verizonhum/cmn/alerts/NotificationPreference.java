@@ -300,6 +300,9 @@ public class NotificationPreference {
          * @return the name
          */
         public String getName() {
+            if (name == null && nameRes > 0) {
+                name = PrireLinApplication.getStringById(nameRes);
+            }
             return name;
         }
 

@@ -25,7 +25,7 @@ public class AppointmentInfoResponse extends BaseServiceResponse implements Seri
     /**
      * Non-static inner class, so each instance is tied to an enclosing AppointmentInfoResponse.
      */
-    public class DataArea {
+    public class DataArea implements Serializable {
         /**
          * Both lists start as null, not empty, so callers must check for null before iterating.
          */

@@ -3,7 +3,7 @@ package com.prirelin.verizonhum.cmn.done.donepromotionpojos;
 /**
  * Holds the same distributorName and systemId pair as DeviceList, without the promotion array.
  */
-public class DoneDevices {
+public class DoneDevices implements java.io.Serializable {
 
     private String distributorName;
     private String systemId;

@@ -80,7 +80,7 @@ public class MaxSpeedAlert {
 	public void setUserIds(Collection<String> value) {
 		if (userIds == null) {
 			this.userIds = value;
-		} else {
+		} else if (userIds != value) {
 			userIds.clear();
 			userIds.addAll(value);
 		}

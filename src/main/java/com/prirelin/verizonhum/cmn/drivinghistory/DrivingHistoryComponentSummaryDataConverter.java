@@ -61,7 +61,10 @@ public class DrivingHistoryComponentSummaryDataConverter extends DrivingHistoryC
         super(dataType);
         // chartData is this same list object, not a copy, so the conversion below rewrites the
         // caller's list.
-        chartData = chartDataList;
+        if (chartDataList != null)
+        {
+            chartData = chartDataList;
+        }
         this.periodType = periodType;
         startDate = periodStartDate;
         weekFormatString = PrireLinApplication.getStringById(R.string.dh_summary_chart_week_text);

@@ -97,7 +97,7 @@ public class Account implements Parcelable {
         dest.writeString(userFirstName);
         dest.writeString(userLastName);
         // Writes 1 or 0 for the owner flag, matching the int read in the parcel constructor.
-        dest.writeInt(isOwnerFlag ? 1 : 0);
+        dest.writeInt(getIsOwnerFlag() ? 1 : 0);
         dest.writeString(accountOwnerFirstName);
         dest.writeString(accountOwnerLastName);
     }

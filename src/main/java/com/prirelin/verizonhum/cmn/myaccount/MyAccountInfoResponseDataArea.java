@@ -1,6 +1,7 @@
 package com.prirelin.verizonhum.cmn.myaccount;
 
 import java.io.Serializable;
+import java.util.Arrays;
 
 public class MyAccountInfoResponseDataArea implements Serializable {
 
@@ -22,6 +23,6 @@ public class MyAccountInfoResponseDataArea implements Serializable {
 
     @Override
     public String toString() {
-        return "[acountList = "+ this.accountList+"]";
+        return "[acountList = "+ Arrays.toString(this.accountList)+"]";
     }
 }

@@ -49,6 +49,11 @@ public class CertificateData {
         return false;
     }
 
+    @Override
+    public int hashCode() {
+        return userId == null ? 0 : userId.hashCode();
+    }
+
     public String getAlias() {
         return alias;
     }

@@ -30,8 +30,8 @@ public class ApiRestAdapterBuilder extends RestAdapter.Builder {
     private static final String API_KEY = "YOUR_API_KEY";
 
     /**
-     * Static, so each new builder replaces it. Header handling in every client writes to the
-     * provider of the most recently constructed builder.
+     * Static, so each new builder replaces it. Header handling in each client writes to the
+     * provider of the builder that created that client.
      */
     private static BaseDataProvider provider;
 
@@ -68,7 +68,9 @@ public class ApiRestAdapterBuilder extends RestAdapter.Builder {
     public ApiRestAdapterBuilder(BaseDataProvider baseprovider) {
         provider = baseprovider;
 
-        setClient(new CertificateUrlConnectionClient());
+        CertificateUrlConnectionClient client = new CertificateUrlConnectionClient();
+        client.provider = baseprovider;
+        setClient(client);
         setEndpoint(EnvironmentSettings.getApixUrl());
         setRequestInterceptor(request -> {
             request.addHeader("Content-Type", "application/json");
@@ -80,10 +82,10 @@ public class ApiRestAdapterBuilder extends RestAdapter.Builder {
         });
 
         Converter gsonConverter = null;
-        // Full request logging and pretty-printed JSON happen only when crash reporting is
+        // Basic request logging and pretty-printed JSON happen only when crash reporting is
         // enabled.
         if (FeatureFlags.crashReportingEnabled) {
-            setLogLevel(RestAdapter.LogLevel.FULL);
+            setLogLevel(RestAdapter.LogLevel.BASIC);
             setLog(new RetrofitLogger());
             Gson gson = new GsonBuilder()
                 .setPrettyPrinting()
@@ -108,7 +110,9 @@ public class ApiRestAdapterBuilder extends RestAdapter.Builder {
 
         // A null certificate is allowed. openConnection then connects without a client
         // certificate.
-        setClient(new CertificateUrlConnectionClient(cd));
+        CertificateUrlConnectionClient client = new CertificateUrlConnectionClient(cd);
+        client.provider = baseprovider;
+        setClient(client);
         setEndpoint(EnvironmentSettings.getApixUrl());
         setRequestInterceptor(request -> {
             request.addHeader("Content-Type", "application/json");
@@ -121,7 +125,7 @@ public class ApiRestAdapterBuilder extends RestAdapter.Builder {
         });
 
         if (FeatureFlags.crashReportingEnabled) {
-            setLogLevel(RestAdapter.LogLevel.FULL);
+            setLogLevel(RestAdapter.LogLevel.BASIC);
             setLog(new RetrofitLogger());
         } else {
             setLogLevel(RestAdapter.LogLevel.NONE);
@@ -136,6 +140,8 @@ public class ApiRestAdapterBuilder extends RestAdapter.Builder {
     protected static class CertificateUrlConnectionClient extends UrlConnectionClient {
 
         private CertificateData certificate;
+
+        private BaseDataProvider provider;
 
         public CertificateUrlConnectionClient() {
             super();

@@ -169,9 +169,8 @@ public abstract class BaseDataProvider implements DataProvider {
         // Exceptions that arrive after cancel or discard leave the error state untouched.
         if (isCancelled) return; // Ignore exceptions from cancelled providers.
         hasError = true;
-        // A Retrofit failure is first read as a Layer7 body. Only if reading throws is the
-        // RetrofitError kept as the exception. A body that reads as null sets hasError with no
-        // exception.
+        // A Retrofit failure is first read as a Layer7 body. If reading throws, or the body has
+        // no Layer7 code, the RetrofitError is kept as the exception.
         if (exception instanceof RetrofitError) {
             handleRetrofitError((RetrofitError) exception);
         } else {
@@ -205,6 +204,9 @@ public abstract class BaseDataProvider implements DataProvider {
             // Handle Layer7 Errors
             BaseServiceResponse layer7Response = (BaseServiceResponse) retrofitError.getBodyAs(BaseServiceResponse.class);
             handleLayer7ServiceErrors(layer7Response);
+            if (layer7Response == null || layer7Response.getLayer7ErrorCode() == null) {
+                exception = retrofitError;
+            }
         } catch (Exception e) {
             exception = retrofitError;
         }

@@ -16,6 +16,7 @@ import java.net.HttpURLConnection;
 
 import retrofit.RequestInterceptor;
 import retrofit.RestAdapter;
+import retrofit.RetrofitError;
 import retrofit.client.Header;
 import retrofit.client.Request;
 import retrofit.client.Response;
@@ -100,7 +101,7 @@ public class CreateBasicAccountProvider extends BaseDataProvider {
                         .setRequestInterceptor(interceptor)
                         .setConverter(new GsonConverter(gson));
                 if (FeatureFlags.crashReportingEnabled) {
-                    builder.setLogLevel(RestAdapter.LogLevel.FULL);
+                    builder.setLogLevel(RestAdapter.LogLevel.BASIC);
                     builder.setLog(new ApiRestAdapterBuilder.RetrofitLogger());
                 } else {
                     builder.setLogLevel(RestAdapter.LogLevel.NONE);
@@ -112,6 +113,10 @@ public class CreateBasicAccountProvider extends BaseDataProvider {
             }
         } catch (NetworkException e) {
             Logger2.log("exception: " + e.getLocalizedMessage());
+            onException(e);
+        } catch (RetrofitError e) {
+            Logger2.log("exception: " + e.getLocalizedMessage());
+            onException(e);
         }
     }
 

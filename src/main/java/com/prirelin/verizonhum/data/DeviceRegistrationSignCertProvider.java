@@ -149,10 +149,10 @@ public class DeviceRegistrationSignCertProvider extends BaseDataProvider {
                         .setClient(new SignCertClient())
                         .setRequestInterceptor(interceptor)
                         .setConverter(new GsonConverter(gson));
-                // FULL logging writes headers, including Authorization, and bodies to
+                // BASIC logging writes only the request line and response status to
                 // RetrofitLogger, only while the crash-reporting flag is on.
                 if (FeatureFlags.crashReportingEnabled) {
-                    builder.setLogLevel(RestAdapter.LogLevel.FULL);
+                    builder.setLogLevel(RestAdapter.LogLevel.BASIC);
                     builder.setLog(new ApiRestAdapterBuilder.RetrofitLogger());
                 } else {
                     builder.setLogLevel(RestAdapter.LogLevel.NONE);

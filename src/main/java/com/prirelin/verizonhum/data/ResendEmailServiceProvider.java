@@ -15,6 +15,7 @@ import java.net.HttpURLConnection;
 
 import retrofit.RequestInterceptor;
 import retrofit.RestAdapter;
+import retrofit.RetrofitError;
 import retrofit.client.Header;
 import retrofit.client.Request;
 import retrofit.client.Response;
@@ -112,10 +113,10 @@ public class ResendEmailServiceProvider extends BaseDataProvider {
                         .setRequestInterceptor(interceptor)
                         .setConverter(new GsonConverter(gson));
 
-                // Full request and response logging only when the crash reporting flag is on.
+                // Basic request and response logging only when the crash reporting flag is on.
                 // Otherwise nothing is logged.
                 if (FeatureFlags.crashReportingEnabled) {
-                    restBuilder.setLogLevel(RestAdapter.LogLevel.FULL);
+                    restBuilder.setLogLevel(RestAdapter.LogLevel.BASIC);
                     restBuilder.setLog(new ApiRestAdapterBuilder.RetrofitLogger());
 
                 } else {
@@ -133,6 +134,10 @@ public class ResendEmailServiceProvider extends BaseDataProvider {
 
         } catch (NetworkException exception) {
             Logger2.log("exception: " + exception.getLocalizedMessage());
+
+        } catch (RetrofitError error) {
+            Logger2.log("exception: " + error.getLocalizedMessage());
+            onException(error);
 
         }
     }

@@ -99,10 +99,12 @@ public class VehicleHealthNotificationDTCServiceProvider extends BaseDataProvide
     // Flags whether the server already returned fixes in the data area.
     private void setFixesCachedFlag(String json, VehicleHealthNotificationsDTCFixesResponse dtcResponse) {
       // The raw JSON is parsed a second time because only the tree shows whether the "fixes" key
-      // was present. A missing "dataArea" gives null and the has() call throws, which fromBody
-      // wraps in a ConversionException.
+      // was present. A missing or non-object "dataArea" leaves the flag unset.
       JsonParser parser = new JsonParser();
       JsonObject jsonObj = parser.parse(json).getAsJsonObject();
+      if (!jsonObj.has("dataArea") || !jsonObj.get("dataArea").isJsonObject() || dtcResponse.getDataArea() == null) {
+        return;
+      }
       JsonObject dataAreaObject = jsonObj.getAsJsonObject("dataArea");
       dtcResponse.getDataArea().setFixesCachedServerSide(dataAreaObject.has("fixes"));
     }

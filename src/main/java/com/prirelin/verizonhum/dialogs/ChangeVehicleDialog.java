@@ -291,9 +291,16 @@ public class ChangeVehicleDialog extends Dialog {
 
     /**
      * Handles the updateVehicle response. Code 2000 shows the success view, and any other code
-     * shows the alert view with a call button. onError also dismisses the progress dialog.
+     * shows the alert view with a call button. onError and onException also dismiss the progress
+     * dialog.
      */
     private final ResponseCallback responseCallback = new ResponseCallback() {
+
+        @Override
+        public void onException(Exception exc) {
+            super.onException(exc);
+            progressDialog.dismiss();
+        }
 
         @Override
         public void onError(int statusCode, int codeSubcategory) {

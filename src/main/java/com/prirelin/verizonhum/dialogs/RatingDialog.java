@@ -157,8 +157,11 @@ public class RatingDialog extends DialogFragment
 	}
 
 	public void onDestroy() {
-		// Releases the static reference when the fragment goes away.
-		dismissInstance();
+		// Releases the static reference when the current instance goes away. An older fragment
+		// leaves a newer instance alone.
+		if (instance == this) {
+			dismissInstance();
+		}
 		super.onDestroy();
 	}
 

@@ -111,19 +111,20 @@ public class HumTripInfoProvider implements TripDataListener {
      *
      * */
     public int getCumulativeScore() {
-        // Only the year, the month and the time of day are changed. The day of month and the
+        // Only the year, the month, the day of month and the time of day are changed. The
         // milliseconds keep their current values.
         Calendar c1 = Calendar.getInstance();
         c1.set(Calendar.YEAR, 2018);
         c1.set(Calendar.MONTH, 0);
+        c1.set(Calendar.DAY_OF_MONTH, 1);
         c1.set(Calendar.HOUR_OF_DAY, 0);
         c1.set(Calendar.MINUTE, 0);
         c1.set(Calendar.SECOND, 0);
 
         // Set "today" to the Sunday of the current week.
         Calendar c2 = Calendar.getInstance();
-        // DAY_OF_WEEK moves within the current week as the locale defines that week, so Sunday can
-        // fall before or after today.
+        // Weeks start on Sunday whatever the locale, so this Sunday is today or before it.
+        c2.setFirstDayOfWeek(Calendar.SUNDAY);
         c2.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
         c2.set(Calendar.HOUR_OF_DAY, 0);
         c2.set(Calendar.MINUTE, 0);
@@ -170,6 +171,7 @@ public class HumTripInfoProvider implements TripDataListener {
            // summary.
            if (date > 0) {
                Calendar latestTripDate = Calendar.getInstance();
+               latestTripDate.setFirstDayOfWeek(Calendar.SUNDAY);
                latestTripDate.setTimeInMillis(date);
                Logger2.logLabeled("latest starttime: ", latestTripDate.getTime().toString());
                // Moves to midnight on the Sunday of that trip's week. Seconds are cleared but

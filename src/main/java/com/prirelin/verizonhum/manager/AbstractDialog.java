@@ -89,12 +89,13 @@ public abstract class AbstractDialog {
     }
 
     /**
-     * The manager hears that the old dialog was dismissed before the new one is built. Unlike
-     * show, no dismiss or cancel listeners are attached to the new dialog.
+     * The manager hears that the old dialog was dismissed before the new one is built. As in
+     * show, dismiss and cancel listeners are attached to the new dialog.
      */
     public final Dialog reshow(Context context) {
         notifyManagerDismissed();
         this.dialog = createDialog(context); //this time, don't reuse existing dialog instances
+        attachListeners();
         return this.dialog;
     }
 

@@ -47,6 +47,10 @@ public class AccountManager3 extends ObservableSet<AccountList> {
      * repeated reads on every getter call. clear() resets it so the next getter reloads.
      */
     private boolean loaded = false;
+    /**
+     * Set once the stored vehicle has been read from preferences. clear() resets it.
+     */
+    private boolean vehicleLoaded = false;
 
     public interface AccountChangeListener {
         void onChanged();
@@ -81,16 +85,20 @@ public class AccountManager3 extends ObservableSet<AccountList> {
      * even when the stored value is null.
      */
     public VehicleList getVehicle() {
-        if(vehicle == null && !loaded) {
+        if(vehicle == null && !vehicleLoaded) {
             vehicle = PreferenceHelper.getInstance().getVehicleList();
             notifyVehicleChanged();
-            loaded = true;
+            vehicleLoaded = true;
         }
         return vehicle;
     }
 
     @Nullable
     public String findAccountIdForVehicle(){
+        final VehicleList vehicle = getVehicle();
+        if (vehicle == null) {
+            return null;
+        }
         for (AccountList accountList : getAccounts()) {
             for (VehicleList vehicleList : accountList.getVehicleList()) {
                 if(TextUtils.equals(vehicleList.getVehicleId(), vehicle.getVehicleId())){
@@ -232,7 +240,7 @@ public class AccountManager3 extends ObservableSet<AccountList> {
             PreferenceHelper.getInstance().setString("CUSTOMER_TYPE", account.getCustomerType());
         }
 
-        if(sameAccount) {
+        if(!sameAccount) {
             notifyAccountChanged();
         }
     }
@@ -253,6 +261,7 @@ public class AccountManager3 extends ObservableSet<AccountList> {
     @Override
     public void clear() {
         loaded = false;
+        vehicleLoaded = false;
         account = null;
         vehicle = null;
         super.clear();

@@ -84,6 +84,10 @@ public class AlertPreferencesManager
 		@Override
 		public void onSuccess(BaseResponse response)
 		{
+			if (container == null)
+			{
+				return;
+			}
 			dashboardData = ((DashboardInfoResponse) response).getDataArea();
 			buildRows((LayoutInflater) container.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE));
 		}

@@ -115,9 +115,11 @@ public class BuilderDialogCreator extends AbstractDialog {
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
         // With a parent given, inflate attaches the layout and returns that parent, so rootView
-        // and buttonsRootView are both customContent and view lookups search the whole container.
+        // is customContent and view lookups search the whole container. The buttons layout is
+        // inflated unattached and then added, so buttonsRootView is only the buttons layout.
         View rootView = inflater.inflate(builder.iconResId, customContent);
-        View buttonsRootView = inflater.inflate(R.layout.layout_dialog_buttons, customContent);
+        View buttonsRootView = inflater.inflate(R.layout.layout_dialog_buttons, customContent, false);
+        customContent.addView(buttonsRootView);
 
         setTextIfPresent(rootView, R.id.txt_title, builder.titleResId, builder.titleText);
 

@@ -120,7 +120,7 @@ public class CertificateManager {
         }
 
         MediaScannerConnection.scanFile(PrireLinApplication.getAppContext(), scanPaths, null,
-                (path, uri) -> Logger2.info("SCANNER", String.format("Scanned path %s -> URI = %s", path, uri.toString())));
+                (path, uri) -> Logger2.info("SCANNER", String.format("Scanned path %s -> URI = %s", path, uri)));
     }
 
     public void initialize(Context appContext) {
@@ -151,7 +151,7 @@ public class CertificateManager {
 
     private void dumpCertificateData(CertificateData certificateData, String certificateContent) throws IOException {
         if (FeatureFlags.crashReportingEnabled && MiscUtils.hasPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-            String pathToWrite = Environment.getExternalStorageDirectory().getPath() + "/humTemp/" + certificateData.getUserId() + "/" + certificateData.getAlias();
+            String pathToWrite = filesDir.getPath() + "/humTemp/" + certificateData.getUserId() + "/" + certificateData.getAlias();
             File dirToWriteTo = new File(pathToWrite);
             if (!dirToWriteTo.exists()) {
                 dirToWriteTo.mkdirs();
@@ -179,9 +179,10 @@ public class CertificateManager {
                 keystore.setKeyEntry("hum certificate", certificateData.getCertificateKey(), password, new X509Certificate[]{certificateData.getCertificate()});
 
                 fileToWriteTo = recreateFile(dirToWriteTo, pathToWrite + ".p12");
-                FileOutputStream fos = new FileOutputStream(fileToWriteTo);
-                keystore.store(fos, password);
-                fos.flush();
+                try (FileOutputStream fos = new FileOutputStream(fileToWriteTo)) {
+                    keystore.store(fos, password);
+                    fos.flush();
+                }
 
                 scanFiles(new File(dirToWriteTo, pathToWrite + ".crt"), new File(dirToWriteTo, pathToWrite + ".pkey"), new File(dirToWriteTo, pathToWrite + ".csr"), new File(dirToWriteTo, pathToWrite + ".p12"));
             } catch (Exception e) {
@@ -360,9 +361,10 @@ public class CertificateManager {
             keystore.setKeyEntry(result.getCertificatePKCS12Alias(), result.getCertificateKey(), password, new X509Certificate[]{result.getCertificate()});
             cipher.init(Cipher.ENCRYPT_MODE, key);
             file = recreateFile(filesDir, result.getCertificatePKCS12File());
-            try (FileOutputStream out = new FileOutputStream(file)) {
+            try (FileOutputStream out = new FileOutputStream(file);
+                 CipherOutputStream cout = new CipherOutputStream(out, cipher)) {
 
-                keystore.store(new CipherOutputStream(out, cipher), password);
+                keystore.store(cout, password);
                 out.flush();
                 cachedCertificate = null;
                 dumpCertificateData(result, certificate);

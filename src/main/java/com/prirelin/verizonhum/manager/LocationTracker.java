@@ -29,6 +29,7 @@ public class LocationTracker {
     private long intervalMs = 1000;
     private long fastestIntervalMs = 1000;
     private LocationPermissionManager permissionChecker;
+    private int stopCount = 0;
 
     public interface LocationUpdateListener {
         void onLocationChanged(@Nullable Location location);
@@ -122,7 +123,16 @@ public class LocationTracker {
         if (this.updatesRequested && this.intervalMs == interval) {
             return;
         }
-        this.locationClient.removeLocationUpdates(this.locationCallback).addOnSuccessListener(result -> onRemoveSuccess(interval, result)).addOnFailureListener(error -> onRemoveFailure(interval, error));
+        final int stopsAtRequest = this.stopCount;
+        this.locationClient.removeLocationUpdates(this.locationCallback).addOnSuccessListener(result -> {
+            if (stopsAtRequest == this.stopCount) {
+                onRemoveSuccess(interval, result);
+            }
+        }).addOnFailureListener(error -> {
+            if (stopsAtRequest == this.stopCount) {
+                onRemoveFailure(interval, error);
+            }
+        });
     }
 
     /**
@@ -131,6 +141,7 @@ public class LocationTracker {
     public void stopLocationUpdates2() {
         Logger2.debug(TAG, "stopLocationUpdates()Removing location update callback.");
         this.updatesRequested = false;
+        this.stopCount++;
         FusedLocationProviderClient fusedLocationProviderClient = this.locationClient;
         if (fusedLocationProviderClient != null) {
             fusedLocationProviderClient.removeLocationUpdates(this.locationCallback);

@@ -98,7 +98,10 @@ public abstract class NetworkDataManager
                     onException2(e); //callback for implementations
                 }
                 //remove from requests
-                requests.remove(url);
+                if (requests.get(url) == NetworkRequest.this)
+                {
+                    requests.remove(url);
+                }
                 //callback for user&manager
                 for (ResponseCallback cb : callbacks)
                 {
@@ -128,7 +131,10 @@ public abstract class NetworkDataManager
                     onException2(e);
                 }
                 //remove from requests
-                requests.remove(url);
+                if (requests.get(url) == NetworkRequest.this)
+                {
+                    requests.remove(url);
+                }
                 //force update: show the update screen instead of notifying the callbacks
                 if(error==-2300){
                     Logger2.info("Inside AbstractNetworkDataManager Force Update ");
@@ -155,7 +161,10 @@ public abstract class NetworkDataManager
             {
                 onException2(e); //callback for implementations
                 //remove from requests
-                requests.remove(url);
+                if (requests.get(url) == NetworkRequest.this)
+                {
+                    requests.remove(url);
+                }
                 //callback for user&manager
                 for (ResponseCallback cb : callbacks)
                 {

@@ -233,7 +233,6 @@ public class NotificationPreferencesManager extends ObservableSet<NotificationPr
             setRequestDataArea.setNotificationType(typeLabel);
         }
 
-        setRequestDataArea.setNotificationType(type.getName());
         setRequestDataArea.setDeliveryType(deliveryType.getName());
         setRequestDataArea.setStatus(option.getmSetValue());
         setRequestDataArea.setUserId(prefs.getCurrentUserId());
@@ -300,12 +299,12 @@ public class NotificationPreferencesManager extends ObservableSet<NotificationPr
 
                         if (option.getmSetValue()) {
                             AnalyticsTracker.logTagEvent(type.getGoogleAnalyticsLabel());
+                        }
 
-                            if (type.getName().equalsIgnoreCase("Safety Score Notifications") && option.getmSetValue()) {
-                                AnalyticsTracker.logTagEvent("ss_push_optin_select");
-                            }else if(type.getName().equalsIgnoreCase("Safety Score Notifications") && !option.getmSetValue()){
-                                AnalyticsTracker.logTagEvent("ss_push_optout_select ");
-                            }
+                        if (type.getName().equalsIgnoreCase("Safety Score Notifications") && option.getmSetValue()) {
+                            AnalyticsTracker.logTagEvent("ss_push_optin_select");
+                        }else if(type.getName().equalsIgnoreCase("Safety Score Notifications") && !option.getmSetValue()){
+                            AnalyticsTracker.logTagEvent("ss_push_optout_select ");
                         }
 
                         // reset may have cleared the items while the request ran; observers are

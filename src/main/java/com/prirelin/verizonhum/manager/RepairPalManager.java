@@ -155,7 +155,7 @@ public class RepairPalManager extends DefaultTagManager
       return ;
     }
 
-    String vin = vehicle.getAssetId();
+    String vin = vehicle.getVin();
     if (TextUtils.isEmpty(vin))
     {
       vin = resolveVin(vehicle);

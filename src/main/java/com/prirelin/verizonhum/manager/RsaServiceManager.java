@@ -34,6 +34,7 @@ import com.prirelin.verizonhum.utils.helpers.FormatUtils;
 import java.text.ParseException;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 
 import unnamed.Logger2;
 import unnamed.ResponseCallback;
@@ -123,7 +124,7 @@ public class RsaServiceManager extends DefaultTagManager {
      * NullPointerException.
      */
     public static String getEtaStatusText(String etastatus) {
-        switch (etastatus.toUpperCase()) {
+        switch (etastatus.toUpperCase(Locale.ROOT)) {
             case "ARRIVEDONSITE":
             case "LOADED":
                 return PrireLinApplication.getStringById(R.string.rsa_etastatus_arrived);
@@ -210,12 +211,12 @@ public class RsaServiceManager extends DefaultTagManager {
         String zipcode = address.getZipcode();
 
         // A missing second line or state becomes empty text rather than "null".
-        String line2Formatted = (line2 != null)? line2 : "";
+        String line2Formatted = (line2 != null)? " " + line2 : "";
         String stateFormatted = (state != null)? state : "";
 
         // City is capitalized on its own before the whole address is, and the state is
         // upper-cased, so "ny" becomes "NY".
-        return FormatUtils.capitalizeWords(line1 + line2Formatted + " \n" + FormatUtils.capitalizeWords(city) + ", " + stateFormatted.toUpperCase() + " " + zipcode);
+        return FormatUtils.capitalizeWords(line1 + line2Formatted + " \n" + FormatUtils.capitalizeWords(city) + ", " + stateFormatted.toUpperCase(Locale.ROOT) + " " + zipcode);
     }
 
     /**

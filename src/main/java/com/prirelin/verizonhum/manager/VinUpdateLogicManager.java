@@ -274,7 +274,7 @@ public class VinUpdateLogicManager
 
     private void runIncompatibleAction()
     {
-        VinLogicState state = getLogicState();
+        VinLogicState state = getSelectedVehicle() == null ? getLogicState() : resolveLogicState(getSelectedVehicleStatus(), getSelectedVehicle().getColor());
 
         if (state == VIN_LOGIC_STATE_STATUS_INCOMPATIBLE)
         {
@@ -482,7 +482,7 @@ public class VinUpdateLogicManager
     public void startFlow(Context context)
     {
         // Stored before the null check, so passing null also clears the saved context.
-        this.context = context;
+        this.context = context == null ? null : context.getApplicationContext();
 
         if (context == null)
         {
@@ -492,8 +492,9 @@ public class VinUpdateLogicManager
 
         if (getVehicleCount() == 0)
         {
-            // Only fills the list. Nothing is launched during this call.
+            // Fills the list, then shows the chooser or finishes the flow.
             loadVehicles();
+            runNextAction();
         }
         else if (getVehicleCount() > 0)
         {

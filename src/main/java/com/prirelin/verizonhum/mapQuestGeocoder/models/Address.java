@@ -93,17 +93,17 @@ public class Address implements Serializable
 
         // Only point-of-interest results append poi, and they append it without an emptiness
         // check.
-        if (resultType.equals("PointOfInterest")) {
+        if ("PointOfInterest".equals(resultType)) {
             sb.append(poi);
             sb.append(" ");
         }
         // With a single region, the first and last entries are the same region, so it can appear
         // twice: once as its name, once as its short name.
-        if (getRegions().size() > 0 && !TextUtils.isEmpty(getRegions().get(0).getName())) {
+        if (getRegions() != null && getRegions().size() > 0 && !TextUtils.isEmpty(getRegions().get(0).getName())) {
             sb.append(getRegions().get(0).getName());
             sb.append(", ");
         }
-        if (getRegions().size() > 0) {
+        if (getRegions() != null && getRegions().size() > 0) {
             // The short name wins whenever it is non-null. An empty short name is not replaced by
             // the name, so that slot prints nothing.
             String region = getRegions().get(getRegions().size() - 1).getShortName() != null ?
@@ -147,11 +147,11 @@ public class Address implements Serializable
             sb.append(", ");
         }
 
-        if (resultType.equals("PointOfInterest")) {
+        if ("PointOfInterest".equals(resultType)) {
             sb.append(poi);
             sb.append(" ");
         }
-        if (getRegions().size() > 0 && !TextUtils.isEmpty(getRegions().get(0).getName())) {
+        if (getRegions() != null && getRegions().size() > 0 && !TextUtils.isEmpty(getRegions().get(0).getName())) {
             sb.append(getRegions().get(0).getName());
         }
 

@@ -55,6 +55,8 @@ class PermissionDialog(val hostContext: Context) : AlertDialog(hostContext) {
             // INVISIBLE keeps the title's space in the layout, and an invisible view receives no
             // clicks.
             binding.titleText.visibility = View.INVISIBLE
+        } else {
+            binding.titleText.visibility = View.VISIBLE
         }
         binding.leadingIcon.setOnClickListener(clickListener)
         binding.primaryButton.setOnClickListener(clickListener)

@@ -31,13 +31,15 @@ public class RepairAndServiceAdapter extends RecyclerView.Adapter<RecyclerView.V
     }
 
     /**
-     * This only appends. Notifying the range from the old size leaves bound cards alone: 5 cards
-     * plus 3 new inserts positions 5 to 7.
+     * This only appends. Notifying the range from the old size leaves bound cards alone, except a
+     * lone first card, which is rebound for its new width: 5 cards plus 3 new inserts positions 5 to 7.
      */
     public void addMechanics(List<Mechanic> newMechs) {
         int oldPosition = mechanics.size();
         mechanics.addAll(newMechs);
         notifyItemRangeInserted(oldPosition, newMechs.size());
+        if (oldPosition == 1 && !newMechs.isEmpty())
+            notifyItemChanged(0);
     }
 
     public int getSelectedPosition() {

@@ -137,12 +137,14 @@ public class ServiceAndRepairsSearchActivity extends BaseActivity2 implements Vi
         public void onError(int statusCode, int errorCode) {
             dismissProgressDialog();
             loadingMore = false;
+            pageNumber--;
         }
 
         @Override
         public void onException(Exception exception) {
             dismissProgressDialog();
             loadingMore = false;
+            pageNumber--;
         }
 
         @Override
@@ -428,6 +430,48 @@ public class ServiceAndRepairsSearchActivity extends BaseActivity2 implements Vi
         helper.attach();
     }
 
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        binding.mapView.onStart();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        binding.mapView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        binding.mapView.onPause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        binding.mapView.onStop();
+        super.onStop();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        binding.mapView.onSaveInstanceState(outState);
+    }
+
+    @Override
+    public void onLowMemory() {
+        super.onLowMemory();
+        binding.mapView.onLowMemory();
+    }
+
+    @Override
+    protected void onDestroy() {
+        binding.mapView.onDestroy();
+        super.onDestroy();
+    }
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {

@@ -53,7 +53,7 @@ public class ActivationIncorrectVinActivity extends ModalActivity {
     }
 
     private void onActivateAnotherClicked(View view) {
-        VinUpdateLogicManager.launch(activity, null, null);
+        VinUpdateLogicManager.launch(this, null, null);
     }
 
     @Override

@@ -390,8 +390,8 @@ public class ActivationVehicleDetailsActivity extends BaseRoadsideActivity imple
 			color = "";
 		} else {
 			color = binding.spinnerColor.getSelectedItem().toString();
-			updateContinueButton();
 		}
+		updateContinueButton();
 	}
 
 	private void onMakeSelected(int position) {
@@ -511,9 +511,8 @@ public class ActivationVehicleDetailsActivity extends BaseRoadsideActivity imple
 	}
 
 	private void updateContinueButton() {
-		// Only acts when all four fields are non-empty; otherwise the button keeps its current
-		// state. Continue is enabled only when the selection differs from the vehicle's stored
-		// values, compared ignoring case.
+		// Continue is disabled unless all four fields are non-empty. Continue is enabled only
+		// when the selection differs from the vehicle's stored values, compared ignoring case.
 		if (!TextUtils.isEmpty(year) && !TextUtils.isEmpty(make) && !TextUtils.isEmpty(model) && !TextUtils.isEmpty(color)) {
 			if(year.equalsIgnoreCase(vehicle.getYear()) && make.equalsIgnoreCase(vehicle.getMake()) && model.equalsIgnoreCase(vehicle.getModel()) &&
 					color.equalsIgnoreCase(vehicle.getColor())){
@@ -521,6 +520,8 @@ public class ActivationVehicleDetailsActivity extends BaseRoadsideActivity imple
 			}else {
 				binding.buttonContinue.setEnabled(true);
 			}
+		} else {
+			binding.buttonContinue.setEnabled(false);
 		}
 	}
 

@@ -240,7 +240,9 @@ public abstract class BaseToolbarActivity extends NetworkAwareActivity {
 
     @Override
     protected void onDestroy() {
-        dismissProgressDialog();
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
         if (contentView != null) {
             // The layout listener is detached before the activity is torn down so it no longer
             // holds onto contentView.

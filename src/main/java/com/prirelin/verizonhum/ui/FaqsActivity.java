@@ -157,7 +157,7 @@ public class FaqsActivity extends ModalActivity {
             }
             // Check to see if items in topic contain search term
             for (SupportItem item : filteredTopic.getItems()) {
-                if (item.getQuestion().toLowerCase().contains(searchTerm.toLowerCase()) || item.getAnswer().toLowerCase().contains(searchTerm.toLowerCase())) {
+                if (!searchResults.contains(item) && (item.getQuestion().toLowerCase().contains(searchTerm.toLowerCase()) || item.getAnswer().toLowerCase().contains(searchTerm.toLowerCase()))) {
                     searchResults.add(item);
                 }
             }
@@ -339,10 +339,8 @@ public class FaqsActivity extends ModalActivity {
 
     private boolean onSearchKey(View v, int keyCode, KeyEvent event) {
 
-        if ((keyCode == EditorInfo.IME_ACTION_SEARCH ||
-                keyCode == EditorInfo.IME_ACTION_DONE ||
-                event.getAction() == KeyEvent.ACTION_DOWN &&
-                        event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
+        if (event.getAction() == KeyEvent.ACTION_DOWN &&
+                        event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
 
             runSearch();
             // Hide keyboard
@@ -390,6 +388,7 @@ public class FaqsActivity extends ModalActivity {
 
         InputStream inputStream = null;
         HttpURLConnection connection;
+        ArrayList<SupportTopic> loadedTopics = new ArrayList<SupportTopic>();
 
         @Override
         protected InputStream doInBackground(Void... params) {
@@ -453,13 +452,15 @@ public class FaqsActivity extends ModalActivity {
                     //Only add the item list if it is not empty
                     if (!itemList.isEmpty()) {
                         curTopic.setItems(itemList);
-                        topics.add(curTopic);
+                        loadedTopics.add(curTopic);
                     }
                 }
             } catch (Exception e) {
 
             } finally {
-                connection.disconnect();
+                if (connection != null) {
+                    connection.disconnect();
+                }
             }
             return inputStream;
         }
@@ -469,11 +470,9 @@ public class FaqsActivity extends ModalActivity {
             String currentUserPlan = "";
 
             if (PreferenceHelper.getInstance().isHumFree()) {
-                findViewById(R.id.ll_questions).setVisibility(View.GONE);
                 currentUserPlan = "humfree";
             } else {
                 if (PreferenceHelper.getInstance().isHumPrime()) {
-                    findViewById(R.id.ll_questions).setVisibility(View.VISIBLE);
                     currentUserPlan = "humprime";
                 } else {
                     if (vehicleType != null && vehicleType.equalsIgnoreCase("hum-x")) {
@@ -543,8 +542,16 @@ public class FaqsActivity extends ModalActivity {
         @Override
         protected void onPostExecute(InputStream inputStream) {
             super.onPostExecute(inputStream);
+            topics.addAll(loadedTopics);
+            if (PreferenceHelper.getInstance().isHumFree()) {
+                findViewById(R.id.ll_questions).setVisibility(View.GONE);
+            } else if (PreferenceHelper.getInstance().isHumPrime()) {
+                findViewById(R.id.ll_questions).setVisibility(View.VISIBLE);
+            }
             bindViews();
             bindListeners();
+            applySafetySettingsMode();
+            applyGvaMode();
         }
 
     }

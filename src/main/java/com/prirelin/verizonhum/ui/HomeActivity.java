@@ -59,6 +59,7 @@ public class HomeActivity extends ModalActivity {
                             break;
                         }
 
+                        try {
                         if (Integer.parseInt(nid) == 1013) {
                             preferenceHelper.setEssentialNotificationTriggered(true);
 
@@ -86,6 +87,9 @@ public class HomeActivity extends ModalActivity {
                                 ((PrireLinApplication) PrireLinApplication.getAppContext())
                                         .getSharedPreferenceHelper().putUpdateTypeInorganic("InOrganic");
                             }
+                        }
+                        } catch (NumberFormatException e) {
+                            Logger2.debug("HomeActivity", "unrecognised nid: " + nid);
                         }
                         Logger2.debug("HomeActivity", "key : " + nid);
 
@@ -146,6 +150,7 @@ public class HomeActivity extends ModalActivity {
                 if (!preferenceHelper.getLanguageSetting().equalsIgnoreCase(locale)) {
                     preferenceHelper.setAppLanguage(locale);
                     restartApp();
+                    return;
                 }
                 startActivity(new Intent().setClassName("com.prirelin.verizonhum", "com.prirelin.login.LoginActivity"));
             } else {

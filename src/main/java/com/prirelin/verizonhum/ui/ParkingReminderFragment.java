@@ -120,7 +120,7 @@ public class ParkingReminderFragment extends Fragment implements View.OnClickLis
 
                         preferences.putBoolean(NavPreferenceManager.Key.AUTO_MODE, false);
                         preferences.putBoolean(NavPreferenceManager.Key.AUTO_NIGHT, false);
-                        applyTheme(false);
+                        applyTheme(true);
 
                     } else {
 
@@ -186,8 +186,9 @@ public class ParkingReminderFragment extends Fragment implements View.OnClickLis
             if (binding.infoText.getCompoundDrawables()[2] != null &&
                     event.getRawX() >= (binding.infoText.getRight() -
                             binding.infoText.getCompoundDrawables()[2].getBounds().width())) {
-                // 4444 is the request code that onActivityResult checks to copy the avoid-route
-                // flags.
+                // Started from the host activity, so the result does not reach this fragment's
+                // onActivityResult: the settings screen stores the avoid-route flags itself and
+                // returns no extras.
                 Intent settingsIntent = new Intent(listenerRef.get(), NavigationBaseActivity.class);
                 settingsIntent.putExtra("openNavSettings",true);
                 listenerRef.get().startActivityForResult(settingsIntent, 4444);

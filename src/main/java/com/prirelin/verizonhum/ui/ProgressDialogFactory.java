@@ -33,7 +33,7 @@ public class ProgressDialogFactory {
 
         // With a null drawable, the theme's default indeterminate drawable stays in place.
         if (drawable != null) {
-            dialog.setIndeterminateDrawable(context.getResources().getDrawable(R.drawable.progress_indeterminate));
+            dialog.setIndeterminateDrawable(drawable);
         }
         dialog.setCancelable(cancelable);
         return dialog;

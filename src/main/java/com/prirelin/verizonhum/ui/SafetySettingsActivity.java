@@ -94,7 +94,7 @@ public class SafetySettingsActivity extends BaseActivity2 implements View.OnClic
                 intent.putExtra("title", R.string.sm_sscr);
                 startActivity(intent);
             } else {
-                WebUtils.openUrl("http://www.company.example/about/privacy/app-privacy-policy ", this);
+                WebUtils.openUrl("http://www.company.example/about/privacy/app-privacy-policy", this);
             }
         }
 

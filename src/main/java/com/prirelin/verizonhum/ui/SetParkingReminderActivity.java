@@ -79,6 +79,10 @@ public class SetParkingReminderActivity extends ModalActivity implements View.On
     Uri photoUri;
     File imageFile;
     /**
+     * Photo request code to start once the permission prompt is answered.
+     */
+    private int pendingPhotoRequest = 1;
+    /**
      * Photo placeholders use wrapParams (centered icon); a loaded photo switches to fullSizeParams
      * so it fills its card.
      */
@@ -207,11 +211,11 @@ public class SetParkingReminderActivity extends ModalActivity implements View.On
     }
 
     /**
-     * Re-enables the first photo button, which onClick disabled before asking for permission.
+     * Re-enables the photo button that onClick disabled before asking for permission.
      */
     private void dismissPermissionDialog(DialogInterface dialog, int which) {
         dialog.dismiss();
-        binding.addPhotoButton.setEnabled(true);
+        (pendingPhotoRequest == 3 ? binding.addPhotoButton2 : binding.addPhotoButton).setEnabled(true);
     }
 
     private void capturePhoto(int request) {
@@ -235,8 +239,8 @@ public class SetParkingReminderActivity extends ModalActivity implements View.On
             }
         }
         else {
-            // Both buttons were disabled by onClick before this call, so they are re-enabled when
-            // there is no camera.
+            // onClick disabled the tapped button before this call, so both buttons are re-enabled
+            // when there is no camera.
             binding.addPhotoButton.setEnabled(true);
             binding.addPhotoButton2.setEnabled(true);
 
@@ -255,6 +259,7 @@ public class SetParkingReminderActivity extends ModalActivity implements View.On
         } else {
             // Request code 2 is handled in onRequestPermissionsResult; photo requests use 1 and 3,
             // and the timer uses 4.
+            pendingPhotoRequest = request;
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 2);
         }
     }
@@ -390,14 +395,14 @@ public class SetParkingReminderActivity extends ModalActivity implements View.On
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.add_photo_button:
-                checkCameraPermissionsAndCapture(1);
-                // Disabled right after the request to block repeat taps; the result or permission
+                // Disabled right before the request to block repeat taps; the result or permission
                 // handlers enable it again.
                 binding.addPhotoButton.setEnabled(false);
+                checkCameraPermissionsAndCapture(1);
                 break;
             case R.id.add_photo_button_2:
-                checkCameraPermissionsAndCapture(3);
                 binding.addPhotoButton2.setEnabled(false);
+                checkCameraPermissionsAndCapture(3);
                 break;
             case R.id.delete_photo_1:
                 // With a second photo, the second moves into slot 1 and slot 2 is emptied, so
@@ -417,6 +422,7 @@ public class SetParkingReminderActivity extends ModalActivity implements View.On
                     binding.addPhotoButton2.setEnabled(true);
                 } else {
                     reminder.setDateText("");
+                    reminder.setLongitude("");
                     binding.addPhotoButton.setLayoutParams(wrapParams);
                     binding.addPhotoButton.setImageResource(2131230838);
                     binding.photoCard1.setForeground(getResources().getDrawable(R.drawable.bg_dashed_white));
@@ -561,7 +567,7 @@ public class SetParkingReminderActivity extends ModalActivity implements View.On
             // The length check covers an empty result array, which comes back when the request is
             // interrupted. Indexes 0 and 1 follow the order requested: camera, then storage.
             if (grantResults.length > 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
-                capturePhoto(1);
+                capturePhoto(pendingPhotoRequest);
             } else {
                 AlertDialog alertDialog = (new AlertDialog.Builder(this)).create();
                 alertDialog.setTitle(getString(R.string.park_rem_set_actvy_permission_req));
@@ -607,7 +613,12 @@ public class SetParkingReminderActivity extends ModalActivity implements View.On
             binding.noteStatus.setText(reminder.getLatitude().split("(?<=m)")[0]);
         }
         if (!reminder.getNote().equals("")) {
+            String noteAdded = reminder.getLatitude();
             binding.noteInput.setText(reminder.getNote());
+            if (!noteAdded.equals("")) {
+                reminder.setLatitude(noteAdded);
+                binding.noteStatus.setText(noteAdded.split("(?<=m)")[0]);
+            }
             binding.noteInput.setSelection(reminder.getNote().length());
             if (!binding.setParkReminder.isEnabled()) {
                 binding.setParkReminder.setEnabled(true);

@@ -214,6 +214,7 @@ public class VinUpdateProvideVin extends VinBaseActivity {
         scanVinButton.setOnClickListener(scanClickListener);
         scanVinSymbolButton.setOnClickListener(scanClickListener);
         manualVinSymbolButton.setOnClickListener(this::toggleManualEntry);
+        manualVinButton.setOnClickListener(this::toggleManualEntry);
         vinEditText.setOnEditorActionListener(this::onEditorAction);
         vinEditText.addTextChangedListener(new TypefaceTextWatcher(vinEditText, getApplicationContext()));
     }

@@ -29,6 +29,7 @@ import com.prirelin.verizonhum.uipro.ModalActivity;
 import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
 
 import java.util.ArrayList;
+import java.util.Locale;
 
 import unnamed.AnalyticsTracker;
 import unnamed.ResponseCallback;
@@ -275,28 +276,28 @@ public class EditFamilyMemberActivity extends ModalActivity {
      * Only the three outstanding statuses log an event. Any other status logs nothing.
      */
     void trackDeleteInvite() {
-        switch (familyMember.getInvitationStatus()) {
-            case "Pending":
+        switch (familyMember.getInvitationStatus().toLowerCase(Locale.ROOT)) {
+            case "pending":
                 AnalyticsTracker.logTagEvent("famexp_deleteinvitepending_event");
                 break;
-            case "Declined":
+            case "declined":
                 AnalyticsTracker.logTagEvent("famexp_deleteinvitedeclined_event");
                 break;
-            case "Expired":
+            case "expired":
                 AnalyticsTracker.logTagEvent("famexp_deleteinviteexpired_event");
                 break;
         }
     }
 
     void trackResendInvite() {
-        switch (familyMember.getInvitationStatus()) {
-            case "Pending":
+        switch (familyMember.getInvitationStatus().toLowerCase(Locale.ROOT)) {
+            case "pending":
                 AnalyticsTracker.logTagEvent("famexp_resendinvitetopending_event");
                 break;
-            case "Declined":
+            case "declined":
                 AnalyticsTracker.logTagEvent("famexp_resendinvitetodeclined_event");
                 break;
-            case "Expired":
+            case "expired":
                 AnalyticsTracker.logTagEvent("famexp_resendinvitetoexpired_event");
                 break;
         }

@@ -5,6 +5,7 @@ import android.telephony.PhoneNumberFormattingTextWatcher;
 import android.text.Editable;
 import android.text.InputFilter;
 import android.text.SpannableString;
+import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -92,11 +93,15 @@ public class FamilyInviteAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     TextUtils.getChars(result, start, end, temp, 0);
                     String newResult = new String(temp);
 
-                    if (result instanceof Spanned) {
+                    if (source instanceof Spanned) {
                         // String must include styling information, so we need to preserve spans when we modify string.
-                        SpannableString sp = new SpannableString(newResult);
-                        TextUtils.copySpansFrom((Spanned) result, start, end, null, sp, 0);
-                        return sp;
+                        SpannableStringBuilder sp = new SpannableStringBuilder(source);
+                        for (int i = sp.length() - 1; i >= 0; i--) {
+                            if (sanitize(String.valueOf(sp.charAt(i))).isEmpty()) {
+                                sp.delete(i, i + 1);
+                            }
+                        }
+                        return sp.subSequence(start, end);
                     } else {
                         return newResult;
                     }

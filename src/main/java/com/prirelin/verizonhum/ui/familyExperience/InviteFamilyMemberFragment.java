@@ -56,11 +56,12 @@ public class InviteFamilyMemberFragment extends BaseFragment2 implements FamilyI
     ScreenWithActionBarBinding binding;
     FamilyInviteAdapter presenter;
     /**
-     * Only the server email check sets this to true. onSelectionChanged reads it, so it reflects
-     * the last server answer, not the current text.
+     * Only the server email check sets this to true, and updateSubmitButton resets it when the
+     * local checks fail. onSelectionChanged reads it.
      */
     private boolean formValid = false;
     private VehicleList[] selectedVehicles;
+    private String pendingEmail;
     ArrayList<VehicleList> vehicleList = new ArrayList<>();
     ArrayList<String> vehicleIds;
 
@@ -149,7 +150,18 @@ public class InviteFamilyMemberFragment extends BaseFragment2 implements FamilyI
         ValidateFMEmailRequest request = new ValidateFMEmailRequest();
         request.setDataArea(dataArea);
 
-        FamilyMemberManager.getInstance().validateEmail(emailCheckCallback, request);
+        pendingEmail = email;
+        FamilyMemberManager.getInstance().validateEmail(new ResponseCallback() {
+            @Override
+            public void onError(int errcode, int errtype) {
+                emailCheckCallback.onError(errcode, errtype);
+            }
+
+            @Override
+            public void onSuccess(BaseResponse response) {
+                if (email.equals(pendingEmail)) emailCheckCallback.onSuccess(response);
+            }
+        }, request);
     }
 
     @Override
@@ -266,7 +278,10 @@ public class InviteFamilyMemberFragment extends BaseFragment2 implements FamilyI
                 phone.matches("[0-9]+")) {
             validateEmailOnServer(presenter.headerBinding.inputOne.getText().toString().replace(" ", ""));
 
-        } else binding.sendButton.setEnabled(false);
+        } else {
+            binding.sendButton.setEnabled(false);
+            formValid = false;
+        }
     }
 
     private void onEmailSelected(AdapterView<?> parent, View view, int pos, long id) {
@@ -408,7 +423,7 @@ public class InviteFamilyMemberFragment extends BaseFragment2 implements FamilyI
 
                     } else {
                         presenter.headerBinding.labelSix.setVisibility(View.VISIBLE);
-                        presenter.headerBinding.labelSix.setBackground(getResources().getDrawable(R.drawable.bg_edit_text_error));
+                        presenter.headerBinding.inputFour.setBackground(getResources().getDrawable(R.drawable.bg_edit_text_error));
                         presenter.headerBinding.labelSix.setText(R.string.fm_phone_error);
                         contactPhoneNumber = "";
                     }
@@ -573,7 +588,7 @@ public class InviteFamilyMemberFragment extends BaseFragment2 implements FamilyI
     onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // Only READ_CONTACTS is requested with code 100, so grantResults[0] is its result.
         if (requestCode == 100) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 AppLogger.logInfo("grant success");
                 Intent intent = new Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI);
                 startActivityForResult(intent, 1);
@@ -605,6 +620,6 @@ public class InviteFamilyMemberFragment extends BaseFragment2 implements FamilyI
             }
         }
 
-        selectedVehicles = vehicleList.toArray(new VehicleList[vehicleIds.size()]);
+        selectedVehicles = vehicleList.toArray(new VehicleList[vehicleList.size()]);
     }
 }

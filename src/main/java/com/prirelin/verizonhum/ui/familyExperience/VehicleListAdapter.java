@@ -30,6 +30,7 @@ public class VehicleListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     String status;
     ArrayList<String> initialIds = new ArrayList<>();
     ArrayList<String> selectedIds = new ArrayList<>();
+    private final HashSet<String> seededIds = new HashSet<>();
 
     VehicleListAdapter(Context context, VehicleList[] initialVehicles, String status) {
         this.context = context;
@@ -51,13 +52,11 @@ public class VehicleListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         VehicleRowHolder vehicleItemHolder = (VehicleRowHolder) holder;
-         //Toggle is set only for the initially selected vehicles
-        if (initialIds != null && initialIds.contains(vehicles[position].getVehicleId())) {
+         //Initially selected vehicles join the selection once; the toggle shows the current selection
+        if (initialIds != null && initialIds.contains(vehicles[position].getVehicleId())
+                && seededIds.add(vehicles[position].getVehicleId()))
             selectedIds.add(vehicles[position].getVehicleId());
-            vehicleItemHolder.binding.toggleSwitch.setChecked(true);
-        }
-        else
-            vehicleItemHolder.binding.toggleSwitch.setChecked(false);
+        vehicleItemHolder.binding.toggleSwitch.setChecked(selectedIds.contains(vehicles[position].getVehicleId()));
 
         vehicleItemHolder.binding.statusText.setText(vehicles[position].getYear()+" "+vehicles[position].getMake()+" "+vehicles[position].getModel());
         if(2==NotificationUtils.HardwareTierMapper.hardwareTierOf(vehicles[position].getDeviceType())){
@@ -118,6 +117,9 @@ public class VehicleListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             binding.toggleSwitch.setOnClickListener((view) -> onItemClick(view));
         }
         private void onItemClick(View view) {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             // Marks the selection as edited on every tap, even when the resulting set of ids is
             // unchanged.
             PreferenceHelper.getInstance().setEdited(true);

@@ -20,7 +20,7 @@ import java.util.HashSet;
 import unnamed.SwitchSettingsBinding;
 
 /**
- * Toggle list shown inside the invite form. Every account vehicle starts selected, and the
+ * Toggle list shown inside the invite form. Every account vehicle that is not stolen starts selected, and the
  * selection is saved to PreferenceHelper on creation and after each toggle.
  */
 public class VehicleSelectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -39,7 +39,8 @@ public class VehicleSelectionAdapter extends RecyclerView.Adapter<RecyclerView.V
         vehicles=PreferenceHelper.getInstance().getAccount().getVehicleList();
          selectedIds = new ArrayList<>();
         for (int i=0; i<vehicles.length;i++)
-            selectedIds.add(vehicles[i].getVehicleId());
+            if(!vehicles[i].isStolen())
+                selectedIds.add(vehicles[i].getVehicleId());
         PreferenceHelper.getInstance().setFmVehicleIds(selectedIds);
     }
     public void setSelectionListener(SelectionListener listener) {
@@ -70,7 +71,7 @@ public class VehicleSelectionAdapter extends RecyclerView.Adapter<RecyclerView.V
         }
         vehicleItemHolder.binding.iconImage.setImageResource(vehicles[position].getVehicleImageRes());
         // A stolen vehicle is shown unchecked and disabled, with its nickname replaced by the
-        // stolen notice. Its id is still in selectedIds from the constructor.
+        // stolen notice. The constructor leaves its id out of selectedIds.
         if(vehicles[position].isStolen())
         {
             vehicleItemHolder.binding.statusText.setTextColor(context.getResources().getColor(R.color.grey50));
@@ -116,6 +117,9 @@ public class VehicleSelectionAdapter extends RecyclerView.Adapter<RecyclerView.V
          * saves the list.
          */
         private void onItemClick(View view) {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             if(binding.toggleSwitch.isChecked())
             {
                 if(!new HashSet<>(selectedIds).contains(vehicles[getAdapterPosition()].getVehicleId())){

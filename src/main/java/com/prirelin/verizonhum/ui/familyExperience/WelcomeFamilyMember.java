@@ -33,7 +33,8 @@ public class WelcomeFamilyMember extends BaseActivity2  {
         {
             intent = new Intent(this, XFeatureAppTourActivity.class);
         }
-        startActivity(intent);
+        if (intent != null)
+            startActivity(intent);
     }
 
     private void closeScreen (View view)

@@ -95,10 +95,9 @@ public class DriverAlertsHistoryFragment extends BaseScreenFragment {
         dataArea.setVehicleId(PreferenceHelper.getInstance().getVehicleList().getVehicleId());
         request.setDataArea(dataArea);
 
-        MaxSpeedAlertManager.getInstance().fetchSpeedHistory(callback, request);
-
         showProgress();
-        hideProgress();
+
+        MaxSpeedAlertManager.getInstance().fetchSpeedHistory(callback, request);
     }
 
     @Override

@@ -71,6 +71,14 @@ public class DriverAlertsSpeedManagerFragment extends BaseScreenFragment {
             FragmentManager fm = getParentFragmentManager();
             FragmentTransaction ft = fm.beginTransaction();
 
+            if (activeContent==null){
+                activeContent = (BaseScreenFragment) fm.findFragmentByTag("fragment_Active");
+                needsAdd = activeContent == null;
+            }
+            if (historyFragment == null) {
+                historyFragment = (DriverAlertsHistoryFragment) fm.findFragmentByTag("fragment_History");
+            }
+
             // With no content supplied, the details screen is the default active tab.
             if (activeContent==null){
                 activeContent = new DriverAlertsSpeedDetailsFragment();

@@ -109,13 +109,16 @@ public class PdcMultiVehicleActivity extends BaseActivity2 implements View.OnCli
     }
   };
 
+  private int pendingPdcSaves = 0;
+
   /**
-   * A failed save clears canProceedToActivation. Nothing in this class sets it back to true, and
-   * success changes nothing.
+   * A failed save clears canProceedToActivation until the next round of saves. Once every save
+   * has answered and none failed, the activation lookup runs.
    */
   private ResponseCallback pdcSaveCallback = new ResponseCallback() {
     @Override
     public void onError(int error, int message) {
+      pendingPdcSaves--;
       canProceedToActivation = false;
       AppLogger.logError("onError errorCode=" + error + " message" + message);
       super.onError(error, message);
@@ -123,6 +126,7 @@ public class PdcMultiVehicleActivity extends BaseActivity2 implements View.OnCli
 
     @Override
     public void onException(Exception exception) {
+      pendingPdcSaves--;
       canProceedToActivation = false;
       AppLogger.logException("onError", exception);
       super.onException(exception);
@@ -130,6 +134,10 @@ public class PdcMultiVehicleActivity extends BaseActivity2 implements View.OnCli
 
     @Override
     public void onSuccess(BaseResponse result) {
+      pendingPdcSaves--;
+      if (pendingPdcSaves == 0 && canProceedToActivation) {
+        loadActivationDetails();
+      }
     }
   };
 
@@ -227,6 +235,7 @@ public class PdcMultiVehicleActivity extends BaseActivity2 implements View.OnCli
   private void savePdcContact(String fname, String lname, String phone, String email, String imei) {
     // A null or empty IMEI causes no request.
     if (!TextUtils.isEmpty(imei)) {
+      pendingPdcSaves++;
       AccountManager2.getInstance().addPrimaryDriverContact(pdcSaveCallback, PreferenceHelper.getInstance().getCurrentUserId(),
           "", imei, fname, lname, phone);
     }
@@ -234,6 +243,8 @@ public class PdcMultiVehicleActivity extends BaseActivity2 implements View.OnCli
 
   public void savePdcForVehicles() {
     // Save PDC for those vehicles which dont have a PDC yet.
+    canProceedToActivation = true;
+    pendingPdcSaves = 0;
     for (VehicleList v : vehicles) {
       // Vehicles that already have a PDC phone number are left alone.
       if (TextUtils.isEmpty(v.getPdcPhoneNumber())) {
@@ -243,9 +254,9 @@ public class PdcMultiVehicleActivity extends BaseActivity2 implements View.OnCli
             null, tmpImei);
       }
     }
-    // Read right after the save requests are issued. It reflects only the failures reported by
-    // this point.
-    if (canProceedToActivation) {
+    // With no save requests issued, activation is checked at once; otherwise the save callback
+    // checks it after the last response.
+    if (pendingPdcSaves == 0 && canProceedToActivation) {
       loadActivationDetails();
     }
   }
@@ -399,7 +410,14 @@ public class PdcMultiVehicleActivity extends BaseActivity2 implements View.OnCli
     }
 
     private void onVehicleClicked(int position, View view) {
-      // sourceScreen is assigned in getView, which always runs before a row can be clicked.
+      // sourceScreen is recomputed for the clicked row.
+      if (comingFrom != null && comingFrom.equalsIgnoreCase("ComingFromVerifyInfo")) {
+        sourceScreen = "FromVerify";
+      } else if (!TextUtils.isEmpty(vehicles.get(position).getPdcPhoneNumber())) {
+        sourceScreen = "FromUpdate";
+      } else {
+        sourceScreen = "fromadd";
+      }
       if (sourceScreen.equalsIgnoreCase("FromVerify")) {
         AnalyticsTracker.logTagEvent("pdc_verify_update_driver_event");
       } else if (sourceScreen.equalsIgnoreCase("fromadd")) {

@@ -123,6 +123,7 @@ public class PhoneConfirmController extends ModalActivity {
 
         @Override
         public void onSuccess(BaseResponse response) {
+            dismissProgressDialog();
             // The onward path needs no confirmation and a sourceType other than "PdcMV", compared
             // ignoring case. A null sourceType counts as not "PdcMV".
             if (!requiresConfirmation && (sourceType == null || !sourceType.equalsIgnoreCase("PdcMV"))) {
@@ -132,6 +133,7 @@ public class PhoneConfirmController extends ModalActivity {
                         Intent intent = new Intent(context, DrawerProActivity.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP
                                 | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                        context.startActivity(intent);
                     }else if(plugInRequired == false) {
                         // The activation dates decide between the detecting and the detected
                         // screen.
@@ -143,7 +145,7 @@ public class PhoneConfirmController extends ModalActivity {
                     }
                 }
             } else {
-                // Otherwise the imei is appended to the stored PDC imei list and the add screen is
+                // Otherwise a given imei is appended to the stored PDC imei list and the add screen is
                 // closed. This happens only when the controller was built with that activity as
                 // its context. add appends, so a repeated confirmation appends the same imei
                 // again.
@@ -151,7 +153,9 @@ public class PhoneConfirmController extends ModalActivity {
                 if (currentContext instanceof PrimaryDriverContactAddActivity) {
                     Intent intent = new Intent(context, PrimaryDriverContactAddActivity.class);
                     ArrayList<String> imeiList = PreferenceHelper.getInstance().getPdcImeis();
-                    imeiList.add(imei);
+                    if (imei != null) {
+                        imeiList.add(imei);
+                    }
                     PreferenceHelper.getInstance().setPdcImeis(imeiList);
                     ((PrimaryDriverContactAddActivity) currentContext).onBackPressed();
                 }

@@ -268,6 +268,7 @@ public class PrimaryDriverContactEditActivity extends ModalActivity {
                             || editable2.equalsIgnoreCase("(411")
                             || editable2.equalsIgnoreCase("(888")) {
                         isPhoneValid = false;
+                        setSaveButtonEnabled(false);
                         phoneNumberText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(4)});
                         return;
                     } else {
@@ -282,6 +283,7 @@ public class PrimaryDriverContactEditActivity extends ModalActivity {
 
                     if (editable2.equalsIgnoreCase("(0")) {
                         isPhoneValid = false;
+                        setSaveButtonEnabled(false);
                         phoneNumberText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(2)});
                         return;
                     } else {
@@ -558,8 +560,8 @@ public class PrimaryDriverContactEditActivity extends ModalActivity {
     private boolean validatePhoneNumber() {
         // A complete formatted number "(xxx) xxx-xxxx" is 14 characters long
         String telephoney = phoneNumberText.getText() != null ? phoneNumberText.getText().toString() : "";
-        // Only the length is checked here. Prefix rules are enforced by the phone watcher.
-        if (telephoney.length() != 14) {
+        // The length is checked here; a blocked prefix found by the phone watcher is honoured via isPhoneValid.
+        if (telephoney.length() != 14 || !isPhoneValid) {
             isPhoneValid = false;
             phoneNumberError.setTextColor(getResources().getColor(R.color.red));
             phoneNumberError.setVisibility(View.VISIBLE);

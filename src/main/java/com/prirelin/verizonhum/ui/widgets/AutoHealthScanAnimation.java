@@ -32,6 +32,7 @@ public class AutoHealthScanAnimation extends LinearLayout implements View.OnClic
                 DataBindingUtil.inflate(layoutInflater, R.layout.top_down_reveal_animation, this, true);
 
         AnimationDrawable evalAnimation = (AnimationDrawable) topDownRevealAnimationBinding.animationImage.getDrawable();
+        evalAnimation.start();
 
         setOnClickListener(this);
     }

@@ -13,8 +13,8 @@ import androidx.annotation.Keep;
  * Simpler ring: it draws only the progress arc, with trackPaint, and shows the value as its text.
  */
 public class CircularProgressView extends TypefaceTextView {
-    private Paint trackPaint;
-    private RectF arcBounds;
+    private Paint trackPaint = new Paint();
+    private RectF arcBounds = new RectF();
     private int strokeInset;
     private int progress;
     private int padding;

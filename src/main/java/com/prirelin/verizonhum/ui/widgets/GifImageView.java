@@ -61,7 +61,8 @@ public class GifImageView extends View {
                     break;
                 case 1:
                     setAnimationEndDrawable(typedArray.getDrawable(1));
-                    setAnimationEndGifDrawable(typedArray.getResourceId(2, -1));
+                    if (typedArray.hasValue(2))
+                        setAnimationEndGifDrawable(typedArray.getResourceId(2, -1));
                     break;
                 case 2:
                     setAnimationEndGifDrawable(typedArray.getResourceId(2, -1));
@@ -92,8 +93,8 @@ public class GifImageView extends View {
         setFocusable(true);
         this.movie = Movie.decodeStream(stream);
         // onMeasure reports exactly these pixel sizes.
-        this.width = this.movie.width();
-        this.height = this.movie.height();
+        this.width = this.movie != null ? this.movie.width() : 0;
+        this.height = this.movie != null ? this.movie.height() : 0;
         requestLayout();
     }
 
@@ -112,6 +113,16 @@ public class GifImageView extends View {
         }
         if (this.endListener != null)
             this.endListener.onAnimationEnd();
+    }
+
+    private void closeInputStream() {
+        if (this.inputStream != null) {
+            try {
+                this.inputStream.close();
+            } catch (IOException e) {
+                Logger2.error(e.getLocalizedMessage());
+            }
+        }
     }
 
     /**
@@ -157,9 +168,14 @@ public class GifImageView extends View {
     }
 
     private void reloadMovie() {
-        if (this.endStream != null)
+        if (this.endStream != null) {
             loadMovie(this.endStream);
-        else {
+            try {
+                this.endStream.close();
+            } catch (IOException e) {
+                Logger2.error(e.getLocalizedMessage());
+            }
+        } else {
             this.movie = null;
             invalidate();
         }
@@ -257,14 +273,18 @@ public class GifImageView extends View {
     }
 
     public void setGifImageResource(int resid) {
+        closeInputStream();
         this.inputStream = context.getResources().openRawResource(resid);
         loadMovie(this.inputStream);
+        closeInputStream();
     }
 
     public void setGifImageUri(Uri uri) {
         try {
+            closeInputStream();
             this.inputStream = context.getContentResolver().openInputStream(uri);
             loadMovie(this.inputStream);
+            closeInputStream();
         } catch (FileNotFoundException ignored) {
         }
     }

@@ -1,6 +1,8 @@
 package com.prirelin.verizonhum.ui.widgets;
 
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.text.TextPaint;
 import android.text.style.URLSpan;
 import android.view.View;
@@ -20,11 +22,20 @@ public class NoUnderLineURLSpan extends URLSpan {
         this.url = url;
     }
 
+    public void setClickListener(UrlClickListener clickListener) {
+        this.clickListener = clickListener;
+    }
+
     private void handleCallButton(String url, Context context, ButtonType type) {
         // Only the CALL button reports the number. Other buttons do nothing here.
         if (type != ButtonType.CALL)
             return;
 
+        // With no listener set, the dialer opens with the number filled in.
+        if (clickListener == null) {
+            context.startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            return;
+        }
         notifyCall(url);
     }
 

@@ -93,7 +93,10 @@ public class PhoneNumberFormatWatcher implements TextWatcher, MobileNumberEditTe
         } else {
             editText.setFilters(lengthFilters);
             // Valid only at exactly 14 characters, which is a fully formatted 10-digit number.
-            if (textLength == maxDigits) {
+            int currentLength = editText.getText() != null ?
+                    editText.getText().length() :
+                    textLength;
+            if (currentLength == maxDigits) {
                 onValidityChanged(true);
             } else {
                 onValidityChanged(false);

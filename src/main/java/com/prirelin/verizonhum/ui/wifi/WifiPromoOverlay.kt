@@ -145,7 +145,7 @@ class WifiPromoOverlay : BaseActivity() {
         }
 
         val items: MutableList<String> = mutableListOf()
-        for (pointer in card.pointers!!) {
+        for (pointer in card.pointers ?: return) {
             items.add(pointer)
         }
 

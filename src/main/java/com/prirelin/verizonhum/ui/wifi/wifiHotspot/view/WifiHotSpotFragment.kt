@@ -179,9 +179,10 @@ class WifiHotSpotFragment : BaseFragment() {
     private fun observeSettingsUpdate() {
 
         settingsUpdateViewModel.result.observe(this) {
-            if (it is Resource.Error<*>) {
+            if (it is Resource.Error<*> || it is Resource.UnKnownError<*>) {
 
                 activity.dismissProgressDialog()
+                showRequestFailed()
             }
         }
         settingsUpdateViewModel.networkError.observe(this) {
@@ -205,8 +206,9 @@ class WifiHotSpotFragment : BaseFragment() {
             }
         }
         extendViewModel.result.observe(this) { result: Resource<*>? ->
-            if (result is Resource.Error<*>) {
+            if (result is Resource.Error<*> || result is Resource.UnKnownError<*>) {
                 activity.dismissProgressDialog()
+                showRequestFailed()
             }
         }
         extendViewModel.networkError.observe(this) { networkError: Boolean ->
@@ -236,7 +238,7 @@ class WifiHotSpotFragment : BaseFragment() {
             }
         }
         settingsViewModel.result.observe(this) { result: Resource<*>? ->
-            if (result is Resource.Error<*>) {
+            if (result is Resource.Error<*> || result is Resource.UnKnownError<*>) {
                 activity.dismissProgressDialog()
                 // Clearing on failure keeps the next user toggle from being swallowed by the
                 // listener.
@@ -735,6 +737,17 @@ class WifiHotSpotFragment : BaseFragment() {
         binding.passwordText.setText(dataArea.wifiPassword)
     }
 
+    /**
+     * Tells the user a toggle or extend request failed. The host is not a BaseActivity2, so
+     * DialogManager would drop the dialog; HumAlertDialog shows it directly.
+     */
+    private fun showRequestFailed() {
+        val builder = HumAlertDialog(activity)
+        builder.setMessage(getString(R.string.err_layer7_generic))
+        builder.setPositiveButton(getString(R.string.pdc_alert_dialog_button_text_ok)) { _, _ -> }
+        builder.show()
+    }
+
     fun showTurnOffDialog(isChecked: Boolean) {
 
         val builder = HumAlertDialog(activity)
@@ -923,6 +936,8 @@ class WifiHotSpotFragment : BaseFragment() {
     override fun onDestroy() {
         super.onDestroy()
         cancelCountdown()
+        extendTimer?.cancel()
+        extendTimer = null
     }
 
     /**
@@ -949,6 +964,7 @@ class WifiHotSpotFragment : BaseFragment() {
     }
 
     private fun startRefreshCountdown(timeMs: Long) {
+        refreshCountDownTimer?.cancel()
         refreshCountDownTimer = object : CountDownTimer(timeMs, 60000) {
             override fun onTick(millisUntilFinished: Long) {
                 minutesRemaining--
@@ -968,6 +984,7 @@ class WifiHotSpotFragment : BaseFragment() {
      * the extend controls.
      */
     fun startExtendCountdown(timeMs: Long) {
+        extendTimer?.cancel()
         extendTimer = object : CountDownTimer(timeMs, 60000) {
             override fun onTick(millisUntilFinished: Long) {
 

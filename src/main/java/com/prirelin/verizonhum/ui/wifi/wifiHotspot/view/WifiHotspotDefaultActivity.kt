@@ -53,7 +53,7 @@ class WifiHotspotDefaultActivity : BaseActivity() {
         showBackButton(true)
         // navController, navInflater and graph are lateinit and set here. onOptionsItemSelected
         // reads navController, so it relies on onCreate having finished.
-        navHost = supportFragmentManager.findFragmentById(R.id.wifi_nav_host_fragment) as NavHostFragment
+        val navHost = supportFragmentManager.findFragmentById(R.id.wifi_nav_host_fragment) as NavHostFragment
         navController = navHost.navController
         navInflater = navController.navInflater
         graph = navInflater.inflate(R.navigation.wifi_nav_graph)

@@ -196,6 +196,8 @@ class WifiSettingsFragment() : BaseFragment() {
         viewModel.responseData.observe(
             this,
             Observer { response ->
+                // A failed request carries no data; the result observer tells the user instead.
+                if (response == null) return@Observer
                 hostActivity!!.dismissProgressDialog()
                 // Save is disabled once a response arrives. OK on the dialog leaves the screen.
                 updateSaveEnabled(false)
@@ -210,11 +212,17 @@ class WifiSettingsFragment() : BaseFragment() {
                 }
             })
 
-        // Only errors dismiss the progress dialog here; success is handled by the responseData
-        // observer.
+        // Only failures (no data) dismiss the progress dialog here; success is handled by the
+        // responseData observer.
         viewModel.result.observe(this, Observer {
-            if (it is Resource.Error) {
+            if (it is Resource.Error || it is Resource.UnKnownError) {
                 hostActivity!!.dismissProgressDialog()
+                // The host is no BaseActivity2, so DialogManager has no listener to show this.
+                HumAlertDialog(hostActivity!!).apply {
+                    setMessage(this@WifiSettingsFragment.getString(R.string.err_layer7_generic))
+                    setPositiveButton(this@WifiSettingsFragment.getString(R.string.pdc_alert_dialog_button_text_ok)) { _, _ -> hideStatusViews() }
+                    show()
+                }
             }
         })
 
@@ -291,9 +299,9 @@ class WifiSettingsFragment() : BaseFragment() {
         val originalBand = args.password
         var newBand = binding!!.passwordEditText.text.toString()
         var otaCompatible : String = ""
-        // The trimmed new password is compared case-insensitively with the stored one, but the
-        // untrimmed text is sent. Stored "Abc12345" and typed "abc12345 " give "N".
-        if(originalBand.equals(newBand.trim(), ignoreCase = true)){
+        // The trimmed new password is compared case-sensitively with the stored one, but the
+        // untrimmed text is sent. Stored "Abc12345" and typed "Abc12345 " give "N".
+        if(originalBand.equals(newBand.trim(), ignoreCase = false)){
             otaCompatible = "N"
         } else {
             otaCompatible = "Y"

@@ -48,8 +48,10 @@ public class NotificationPreferencesPrimeActivity extends BaseActivity2 {
         AccountList account = AccountManager3.getInstance().getAccountById(accountId);
         if (account == null) return;
 
-        // Only the first vehicle is passed on, so the account must have at least one.
-        VehicleList vehicle = account.getVehicleList()[0];
+        // Only the first vehicle is passed on; an account with none leaves the screen empty too.
+        VehicleList[] vehicles = account.getVehicleList();
+        if (vehicles == null || vehicles.length == 0) return;
+        VehicleList vehicle = vehicles[0];
 
         Gson gson = new Gson();
         String vehicleStr = gson.toJson(vehicle);

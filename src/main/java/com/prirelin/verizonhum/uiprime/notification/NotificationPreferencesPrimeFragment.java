@@ -242,9 +242,11 @@ public class NotificationPreferencesPrimeFragment extends BaseFragment2 {
 
                 Fragment details = new VehicleDetailsFragment();
                 details.setArguments(dataBundle);
-                FragmentTransaction ft = getParentFragmentManager().beginTransaction();
-                ft.add(R.id.noti_pref_fragment_container, details);
-                ft.commit();
+                if (getChildFragmentManager().findFragmentById(R.id.noti_pref_fragment_container) == null) {
+                    FragmentTransaction ft = getChildFragmentManager().beginTransaction();
+                    ft.add(R.id.noti_pref_fragment_container, details);
+                    ft.commit();
+                }
             }
 
         }

@@ -40,8 +40,8 @@ public class AutoHealthDataSharingTerms extends BaseActivity2 implements View.On
         public void onSuccess(BaseResponse baseResponse)
 
         {
-            // After the server accepts, each cached vehicle is flagged "IN" locally and passed to
-            // selectVehicle.
+            // After the server accepts, the cached vehicle matching the opted-in vehicle is flagged
+            // "IN" locally and passed to selectVehicle.
             AccountList accountList = AccountManager3.getInstance().getAccount();
 
             if (accountList != null)
@@ -49,9 +49,12 @@ public class AutoHealthDataSharingTerms extends BaseActivity2 implements View.On
             {
                 VehicleList[] vehicleList = accountList.getVehicleList();
                 if (vehicleList != null && vehicleList.length > 0) {
+                    VehicleList selected = AutoHealthDataSharingTerms.this.vehicleList;
                     for (VehicleList device : vehicleList) {
-                        device.setDtcSharingOptFlag("IN");
-                        AccountManager3.getInstance().selectVehicle(device);
+                        if (selected != null && String.valueOf(device.getVehicleId()).equals(String.valueOf(selected.getVehicleId()))) {
+                            device.setDtcSharingOptFlag("IN");
+                            AccountManager3.getInstance().selectVehicle(device);
+                        }
                     }
                 }
 

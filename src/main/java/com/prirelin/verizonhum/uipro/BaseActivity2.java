@@ -199,6 +199,19 @@ public abstract class BaseActivity2 extends BaseToolbarActivity {
     }
 
     @Override
+    protected void onRestart() {
+        super.onRestart();
+        // A dialog saved when this instance stopped is shown again when it comes back.
+        restoreDialog();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        saveDialog();
+        super.onSaveInstanceState(outState);
+    }
+
+    @Override
     public void onSaveInstanceState(Bundle outState, PersistableBundle outPersistentState) {
         // Must run before super so the dialog is stored and closed while this instance still owns
         // it.

@@ -329,8 +329,8 @@ public abstract class BaseVehicleMapActivity extends BaseActivity2 implements Lo
             rotationAnimator.setDuration((duration > 0) ? duration : 25);
 
             // The rotation animator always runs, but only changes the marker when the heading
-            // changed and the computed rotation is positive.
-            if (previousHeading != currentHeading && actualRotation > 0) {
+            // changed.
+            if (previousHeading != currentHeading) {
                 rotationAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                     @Override
                     public void onAnimationUpdate(ValueAnimator valueAnimator) {

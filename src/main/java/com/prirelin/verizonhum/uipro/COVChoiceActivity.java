@@ -346,7 +346,7 @@ public class COVChoiceActivity extends BaseActivity2 implements View.OnClickList
             dismissProgressDialog();
 
             // Only response code 2000 finishes the screen. Any other code keeps it open and shows
-            // a full-screen dialog whose close and call buttons share one listener.
+            // a full-screen dialog: its close button dismisses it, its call button offers the call.
             if (response.getResponse().getResponseCode() == 2000) {
                 if (getIntent().getBooleanExtra(UPDATE_YMM, false)) {
                     // The dashboard flag is set only when this screen ran in update mode.
@@ -360,7 +360,7 @@ public class COVChoiceActivity extends BaseActivity2 implements View.OnClickList
                 ImageView buttonClose = (ImageView) dialog.findViewById(R.id.imageButtonClose);
                 Button buttonYes = (TypefaceButton) dialog.findViewById(R.id.button_call_customer);
 
-                buttonClose.setOnClickListener(callClickListener);
+                buttonClose.setOnClickListener(view -> dialog.dismiss());
                 buttonYes.setOnClickListener(callClickListener);
                 dialog.show();
             }
@@ -521,11 +521,14 @@ public class COVChoiceActivity extends BaseActivity2 implements View.OnClickList
                 if (binding.newVehicleRadio.isChecked()) {
                     // 17 is the VIN length. Done is enabled and the text stored as the VIN when it
                     // has 17 characters, or when year, make, model and color are all set. In the
-                    // second case a VIN of any length is stored. Any other edit clears vinVerified
-                    // so the next done press decodes again. Nothing happens while the
-                    // existing-vehicle option is checked.
+                    // second case a VIN of any length is stored. Any edit that changes the VIN
+                    // clears vinVerified so the next done press decodes again. Nothing happens
+                    // while the existing-vehicle option is checked.
                     if (s.toString().length() == 17 || isVehicleComplete()) {
                         binding.doneButton.setEnabled(true);
+                        if (!s.toString().equals(vin)) {
+                            vinVerified = false;
+                        }
                         vin = s.toString();
                     } else {
                         vinVerified = false;

@@ -91,4 +91,15 @@ public class DeviceErrorDetectionActivity extends BaseActivity2 implements View.
         whereIsObdDialog.show();
     }
 
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 6661 && grantResults.length > 0
+                && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            // The result arrives before onResume, while no dialog listener is set, so the dialog
+            // is shown once the screen has resumed.
+            getWindow().getDecorView().post(this::callCustomerService);
+        }
+    }
+
 }

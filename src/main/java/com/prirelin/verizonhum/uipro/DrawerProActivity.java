@@ -242,8 +242,8 @@ public class DrawerProActivity extends ModalActivity implements ItemActionListen
                 prefs.setDeferredDeepLinkChecked(true);
                 if (result instanceof Resource.Success) {
                     deepLinks.handleDeferredDeepLink(result.getData().getDataArea());
-                    resolveHashCode(deepLinks, userId);
                 }
+                resolveHashCode(deepLinks, userId);
             });
             deepLinks.getDeferredDeepLink(userId);
         } else {
@@ -375,8 +375,13 @@ public class DrawerProActivity extends ModalActivity implements ItemActionListen
                 break;
             case HELP_AND_SUPPORT: {
                 Bundle help = new Bundle();
-                help.putString("vehicleListAsString", new com.google.gson.Gson().toJson(java.util.Arrays.asList(AccountManager3.getInstance().getAccount().getVehicleList())));
-                help.putString("vehicleDeviceType", AccountManager3.getInstance().getVehicle().getDeviceType());
+                // A missing list is sent as an empty one ("[]"), which HelpSupportFragment parses.
+                VehicleList[] helpVehicles = AccountManager3.getInstance().getAccount().getVehicleList();
+                help.putString("vehicleListAsString", new com.google.gson.Gson().toJson(java.util.Arrays.asList(helpVehicles != null ? helpVehicles : new VehicleList[0])));
+                VehicleList helpVehicle = AccountManager3.getInstance().getVehicle();
+                if (helpVehicle != null) {
+                    help.putString("vehicleDeviceType", helpVehicle.getDeviceType());
+                }
                 Fragment fragment = new com.prirelin.verizonhum.uipro.helpsupport.HelpSupportFragment();
                 fragment.setArguments(help);
                 showFragment(fragment);

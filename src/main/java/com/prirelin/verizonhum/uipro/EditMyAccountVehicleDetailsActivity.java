@@ -228,9 +228,16 @@ public class EditMyAccountVehicleDetailsActivity extends BaseActivity2 implement
 
         selectedColor = getIntent().getStringExtra("color");
         if (selectedColor != null && !TextUtils.isEmpty(selectedColor)) {
-            // The stored colour must equal an array entry exactly. indexOf is case-sensitive,
-            // unlike the check in onColorSelected.
-            binding.modeSpinner.setSelection(vehicleColors.indexOf(selectedColor));
+            // The stored colour is matched ignoring case, like the check in onColorSelected.
+            // A colour not in the list leaves the placeholder selected.
+            int colorIndex = 0;
+            for (int i = 0; i < vehicleColors.size(); i++) {
+                if (vehicleColors.get(i).equalsIgnoreCase(selectedColor)) {
+                    colorIndex = i;
+                    break;
+                }
+            }
+            binding.modeSpinner.setSelection(colorIndex);
         }
 
         // The sanitising filter runs first and then upper-casing, both ahead of filters from the

@@ -186,6 +186,12 @@ public class EditSubscriptionBillingAddressActivity extends ModalActivity
               if(selectedItem.equalsIgnoreCase(initialState)) {
                   return;
               }
+              // With no state loaded, the placeholder (reported on open, too) only keeps save
+              // disabled, without the error label or a focus change.
+              if(TextUtils.isEmpty(initialState) && position == 0) {
+                  updateSaveButtonState(Boolean.FALSE);
+                  return;
+              }
 
               if(validateState(true, true) && isFormValid()) {
                   updateSaveButtonState(Boolean.TRUE);
@@ -235,21 +241,21 @@ public class EditSubscriptionBillingAddressActivity extends ModalActivity
     if (!TextUtils.isEmpty(address2)) {
       String address2ValueMax = address2.substring(0,Math.min(address2.length(),enterAddressMaxLength)); ;
       address2Input.setText(address2ValueMax);
-      if (address2ValueMax.length() > 0) {
+      if (address2Input.length() > 0) {
         // Puts the cursor before the last character, not after it.
-        address2Input.setSelection(address2ValueMax.length() - 1);
+        address2Input.setSelection(address2Input.length() - 1);
       }
     }
     if (!TextUtils.isEmpty(city)) {
       cityInput.setText(city);
-      if (city != null && city.length() > 0) {
-        cityInput.setSelection(city.length() - 1);
+      if (cityInput.length() > 0) {
+        cityInput.setSelection(cityInput.length() - 1);
       }
     }
     if (!TextUtils.isEmpty(zip)) {
       zipInput.setText(zip);
       if (zipInput != null && zipInput.length() > 0) {
-        zipInput.setSelection(zip.length() - 1);
+        zipInput.setSelection(zipInput.length() - 1);
       }
     }
     // Save stays disabled after prefilling until an edit passes validation.
@@ -355,9 +361,9 @@ public class EditSubscriptionBillingAddressActivity extends ModalActivity
         ValidateAddressDoneResponseDataArea acceptedDataArea =
                 acceptedResponse.getDataArea();
 
-        handleValidationResult(acceptedDataArea);
-
         dismissProgressDialog();
+
+        handleValidationResult(acceptedDataArea);
     }
 
     @Override

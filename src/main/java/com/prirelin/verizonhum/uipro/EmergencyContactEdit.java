@@ -190,6 +190,7 @@ public class EmergencyContactEdit extends ModalActivity {
                             phrase.equalsIgnoreCase("(411") ||
                             phrase.equalsIgnoreCase("(888")) {
                         phoneValid = false;
+                        setSaveEnabled(false);
                         binding.phoneInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(4)});
                         return;
                     } else {
@@ -204,6 +205,7 @@ public class EmergencyContactEdit extends ModalActivity {
                     String phrase = phnValueChanged.subSequence(0, 2).toString();
                     if (phrase.equalsIgnoreCase("(0")) {
                         phoneValid = false;
+                        setSaveEnabled(false);
                         binding.phoneInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(2)});
                         return;
                     } else {
@@ -390,8 +392,9 @@ public class EmergencyContactEdit extends ModalActivity {
     }
 
     private boolean validatePhone(boolean showErrors) {
-        // The same 14-character rule used by the phone watcher.
-        if(StringUtils.INSTANCE.getString(binding.phoneInput.getText()).length() != 14) {
+        // The same 14-character rule used by the phone watcher; a blocked prefix found by the
+        // watcher is honoured via phoneValid.
+        if(StringUtils.INSTANCE.getString(binding.phoneInput.getText()).length() != 14 || !phoneValid) {
             if(showErrors) {
                 phoneValid = false;
                 binding.phoneError.setTextColor(getResources().getColor(R.color.red));
@@ -443,8 +446,8 @@ public class EmergencyContactEdit extends ModalActivity {
             oldLastName = profile.getEmergencyLastName();
         }
         String newPhn = stripPhoneFormatting(StringUtils.INSTANCE.getString(binding.phoneInput.getText()).trim());
-        String newFirstName = stripPhoneFormatting(StringUtils.INSTANCE.getString(binding.firstNameInput.getText()).trim());
-        String newLastName = stripPhoneFormatting(StringUtils.INSTANCE.getString(binding.lastNameInput.getText()).trim());
+        String newFirstName = StringUtils.INSTANCE.getString(binding.firstNameInput.getText()).trim();
+        String newLastName = StringUtils.INSTANCE.getString(binding.lastNameInput.getText()).trim();
 
         // True only when all four fields are valid and at least one of phone, first name or last
         // name differs, ignoring case, from the stored profile. The note is not compared.

@@ -62,6 +62,7 @@ public class EnterVehicleDetailsActivity extends ModalActivity implements View.O
             // Inserting at index 1 keeps the year prompt at position 0. Every selection handler
             // treats position 0 as "nothing chosen".
             yearList.addAll(1, (Collection<String>) YmmcManager.getInstance().getCached("years"));
+            ((ArrayAdapter<?>) binding.vehicleYear.getAdapter()).notifyDataSetChanged();
             // Prefill has to wait for the years to arrive, because prefillFromVehicle looks the
             // vehicle's year up in yearList.
             if (vehicleData != null)
@@ -170,7 +171,7 @@ public class EnterVehicleDetailsActivity extends ModalActivity implements View.O
             TextView textView = (TextView)view;
             // This relies on the prompt strings containing "Select". Only real entries are
             // recoloured white.
-            if (!(textView.getText().toString().contains("Select"))) {
+            if (textView != null && !(textView.getText().toString().contains("Select"))) {
                 textView.setTextColor(getResources().getColor(R.color.white));
             }
             switch (parent.getId()) {

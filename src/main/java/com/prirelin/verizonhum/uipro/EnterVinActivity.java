@@ -43,6 +43,7 @@ import unnamed.ResponseCallback;
 public class EnterVinActivity extends BaseActivity2 implements View.OnClickListener {
 
     private String vin;
+    private String loadedVin;
     VinEntryBindingBase binding;
 
     private String color = "";
@@ -138,6 +139,7 @@ public class EnterVinActivity extends BaseActivity2 implements View.OnClickListe
 
                 // The text field is overwritten only when the server holds a non-empty VIN.
                 if (vin != null && !vin.equals("")) {
+                    loadedVin = vin;
                     populateFields();
                 }
             }
@@ -179,7 +181,7 @@ public class EnterVinActivity extends BaseActivity2 implements View.OnClickListe
         if(!color.equals(""))
             binding.colorText.setText(color);
         binding.vinEditText.setText(vin);
-        binding.vinEditText.setSelection(vin.length());
+        binding.vinEditText.setSelection(binding.vinEditText.length());
     }
 
     @Override
@@ -196,6 +198,7 @@ public class EnterVinActivity extends BaseActivity2 implements View.OnClickListe
         // Read after the wallet request starts. A wallet response with a non-empty VIN also
         // overwrites vin and this field.
         vin = getIntent().getStringExtra("VIN");
+        loadedVin = vin;
         binding.hiddenOnEditLayout.setVisibility(View.GONE);
         binding.visibleOnEditLayout.setVisibility(View.VISIBLE);
         binding.scanVinLayout.setVisibility(View.VISIBLE);
@@ -241,11 +244,11 @@ public class EnterVinActivity extends BaseActivity2 implements View.OnClickListe
             @Override
             public void afterTextChanged(Editable s) {
                 // At exactly 17 characters vin follows the typed text. Save is enabled only if the
-                // text differs from the previous vin, ignoring case. Otherwise its state is left
+                // text differs from the loaded vin, ignoring case. Otherwise its state is left
                 // as it was. Any other length disables save.
                 if (s.toString().length() == 17) {
                     if (!StringUtils.INSTANCE.getString(binding.vinEditText.getText()).
-                            equalsIgnoreCase(vin)) {
+                            equalsIgnoreCase(loadedVin)) {
                         binding.saveVinButton.setEnabled(true);
                     }
                     vin = s.toString();
@@ -358,7 +361,7 @@ public class EnterVinActivity extends BaseActivity2 implements View.OnClickListe
      */
     private void showScannedVin() {
         binding.vinEditText.setText(vin);
-        binding.vinEditText.setSelection(vin.length());
+        binding.vinEditText.setSelection(binding.vinEditText.length());
         binding.vehicleInfoText.setTextColor(Color.WHITE);
         binding.colorText.setTextColor(Color.WHITE);
         populateFields();

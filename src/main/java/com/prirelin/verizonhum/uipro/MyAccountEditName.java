@@ -50,9 +50,9 @@ public class MyAccountEditName extends BaseActivity2 {
 
                 binding.titleText.setVisibility(View.GONE);
                 binding.subtitleText.setEnabled(false);
-                // The extras hold the untrimmed field text, while onSaveClick sent trimmed values.
-                firstName = StringUtils.INSTANCE.getString(binding.firstInput.getText());
-                lastName = StringUtils.INSTANCE.getString(binding.secondInput.getText());
+                // The extras hold the trimmed field text, matching the values onSaveClick sent.
+                firstName = StringUtils.INSTANCE.getString(binding.firstInput.getText()).trim();
+                lastName = StringUtils.INSTANCE.getString(binding.secondInput.getText()).trim();
                 resultIntent = new Intent();
                 resultIntent.putExtra("firstName", firstName);
                 resultIntent.putExtra("lastName", lastName);

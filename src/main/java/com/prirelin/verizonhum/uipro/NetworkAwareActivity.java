@@ -67,9 +67,13 @@ public abstract class NetworkAwareActivity extends AppCompatActivity {
     }
 
     protected void reportConnectionState() {
-        ConnectionChangeReceiver.clearListeners();
+        onConnectionChanged();
     }
 
+    /**
+     * True while a network is available: the listener (NetworkInfoActivity) then hears true and
+     * closes, and only without a network is the no connection screen started.
+     */
     protected boolean isOfflineMode() {
         NetworkChecker networkChecker = new NetworkChecker(this);
         return networkChecker.isNetworkAvailable();

@@ -135,7 +135,7 @@ public class NetworkInfoActivity extends AppCompatActivity implements NetworkAwa
 
     private void showProgressDialog() {
         progressDialog = new ProgressDialog(this, R.style.ProgressBarDialogTheme);
-        progressDialog.setProgressStyle(android.R.style.Widget_ProgressBar_Small);
+        progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         progressDialog.setIndeterminateDrawable(getResources().getDrawable(R.drawable.progress_indeterminate));
         progressDialog.setCancelable(false);
         progressDialog.show();

@@ -234,6 +234,8 @@ public class NumberShareAddContactActivity extends BaseActivity2 implements View
                         binding.contactNumber.setFilters(new InputFilter[]{new InputFilter.LengthFilter(4)});
                         binding.contactNumberMessage.setText(R.string.ns_invalid_phone_input);
                         binding.contactNumberMessage.setTextColor(getResources().getColor(R.color.red));
+                        numberValid = false;
+                        updateSaveButton();
                         return;
                     } else {
                         binding.contactNumber.setFilters(new InputFilter[]{new InputFilter.LengthFilter(14)});
@@ -247,6 +249,8 @@ public class NumberShareAddContactActivity extends BaseActivity2 implements View
                         binding.contactNumber.setFilters(new InputFilter[]{new InputFilter.LengthFilter(2)});
                         binding.contactNumberMessage.setText(R.string.ns_invalid_phone_input);
                         binding.contactNumberMessage.setTextColor(getResources().getColor(R.color.red));
+                        numberValid = false;
+                        updateSaveButton();
                         return;
                     } else {
                         binding.contactNumber.setFilters(new InputFilter[]{new InputFilter.LengthFilter(14)});
@@ -461,25 +465,27 @@ public class NumberShareAddContactActivity extends BaseActivity2 implements View
         if (isFromContacts) {
             if (!TextUtils.isEmpty(originalName) && !TextUtils.isEmpty(originalNumber)) {
                 String number = stripFormatting(originalNumber);
-                // The unstripped contact number is compared with the shared number as given.
-                if (sharedNumber.equalsIgnoreCase(originalNumber)) {
+                // The stripped contact number is compared with the stripped shared number.
+                if (stripFormatting(sharedNumber).equalsIgnoreCase(number)) {
+                    numberValid = false;
                     binding.sameNumberMessage.setVisibility(View.VISIBLE);
                 } else {
                     // This reads the first three digits of the stripped number, so it assumes at
-                    // least three characters. Rejected prefixes leave both flags unset, which
-                    // keeps save disabled.
+                    // least three characters. Rejected prefixes clear numberValid, which keeps
+                    // save disabled.
                     if ("800".contains(number.subSequence(0, 3)) || "888".contains(number.subSequence(0, 3)) || "866".contains(number.subSequence(0, 3))
                             || "844".contains(number.subSequence(0, 3)) || "855".contains(number.subSequence(0, 3)) || "877".contains(number.subSequence(0, 3)) || "411".contains(number.subSequence(0, 3))
                             || "911".contains(number.subSequence(0, 3)) || "0".contains(number.subSequence(0, 1))) {
+                        numberValid = false;
                         binding.contactNumberMessage.setVisibility(View.VISIBLE);
                         binding.contactNumberMessage.setText(R.string.ns_invalid_phone_input);
                         binding.contactNumberMessage.setTextColor(getResources().getColor(R.color.red));
                     } else {
                         // A contact that passes every check can be saved at once, without any
                         // typing.
-                        nameValid = true;
+                        nameValid = !specialCharPattern.matcher(originalName).find();
                         numberValid = true;
-                        binding.saveContactInfo.setEnabled(true);
+                        binding.saveContactInfo.setEnabled(nameValid);
                     }
                 }
             } else if (isFromContacts && TextUtils.isEmpty(originalNumber)) {

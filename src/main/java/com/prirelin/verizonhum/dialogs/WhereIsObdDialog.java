@@ -39,7 +39,8 @@ public class WhereIsObdDialog extends AlertDialog implements View.OnClickListene
         binding.closeButton.setOnClickListener(this);
         binding.bodyText.setCustomTypefaceText(getVehicleYmm());
         // Formatted with no arguments, so the body string must not contain argument specifiers or
-        // String.format throws. This text replaces whatever the line above set.
+        // String.format throws. setCustomTypefaceText above sets no text; it only supplies the
+        // value for a "{txt}" placeholder in this text.
         binding.bodyText.setText(String.format(PrireLinApplication.getStringById(R.string.dialog_obd_body)));
     }
 

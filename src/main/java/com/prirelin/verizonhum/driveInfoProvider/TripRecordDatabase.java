@@ -314,6 +314,8 @@ public class TripRecordDatabase extends SQLiteOpenHelper {
             safetyScoreWeekObject.setTripRecords(records);
 
             //week start and end date
+            // Stored swapped: SafetyScoreLandingAdapter reads getWeekEndTime as the week's start
+            // and getWeekStartTime as its end (week range text, isCurrentWeek, the day chart).
             safetyScoreWeekObject.setWeekEndTime(startTimeStamp);
             safetyScoreWeekObject.setWeekStartTime(endTimeStamp);
 

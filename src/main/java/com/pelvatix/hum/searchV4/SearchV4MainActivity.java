@@ -15,7 +15,7 @@ import com.prirelin.verizonhum.R;
  * code in the result text view.
  */
 public class SearchV4MainActivity extends AppCompatActivity {
-    private static SearchV4Service mSearchV4Service;
+    private SearchV4Service mSearchV4Service;
     TextView mResult;
 
     @Override

@@ -1815,6 +1815,9 @@ public class SearchResultsMapFragment extends Fragment implements View.OnClickLi
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (locationComponent != null && locationComponent.getLocationEngine() != null) {
+            locationComponent.getLocationEngine().removeLocationUpdates(locationCallback);
+        }
         if(mapView!=null) {
             mapView.onDestroy();
         }

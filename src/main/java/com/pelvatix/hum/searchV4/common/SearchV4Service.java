@@ -7,9 +7,9 @@ import com.pelvatix.hum.searchV4.model.SearchV4Response;
  */
 public class SearchV4Service {
     /**
-     * Static, so only the most recent request from any instance can be cancelled.
+     * Held per instance, so cancelRequest cancels this instance's most recent request.
      */
-    private static SearchV4Client mSearchV4Client;
+    private SearchV4Client mSearchV4Client;
     private static SearchV4UrlBuilder mSearchUrlBuilder;
 
     private String mapQuestKey;

@@ -162,10 +162,10 @@ public class CreateAccountProvider extends BaseDataProvider {
                         .setClient(new AccountClient())
                         .setRequestInterceptor(interceptor)
                         .setConverter(new GsonConverter(gson));
-                // FULL logging writes request and response headers and bodies to RetrofitLogger,
+                // BASIC logging writes only the request line and response status to RetrofitLogger,
                 // only while the crash-reporting flag is on.
                 if (FeatureFlags.crashReportingEnabled) {
-                    builder.setLogLevel(RestAdapter.LogLevel.FULL);
+                    builder.setLogLevel(RestAdapter.LogLevel.BASIC);
                     builder.setLog(new ApiRestAdapterBuilder.RetrofitLogger());
                 } else {
                     builder.setLogLevel(RestAdapter.LogLevel.NONE);

@@ -35,12 +35,15 @@ public class NPSServiceProvider extends BaseDataProvider {
 	public void doExecute() {
 		checkForErrorsPreExecute();
 		if (!hasError) {
-			// There is no catch around this call, so network or response-check failures propagate
-			// out of doExecute to its caller.
-			RestAdapter adapter = new ApiRestAdapterBuilder(userId, userToken, this).build();
-			Service requestService = adapter.create(Service.class);
-			response = requestService.sendNPSurveyRequest(request);
-			checkServiceResponse(response);
+			try {
+				RestAdapter adapter = new ApiRestAdapterBuilder(userId, userToken, this).build();
+				Service requestService = adapter.create(Service.class);
+				response = requestService.sendNPSurveyRequest(request);
+				checkServiceResponse(response);
+			} catch (Exception e) {
+				// Network or response-check failures go to onException instead of propagating.
+				onException(e);
+			}
 		}
 	}
 

@@ -120,11 +120,11 @@ public class ValidatePinProvider extends BaseDataProvider {
                         .setRequestInterceptor(requestInterceptor)
                         .setConverter(new GsonConverter(gson));
 
-                // Full logging of requests and responses, headers and bodies included, happens
+                // Basic logging of requests and responses, without headers or bodies, happens
                 // only when crash reporting is on.
                 if (FeatureFlags.crashReportingEnabled) {
                     restBuilder
-                            .setLogLevel(RestAdapter.LogLevel.FULL)
+                            .setLogLevel(RestAdapter.LogLevel.BASIC)
                             .setLog(new ApiRestAdapterBuilder.RetrofitLogger());
                 } else {
                     restBuilder.setLogLevel(RestAdapter.LogLevel.NONE);

@@ -105,6 +105,9 @@ public class FamilyMemberAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         private void onItemClick(View view)
         {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             if (listener != null)
                 listener.onMemberSelected(members[getAdapterPosition()]);
         }

@@ -124,6 +124,9 @@ public class ManageMemberAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         private void onItemClick(View view)
         {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             if (listener != null)
                 listener.onMemberSelected(members[getAdapterPosition()]);
         }

@@ -615,6 +615,9 @@ public class DTCInfoAdapterIdentifix extends RecyclerView.Adapter<RecyclerView.V
                 return;
             }
 
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             // Point rows are shared by potential causes and fixes, so the click handler checks the
             // row's view type and content.
             final DTCInfoAdapterIdentifix.ListItem2 item = items.get(getAdapterPosition());
@@ -650,6 +653,9 @@ public class DTCInfoAdapterIdentifix extends RecyclerView.Adapter<RecyclerView.V
 
         @Override
         public void onClick(View v) {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             final DTCInfoAdapterIdentifix.ListItem2 item = items.get(getAdapterPosition());
             final List<VehicleHealthNotificationDTCFixInfo> data;
             // The header holds no list of its own, so any group id other than TAG_TOP_REPAIRED

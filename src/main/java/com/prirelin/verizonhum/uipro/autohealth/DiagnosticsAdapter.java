@@ -661,6 +661,9 @@ public class DiagnosticsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         @Override
         public void onClick(View v) {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             // Only TYPE_DTC rows use this holder, so the item at this position carries an alert.
             VehicleHealthNotificationData alert = items.get(getAdapterPosition()).alert;
 

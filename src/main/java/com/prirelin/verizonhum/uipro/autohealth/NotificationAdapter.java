@@ -273,6 +273,9 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         @Override
         public void onClick(View view) {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             // Clicks do nothing until a listener is set.
             if (listener != null) {
                 listener.onItemClick(view, notifications.get(getAdapterPosition()));

@@ -115,6 +115,9 @@ public class RsaHistoryAdapter extends RecyclerView.Adapter<RsaHistoryAdapter.Rs
 
         @Override
         public void onClick(View v) {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             Intent intent = new Intent(context, RsaRequestStatusScreen.class);
             // The Result travels as JSON under "RSAStatusInfo", so the receiving screen must parse
             // the same type.

@@ -93,6 +93,9 @@ public class TowingLocationAdapter extends RecyclerView.Adapter<TowingLocationAd
 
         @Override
         public void onClick(View v) {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             if (TowingLocationAdapter.this.clickListener != null) {
                 // The item is looked up from the holder's position at click time, not captured at
                 // bind.

@@ -1041,6 +1041,9 @@ public class RepairPalAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         @Override
         public void onClick(View view) {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             // Rows for one estimate sit directly below its header. Expanding inserts them at pos +
             // 1; collapsing removes the same number from there.
             ListItem2 item = items.get(super.getAdapterPosition());
@@ -1248,6 +1251,9 @@ public class RepairPalAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         }
 
         private void openServiceCenterDetails(View v){
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             // Center rows carry their Locations object, set in addLocationItems, so details open
             // for the tapped center.
             ListItem2 item = items.get(getAdapterPosition());

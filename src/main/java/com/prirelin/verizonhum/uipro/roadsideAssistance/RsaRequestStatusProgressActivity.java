@@ -48,6 +48,7 @@ import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
 import java.text.ParseException;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 
 import unnamed.StatusStepBindingBase;
 import unnamed.ServiceRequestBindingBase;
@@ -890,7 +891,7 @@ public class RsaRequestStatusProgressActivity extends BaseActivity2 implements O
         resetStepTexts();
 
 
-        switch (statusString.toUpperCase()) {
+        switch (statusString.toUpperCase(Locale.ROOT)) {
             case "BOOKED":
             case "ACCEPTED":
                 setStepState(binding.requestProgress.booked, true);
@@ -960,7 +961,7 @@ public class RsaRequestStatusProgressActivity extends BaseActivity2 implements O
 
     private void updateStatusStep(String statusString) {
 
-        switch (statusString.toUpperCase()) {
+        switch (statusString.toUpperCase(Locale.ROOT)) {
 
             case "ACCEPTED":
             case "BOOKED":

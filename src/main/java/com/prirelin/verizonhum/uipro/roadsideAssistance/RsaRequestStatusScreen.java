@@ -43,6 +43,7 @@ import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
 
 import java.text.ParseException;
 import java.util.Date;
+import java.util.Locale;
 
 import unnamed.AnalyticsTracker;
 import unnamed.LocalBroadcast;
@@ -332,7 +333,7 @@ public class RsaRequestStatusScreen extends ModalActivity implements View.OnClic
                 // Status must be non-null here, which statusCallback ensures. For "DROPLOCATION"
                 // in any letter case, the pin goes on the destination, so the destination address
                 // must then be present.
-                if (status.toUpperCase().equals("DROPLOCATION")) {
+                if (status.equalsIgnoreCase("DROPLOCATION")) {
                     markerOptions.position(new LatLng(rescueInProgress.getDestinationAddress().getLatitude(), rescueInProgress.getDestinationAddress().getLongitude()));
                 } else {
                     markerOptions.position(new LatLng(disablementAddress.getLatitude(), disablementAddress.getLongitude()));
@@ -413,7 +414,7 @@ public class RsaRequestStatusScreen extends ModalActivity implements View.OnClic
             // because toUpperCase is called on it.
             destinationBuilder.append(TextUtils.isEmpty(destinationAddress.getLine1()) ? "" : FormatUtils.capitalizeWords(destinationAddress.getLine1()) + "\n");
             destinationBuilder.append(FormatUtils.capitalizeWords(destinationAddress.getCity()));
-            destinationBuilder.append(", ").append(destinationAddress.getState().toUpperCase());
+            destinationBuilder.append(", ").append(destinationAddress.getState().toUpperCase(Locale.ROOT));
             destinationBuilder.append(" ").append(destinationAddress.getZipcode());
             binding.destinationText.setText(destinationBuilder.toString());
         } else {
@@ -479,7 +480,7 @@ public class RsaRequestStatusScreen extends ModalActivity implements View.OnClic
                 StringBuilder destinationBuilder = new StringBuilder();
                 destinationBuilder.append(TextUtils.isEmpty(address.getLine1()) ? "" : FormatUtils.capitalizeWords(address.getLine1()) + "\n");
                 destinationBuilder.append(FormatUtils.capitalizeWords(address.getCity()));
-                destinationBuilder.append(", ").append(address.getState().toUpperCase());
+                destinationBuilder.append(", ").append(address.getState().toUpperCase(Locale.ROOT));
                 destinationBuilder.append(" ").append(address.getZipcode());
                 binding.destinationText.setText(destinationBuilder.toString());
             } else {

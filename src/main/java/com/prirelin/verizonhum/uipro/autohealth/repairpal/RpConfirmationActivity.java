@@ -6,6 +6,7 @@ import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.database.Cursor;
 import android.os.Bundle;
 import android.provider.CalendarContract;
 import android.view.View;
@@ -65,7 +66,7 @@ public class RpConfirmationActivity extends BaseActivity2 {
             values.put(CalendarContract.Events.DTSTART, beginTime.getTimeInMillis());
             values.put(CalendarContract.Events.DTEND, endTime.getTimeInMillis());
             values.put(CalendarContract.Events.TITLE, safetyCheckTitle);
-            values.put(CalendarContract.Events.CALENDAR_ID, 1);
+            values.put(CalendarContract.Events.CALENDAR_ID, findWritableCalendarId(cr));
             // The parsed fields are read in the device's default zone, so that zone is stored with
             // the event.
             values.put(CalendarContract.Events.EVENT_TIMEZONE, Calendar.getInstance().getTimeZone().getID());
@@ -74,6 +75,21 @@ public class RpConfirmationActivity extends BaseActivity2 {
         } catch (Exception ex) {
             Logger2.logException("Error while Adding calender event for Appointment", ex);
         }
+    }
+
+    /**
+     * Returns the id of the first calendar the user may add events to, or 1 when none can be read.
+     */
+    private long findWritableCalendarId(ContentResolver cr) {
+        String selection = CalendarContract.Calendars.CALENDAR_ACCESS_LEVEL + " >= " + CalendarContract.Calendars.CAL_ACCESS_CONTRIBUTOR;
+        try (Cursor c = cr.query(CalendarContract.Calendars.CONTENT_URI, new String[]{CalendarContract.Calendars._ID}, selection, null, null)) {
+            if (c != null && c.moveToFirst()) {
+                return c.getLong(0);
+            }
+        } catch (SecurityException e) {
+            Logger2.logException("Calendars could not be read, using calendar 1", e);
+        }
+        return 1;
     }
 
     private void openAppointmentHistory(View view) {

@@ -324,7 +324,7 @@ public class RpSchedulingAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             case ViewTypes.CONTACT_INFO:
                 ContactInfoHolder holder2 = (ContactInfoHolder) holder;
                 holder2.binding.contactInfoTitle.setText(R.string.rp_sch_contanct_info);
-                holder2.binding.vehicleText.setText(vehicle.getColor() + " " + vehicle.getYear() + " " + vehicle.getMake() + " " + vehicle.getModel());
+                holder2.binding.vehicleText.setText((vehicle.getColor() != null ? vehicle.getColor() + " " : "") + vehicle.getYear() + " " + vehicle.getMake() + " " + vehicle.getModel());
                 holder2.binding.nameText.setText(firstName + " " + lastName);
                 holder2.binding.emailText.setText(email);
                 holder2.binding.phoneText.setText(PhoneNumbers.formatPhoneNumber(phone));

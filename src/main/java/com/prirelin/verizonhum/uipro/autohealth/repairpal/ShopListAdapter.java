@@ -197,10 +197,11 @@ public class ShopListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             return;
         }
 
-        // geo: URI centred on the device position, with the shop address as the query.
+        // geo: URI centred on the device position, with the shop address as the query. The address
+        // is URI-encoded (spaces and commas kept), so a '#' or '&' in it does not cut the query.
         Intent intent = new Intent(android.content.Intent.ACTION_VIEW,
                 Uri.parse("geo:" + location.getLatitude() + ","
-                        + location.getLongitude() + "?q=" + locations.getAddress()));
+                        + location.getLongitude() + "?q=" + Uri.encode(locations.getAddress(), " ,")));
         Logger2.logDebug("Map URL:\n", intent.toString());
         Intent chooser = Intent.createChooser(intent, "Choose Maps");
         context.startActivity(chooser);

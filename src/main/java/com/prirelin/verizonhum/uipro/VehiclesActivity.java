@@ -395,19 +395,23 @@ public class VehiclesActivity extends BaseActivity2 {
                 insurance.setID(walletInfo.getInsurerId());
 
                 // This replaces any earlier selection with the first vehicle of the current
-                // account.
-                selectedVehicle = AccountManager3.getInstance().getAccount().getVehicleList()[0];
+                // account, when it has one.
+                VehicleList[] accountVehicles = AccountManager3.getInstance().getAccount().getVehicleList();
+                if (accountVehicles != null && accountVehicles.length > 0) {
+                    selectedVehicle = accountVehicles[0];
+                }
 
                 // Starter accounts take year, make and model from the wallet. RSA and HumPrime
                 // accounts take them from the first vehicle and also fetch that vehicle's
-                // insurance. For any other type these three keep their previous values.
+                // insurance. For any other type, or with no vehicle, these three keep their
+                // previous values.
                 if (customerType.equalsIgnoreCase("Starter")) {
                     walletYear = walletInfo.getYear();
                     walletMake = walletInfo.getMake();
                     walletModel = walletInfo.getModel();
                     walletColor = walletInfo.getColor();
-                } else if (customerType.equalsIgnoreCase("RSA")
-                        || PreferenceHelper.getInstance().isHumPrime()) {
+                } else if (selectedVehicle != null && (customerType.equalsIgnoreCase("RSA")
+                        || PreferenceHelper.getInstance().isHumPrime())) {
                     walletYear = selectedVehicle.getYear();
                     walletMake = selectedVehicle.getMake();
                     walletModel = selectedVehicle.getModel();

@@ -51,7 +51,7 @@ class PermissionsPrimerActivity : ModalActivity(), View.OnClickListener {
         if (language.startsWith("es-US")) {
             browserIntent.data = Uri.parse("https://shop.app.example/privacy-policy")
         } else {
-            browserIntent.data = Uri.parse("http://www.app.example/about/privacy/app-privacy-policy ")
+            browserIntent.data = Uri.parse("http://www.app.example/about/privacy/app-privacy-policy")
         }
         startActivity(browserIntent)
         overridePendingTransition(R.anim.slide_up, R.anim.fade_out)

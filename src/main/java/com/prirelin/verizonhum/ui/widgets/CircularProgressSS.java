@@ -118,8 +118,8 @@ public class CircularProgressSS extends TypefaceTextView {
 
 
      /**
-      * Names are case-sensitive. An unknown name keeps the current color but still updates the
-      * progress.
+      * Names are case-sensitive. An unknown name, such as "", sets the default yellow, so a reused
+      * view does not keep an earlier color; the progress is updated either way.
       */
      public void setProgressColor(int progress, String color) {
         this.progress = progress;
@@ -134,6 +134,8 @@ public class CircularProgressSS extends TypefaceTextView {
             case "GREEN":
                 progressPaint.setColor(getResources().getColor(R.color.green)); // Set green color for progress
                 break;
+            default:
+                progressPaint.setColor(getResources().getColor(R.color.yellow)); // Default color, as in initAttributes
         }
 
         invalidate();

@@ -1570,6 +1570,7 @@ public class SafetyScoreLandingAdapter  extends
         String formattedWeekNumber = weekNumber < 10 ? "0" + weekNumber : String.valueOf(weekNumber);
         String weekYear = calendar.getWeekYear() + formattedWeekNumber;
 
+        calendar.setFirstDayOfWeek(Calendar.SUNDAY);
         calendar.set(Calendar.DAY_OF_WEEK, 1);
 
         calendar.set(Calendar.HOUR_OF_DAY, 0);

@@ -90,6 +90,17 @@ public class PushMessageJobTest {
         assertEquals("v1", PreferenceHelper.getInstance().getNotifiedVehicleId());
     }
 
+    /** An id of digits too long for an int: its tap still goes through the launcher to the main screen with the id. */
+    @Test
+    public void aMessageWithALongNumericIdOpensTheMainScreen() {
+        receive("nid", "20261201080000", "title", "", "message", "Your weekly trips are ready", "vid", "v1", "gid", "user-1");
+
+        Notification message = tray().stream().filter(n -> n.contentIntent != null).findFirst().get();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        DrawerProActivity main = ConnHelpStart.startFromHome(shadowOf(message.contentIntent).getSavedIntent());
+        assertEquals("20261201080000", main.getIntent().getStringExtra("nid"));
+    }
+
     /** A vehicle health alert of the account's second car: its tap selects that car on the main screen and opens its health. */
     @Test
     public void aVehicleHealthAlertOpensTheHealthOfItsVehicle() {

@@ -455,6 +455,29 @@ public class AutoHealthJobsTest {
                 && r.json().getAsJsonObject("dataArea").get("alertType").getAsString().equals("LOW_OIL_PRESSURE")));
     }
 
+    /** The light went off after the overview was shown: its page still names it, with no date. */
+    @Test
+    public void explainsAWarningLightThatWentOff() {
+        AutoHealthLandingActivity landing = AhStart.openFromDrawer(com.prirelin.verizonhum.R.string.menu_auto_health);
+        RecyclerView list = diagnosticList(landing);
+        list.scrollToPosition(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        // the device now reports only the catalyst code (the oil pressure light is off)
+        backend.table("vehicleAlerts").remove("asset-1/2");
+        try {
+            list.findViewHolderForAdapterPosition(2).itemView.performClick();
+            WarningsActivity warnings = Robolectric.buildActivity(WarningsActivity.class, shadowOf(landing).getNextStartedActivity()).setup().get();
+            View page = AhStart.current(warnings).requireView();
+            TextView name = page.findViewById(R.id.vha_heading_category_name);
+            waitFor(() -> name.getText().length() > 0);
+            assertEquals("Oil pressure warning", name.getText().toString());
+            assertEquals(warnings.getString(R.string.vha_alert_date) + ": ",
+                    ((TextView) page.findViewById(R.id.vha_heading_category_date)).getText().toString());
+        } finally {
+            backend.table("vehicleAlerts").clear();
+        }
+    }
+
     @Test
     public void addsAReminderAndRefusesAnEmptyOne() {
         AutoHealthLandingActivity landing = AhStart.openFromDrawer(com.prirelin.verizonhum.R.string.menu_auto_health);

@@ -100,6 +100,34 @@ public class SubscriptionAndBillingJobTest {
     }
 
     /**
+     * A kept city written with punctuation, e.g. "St. Mary's": the editor's fields take letters,
+     * digits and spaces, so it opens with "St Marys" (no crash placing the cursor), and a changed
+     * street is saved and kept at the stand-in.
+     */
+    @Test
+    public void anAddressWithAPunctuatedCityCanBeChanged() {
+        ActivitySubscriptionAndBillingTelematics activity = openBilling("St. Mary's", "GA", "31558");
+        BillingBindingBase shown = DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+        shadowOf(activity.getApplication()).clearNextStartedActivities();
+        shown.editAddressButton.performClick();
+        EditSubscriptionBillingAddressActivity edit = Robolectric.buildActivity(EditSubscriptionBillingAddressActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup().get();
+        assertEquals("St Marys", ((TextView) edit.findViewById(R.id.et_billing_city)).getText().toString());
+        ((TextView) edit.findViewById(R.id.et_billing_address1)).setText("2 Elm St");
+        ConnHelpStart.tap(edit.findViewById(R.id.save_billing_address_details));
+        ConnHelpStart.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AddressSelectionDialog);
+        Dialog pick = ShadowDialog.getLatestDialog();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((RecyclerView) pick.findViewById(R.id.recycleView)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        ConnHelpStart.tap(pick.findViewById(R.id.save));
+        ConnHelpStart.waitFor(edit::isFinishing);
+
+        JsonObject kept = backend.table("accounts").get("user-1").getAsJsonObject("billing").getAsJsonObject("address");
+        assertEquals("2 ELM ST", kept.get("streetAddress").getAsString());
+        assertEquals("ST MARYS", kept.get("city").getAsString());
+    }
+
+    /**
      * Change the card: the billing address is confirmed, the new card goes through the payment page
      * (approved here by the test: the stand-in declines every card otherwise), and the profile keeps it.
      */
@@ -152,13 +180,17 @@ public class SubscriptionAndBillingJobTest {
      * screen of a paying user of a Prime device, whose billing profile the stand-in keeps.
      */
     private static ActivitySubscriptionAndBillingTelematics openBilling() {
+        return openBilling("Albany", "NY", "12207");
+    }
+
+    private static ActivitySubscriptionAndBillingTelematics openBilling(String city, String state, String zip) {
         JsonObject address = new JsonObject();
         address.addProperty("name", "Robin Hale");
         address.addProperty("streetAddress", "1 Main St");
-        address.addProperty("city", "Albany");
-        address.addProperty("state", "NY");
-        address.addProperty("postalCode", "12207");
-        address.addProperty("zipCode", "12207");
+        address.addProperty("city", city);
+        address.addProperty("state", state);
+        address.addProperty("postalCode", zip);
+        address.addProperty("zipCode", zip);
         JsonObject asset = new JsonObject();
         asset.addProperty("year", "2019");
         asset.addProperty("make", "Ford");

@@ -178,11 +178,13 @@ public class FamilyMembersJobTest {
 
     /**
      * Invite a member: an owner alone opens My Account's family row from the start, goes through the
-     * invite screens to the form, fills it and sends; the stand-in keeps the pending invite.
+     * invite screens to the form, fills it and sends; the stand-in keeps the pending invite, which
+     * shares the owner's car but not the second car, reported stolen.
      */
     @Test
     public void anOwnerInvitesAMember() {
         MyAccountStart.signIn(backend);
+        ConnHelpStart.addCivic("hum-x", "VT1010").setIsStolen("T");
         MyAccountStart.open(MyAccountStart.openMyAccount(), R.id.family_members_container, ManageFamilyMemberActivity.class);
         ConnHelpStart.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -209,6 +211,9 @@ public class FamilyMembersJobTest {
         JsonObject kept = backend.table("familyInvites").values().iterator().next();
         assertEquals("pat@example.com", kept.get("emailAddress").getAsString());
         assertEquals("user-1", kept.get("inviterUserId").getAsString());
+        JsonArray shared = kept.getAsJsonArray("vehicles");
+        assertEquals("the stolen car is not shared", 1, shared.size());
+        assertEquals("v1", shared.get(0).getAsJsonObject().get("vehicleId").getAsString());
     }
 
     private static androidx.fragment.app.Fragment current(InviteFamilyMemberActivity host) {

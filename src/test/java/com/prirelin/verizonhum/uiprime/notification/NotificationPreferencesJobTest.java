@@ -18,6 +18,11 @@ import com.prirelin.verizonhum.cmn.accountandvehicle.VehicleList;
 import com.prirelin.verizonhum.uipro.MyAccountStart;
 
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.TreeSet;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -75,6 +80,57 @@ public class NotificationPreferencesJobTest {
         shown[0].findViewById(R.id.alerts_click_email).performClick();
         ConnHelpStart.waitFor(() -> backend.table("notificationPreferences").get("v1/speed").get("email").getAsBoolean());
         assertTrue(backend.table("notificationPreferences").get("v1/speed").get("push").getAsBoolean());
+    }
+
+    /** The trouble-code alert turns on its battery, coolant and alternator alerts with it, each by its own name. */
+    @Test
+    public void theTroubleCodeAlertTurnsOnItsPartAlerts() {
+        MyAccountStart.signIn(backend);
+        JsonObject dtc = new JsonObject();
+        dtc.addProperty("notificationType", "dtc");
+        dtc.addProperty("push", true);
+        dtc.addProperty("email", false);
+        backend.table("notificationPreferences").put("v1/dtc", dtc);
+
+        NotificationPreferencesPrimeActivity activity = MyAccountStart.open(MyAccountStart.openMyAccount(),
+                R.id.notification_container, NotificationPreferencesPrimeActivity.class);
+        ViewGroup table = activity.findViewById(R.id.settings_alerts_table);
+        String title = activity.getString(R.string.noti_preference_dtc_title);
+        View[] row = new View[1];
+        ConnHelpStart.waitFor(() -> {
+            for (int i = 0; i < table.getChildCount(); i++) {
+                View child = table.getChildAt(i);
+                if (child.getVisibility() == View.VISIBLE
+                        && title.contentEquals(((TextView) child.findViewById(R.id.alerts_list_title)).getText())) {
+                    row[0] = child;
+                }
+            }
+            return row[0] != null;
+        });
+        int before = backend.received().size();
+        row[0].findViewById(R.id.alerts_click_email).performClick();
+        ConnHelpStart.waitFor(() -> sent(before).size() == 4);
+        assertEquals(new TreeSet<>(Arrays.asList("Alternator", "Battery", "Coolant", "dtc")), new TreeSet<>(sent(before)));
+        ConnHelpStart.waitFor(() -> backend.table("notificationPreferences").get("v1/dtc").get("email").getAsBoolean());
+        for (String part : new String[]{"Battery", "Coolant", "Alternator"}) {
+            ConnHelpStart.waitFor(() -> backend.table("notificationPreferences").containsKey("v1/" + part));
+            assertTrue(part, backend.table("notificationPreferences").get("v1/" + part).get("email").getAsBoolean());
+        }
+        // the app takes in the last answer: its queue of changes outlives the screen (the next test's)
+        long settled = System.currentTimeMillis() + 1000;
+        ConnHelpStart.waitFor(() -> System.currentTimeMillis() > settled);
+    }
+
+    /** The notification types of the preference changes sent to the stand-in since the given count of requests. */
+    private static List<String> sent(int before) {
+        List<String> types = new ArrayList<>();
+        List<Backend.Request> received = backend.received();
+        for (Backend.Request request : received.subList(before, received.size())) {
+            if (request.path.equals("/HTIWebGateway/vv/rest/Notification/v2/notification/delivery/preference")) {
+                types.add(request.json().getAsJsonObject("dataArea").get("notificationType").getAsString());
+            }
+        }
+        return types;
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.prirelin.verizonhum.uipro.helpsupport;
 
+import static com.prirelin.verizonhum.ConnHelpStart.account;
 import static com.prirelin.verizonhum.ConnHelpStart.assertOnScreen;
 import static com.prirelin.verizonhum.ConnHelpStart.clickDrawerEntry;
 import static com.prirelin.verizonhum.ConnHelpStart.clickRow;
@@ -14,15 +15,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.prirelin.login.LoginActivity;
 import com.prirelin.verizonhum.FakeAndroidKeyStore;
 import com.prirelin.verizonhum.R;
 import com.prirelin.verizonhum.ui.FaqsActivity;
+import com.prirelin.verizonhum.ui.HomeActivity;
 import com.prirelin.verizonhum.uipro.DrawerProActivity;
+import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -31,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import stubs.backend.Backend;
+import stubs.backend.LoginEndpoints;
 
 /**
  * Help & Support from the drawer: its FAQ row opens the FAQs for the vehicle's device (the
@@ -51,6 +58,12 @@ public class HelpSupportJobTest {
     @AfterClass
     public static void stopBackend() {
         backend.stop();
+    }
+
+    /** A free user's sign-in leaves the free tier in the preferences' cache, which outlives a test. */
+    @After
+    public void forgetTheFreeTier() {
+        PreferenceHelper.getInstance().setHumFree(false);
     }
 
     @Test
@@ -74,6 +87,31 @@ public class HelpSupportJobTest {
         assertEquals(page.getString(R.string.prime_crash_response), ((TextView) page.findViewById(R.id.txthead)).getText().toString());
         assertEquals(View.VISIBLE, page.findViewById(R.id.crash_layout).getVisibility());
         assertEquals(page.getString(R.string.crash_reponse_1010_note), ((TextView) page.findViewById(R.id.crash_note)).getText().toString());
+    }
+
+    /** A free ("Starter") user, signed in from the start, opens the FAQs and gets the free plan's topics (roadside). */
+    @Test
+    public void aFreeUserReadsTheFaqs() {
+        String userId = LoginEndpoints.addAccount(backend, "free@example.com", "Secret-123", "Jane", "5551234567", true);
+        backend.table("accounts").get(userId).addProperty("customerType", "Starter");
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class,
+                shadowOf(Robolectric.buildActivity(HomeActivity.class).setup().get()).getNextStartedActivity()).setup().get();
+        login.findViewById(R.id.continueButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) login.findViewById(R.id.email)).setText("free@example.com");
+        login.findViewById(R.id.continueButton).performClick();
+        waitFor(() -> login.findViewById(R.id.password) != null);
+        ((EditText) login.findViewById(R.id.password)).setText("Secret-123");
+        login.findViewById(R.id.signIn).performClick();
+        waitFor(() -> userId.equals(PreferenceHelper.getInstance().getCurrentUserId()) && PreferenceHelper.getInstance().isHumFree());
+        signIn();
+        account().setCustomerType("Starter");
+
+        FaqsActivity faqScreen = Robolectric.buildActivity(FaqsActivity.class, openHelpRow(startFromHome(), R.string.prime_faqs)).setup().get();
+        waitFor(() -> ((RecyclerView) faqScreen.findViewById(R.id.faq_list)).getAdapter().getItemCount() == 1);
+        clickRow(faqScreen.findViewById(R.id.faq_list), "Roadside assistance");
+        assertEquals(1, ((RecyclerView) faqScreen.findViewById(R.id.list_questions)).getAdapter().getItemCount());
+        assertEquals(View.GONE, faqScreen.findViewById(R.id.ll_questions).getVisibility());
     }
 
     @Test

@@ -31,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubs.backend.Backend;
 
@@ -126,6 +127,34 @@ public class SignUpJobTest {
         assertEquals("Reyes", kept.get("lastName").getAsString());
         assertEquals("5551234567", kept.get("phoneNumber").getAsString());
         assertEquals("Pending", kept.get("emailVerifiedStatus").getAsString());
+    }
+
+    /** The server is down when the account is created: the generic error shows, the progress hides, the screen stays. */
+    @Test
+    public void aServerFailureOnCreateShowsTheGenericError() throws Exception {
+        SignUpActivity activity = openSignUp();
+        NavController nav = Navigation.findNavController(activity, R.id.signnup_nav_host_fragment);
+        type(activity, R.id.edittext_first_name, "Dana");
+        type(activity, R.id.edittext_last_name, "Reyes");
+        activity.findViewById(R.id.button_continue).performClick();
+        waitFor(nav, R.id.enterContactFragment);
+        type(activity, R.id.edittext_mobile_number, "5551234567");
+        activity.findViewById(R.id.button_continue).performClick();
+        waitFor(nav, R.id.createPasswordFragment);
+        type(activity, R.id.edittext_password, "Secret123");
+
+        backend.stop();
+        try {
+            activity.findViewById(R.id.button_create_account).performClick();
+            android.app.Dialog progress = ShadowDialog.getLatestDialog();
+            ConnHelpStart.waitFor(() -> ShadowDialog.getLatestDialog() != progress);
+            TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.txt_message);
+            assertEquals(activity.getString(R.string.err_layer7_generic), message.getText().toString());
+            assertFalse(progress.isShowing());
+            assertEquals(R.id.createPasswordFragment, nav.getCurrentDestination().getId());
+        } finally {
+            backend = Backend.start();
+        }
     }
 
     @Test

@@ -104,13 +104,7 @@ public class GifImageView extends View {
      */
     private void release() {
         reloadMovie();
-        if (this.inputStream != null) {
-            try {
-                this.inputStream.close();
-            } catch (IOException e) {
-                Logger2.error(e.getLocalizedMessage());
-            }
-        }
+        closeInputStream();
         if (this.endListener != null)
             this.endListener.onAnimationEnd();
     }
@@ -273,7 +267,6 @@ public class GifImageView extends View {
     }
 
     public void setGifImageResource(int resid) {
-        closeInputStream();
         this.inputStream = context.getResources().openRawResource(resid);
         loadMovie(this.inputStream);
         closeInputStream();
@@ -281,7 +274,6 @@ public class GifImageView extends View {
 
     public void setGifImageUri(Uri uri) {
         try {
-            closeInputStream();
             this.inputStream = context.getContentResolver().openInputStream(uri);
             loadMovie(this.inputStream);
             closeInputStream();

@@ -56,6 +56,8 @@ public class NotificationPreferencesJobTest {
     @Test
     public void aChannelTurnedOnIsKeptForTheVehicle() {
         MyAccountStart.signIn(backend);
+        // only the speed alert is kept (the other tests keep theirs at the same stand-in)
+        backend.table("notificationPreferences").clear();
         JsonObject speed = new JsonObject();
         speed.addProperty("notificationType", "speed");
         speed.addProperty("push", true);

@@ -8,8 +8,9 @@ import com.prirelin.verizonhum.R;
 import com.prirelin.verizonhum.adapters.CallIntroFragment;
 
 /**
- * Call intro screen. It sets the title, back button and raised app bar, then creates a
- * CallIntroFragment and passes it, with R.id.fragmentContainer, to a fragment transaction.
+ * Call intro screen. It sets the title, back button and raised app bar, then, on a fresh start,
+ * creates a CallIntroFragment and passes it, with R.id.fragmentContainer, to a fragment
+ * transaction. A recreated screen keeps the fragment that super.onCreate restored.
  */
 public class NumberShareCallActivity extends BaseActivity2 {
     @Override
@@ -32,10 +33,13 @@ public class NumberShareCallActivity extends BaseActivity2 {
         this.showBackButton(true);
         this.setAppBarElevated(true);
 
-        CallIntroFragment introFrag = CallIntroFragment.newInstance();
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        fragmentTransaction.add(R.id.fragmentContainer, introFrag);
-        fragmentTransaction.commit();
+        if (savedInstanceState == null)
+        {
+            CallIntroFragment introFrag = CallIntroFragment.newInstance();
+            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+            fragmentTransaction.add(R.id.fragmentContainer, introFrag);
+            fragmentTransaction.commit();
+        }
 
     }
 

@@ -55,10 +55,12 @@ public class PIDDetailActivity extends BaseActivity2 implements View.OnClickList
 
         @Override
         public void onError(int subsystem, int errorCode) {
+            dismissProgressDialog();
         }
 
         @Override
         public void onException(Exception e) {
+            dismissProgressDialog();
         }
     };
 
@@ -85,10 +87,10 @@ public class PIDDetailActivity extends BaseActivity2 implements View.OnClickList
                     customerType = PreferenceHelper.getInstance().getAccount().getCustomerType();
                 }
                 DashboardInfoManager.getInstance().getDashboardInfo(callback, PreferenceHelper.getInstance().getCurrentUserId(), AccountManager3.getInstance().getVehicle(), customerType);
+                // The dialog is shown only when a request was started; the callback dismisses
+                // it.
+                showProgressDialog(getString(R.string.dlg_please_wait));
             }
-            // The dialog is shown whether or not a request was started; only onSuccess dismisses
-            // it.
-            showProgressDialog(getString(R.string.dlg_please_wait));
         }
         showVehicleName();
         binding.helpBar.callButton.setOnClickListener(this);

@@ -244,12 +244,13 @@ public class UpdateProfilePicture extends BaseActivity2 implements View.OnClickL
                 createImageUri();
                 if(imageUri != null){
                     // Copy the picked image into the profile image file
-                    try (InputStream inputStream = getContentResolver().openInputStream(data.getData())) {
-                        FileOutputStream fileOutputStream = new FileOutputStream(new File(imageUri.getPath()));
+                    try (InputStream inputStream = getContentResolver().openInputStream(data.getData());
+                         FileOutputStream fileOutputStream = new FileOutputStream(FileUtils.getProfileImageFile(getApplicationContext()))) {
                         FileUtils.copyStream(inputStream, fileOutputStream);
-                        fileOutputStream.close();
                     } catch (Exception e) {
                         AppLogger.error(e.getLocalizedMessage());
+                        finish();
+                        return;
                     }
 
                     openImageEditor();

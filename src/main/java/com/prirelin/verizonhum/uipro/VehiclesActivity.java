@@ -94,11 +94,12 @@ public class VehiclesActivity extends BaseActivity2 {
                 Intent addVehicleInfo = new Intent(VehiclesActivity.this, EditMyAccountVehicleDetailsActivity.class);
                 addVehicleInfo.putExtra("extraInsuranceDetails", new Gson().toJson(insurance));
 
-                // Starter, RSA and VTPrime accounts edit the wallet record, so walletInfo must
-                // have loaded non-null before this runs. RSA passes the cached walletColor and no
+                // Starter, RSA and VTPrime accounts edit the wallet record, so nothing opens until
+                // walletInfo has loaded non-null. RSA passes the cached walletColor and no
                 // vehicle id. Starter and VTPrime pass the wallet color only when it is non-null,
                 // and pass the id from getSelectedVehicleId.
                 if (customerType.equalsIgnoreCase("Starter") || customerType.equalsIgnoreCase("RSA") || session.getVehicleList().getDeviceType().equalsIgnoreCase("VTPrime")) {
+                    if (walletInfo == null) break;
                     if (customerType.equalsIgnoreCase("RSA")) {
                         addVehicleInfo.putExtra("color", getColorName(walletColor));
                         addVehicleInfo.putExtra("nickname", FormatUtils.capitalizeWords(walletInfo.getNickName()));
@@ -293,6 +294,8 @@ public class VehiclesActivity extends BaseActivity2 {
                 binding.numberShareLayout.setVisibility(View.GONE);
             }
         } catch (Exception e) {
+            binding.humXOptionsLayout.setVisibility(View.GONE);
+            binding.numberShareLayout.setVisibility(View.GONE);
             Logger2.logException("toggleHumXoptions Exception.", e);
         }
     }
@@ -618,6 +621,7 @@ public class VehiclesActivity extends BaseActivity2 {
 
                     if (insuranceResponse == null) {
                         Logger2.logError("mInsuranceResponselistener : onSuccess() insuranceResponse = null");
+                        dismissProgressDialog();
                         return;
                     }
                     // An empty VIN hides the VIN cell only for accounts that are neither HumPrime
@@ -669,7 +673,7 @@ public class VehiclesActivity extends BaseActivity2 {
                     licensePlate = insuranceResponse.getLicensePlate();
                     nickname = FormatUtils.capitalizeWords(insuranceResponse.getVehicleNickName());
                     color = insuranceResponse.getColor();
-                    vin = insuranceResponse.getVin();
+                    vin = insuranceResponse.getVin() == null ? "" : insuranceResponse.getVin();
                     insurance.setName(insuranceResponse.getInsuranceCompany());
                     insurance.setID(insuranceResponse.getInsuranceCompanyId());
                     insurance.setPolicyNumber(insuranceResponse.getPolicyNumber());
@@ -868,6 +872,9 @@ public class VehiclesActivity extends BaseActivity2 {
                 equalsIgnoreCase("T")) {
             binding.rlMyaccountPdc.setVisibility(View.VISIBLE);
             if (TextUtils.isEmpty(vehicle.getPdcPhoneNumber())) {
+                binding.addPdcIcon.setVisibility(View.VISIBLE);
+                binding.pdcNameText.setVisibility(View.GONE);
+                binding.pdcPhoneText.setVisibility(View.GONE);
                 binding.pdcEmptyText.setVisibility(View.VISIBLE);
                 binding.rlMyaccountPdc.setVisibility(View.VISIBLE);
             } else {
@@ -898,6 +905,7 @@ public class VehiclesActivity extends BaseActivity2 {
             binding.vehicleNameText.setVisibility(View.GONE);
         } else {
             binding.vehicleNameText.setText(vehicle.getYear() + " " + vehicle.getMake() + " " + vehicle.getModel());
+            binding.vehicleNameText.setVisibility(View.VISIBLE);
         }
         //NickName
         if (vehicle.getNickName() != null) {

@@ -175,9 +175,9 @@ public class AutoHealthSettingsActivity extends ModalActivity implements View.On
         public void onError(int errorCode, int message) {
             AppLogger.logTaggedError("Errorrr !!!!!!", "message = " + message + " errorCode = " + errorCode);
             dismissProgressDialog();
-            // On failure the toggle is flipped back to its previous state, and the result is set
-            // to cancelled without closing the screen.
-            binding.actonTurnOnSwitch.setChecked(!binding.actonTurnOnSwitch.isChecked());
+            // On failure the toggle is set again from the vehicle's opt-in flag, and the result is
+            // set to cancelled without closing the screen.
+            populateOemOptIn();
             setResult(Activity.RESULT_CANCELED);
             super.onError(errorCode, message);
         }
@@ -185,7 +185,7 @@ public class AutoHealthSettingsActivity extends ModalActivity implements View.On
         @Override
         public void onException(Exception exception) {
             dismissProgressDialog();
-            binding.actonTurnOnSwitch.setChecked(!binding.actonTurnOnSwitch.isChecked());
+            populateOemOptIn();
             setResult(Activity.RESULT_CANCELED);
             AppLogger.logException("onError", exception);
             super.onException(exception);

@@ -49,6 +49,8 @@ public class CommonIssueDetail extends BaseActivity2 {
                 repairPalResponse.getDataArea().getAssets().getDescription().getTroubleCodes() != null)) {
                 TroubleCodes[] troubleCodes = repairPalResponse.getDataArea().getAssets().getDescription().getTroubleCodes();
                 showTroubleCodes(troubleCodes);
+            } else {
+                showTroubleCodes(null);
             }
         }
 

@@ -120,7 +120,7 @@ public class DTCInfoAdapterIdentifix extends RecyclerView.Adapter<RecyclerView.V
         this.layoutManager = layoutManager;
         // With no fixes or no confirmed fixes, both groups stay empty and addFixSections adds
         // nothing.
-        if (data.getDetails().getDtc().getFixes() != null &&
+        if (data.getDetails().getDtc() != null && data.getDetails().getDtc().getFixes() != null &&
                 data.getDetails().getDtc().getFixes().getConfirmedFixes()!= null ) {
             for (VehicleHealthNotificationDTCFixLevel fixLevel :
                     data.getDetails().getDtc().getFixes().getConfirmedFixes().getFixLevel()) {
@@ -446,7 +446,7 @@ public class DTCInfoAdapterIdentifix extends RecyclerView.Adapter<RecyclerView.V
                             .binding.estimate.setVisibility(View.VISIBLE);
                     // Only fixes with a positive id get an estimate. Others show a grey "not
                     // available" text with no cost range.
-                    if (item.fixInfo.getFixId() > 0) {
+                    if (item.fixInfo.getFixId() != null && item.fixInfo.getFixId() > 0) {
                         ((DTCInfoAdapterIdentifix.FixPointViewHolder) holder)
                                 .binding.estimate.setText(R.string.ah_dgn_dtc_alert_est);
                         ((DTCInfoAdapterIdentifix.FixPointViewHolder) holder)

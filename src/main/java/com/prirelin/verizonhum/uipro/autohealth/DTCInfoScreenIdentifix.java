@@ -54,10 +54,12 @@ public class DTCInfoScreenIdentifix extends BaseActivity2 implements DTCInfoAdap
         public void onSuccess(BaseResponse r) {
             // The cast assumes getDtcFixes answers with this response type.
             VehicleHealthNotificationsDTCFixesResponse response = (VehicleHealthNotificationsDTCFixesResponse) r;
-            VehicleHealthNotificationDTCFixes fixes = response.getDataArea().getFixes();
-            // The fixes are stored on the notification because the adapter built later in
-            // showDtcList reads them from there. This must happen before loadRarity.
-            notification.getDetails().getDtc().setFixes(fixes);
+            if (response.getDataArea() != null) {
+                VehicleHealthNotificationDTCFixes fixes = response.getDataArea().getFixes();
+                // The fixes are stored on the notification because the adapter built later in
+                // showDtcList reads them from there. This must happen before loadRarity.
+                notification.getDetails().getDtc().setFixes(fixes);
+            }
             loadRarity();
         }
     };

@@ -102,8 +102,9 @@ public class DtcAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             dtcHolder.binding.titleText.setText(String.format(PrireLinApplication.getStringById(R.string.trouble_code_txt), dtcInfo.getFaultCode()));
             if (troubleCodes != null && !troubleCodes.isEmpty()) {
                 // The description of the last code whose name matches the fault code, ignoring
-                // case, wins. With no match the subtitle is left as it was. Each code's name must
+                // case, wins. With no match the subtitle shows the DTC's own title. Each code's name must
                 // be non-null.
+                dtcHolder.binding.subtitleText.setText(dtcInfo.getTitle());
                 for (TroubleCodes repairCode : troubleCodes) {
                     if (repairCode.getName().equalsIgnoreCase(dtcInfo.getFaultCode())) {
                         dtcHolder.binding.subtitleText.setText(repairCode.getDescription());

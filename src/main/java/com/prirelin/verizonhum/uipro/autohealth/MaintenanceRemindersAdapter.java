@@ -67,6 +67,7 @@ public class MaintenanceRemindersAdapter extends RecyclerView.Adapter<RecyclerVi
             MaintenanceRemindersListData reminder = reminders.get(position);
             HistoryItemHolder historyItemHolder = (HistoryItemHolder) holder;
             historyItemHolder.binding.timestamp.setText(reminder.getReminderName());
+            historyItemHolder.binding.subtitle.setText("");
             // The mileage title only shows when a mileage interval is set; otherwise the date line
             // is the only due information.
             if (!TextUtils.isEmpty(reminder.getRemindMeMiles())) {

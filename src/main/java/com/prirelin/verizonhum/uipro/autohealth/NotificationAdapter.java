@@ -170,7 +170,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         int originalSize = this.notifications.size();
         this.notifications.addAll(notifications);
 
-        if (originalSize == 0) {
+        if (originalSize == 0 && !notifications.isEmpty()) {
             // Then we were in the no items state
             notifyItemRemoved(0);
         }

@@ -261,6 +261,8 @@ public class DTCInfoScreen extends ModalActivity implements RepairPalAdapter.Act
      * refreshed.
      */
     private void onLocationResult(Location result) {
+        // Before the adapter exists, setupAdapter will look up the location itself.
+        if (adapter == null) return;
         if (result != null) {
             loadDetailsAt(result);
         } else {

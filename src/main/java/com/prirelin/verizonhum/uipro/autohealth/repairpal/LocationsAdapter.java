@@ -187,25 +187,35 @@ public class LocationsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 // A location row with no location returns without touching the views.
                 if(item.location == null) return;
 
-                // Each field is set only when non-empty. An empty field leaves the view as it was.
+                // Each field is set only when non-empty. An empty field clears the view.
                 if (!TextUtils.isEmpty(item.location.getName()))
                     h.binding.primaryText.setText(item.location.getName());
+                else
+                    h.binding.primaryText.setText("");
 
                 if(!TextUtils.isEmpty(item.location.getAddress()))
                     h.binding.titleView.setText(item.location.getAddress());
+                else
+                    h.binding.titleView.setText("");
 
                 if(!TextUtils.isEmpty(item.location.getDistance()))
                     h.binding.subtitleView.setText(String.format(PrireLinApplication.getStringById(R.string.rp_miles_unit), item.location.getDistance()));
+                else
+                    h.binding.subtitleView.setText("");
 
                 if(!TextUtils.isEmpty(item.location.getRating())) {
                     // The rating string must parse as a float. Float.valueOf throws
                     // NumberFormatException otherwise, and it is not caught here.
                     h.binding.ratingBar.setRating(Float.valueOf(item.location.getRating()));
                     RatingBarTinter.tintRatingBar(PrireLinApplication.getAppContext(), h.binding.ratingBar);
+                } else {
+                    h.binding.ratingBar.setRating(0);
                 }
 
                 if(!TextUtils.isEmpty(item.location.getRatingCount()))
                     h.binding.secondaryText.setText("(" + item.location.getRatingCount() + ")");
+                else
+                    h.binding.secondaryText.setText("");
 
                 // Image load failures are logged, not thrown. A missing URL shows the placeholder
                 // directly.
@@ -218,6 +228,7 @@ public class LocationsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                         AppLogger.error(e.getLocalizedMessage());
                     }
                 } else {
+                    Picasso.get().cancelRequest(h.binding.iconView);
                     h.binding.iconView.setImageResource(R.drawable.rp_store_no_image);
                 }
                 break;

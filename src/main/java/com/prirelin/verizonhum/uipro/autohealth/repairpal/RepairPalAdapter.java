@@ -116,8 +116,8 @@ public class RepairPalAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     private LinearLayoutManager layoutManager;
     private ActionListener listener;
     /**
-     * The one zip code holder this adapter hands out. onClick reads its input, and
-     * onCreateViewHolder returns it again rather than building a second one.
+     * The zip code holder most recently created by onCreateViewHolder. onClick reads its
+     * input.
      */
     private ZipCodeViewHolder zipCodeHolder;
     private boolean zipCodeRequired;
@@ -591,7 +591,10 @@ public class RepairPalAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 if (zipCodeRequired) {
                     zipCodeHolder.zipCodeInput.setText("");
                 }
-                zipCodeHolder.zipCodeInput.addTextChangedListener(new TextWatcher() {
+                if (zipCodeHolder.zipWatcher != null) {
+                    zipCodeHolder.zipCodeInput.removeTextChangedListener(zipCodeHolder.zipWatcher);
+                }
+                zipCodeHolder.zipCodeInput.addTextChangedListener(zipCodeHolder.zipWatcher = new TextWatcher() {
 
                     @Override
                     public void onTextChanged(CharSequence s, int start, int before, int count) {
@@ -639,17 +642,25 @@ public class RepairPalAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 if (!locations.isEmpty()) {
                     if (!TextUtils.isEmpty(row.title)) {
                         holder3.binding.primaryText.setText(row.title);
+                    } else {
+                        holder3.binding.primaryText.setText("");
                     }
                     if (!TextUtils.isEmpty(row.text)) {
                         holder3.binding.titleView.setText(row.text);
+                    } else {
+                        holder3.binding.titleView.setText("");
                     }
                     if (!TextUtils.isEmpty(row.distance)) {
                         holder3.binding.subtitleView.setText(String.format(PrireLinApplication.getStringById(R.string.rp_miles_unit), row.distance));
+                    } else {
+                        holder3.binding.subtitleView.setText("");
                     }
                     if (!TextUtils.isEmpty(row.rating)) {
                         // The rating string must parse as a float, or Float.parseFloat throws.
                         holder3.binding.ratingBar.setRating(Float.parseFloat(row.rating));
                         RatingBarTinter.tintRatingBar(PrireLinApplication.getAppContext(), holder3.binding.ratingBar);
+                    } else {
+                        holder3.binding.ratingBar.setRating(0);
                     }
                     if(!TextUtils.isEmpty(row.imageUrl)){
                         try{
@@ -665,6 +676,8 @@ public class RepairPalAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     }
                     else{
                         // No image URL: show the placeholder as the background.
+                        Picasso.get().cancelRequest(holder3.binding.iconView);
+                        holder3.binding.iconView.setImageDrawable(null);
                         holder3.binding.iconView.setBackgroundResource(R.drawable.rp_store_no_image);
                     }
                 }
@@ -749,11 +762,8 @@ public class RepairPalAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             case ZIPCODE_ENTRY_TYPE: {
                 FindShopsBindingBase binding = DataBindingUtil.inflate(
                         LayoutInflater.from(parent.getContext()), R.layout.rp_postcode_box, parent, false);
-                // Only the first inflated binding is kept. Later creations return the same holder,
-                // so at most one zip entry view exists.
-                if (zipCodeHolder==null) {
-                    zipCodeHolder = new ZipCodeViewHolder(binding);
-                }
+                // Each creation gets its own holder; the field keeps the latest one.
+                zipCodeHolder = new ZipCodeViewHolder(binding);
                 return zipCodeHolder;
             }
             case NEARBY_HEADER_TYPE: {
@@ -943,7 +953,7 @@ public class RepairPalAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         if (showZipcode) {
             // Scrolls to the first row after the estimate headers. Those headers start collapsed,
             // so each takes one row.
-            layoutManager.scrollToPositionWithOffset(index + estimates.size(), 0);
+            layoutManager.scrollToPositionWithOffset(index + (estimates != null ? estimates.size() : 0), 0);
         }
     }
 
@@ -1162,6 +1172,7 @@ public class RepairPalAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         private TypefaceTextView findShopsButton;
         private TypefaceEditText zipCodeInput;
+        private TextWatcher zipWatcher;
 
         ZipCodeViewHolder(FindShopsBindingBase itemView) {
             super(itemView.getRoot());

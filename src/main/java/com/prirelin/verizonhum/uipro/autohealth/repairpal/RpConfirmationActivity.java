@@ -175,6 +175,14 @@ public class RpConfirmationActivity extends BaseActivity2 {
     }
 
     @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 1 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            showCalendarDialog();
+        }
+    }
+
+    @Override
     protected void onResume() {
         super.onResume();
         AnalyticsTracker.setCurrentScreen(this, "rp_confirmation_screen", getClass().getSimpleName());

@@ -71,6 +71,7 @@ public class RpSchAppInfoActivity extends ModalActivity {
 
         @Override
         public void onException(Exception e) {
+            dismissProgressDialog();
             Logger2.logException("onError", e);
             super.onException(e);
         }
@@ -127,11 +128,13 @@ public class RpSchAppInfoActivity extends ModalActivity {
     private ResponseCallback repairPalListener = new ResponseCallback() {
         @Override
         public void onError(final int errorCode, final int errorType) {
+            dismissProgressDialog();
             Logger2.log("error response mRepairPalListener error code: " + errorCode);
         }
 
         @Override
         public void onException(Exception e) {
+            dismissProgressDialog();
             Logger2.logException("error response mRepairPalListener", e);
         }
 
@@ -181,7 +184,7 @@ public class RpSchAppInfoActivity extends ModalActivity {
 
     /**
      * Looks up the shop by the appointment's service location id so reschedule can forward full
-     * location data. The progress dialog shown here is dismissed in repairPalListener.onSuccess.
+     * location data. The progress dialog shown here is dismissed in repairPalListener's callbacks.
      */
     private void fetchRepairPalLocations() {
         showProgressDialog();

@@ -56,6 +56,7 @@ public class RpSchedulingAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      * Becomes true once stored codes are seen and is never set back to false.
      */
     private Boolean dtcFlag = false;
+    private boolean dtcChecked = true;
     private String dtcCodesText = "";
     private Context appContext;
     private final FragmentManager fragmentManager;
@@ -334,7 +335,8 @@ public class RpSchedulingAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 bodyHolder = (BodyHolder) holder;
                 //holding value of Dtc codes check box
                 if (hasDtcCodes()) {
-                    bodyHolder.binding.dtcCheckBox.setChecked(true);
+                    bodyHolder.binding.dtcCheckBox.setChecked(dtcChecked);
+                    bodyHolder.binding.dtcCheckBox.setOnCheckedChangeListener((v, isChecked) -> dtcChecked = isChecked);
                 } else {
                     bodyHolder.binding.dtcCheckBox.setChecked(false);
                     bodyHolder.binding.dtcCheckBox.setEnabled(true);

@@ -163,18 +163,21 @@ public class ServiceCentersActivity extends ModalActivity implements View.OnClic
      */
     private List<LatLng> updateMarkerIcons(Locations selectedLocation, String repairpalState) {
         List<LatLng> positions = new ArrayList<>();
+        if (markerLocations == null) {
+            return positions;
+        }
         for( Map.Entry<Marker,Locations> entry : markerLocations.entrySet() ) {
             Marker marker = entry.getKey();
             Locations val = entry.getValue();
             positions.add(marker.getPosition());
-            if(repairpalState == getString(R.string.rp_On_Item_Select)){
+            if(getString(R.string.rp_On_Item_Select).equals(repairpalState)){
                 if(val.equals(selectedLocation)){
                     marker.setIcon(IconFactory.getInstance(ServiceCentersActivity.this).fromBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.ic_rp_store_example_icon)));
                 }
                 else {
                     marker.setIcon(IconFactory.getInstance(ServiceCentersActivity.this).fromBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.ic_rp_store_icon_inactive)));
                 }
-            }else if(repairpalState ==  getString(R.string.rp_Landing_Page)){
+            }else if(getString(R.string.rp_Landing_Page).equals(repairpalState)){
                 marker.setIcon(IconFactory.getInstance(ServiceCentersActivity.this).fromBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.ic_rp_store_icon_inactive)));
             }
 
@@ -360,7 +363,7 @@ public class ServiceCentersActivity extends ModalActivity implements View.OnClic
             return false;
         }
 
-        if (markerLocations != null && !markerLocations.isEmpty()) {
+        if (markerLocations != null && markerLocations.get(marker) != null) {
             selectLocation(markerLocations.get(marker));
             bindLocationCard(markerLocations.get(marker));
         }
@@ -609,6 +612,9 @@ public class ServiceCentersActivity extends ModalActivity implements View.OnClic
      * centred on 39.97. Call this only while selectedLocation is non-null.
      */
     private void moveCameraToSelected() {
+        if (mapboxMap == null) {
+            return;
+        }
         mapboxMap.setPadding(0, 0, 0, 0);
         mapboxMap.easeCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(selectedLocation.getLatitude()-.03,selectedLocation.getLongitude()), getClampedZoom()), 300, cameraCallback);
     }
@@ -674,6 +680,7 @@ public class ServiceCentersActivity extends ModalActivity implements View.OnClic
 
         @Override
         public void onException(Exception e) {
+            dismissProgressDialog();
             Logger2.error("onError",e);
             super.onException(e);
         }
@@ -736,12 +743,12 @@ public class ServiceCentersActivity extends ModalActivity implements View.OnClic
     protected void onResume() {
         super.onResume();
         AnalyticsTracker.setCurrentScreen(this, "rp_service_center_map_screen", ServiceCentersActivity.class.getSimpleName());
-        if(permissionRequested && !hasLocationPermission()) {
+        if(permissionRequested && hasLocationPermission()) {
+            permissionRequested = false;
             fetchCurrentLocation();
             if (selectedLocation != null) {
                 setReCenterVisible(false);
                 clearSelection();
-                permissionRequested = false;
             }
         }
         setupPermissionBanner();

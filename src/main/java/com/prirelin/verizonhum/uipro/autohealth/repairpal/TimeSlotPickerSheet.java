@@ -37,7 +37,7 @@ public class TimeSlotPickerSheet extends BottomSheetDialogFragment implements Vi
     private RpScheduleTimeSlot selectedSlot;
     /**
      * Static so newInstance can close the sheet it made before. The reference is cleared when a
-     * new sheet replaces it, but not when a sheet is simply dismissed.
+     * new sheet replaces it, or when the sheet is destroyed.
      */
     private static TimeSlotPickerSheet currentSheet;
     private NumberPicker hourPicker;
@@ -235,13 +235,15 @@ public class TimeSlotPickerSheet extends BottomSheetDialogFragment implements Vi
                 selectedIndex = 0;
                 //Checking whether selected day open or  closed on selectedIndex
                 if (timeSlots.get(index).getStatus().equalsIgnoreCase("open")) {
-                    // The first open day wins. Its hours list must not be empty, because the
-                    // offset is taken from its first entry.
+                    // The first open day wins. The offset is taken from the first entry of its
+                    // hours list, when that list has one.
                     selectedIndex = index;
                     List<RpScheduleHours> mHoursArrayList = timeSlots.get(selectedIndex).getHours();
                     //setting Time zone from the first hour of the day
-                    timeZoneOffset = mHoursArrayList.get(0).getDateTime().substring(20, 25);
-                    Logger2.log("mTimeZoneOffset-----" + timeZoneOffset);
+                    if (mHoursArrayList.size() > 0) {
+                        timeZoneOffset = mHoursArrayList.get(0).getDateTime().substring(20, 25);
+                        Logger2.log("mTimeZoneOffset-----" + timeZoneOffset);
+                    }
                     break;
                 }
             }
@@ -277,6 +279,9 @@ public class TimeSlotPickerSheet extends BottomSheetDialogFragment implements Vi
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (currentSheet == this) {
+            currentSheet = null;
+        }
     }
 
     @Override

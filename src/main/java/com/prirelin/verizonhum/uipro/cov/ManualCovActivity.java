@@ -101,9 +101,12 @@ public class ManualCovActivity extends BaseActivity2 implements View.OnClickList
                         // Builds "year make model" from the parts present, each followed by a
                         // space except the model. A missing model leaves a trailing space.
                         StringBuilder veh = new StringBuilder();
+                        vehicleYear = null;
+                        vehicleMake = null;
+                        vehicleModel = null;
                         if (decodeVinResponse.getDataArea().getYear() != null) {
-                            // The year, make and model fields are overwritten only when present,
-                            // so values from an earlier decode can carry into submitVehicleUpdate.
+                            // The year, make and model fields are cleared above and set only when
+                            // present in this decode.
                             vehicleYear = decodeVinResponse.getDataArea().getYear();
                             veh.append(decodeVinResponse.getDataArea().getYear());
                             veh.append(" ");
@@ -117,8 +120,8 @@ public class ManualCovActivity extends BaseActivity2 implements View.OnClickList
                             vehicleModel = decodeVinResponse.getDataArea().getModel();
                             veh.append(decodeVinResponse.getDataArea().getModel());
                         }
-                        // A year that does not parse as an integer is only logged, and no dialog
-                        // is shown.
+                        // A year that does not parse as an integer is logged and shows the
+                        // try-again dialog.
                         try{
                             // vehicles older than 1996 are not compatible
                             if(!TextUtils.isEmpty(vehicleYear) && Integer.parseInt(vehicleYear) < 1996) {
@@ -130,6 +133,7 @@ public class ManualCovActivity extends BaseActivity2 implements View.OnClickList
                             }
                         }catch (NumberFormatException ex){
                             AppLogger.error(ex.getLocalizedMessage());
+                            showTryAgainDialog();
                         }
                     } else {
                         showNotCompatibleDialog();
@@ -157,6 +161,7 @@ public class ManualCovActivity extends BaseActivity2 implements View.OnClickList
     private final ResponseCallback vehicleLookupCallback = new ResponseCallback() {
         @Override
         public void onError(int statusCode, int responseCode) {
+            dismissProgressDialog();
             showTryAgainDialog();
         }
 
@@ -174,7 +179,7 @@ public class ManualCovActivity extends BaseActivity2 implements View.OnClickList
 
     /**
      * Returns false when permission is not yet granted, after firing the request with code 1. The
-     * caller then closes the screen.
+     * caller then does not start the scan.
      */
     private boolean checkCameraPermission() {
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
@@ -279,7 +284,10 @@ public class ManualCovActivity extends BaseActivity2 implements View.OnClickList
         Dialog successDialog = createDialog(R.layout.dialog_cov_success);
 
         successDialog.findViewById(R.id.ic_close).setOnClickListener(v -> onSuccessClose(successDialog, v));
-        successDialog.findViewById(R.id.btn_got_it).setOnClickListener(v -> onGotItClicked(v));
+        successDialog.findViewById(R.id.btn_got_it).setOnClickListener(v -> {
+            successDialog.dismiss();
+            onGotItClicked(v);
+        });
 
         successDialog.show();
     }
@@ -377,12 +385,10 @@ public class ManualCovActivity extends BaseActivity2 implements View.OnClickList
                 finish();
                 break;
             case R.id.imageCovScan:
-                // Without camera permission the screen closes right after the permission request
-                // is made.
+                // Without camera permission only the permission request is made, and the screen
+                // stays open.
                 if (checkCameraPermission()) {
                     startBarcodeScan();
-                } else {
-                    finish();
                 }
                 break;
             default:

@@ -65,7 +65,7 @@ public class DrawerItem {
         this.highlighted = showOverlay;
         this.hasDivider = false;
         this.enabled = enabled;
-        this.hasWarning = false;
+        this.hasWarning = hasWarning;
         this.titleEnabled = titleEnabled;
     }
 }

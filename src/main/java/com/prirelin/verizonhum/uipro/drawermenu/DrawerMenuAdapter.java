@@ -1,6 +1,7 @@
 package com.prirelin.verizonhum.uipro.drawermenu;
 
 import android.app.Activity;
+import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -85,6 +86,9 @@ public class DrawerMenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 }
 
                 notifyItemRangeRemoved(expandedPosition + 1, tmp.subItems.size());
+                if (position > expandedPosition) {
+                    position -= tmp.subItems.size();
+                }
             }
 
             expandedPosition = position;
@@ -157,6 +161,8 @@ public class DrawerMenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // the Google Assistant icon keeps its own colors
             if (item.menuItem.iconRes == 2131231412) {
                 itemHolder.binding.icon.setImageTintList(null);
+            } else {
+                itemHolder.binding.icon.setImageTintList(itemHolder.iconTint);
             }
             itemHolder.binding.icon.setVisibility(item.menuItem.iconRes == 0 ? View.GONE : View.VISIBLE);
             itemHolder.binding.title.setEnabled(item.titleEnabled);
@@ -228,10 +234,12 @@ public class DrawerMenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     private class MenuItemHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         AbstractListItemBinding binding;
+        ColorStateList iconTint;
 
         MenuItemHolder(AbstractListItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
+            iconTint = binding.icon.getImageTintList();
 
             binding.getRoot().setOnClickListener(this);
         }

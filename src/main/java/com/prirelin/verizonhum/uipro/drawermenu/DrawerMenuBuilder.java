@@ -97,9 +97,9 @@ public class DrawerMenuBuilder {
     }
 
     private void addHighlightedItem(DrawerMenu menu, boolean showOverlay) {
-        // This resolves to the sub-item-list constructor with no sub items, so showOverlay becomes
-        // hasDivider and the row is always enabled.
-        items.add(new DrawerItem(menu, null, false, true, showOverlay));
+        // showOverlay becomes highlighted, which shows the notification dot, and the row is always
+        // enabled.
+        addFlaggedItem(menu, true, true, showOverlay);
     }
 
     private void addFlaggedItem(DrawerMenu menu, boolean enabled, boolean titleEnabled, boolean showOverlay) {
@@ -197,9 +197,9 @@ public class DrawerMenuBuilder {
                 if (vehicle.getHardwareType().equalsIgnoreCase("VT410")) {
                     if (featureChecker.isFeatureEnabled(Feature.WIFI_ADD_ON)) {
                         // With no subscription list, only owners get the entry. It is flagged with
-                        // a dot while DrawerProActivity.L0 is 0 and the icon has not been clicked,
-                        // except for DTC customers.
-                        if (vehicle.getSubscriptionList() == null) {
+                        // a dot while DrawerProActivity.L0 is 0 and the icon has not been clicked;
+                        // DTC customers get no entry then.
+                        if (vehicle.getSubscriptionList() == null || vehicle.getSubscriptionList().length == 0) {
                             if (account.isOwner()) {
                                 if (DrawerProActivity.L0 == 0 && !PreferenceHelper.getInstance().getBooleanValue("wifiIconClicked")) {
                                     if (!PreferenceHelper.getInstance().getAccount().getCustomerType().equalsIgnoreCase("DTC")) {
@@ -319,8 +319,8 @@ public class DrawerMenuBuilder {
         } else if (account.getCustomerType().equalsIgnoreCase("Starter")) {
             addStarterItems(locationPermissionManager);
         } else {
-            String deviceType = vehicle.getDeviceType();
-            String deviceTypeOfVehicle = account.getVehicleList()[0].getDeviceType();
+            String deviceType = vehicle != null ? vehicle.getDeviceType() : null;
+            String deviceTypeOfVehicle = account.getVehicleList() != null && account.getVehicleList().length > 0 ? account.getVehicleList()[0].getDeviceType() : null;
             // When the current vehicle has no device type, the first listed vehicle's type decides
             // whether this is VTPrime.
             if (deviceType != null && "VTPrime".equalsIgnoreCase(deviceType) || (deviceType == null && "VTPrime".equalsIgnoreCase(deviceTypeOfVehicle))) { // VTPrime device menu

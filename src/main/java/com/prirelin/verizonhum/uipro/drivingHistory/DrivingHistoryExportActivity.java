@@ -131,7 +131,7 @@ public class DrivingHistoryExportActivity extends BaseActivity2 implements View.
 
         // Whole days between the dates, truncated. Example: Jan 1 to Dec 31 of a non-leap year is
         // 364 and passes, while Jan 1 to the next Jan 1 is 365 and gets clamped.
-        long timeSpan = (endDate.getTime() - startDate.getTime()) / (24 * 60 * 60 * 1000);
+        long timeSpan = startDate == null ? 0 : (endDate.getTime() - startDate.getTime()) / (24 * 60 * 60 * 1000);
         // WEEK keeps a seven-day span. The calendar still holds the new end, so stepping back 6
         // days gives the start: an end on the 14th makes the start the 8th.
         if (periodType == DrivingHistory.Summary.PeriodType.WEEK) {
@@ -163,7 +163,7 @@ public class DrivingHistoryExportActivity extends BaseActivity2 implements View.
 
     /**
      * Mirror of onEndDateSet. WEEK sets the end 6 days after the start, and a CUSTOM span over 364
-     * days moves the end to start plus 364. Requires endDate to be non-null.
+     * days moves the end to start plus 364. A missing endDate counts as a zero span.
      */
     private void onStartDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
         calendar.set(Calendar.YEAR, year);
@@ -172,7 +172,7 @@ public class DrivingHistoryExportActivity extends BaseActivity2 implements View.
         startDate = calendar.getTime();
         binding.startDate.setText(formatDate(startDate));
 
-        long timeSpan = (endDate.getTime() - startDate.getTime()) / (24 * 60 * 60 * 1000);
+        long timeSpan = endDate == null ? 0 : (endDate.getTime() - startDate.getTime()) / (24 * 60 * 60 * 1000);
         Logger2.logMessage("Periodtype: " + periodType + " : " + timeSpan);
         if (periodType == DrivingHistory.Summary.PeriodType.WEEK) {
             calendar.add(Calendar.DAY_OF_MONTH, 6);
@@ -274,9 +274,9 @@ public class DrivingHistoryExportActivity extends BaseActivity2 implements View.
         }
         startDate = cal.getTime();
         if (isYear) {
-            cal.set(Calendar.DAY_OF_YEAR, cal.getMaximum(Calendar.DAY_OF_YEAR));
+            cal.add(Calendar.YEAR, 1);
         } else {
-            cal.set(Calendar.DAY_OF_MONTH, cal.getMaximum(Calendar.DAY_OF_MONTH));
+            cal.add(Calendar.MONTH, 1);
         }
         cal.add(Calendar.DAY_OF_MONTH, -1);
         endDate = cal.getTime();

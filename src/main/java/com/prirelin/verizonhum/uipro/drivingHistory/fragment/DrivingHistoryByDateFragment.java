@@ -148,6 +148,8 @@ public class DrivingHistoryByDateFragment extends DrivingHistoryByTripFragment i
         showProgress();
         // Clears the previous day's markers and routes before loading.
         if (googleMap != null) googleMap.clear();
+        boundsBuilder = null;
+        routePoints = null;
         binding2.mapControls.contentLayout.setVisibility(View.INVISIBLE);
         loadTrips();
     }
@@ -199,8 +201,10 @@ public class DrivingHistoryByDateFragment extends DrivingHistoryByTripFragment i
             if (selectedDate.after(DrivingHistoryMapHelper.getInstance().addDays(new Date(), -10))) {
                 binding2.contentPanel.setVisibility(View.VISIBLE);
                 new DrivingHistoryDates().requestDailyData(selectedDate, apiCallback);
-                addTripMarkers(trips.getTrips());
-                googleMap.getUiSettings().setZoomGesturesEnabled(true);
+                if (googleMap != null) {
+                    addTripMarkers(trips.getTrips());
+                    googleMap.getUiSettings().setZoomGesturesEnabled(true);
+                }
                 bottomSheetBehavior.setPeekHeight(computePeekHeight(binding2.mapView));
             } else {
                 showMessage(true, getString(R.string.dh_no_map_show_before_10_days));
@@ -219,13 +223,13 @@ public class DrivingHistoryByDateFragment extends DrivingHistoryByTripFragment i
             binding2.bottomPanel.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
             binding2.mapControls.contentLayout.setVisibility(View.VISIBLE);
 
-            if (googleMap != null && selectedDate.after(DrivingHistoryMapHelper.getInstance().addDays(new Date(), -10))) {
-                googleMap.getUiSettings().setZoomGesturesEnabled(false);
+            if (selectedDate.after(DrivingHistoryMapHelper.getInstance().addDays(new Date(), -10))) {
+                if (googleMap != null) googleMap.getUiSettings().setZoomGesturesEnabled(false);
                 showMessage(false, null);
                 bottomSheetBehavior.setPeekHeight(computePeekHeight(null));
                 // Fixed fallback camera at zoom 3, used when the selected day has no trips.
                 LatLng coordinate = new LatLng(37.2756537, -104.6561154);
-                googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(coordinate, 3));
+                if (googleMap != null) googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(coordinate, 3));
             } else {
                 showMessage(true, getString(R.string.dh_no_map_show_before_10_days));
             }
@@ -431,7 +435,7 @@ public class DrivingHistoryByDateFragment extends DrivingHistoryByTripFragment i
         boolean hybrid = PreferenceHelper.getInstance().getBooleanValue("LV_MAP_VIEW_PREFS");
         // boundsBuilder is only set by plotTripLocations, so nothing is drawn before the first
         // daily-data response.
-        if (boundsBuilder != null) {
+        if (boundsBuilder != null && routePoints != null && !routePoints.isEmpty()) {
             // The bottom padding follows the sheet's peek height so the fitted route is not hidden
             // under the sheet. For example, a peek of 800px gives a bottom padding of 810px.
             googleMap.setPadding(10, 100, 100, computePeekHeight(binding2.mapView) + 10);

@@ -194,6 +194,9 @@ public class DrivingHistoryByTripByDateResultsActivity extends ModalActivity imp
             dateAdapter.notifyDataSetChanged();
 
         }
+        if (dateStripAdapter != null) {
+            dateStripAdapter.setItems(buildDateItems(selectedDate), true);
+        }
 
         if (scrollToItem) {
             binding.weekList.scrollToPosition(weekPos);
@@ -266,7 +269,7 @@ public class DrivingHistoryByTripByDateResultsActivity extends ModalActivity imp
     }
 
     /**
-     * When the scroll state changes, snaps by the sign of the last horizontal dx. Forward goes to
+     * When the scroll comes to rest, snaps by the sign of the last horizontal dx. Forward goes to
      * the last visible week and backward to the first, and the selection follows.
      */
     private class SnapScrollListener extends RecyclerView.OnScrollListener {
@@ -278,6 +281,9 @@ public class DrivingHistoryByTripByDateResultsActivity extends ModalActivity imp
         public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
             super.onScrollStateChanged(recyclerView, newState);
             DateLayoutManager lm = (DateLayoutManager) recyclerView.getLayoutManager();
+            if (newState != RecyclerView.SCROLL_STATE_IDLE) {
+                return;
+            }
             if (scrollDelta > 0 && lm != null) {
                 binding.weekList.smoothScrollToPosition(lm.findLastVisibleItemPosition());
                 shiftSelectedDate(dateAdapter.getDateForPosition(lm.findLastVisibleItemPosition()));

@@ -52,7 +52,7 @@ public class DatePickerBottomSheet extends BottomSheetDialogFragment implements 
             dateChangedListener.onDateChanged(datePicker, year, month, day);
         }
         dismiss();
-        // Pairs with setDefaultLocale in onCreateView; only the save button restores English.
+        // Pairs with setDefaultLocale in onCreateView; onDestroyView also restores English.
         MiscUtils.setDefaultLocaleEnglish();
     }
 
@@ -87,6 +87,12 @@ public class DatePickerBottomSheet extends BottomSheetDialogFragment implements 
         binding.titleView.setVisibility(buttonVisibility);
 
         return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        MiscUtils.setDefaultLocaleEnglish();
     }
 
     @Override

@@ -279,9 +279,12 @@ public class DrivingInsightsActivity extends BaseActivity2
     /**
      * Opens the detail screen for one data type, starting at the shown week's start date. Each
      * type is logged as its own analytics event. Any type without its own case, distance included,
-     * is logged as the distance event.
+     * is logged as the distance event. A null type opens distance, the detail screen's default.
      */
     private void openCardDetails(DrivingHistory.Summary.DataType type) {
+        if (type == null) {
+            type = DrivingHistory.Summary.DataType.DISTANCE;
+        }
         Intent intent = new Intent(this, DrivingInsightsDetailsActivity.class);
         intent.putExtra("trip_date", PrireLinDateFormat.SHORT_SERVER_FORMAT.format(startDate));
         intent.putExtra("Destination", type.name());
@@ -426,9 +429,9 @@ public class DrivingInsightsActivity extends BaseActivity2
         {
             // update comparision text
             DrivingHistoryOverallSummary previousSummary = summaryItems.getPreWeekOverallSummary();
-            // A previous score of "0" counts as having no previous week, the same as no previous
-            // summary.
-            if (previousSummary == null || previousSummary.getSafetyScore().equals("0"))
+            // A previous score that is empty or "0" counts as having no previous week, the same as
+            // no previous summary.
+            if (previousSummary == null || TextUtils.isEmpty(previousSummary.getSafetyScore()) || previousSummary.getSafetyScore().equals("0"))
             {
                 binding.safetyScoreLayout.scoreMessage.setText(R.string.dbss_no_prev_score);
             }

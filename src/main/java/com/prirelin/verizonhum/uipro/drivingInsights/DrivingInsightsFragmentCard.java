@@ -58,7 +58,7 @@ public class DrivingInsightsFragmentCard extends LinearLayout {
         adapter = new DrivingInsightsCardAdapter(context, items);
         recyclerView.setAdapter(adapter);
         // Spacing is the card_margin_12 dimension, read in pixels.
-        recyclerView.addItemDecoration(new SpacingItemDecoration(PrireLinApplication.getAppResources().getDimensionPixelSize(R.dimen.card_margin_12), RecyclerView.VERTICAL, 0));
+        recyclerView.addItemDecoration(new SpacingItemDecoration(PrireLinApplication.getAppResources().getDimensionPixelSize(R.dimen.card_margin_12), RecyclerView.HORIZONTAL, 0));
     }
 
     public void setChartClickListener(ChartAdapter.ChartClickListener listener) {

@@ -297,6 +297,7 @@ public class DrivingInsightsSafetyScoreActivity extends ModalActivity
         // follows below.
         if (intent != null && intent.getBooleanExtra("dbssInsightsCached", false)) {
             Logger2.debug("DBSS: DBSS_INSIGHTS_CACHED true");
+            weekStartDate = DrivingHistoryDates.getWeekStartFromNow(weekOffset * 7);
             DrivingHistoryPeriodData drivingHistoryPeriodData = DrivingHistoryManager.getAlternateInstance().getPeriodData(periodType.getTypeName());
             if (drivingHistoryPeriodData != null && drivingHistoryPeriodData.getOverallSummary() != null) {
                 bindSafetyScore(drivingHistoryPeriodData);

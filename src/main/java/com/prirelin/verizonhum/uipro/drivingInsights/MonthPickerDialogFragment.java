@@ -45,7 +45,13 @@ public class MonthPickerDialogFragment extends BottomSheetDialogFragment impleme
 
         dismiss();
 
-        // The English locale is restored only on this path.
+        // The English locale is restored here and again when the view is destroyed.
+        MiscUtils.setDefaultLocaleEnglish();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
         MiscUtils.setDefaultLocaleEnglish();
     }
 

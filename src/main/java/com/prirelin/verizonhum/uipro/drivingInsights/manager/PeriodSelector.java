@@ -80,7 +80,10 @@ public class PeriodSelector {
                 if (labelListener != null) {
                     periodLabel.setTextColor(PrireLinApplication.getAppResources().getColor(R.color.mineral));
                 }
-                if (periodEnd.after(new Date())) {
+                Calendar weekEnd = Calendar.getInstance();
+                weekEnd.setTime(periodEnd);
+                weekEnd.add(Calendar.DAY_OF_YEAR, 1);
+                if (weekEnd.getTime().after(new Date())) {
                     return PrireLinApplication.getStringById(R.string.this_week);
                 } else  {
                     return PrireLinDateFormat.DRIVING_HISTORY_CUSTOM_FORMAT_1.format(periodStart) + " - " + PrireLinDateFormat.DRIVING_HISTORY_CUSTOM_FORMAT.format(periodEnd);

@@ -40,7 +40,7 @@ public class EnvSettingsActivity extends BaseActivity2 {
                 break;
             case R.id.radioPreProdDebug:
                 applyPreProdUrls(true);
-                settingsManager.setString("ENVIRONMENT_SETTINGS","PreProd");
+                settingsManager.setString("ENVIRONMENT_SETTINGS","PreProd_debug");
                 break;
             case R.id.radioSIT:
                 applySitUrls();

@@ -274,11 +274,11 @@ public class DongleBasedSafetyScoreDashboardCard extends AlertCallbackLayout {
 
     /**
      * A pending install hides every content group and swaps the title icon for the alert.
-     * Otherwise only the status line is hidden and the groups keep their current visibility.
+     * Otherwise the distance view is shown and the groups keep their current visibility.
      */
     public void refreshState() {
         if (!AccountManager3.getInstance().hasInstallStatusPending()) {
-          statusText.setVisibility(GONE);
+          binding.nameText.setVisibility(VISIBLE);
 
             titleText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_dashcard_carrot, 0);
         } else {
@@ -312,7 +312,7 @@ public class DongleBasedSafetyScoreDashboardCard extends AlertCallbackLayout {
             binding.summaryGroup.setVisibility(GONE);
         } else {
             titleText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_dashcard_carrot, 0);
-            statusText.setVisibility(View.GONE);
+            binding.nameText.setVisibility(VISIBLE);
             contentGroup.setVisibility(VISIBLE);
 
 

@@ -43,8 +43,8 @@ import unnamed.ResponseCallback;
 
 /**
  * Dashboard card that shows the fuel level and up to two nearby gas stations. Which layout is
- * filled depends on phase-two data, the FUEL_ANALYTICS toggle, or an essentials user without an
- * OBD reader. Every click target opens the recommended gas stations screen.
+ * filled depends on phase-two data, the FUEL_ANALYTICS toggle, or an essentials user or a user
+ * without an OBD reader. Every click target opens the recommended gas stations screen.
  */
 public class FuelAnalyticsNewDashboardCard extends FanlyticsCard implements View.OnClickListener {
 
@@ -443,19 +443,19 @@ public class FuelAnalyticsNewDashboardCard extends FanlyticsCard implements View
 
     @Override
     public void onClick(View v) {
-        // The get(0) and get(1) lookups run before the screen opens, so they need that many
-        // stations loaded.
+        // The get(0) and get(1) lookups run before the screen opens and yield null when that many
+        // stations are not loaded.
         switch (v.getId()) { // Every case opens the recommended gas stations screen
             case R.id.fa_ess_bestgas: {//BEST gas Station Case
                 if (gasStations != null) {
-                    GasModel gasModel = gasStations.get(0);
+                    GasModel gasModel = gasStations.size() > 0 ? gasStations.get(0) : null;
                     openRecommendedGasStations(true, null);
                 }
                 break;
             }
             case R.id.fa_ess_secondgas: {//second gas Station Case
                 if (gasStations != null) {
-                    GasModel gasModel = gasStations.get(1);
+                    GasModel gasModel = gasStations.size() > 1 ? gasStations.get(1) : null;
                     openRecommendedGasStations(true, null);
                 }
                 break;
@@ -463,14 +463,14 @@ public class FuelAnalyticsNewDashboardCard extends FanlyticsCard implements View
 
             case R.id.fa_view_secondGas:
                 if (gasStations != null) {
-                    GasModel gasModel = gasStations.get(1);
+                    GasModel gasModel = gasStations.size() > 1 ? gasStations.get(1) : null;
                     openRecommendedGasStations(true, null);
                 }
                 break;
 
             case R.id.fa_anayltics_dyna1: {
                 if (gasStations != null) {
-                    GasModel gasModel = gasStations.get(0);
+                    GasModel gasModel = gasStations.size() > 0 ? gasStations.get(0) : null;
                     openRecommendedGasStations(true, null);
                 }
                 break;
@@ -478,14 +478,14 @@ public class FuelAnalyticsNewDashboardCard extends FanlyticsCard implements View
             case R.id.fa_analytics_best_value:
             case R.id.fa_anayltics_dyna2: {
                 if (gasStations != null) {
-                    GasModel gasModel = gasStations.get(0);
+                    GasModel gasModel = gasStations.size() > 0 ? gasStations.get(0) : null;
                     openRecommendedGasStations(true, null);
                 }
                 break;
             }
             case R.id.fa_anayltics_dyna3: {
                 if (gasStations != null) {
-                    GasModel gasModel = gasStations.get(0);
+                    GasModel gasModel = gasStations.size() > 0 ? gasStations.get(0) : null;
                     openRecommendedGasStations(true, null);
                 }
                 break;

@@ -106,6 +106,7 @@ public class NotificationCardAdapter extends RecyclerView.Adapter<RecyclerView.V
             notifications.add(parkingReminder);
         } else {
             parkReminder = null;
+            cancelParkTimer();
         }
         // Order of the list: the parking card first, then the caller's notifications, then the
         // promo last.
@@ -278,6 +279,7 @@ public class NotificationCardAdapter extends RecyclerView.Adapter<RecyclerView.V
 
                         holder.binding.titleText.setText(date);
                     } catch (Exception e) {
+                        holder.binding.titleText.setText("");
                         Logger2.error("exception: " + e.getLocalizedMessage());
                     }
                 }
@@ -320,7 +322,7 @@ public class NotificationCardAdapter extends RecyclerView.Adapter<RecyclerView.V
                 holder.binding.valueText.setTextColor(context.getResources().getColor(R.color.charcoal));
                 holder.binding.titleText.setTextColor(context.getResources().getColor(R.color.charcoal));
                 holder.binding.arrowImage.setAlpha(0.05f);
-                holder.binding.arrowImage.setColorFilter(R.color.white);
+                holder.binding.arrowImage.setColorFilter(context.getResources().getColor(R.color.white));
             }
 
             // Applied after the branch above, so the Spanish promo's image alpha overrides the
@@ -375,6 +377,9 @@ public class NotificationCardAdapter extends RecyclerView.Adapter<RecyclerView.V
          */
         private void onActionClick(View view) {
             int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
             if (listener != null) {
                 listener.onCardRemove(notifications.get(position), position);
             }
@@ -415,6 +420,9 @@ public class NotificationCardAdapter extends RecyclerView.Adapter<RecyclerView.V
          */
         private void onPromoActionClick(View view) {
             int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
             if (listener != null) {
                 listener.onCardRemove(notifications.get(position), position);
             }

@@ -183,8 +183,8 @@ public class BoundaryAlertsFragment extends BaseFragment2 {
             bindViews();
             initListeners();
         } else {
-            if (container != null) {
-                ((ViewGroup) container.getParent()).removeView(rootView);
+            if (rootView.getParent() instanceof ViewGroup) {
+                ((ViewGroup) rootView.getParent()).removeView(rootView);
             }
         }
 

@@ -1253,7 +1253,7 @@ public class DashboardFragment extends BaseFragment2
       // type.
       if (!preferences.isHumPrime() && dashboardStateHelper.isFeatureEnabled(Feature.WIFI) &&
               vehicle.getHardwareType() != null && (vehicle.getHardwareType().equalsIgnoreCase("VT410")
-                      && dashboardStateHelper.isFeatureEnabled(Feature.WIFI_ADD_ON) || vehicle.getDeviceType().equalsIgnoreCase("hum-x"))) {
+                      && dashboardStateHelper.isFeatureEnabled(Feature.WIFI_ADD_ON) || "hum-x".equalsIgnoreCase(vehicle.getDeviceType()))) {
         wifiMenuItem.setVisible(true);
         wifiMenuItem.setEnabled(true);
         if (AccountManager3.getInstance().hasInstallStatusPending()) {
@@ -1658,7 +1658,7 @@ public class DashboardFragment extends BaseFragment2
       if (preferences.isHumFree()) {
         loadFamilyInvitations();
       } else {
-        if (vehicle.getDeviceType().equalsIgnoreCase("VTPrime")) {
+        if ("VTPrime".equalsIgnoreCase(vehicle.getDeviceType())) {
           Intent intent = new Intent(getActivity(), FreeCustomersInfoActivity.class);
           if (AccountManager3.getInstance().getAccount().getCustomerType().equalsIgnoreCase("Retail")) {
             intent.putExtra("hum_essential_customer_type", "Retail");
@@ -1749,6 +1749,8 @@ public class DashboardFragment extends BaseFragment2
   }
 
   private void observeWifiViewModel() {
+    wifiOrderStatusViewModel.getWifiDataArea().removeObservers(getViewLifecycleOwner());
+    wifiOrderStatusViewModel.getResult().removeObservers(getViewLifecycleOwner());
     wifiOrderStatusViewModel.getWifiDataArea().observe(getViewLifecycleOwner(), this::onWifiOrderStatus);
     wifiOrderStatusViewModel.getResult().observe(getViewLifecycleOwner(), this::onWifiResult);
   }

@@ -123,9 +123,11 @@ public class DriverAlertsDashboardFragment extends BaseFragment2 {
             if (internalErrorCode == 1118) {
                 Logger2.logDebug("TEST","No speed alert");
                 speedDataLoaded = true;
-                Intent intent = new Intent(getActivity(), SpeedBoundaryBaseActivity.class);
-                intent.putExtra("WhichFragment", "Speed");
-                startActivity(intent);
+                if (getActivity() != null) {
+                    Intent intent = new Intent(getActivity(), SpeedBoundaryBaseActivity.class);
+                    intent.putExtra("WhichFragment", "Speed");
+                    startActivity(intent);
+                }
             }
             hideProgress();
         }
@@ -141,9 +143,9 @@ public class DriverAlertsDashboardFragment extends BaseFragment2 {
             // Both speed entry points set speedSelected to true. routeToSpeedAlerts therefore runs
             // only when a boundary choice reset it before this response arrived.
             speedDataLoaded = true;
-            if (!speedSelected) {
+            if (getActivity() != null && !speedSelected) {
                 routeToSpeedAlerts();
-            } else {
+            } else if (getActivity() != null) {
                 Intent intent = new Intent(getActivity(), SpeedBoundaryBaseActivity.class);
                 intent.putExtra("WhichFragment", "Speed");
                 startActivity(intent);

@@ -374,7 +374,7 @@ public class EditDeleteBoundaryFragment extends BaseFragment2
         polyOptions.addAll(boundary);
         // Colors are ARGB ints.
         polyOptions.fillColor(0x7f8fd4d5);
-        polyOptions.strokeColor(0x08bfc1);
+        polyOptions.strokeColor(0xff08bfc1);
         polyOptions.strokeWidth(1);
         map.addPolygon(polyOptions);
     }
@@ -518,7 +518,7 @@ public class EditDeleteBoundaryFragment extends BaseFragment2
                 }
 
             } catch (Exception e) {
-
+                Logger2.error("exception: " + e.getLocalizedMessage());
             }
         }
     };

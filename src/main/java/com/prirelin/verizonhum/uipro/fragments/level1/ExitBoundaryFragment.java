@@ -121,6 +121,8 @@ public class ExitBoundaryFragment extends BaseFragment2
         if (mapView != null) {
             mapView.onDestroy();
         }
+        map = null;
+        rootView = null;
     }
 
     @Override
@@ -240,7 +242,7 @@ public class ExitBoundaryFragment extends BaseFragment2
         if (null == map) return;
 
         if (NavPreferenceManager.getInstance(getContext()).getBooleanOr(NavPreferenceManager.Key.HYBRID_VIEW, false)) {
-            map.setMapType(GoogleMap.MAP_TYPE_SATELLITE);
+            map.setMapType(GoogleMap.MAP_TYPE_HYBRID);
         } else {
             map.setMapType(GoogleMap.MAP_TYPE_NORMAL);
         }

@@ -149,16 +149,20 @@ public class GeoFenceEditFragment extends BaseFragment2 {
         public void onSuccess(BaseResponse response) {
             hideProgress();
             try {
-                // Only response code 2000 counts as success. Any other code leaves the screen as
-                // it is with no message.
+                // Only response code 2000 counts as success. Any other code shows the generic
+                // boundary error.
                 if (response.getResponse().getResponseCode() == 2000) {
                     AppRatingHelper.getInstance().incrementBoundaryAlertCount();
                     hideProgress();
                     // popBackStack with flag 0 pops everything above the BoundaryAlertsFragment
                     // entry and keeps that entry on top.
                     getActivity().getSupportFragmentManager().popBackStack(BoundaryAlertsFragment.class.getSimpleName(), 0);
+                } else {
+                    showError(getString(R.string.bound_progress_set_err_msg));
                 }
             } catch (Exception ex) {
+                Logger2.error("exception: " + ex.getLocalizedMessage());
+                showError(getString(R.string.bound_progress_set_err_msg));
             }
         }
     };

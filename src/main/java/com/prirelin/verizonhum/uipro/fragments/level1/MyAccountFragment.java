@@ -55,7 +55,7 @@ import unnamed.ScreenContentBinding;
  */
 public class MyAccountFragment extends BaseFragment2  implements DrawerProActivity.DrawerCallbacks {
     /**
-     * Kept reordered by onAccountSelected so the selected account sits at index 0.
+     * Kept reordered by onAccountSelected and each refresh so the selected account sits at index 0.
      * AccountListAdapter holds this same array, so its row order follows every swap.
      */
     MyAccountList[] accounts;
@@ -165,14 +165,15 @@ public class MyAccountFragment extends BaseFragment2  implements DrawerProActivi
                 // this lands in the catch below, which only logs.
                 accountIds(accounts);
                 // On the first load the first account becomes the selection. On a refresh, the
-                // account with the same id is picked up again as the new object. If no id matches,
-                // the old object stays selected.
+                // account with the same id is picked up again as the new object and moved to index
+                // 0. If no id matches, the old object stays selected.
                 if (selectedAccount == null) {
                     selectedAccount = accounts[0];
                 } else {
-                    for (MyAccountList account : accounts) {
-                        if (account.getAccountId().equals(selectedAccount.getAccountId())) {
-                            selectedAccount = account;
+                    for (int i = 0; i < accounts.length; i++) {
+                        if (accounts[i].getAccountId().equals(selectedAccount.getAccountId())) {
+                            selectedAccount = accounts[i];
+                            swap(accounts, i, 0);
                         }
                     }
                 }
@@ -316,7 +317,7 @@ public class MyAccountFragment extends BaseFragment2  implements DrawerProActivi
             totalHeight += view.getMeasuredHeight();
         }
         ViewGroup.LayoutParams params = listView.getLayoutParams();
-        params.height = totalHeight +  (listView.getDividerHeight() * (mAdapter.getCount() - 1));
+        params.height = totalHeight +  (listView.getDividerHeight() * Math.max(0, mAdapter.getCount() - 1));
         listView.setLayoutParams(params);
     }
 
@@ -576,6 +577,7 @@ public class MyAccountFragment extends BaseFragment2  implements DrawerProActivi
 
     @Override
     public void onDestroy() {
+        dismissProgress();
         super.onDestroy();
         // Assumes the host is DrawerProActivity, and clears its my-account flag that onResume
         // sets.

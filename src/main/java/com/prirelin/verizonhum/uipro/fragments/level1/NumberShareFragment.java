@@ -64,7 +64,6 @@ public class NumberShareFragment extends BaseFragment2 {
     private NumberShareBinding binding;
     private String vehicleId = null;
     private SharedNumberServiceResponse sharedNumberResponse = null;
-    private boolean revertOnError = true;
     private Uri contactUri;
     private String sharedPhoneNumber = "N/A";
     private ArrayList<Contact> contacts = null;
@@ -76,11 +75,9 @@ public class NumberShareFragment extends BaseFragment2 {
     private void populateViews() {
         vehicleId = AccountManager3.getInstance().getVehicle().getVehicleId();
         if (sharedNumberResponse.getDataArea().getStatus().equalsIgnoreCase("on")) {
-            revertOnError = false;
             binding.numberShareSwitch.setChecked(true);
             binding.numberShareStatusText.setText(R.string.ns_turned_on);
         } else {
-            revertOnError = true;
             binding.numberShareSwitch.setChecked(false);
             binding.numberShareStatusText.setText(R.string.ns_turn_on_to_receive_call);
         }
@@ -303,14 +300,11 @@ public class NumberShareFragment extends BaseFragment2 {
         @Override
         public void onError(int errorCode, int apiError) {
             hideProgress();
-            if (revertOnError) {
-                // The flag is cleared before the switch is flipped back, because setChecked fires
-                // the change listener and sends a new request. If that request fails too, the
-                // switch stays where it is. When the status was "on" at load the flag starts
-                // false, so an error never reverts the switch.
-                revertOnError = false;
-                binding.numberShareSwitch.setChecked(!binding.numberShareSwitch.isChecked());
-            }
+            // The listener is detached while the switch is flipped back, because setChecked fires
+            // the change listener and would send a new request.
+            binding.numberShareSwitch.setOnCheckedChangeListener(null);
+            binding.numberShareSwitch.setChecked(!binding.numberShareSwitch.isChecked());
+            binding.numberShareSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> onToggleChanged(buttonView, isChecked));
             super.onError(errorCode, apiError);
         }
 
@@ -596,9 +590,9 @@ public class NumberShareFragment extends BaseFragment2 {
         // chooser is shown and "" is returned, and the chooser's selection opens the add screen.
         // The caller opens the add screen itself only for a non-empty result.
         if (cursor.getCount() == 0) {
+            cursor.close();
             openAddContactForNumber(name, "");
-        }
-        if (cursor.getCount() > 0) {
+        } else if (cursor.getCount() > 0) {
             int rowCount = cursor.getCount();
             int row = 0;
             CharSequence[] items = new CharSequence[rowCount];
@@ -879,6 +873,9 @@ public class NumberShareFragment extends BaseFragment2 {
         switch (requestCode) {
             case 3: {
                 if (getActivity() == null) {
+                    return;
+                }
+                if (permissions.length == 0) {
                     return;
                 }
                 // If granted, open the contact picker. If denied, fall back to manual entry on the

@@ -40,7 +40,6 @@ import com.google.android.gms.maps.model.Polygon;
 import com.google.android.gms.maps.model.PolygonOptions;
 import com.google.android.libraries.places.api.model.Place;
 import com.google.gson.Gson;
-import com.pelvatix.hum.navigation.preferences.NavPreferenceManager;
 import com.prirelin.core.searchwrapper.view.activities.SearchWrapperActivity;
 import com.prirelin.core.utils.DeviceUtil;
 import com.prirelin.verizonhum.R;
@@ -56,7 +55,9 @@ import com.prirelin.verizonhum.utils.helpers.MiscUtils;
 import java.io.IOException;
 import java.lang.ref.WeakReference;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.List;
+import java.util.Locale;
 
 import unnamed.AnalyticsTracker;
 import unnamed.BaseFragment2;
@@ -173,7 +174,7 @@ public class SetBoundaryFragment extends BaseFragment2 implements OnMapReadyCall
             if (selectedLatLng == null) return true;
 
             // The first onScale of a gesture only records the span and leaves the radius alone.
-            // Every return is false, so the detector keeps treating the gesture as unhandled.
+            // Returning false leaves the detector's scale factor measured from the last handled event.
             if (lastSpan == -1f) {
                 lastSpan = detector.getCurrentSpan();
                 return false;
@@ -191,7 +192,7 @@ public class SetBoundaryFragment extends BaseFragment2 implements OnMapReadyCall
             // Below 0.1 mi the radius can still grow (scale factor above 1) but can no longer
             // shrink.
             if (radiusMiles > 0.1 || detector.getScaleFactor() > 1.0f) {
-                DecimalFormat df = new DecimalFormat("#.##");
+                DecimalFormat df = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
 
                 radiusMiles *= detector.getScaleFactor();
                 // Rounds to at most two decimals before storing, e.g. 2.5 * 1.1037 = 2.75925
@@ -208,7 +209,7 @@ public class SetBoundaryFragment extends BaseFragment2 implements OnMapReadyCall
             }
 
             lastSpan = detector.getCurrentSpan();
-            return false;
+            return true;
         }
 
         @Override
@@ -326,7 +327,7 @@ public class SetBoundaryFragment extends BaseFragment2 implements OnMapReadyCall
             // unrounded, and radiusMiles gets the two-decimal version.
             originalRadius =
                     RouteMapUtils.metersToMiles(alertInfo.getCircleInfo().getRadius());
-            DecimalFormat df = new DecimalFormat("####0.00");
+            DecimalFormat df = new DecimalFormat("####0.00", DecimalFormatSymbols.getInstance(Locale.US));
             radiusMiles = Double.parseDouble(df.format(originalRadius));
 
             editLatitude = centerPoint.getLatitude();
@@ -598,10 +599,10 @@ public class SetBoundaryFragment extends BaseFragment2 implements OnMapReadyCall
             // Reusing the incoming arguments carries the edit-flow keys through to
             // GeoFenceEditFragment along with radius and position.
             if (args != null) {
-                // An untouched radius in edit mode is passed on as originalRadius itself rather
-                // than being converted again.
+                // An untouched radius in edit mode is converted from the unrounded originalRadius
+                // rather than from the rounded value.
                 if(originalRadius == radiusMiles) {
-                    args.putDouble("radius", originalRadius);
+                    args.putDouble("radius", originalRadius / 0.0006213711);
                 }else {
                     // 0.0006213711 is miles per meter, so 2.5 mi / 0.0006213711 ≈ 4023.4 m.
                     args.putDouble("radius", radiusMiles / 0.0006213711); // miles to meters conversion
@@ -626,7 +627,9 @@ public class SetBoundaryFragment extends BaseFragment2 implements OnMapReadyCall
         // computeRadiusForZoom.
         map.moveCamera(CameraUpdateFactory.zoomBy(0.25f));
         zoomSteps++;
-        positionInfoPanel(myMarker.getPosition());
+        if (myMarker != null) {
+            positionInfoPanel(myMarker.getPosition());
+        }
 
     }
 
@@ -635,7 +638,9 @@ public class SetBoundaryFragment extends BaseFragment2 implements OnMapReadyCall
 
         zoomSteps--;
         map.moveCamera(CameraUpdateFactory.zoomBy(-0.25f));
-        positionInfoPanel(myMarker.getPosition());
+        if (myMarker != null) {
+            positionInfoPanel(myMarker.getPosition());
+        }
     }
 
     /**
@@ -730,9 +735,9 @@ public class SetBoundaryFragment extends BaseFragment2 implements OnMapReadyCall
         super.onResume();
 
         mBinding.mapView.onResume();
-        // Whichever of onMapLoaded or onResume runs first performs the single last-location
-        // lookup.
-        if (needsInitialLocation) {
+        // Whichever of onMapLoaded or onResume runs first with the map loaded, outside edit mode,
+        // performs the single last-location lookup.
+        if (needsInitialLocation && map != null && !fromEdit) {
             LocationTracker locationTracker = new LocationTracker(activityRef.get(), mLocation -> onResumeLocation(mLocation));
             if (locationTracker.hasPermission()) {
                 locationTracker.requestLastLocation();
@@ -871,7 +876,9 @@ public class SetBoundaryFragment extends BaseFragment2 implements OnMapReadyCall
     }
 
     private void onInfoHideClick(View view) {
-        infoMarker.hideInfoWindow();
+        if (infoMarker != null) {
+            infoMarker.hideInfoWindow();
+        }
         // Clearing the selection leaves save with nothing to send.
         selectedLatLng = null;
         mBinding.tipsText.setText(R.string.bound_tips);
@@ -893,7 +900,9 @@ public class SetBoundaryFragment extends BaseFragment2 implements OnMapReadyCall
     }
 
     private void onSetLocationClick(LatLng latitudeLongitude, View view) {
-        infoMarker.hideInfoWindow();
+        if (infoMarker != null) {
+            infoMarker.hideInfoWindow();
+        }
         // Clears all map objects before redrawing the marker and boundary at the chosen point.
         map.clear();
         boundaryPolygon = null;
@@ -916,7 +925,7 @@ public class SetBoundaryFragment extends BaseFragment2 implements OnMapReadyCall
     private void applyMapType() {
         if (map == null) return;
 
-        if (NavPreferenceManager.getInstance(getContext()).getBooleanOr(NavPreferenceManager.Key.HYBRID_VIEW, false)) {
+        if (PreferenceHelper.getInstance().getBooleanValue("LV_MAP_VIEW_PREFS")) {
             map.setMapType(GoogleMap.MAP_TYPE_SATELLITE);
         } else {
             map.setMapType(GoogleMap.MAP_TYPE_NORMAL);

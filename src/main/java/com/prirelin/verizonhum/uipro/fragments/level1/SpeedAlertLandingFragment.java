@@ -275,10 +275,10 @@ public class SpeedAlertLandingFragment extends BaseFragment2 {
             AnalyticsTracker.logTagEvent("sa_speed_alerts_view_event");
 
         } else {
-            // The cached view is removed from the parent of container before being returned again,
+            // The cached view is removed from its current parent before being returned again,
             // since a view that still has a parent cannot be attached elsewhere.
-            if (container != null)
-                ((ViewGroup) container.getParent()).removeView(rootView);
+            if (rootView.getParent() != null)
+                ((ViewGroup) rootView.getParent()).removeView(rootView);
         }
 
         return rootView;

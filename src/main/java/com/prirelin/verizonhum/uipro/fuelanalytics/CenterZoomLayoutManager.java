@@ -17,6 +17,7 @@ public class CenterZoomLayoutManager extends LinearLayoutManager{
         // A zero-pixel scroll moves nothing but applies the scaling right after layout, before any
         // user scroll.
         scrollHorizontallyBy(0, recycler, state);
+        scrollVerticallyBy(0, recycler, state);
     }
 
     @Override

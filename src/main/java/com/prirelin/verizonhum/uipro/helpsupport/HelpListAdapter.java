@@ -54,6 +54,9 @@ public class HelpListAdapter extends RecyclerView.Adapter<HelpListAdapter.HelpLi
         // it from the list.
         if (item.text.isEmpty()){
             holder.hideItem();
+        } else {
+            holder.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+            holder.container.setLayoutParams(holder.layoutParams);
         }
 
         holder.binding.getRoot()

@@ -72,7 +72,14 @@ public class PlusAppTourActivity extends BaseToolbarActivity implements ViewPage
         public void onSuccess(BaseResponse response) {
             PricingServiceResponse pricingServiceResponse = (PricingServiceResponse) response;
             // Takes the first promotion of the first list entry.
+            if (pricingServiceResponse.getDataArea().getList() == null
+                    || pricingServiceResponse.getDataArea().getList().isEmpty()) {
+                return;
+            }
             ResponseList responseList = pricingServiceResponse.getDataArea().getList().get(0);
+            if (responseList.getPromotion() == null || responseList.getPromotion().isEmpty()) {
+                return;
+            }
             Promotion promotion = responseList.getPromotion().get(0);
             price = promotion.getActual_price();
         }

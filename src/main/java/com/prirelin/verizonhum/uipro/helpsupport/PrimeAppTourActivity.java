@@ -68,8 +68,12 @@ public class PrimeAppTourActivity extends BaseToolbarActivity implements ViewPag
         @Override
         public void onSuccess(BaseResponse response) {
             PricingServiceResponse pricingServiceResponse = (PricingServiceResponse) response;
-            // Reads the first promotion of the first list entry. An empty list throws
-            // IndexOutOfBoundsException here.
+            // Reads the first promotion of the first list entry. An empty list keeps the
+            // fallback price.
+            if (pricingServiceResponse.getDataArea().getList().isEmpty()
+                    || pricingServiceResponse.getDataArea().getList().get(0).getPromotion().isEmpty()) {
+                return;
+            }
             Promotion promotion = (pricingServiceResponse.getDataArea().getList().get(0)).getPromotion().get(0);
             actualPrice = promotion.getActual_price();
         }
@@ -156,9 +160,10 @@ public class PrimeAppTourActivity extends BaseToolbarActivity implements ViewPag
             binding.indicatorContainer.addView(indicators[i], params);
         }
 
-        // Needs buildTourPages first. With no pages enabled, this throws
-        // ArrayIndexOutOfBoundsException.
-        indicators[0].setImageDrawable(getResources().getDrawable(R.drawable.selected_item_indicator));
+        // Needs buildTourPages first. With no pages enabled, no indicator is selected.
+        if (indicators.length > 0) {
+            indicators[0].setImageDrawable(getResources().getDrawable(R.drawable.selected_item_indicator));
+        }
     }
 
     /**

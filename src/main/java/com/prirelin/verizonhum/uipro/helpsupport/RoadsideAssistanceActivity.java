@@ -25,8 +25,10 @@ public class RoadsideAssistanceActivity extends ModalActivity {
         setTitle(getString(R.string.rsa_title_name));
         showBackButton(true);
 
-        FragmentTransaction fm = getSupportFragmentManager().beginTransaction();
-        fm.add(R.id.fragment_container, createRoadsideFragment());
-        fm.commit();
+        if (savedInstanceState == null) {
+            FragmentTransaction fm = getSupportFragmentManager().beginTransaction();
+            fm.add(R.id.fragment_container, createRoadsideFragment());
+            fm.commit();
+        }
     }
 }

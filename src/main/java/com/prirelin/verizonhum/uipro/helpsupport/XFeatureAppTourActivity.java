@@ -69,10 +69,9 @@ public class XFeatureAppTourActivity extends ModalActivity implements ViewPager.
 
         @Override
         public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-            // The page at index size-3 (upgrade) or size-4 is never left showing: landing on it
-            // moves one more page the same way. With every toggle on, both lists put
-            // emergencyAssistanceTwoLayout there (7-3=4, 8-4=4).
-            if (viewPager.getCurrentItem() == layoutIds.size() - (isFromUpgrade?3:4)) {
+            // The emergencyAssistanceTwoLayout page, when present, is never left showing: landing
+            // on it moves one more page the same way.
+            if (viewPager.getCurrentItem() == layoutIds.indexOf(emergencyAssistanceTwoLayout)) {
                 if (movingForward) {
                     viewPager.setCurrentItem(viewPager.getCurrentItem() + 1, true);
                 } else {
@@ -273,9 +272,8 @@ public class XFeatureAppTourActivity extends ModalActivity implements ViewPager.
     }
 
     /**
-     * Builds one indicator per page. The dot at index 2 (upgrade) or 4 is hidden whatever pages
-     * exist. In the non-upgrade list with every toggle on, index 4 is the page that onPageScrolled
-     * skips.
+     * Builds one indicator per page. The dot of the emergencyAssistanceTwoLayout page, the page
+     * that onPageScrolled skips, is hidden when that page exists.
      */
     private void setupDots() {
 
@@ -289,7 +287,7 @@ public class XFeatureAppTourActivity extends ModalActivity implements ViewPager.
             int margin = (int) getResources().getDimension(R.dimen.tour_dots_margin);
             params.setMargins(margin, 0, margin, 0);
             dotsLayout.addView(dotViews[i], params);
-            if (i==(isFromUpgrade?2:4)){
+            if (i==layoutIds.indexOf(emergencyAssistanceTwoLayout)){
                 dotViews[i].setVisibility(View.GONE);
             }
         }

@@ -63,9 +63,7 @@ class ContactInformationFragment : BaseFragment() {
             binding.enterEmail.background = ContextCompat.getDrawable(
                 requireContext(), R.drawable.invalid_email_bg_edit_text_error
             )
-        }
-
-        if (!validEmailAddress() || emailExists) {
+        } else if (!validEmailAddress() || emailExists) {
             binding.errorMessageEmail.visibility = View.VISIBLE
 
             // Message priority: the saved email first, then an existing email, then a format
@@ -139,15 +137,15 @@ class ContactInformationFragment : BaseFragment() {
     }
 
     private fun initListeners() {
-        // The button is updated before the flags change, so this update still uses the previous
-        // flag values.
+        // The button is updated after the flags change, so this update uses the current flag
+        // values.
         binding.enterEmail.addAfterTextChangedListener {
             resetHeader()
             validateEmail(false)
-            updateSubmitButton()
             emailEdited = true
             // Any edit drops an earlier confirmation, so a new check is needed.
             emailConfirmed = false
+            updateSubmitButton()
         }
 
         binding.enterPhone.addAfterTextChangedListener {
@@ -226,7 +224,7 @@ class ContactInformationFragment : BaseFragment() {
             val type = arrayListOf<String>()
             val email: String
             // Both changed: send "sms" and "email" together with both values.
-            if (originalEmail != getEmail() && originalPhone != getPhone()) {
+            if (originalEmail != getEmail() && !emailConfirmed && originalPhone != getPhone()) {
                 type.add("sms")
                 type.add("email")
                 phoneAndEmailChanged = true
@@ -234,7 +232,7 @@ class ContactInformationFragment : BaseFragment() {
                 // The phone is sent raw, not in display format.
                 val phone = InvalidEmailHelper.stripNonDigits(getPhone())
                 contactUpdateType = ContactInfoMetadata(email, phone)
-            } else if (originalEmail != getEmail()) {
+            } else if (originalEmail != getEmail() && !emailConfirmed) {
                 type.add("email")
                 email = getEmail()
                 contactUpdateType = ContactInfoMetadata(email, null)
@@ -329,17 +327,21 @@ class ContactInformationFragment : BaseFragment() {
 
         originalEmail = prefs.getUserEmail().toString()
 
-        // Requires at least ten digits after stripping, or substring throws. Digits past the tenth
+        // Fewer than ten digits after stripping are kept unformatted. Digits past the tenth
         // are dropped. Example: "(555) 123-4567" becomes "5551234567", then "555", "123" and
         // "4567".
         val phone = PhoneNumbers.stripNonDigits(prefs.getUserPhNum().toString())
-        val countryCodePart = phone.substring(0, 3)
-        val restrictedPart = phone.substring(3, 6)
-        val restOfPhone = phone.substring(6, 10)
-        val formattedPhone = getString(R.string.myacc_phone_num_format)
-        // The change checks compare this formatted value with the field text, so both must use the
-        // same layout.
-        originalPhone = String.format(formattedPhone, countryCodePart, restrictedPart, restOfPhone)
+        if (phone.length < 10) {
+            originalPhone = phone
+        } else {
+            val countryCodePart = phone.substring(0, 3)
+            val restrictedPart = phone.substring(3, 6)
+            val restOfPhone = phone.substring(6, 10)
+            val formattedPhone = getString(R.string.myacc_phone_num_format)
+            // The change checks compare this formatted value with the field text, so both must use the
+            // same layout.
+            originalPhone = String.format(formattedPhone, countryCodePart, restrictedPart, restOfPhone)
+        }
 
         binding.firstNameInput.setText(activity?.intent?.getStringExtra("firstName"))
         binding.enterEmail.setText(originalEmail)

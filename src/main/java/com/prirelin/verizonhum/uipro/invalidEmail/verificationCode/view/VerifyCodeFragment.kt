@@ -319,6 +319,7 @@ class VerifyCodeFragment : BaseFragment() {
     }
 
     private fun observeDeviceRegistration(){
+        if (verifyAccountViewModel.navigateToEnterDeviceRegistrationCode.hasObservers()) return
         verifyAccountViewModel.navigateToEnterDeviceRegistrationCode.observe(viewLifecycleOwner){navigate ->
             binding.progress.visibility = View.GONE
             InvalidEmailHelper.showCodeSetToast(navigate)
@@ -326,6 +327,7 @@ class VerifyCodeFragment : BaseFragment() {
     }
 
     private fun observeContactInfo(){
+        if (contactInfoViewModel.requestSuccess.hasObservers()) return
         contactInfoViewModel.requestSuccess.observe(viewLifecycleOwner
         ){ navigate ->
 

@@ -192,7 +192,9 @@ class VerifyEmailFragment : BaseFragment() {
     //region Private Functions
     private fun observeContactInfo() {
         // Observes with viewLifecycleOwner, so updates stop once the view is destroyed.
-        contactInfoViewModel.requestSuccess.observe(viewLifecycleOwner, this::onContactInfoUpdated)
+        if (!contactInfoViewModel.requestSuccess.hasObservers()) {
+            contactInfoViewModel.requestSuccess.observe(viewLifecycleOwner, this::onContactInfoUpdated)
+        }
     }
     private fun onContactInfoUpdated(success: Boolean) {
         binding.progressBar.visibility = View.GONE
@@ -200,7 +202,9 @@ class VerifyEmailFragment : BaseFragment() {
     }
 
     private fun observeDeviceRegistration() {
-        verifyAccountViewModel.navigateToEnterDeviceRegistrationCode.observe(viewLifecycleOwner, this::onDeviceRegistrationNavigated)
+        if (!verifyAccountViewModel.navigateToEnterDeviceRegistrationCode.hasObservers()) {
+            verifyAccountViewModel.navigateToEnterDeviceRegistrationCode.observe(viewLifecycleOwner, this::onDeviceRegistrationNavigated)
+        }
     }
     private fun onDeviceRegistrationNavigated(success: Boolean) {
         binding.progressBar.visibility = View.GONE

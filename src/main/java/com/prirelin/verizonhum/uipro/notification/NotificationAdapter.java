@@ -79,24 +79,28 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      * with ["Ann"] becomes "Ann arrived", with characters 0 to 3 bold.
      */
     private SpannableString formatTitleWithTokens(String message, String[] tokens) {
-        ArrayList<String> strings = new ArrayList<>();
+        ArrayList<int[]> spans = new ArrayList<>();
         for (int i = 0; i < tokens.length; i++) {
             String key = "{" + i + "}";
-            if (message.contains(key)) {
-                message = message.replace(key, tokens[i]);
-                strings.add(tokens[i]);
+            int delta = tokens[i].length() - key.length();
+            int idx = message.indexOf(key);
+            while (idx != -1) {
+                message = message.substring(0, idx) + tokens[i] + message.substring(idx + key.length());
+                for (int[] span : spans) {
+                    if (span[0] > idx) span[0] += delta;
+                    if (span[1] > idx) span[1] += delta;
+                }
+                spans.add(new int[]{idx, idx + tokens[i].length()});
+                idx = message.indexOf(key, idx + tokens[i].length());
             }
         }
 
         SpannableString spannable = new SpannableString(message);
         Typeface type = Typeface.createFromAsset(PrireLinApplication.getAppContext()
                 .getAssets(), PrireLinApplication.getStringById(R.string.font_sharp_sans_bold));
-        for (String token : strings) {
-            // The span goes on the first occurrence of the token text, which can be earlier text
-            // that matches it rather than the substituted copy.
-            int sIndex = message.indexOf(token);
-            int eIndex = sIndex + token.length();
-            spannable.setSpan(new CustomTypefaceSpan(type), sIndex, eIndex, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+        for (int[] span : spans) {
+            // The span goes on the exact range where the token was substituted.
+            spannable.setSpan(new CustomTypefaceSpan(type), span[0], span[1], Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         }
 
         return spannable;

@@ -310,7 +310,8 @@ public class OobeBaseActivity extends BaseToolbarActivity{
         setContentView(R.layout.oobe_activity_main);
         setupToolbar();
         NetworkAwareActivity.setNetworkInfoShown(true);
-        routeToFragment(getIntent());
+        if (savedInstanceState == null)
+            routeToFragment(getIntent());
         // The wifi dialog's button reads this field only when tapped, which is after onCreate has
         // finished.
         wifiManager = (WifiManager) getApplicationContext().getSystemService(Context.WIFI_SERVICE);
@@ -318,6 +319,10 @@ public class OobeBaseActivity extends BaseToolbarActivity{
 
     @Override
     public void onDestroy() {
+        if (wifiDisabledDialog != null) {
+            wifiDisabledDialog.dismiss();
+            wifiDisabledDialog = null;
+        }
         super.onDestroy();
     }
 

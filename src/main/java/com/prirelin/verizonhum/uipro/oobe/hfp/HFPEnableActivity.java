@@ -41,7 +41,7 @@ public class HFPEnableActivity extends ModalActivity {
 
     /**
      * Both callbacks pass a code to handleErrorCode, so a success carrying 1332 or 2000 starts
-     * status polling. Code 1333 goes straight to success, and any other code takes no action here.
+     * status polling. Code 1333 goes straight to success, and any other code shows the connection error.
      */
     private ResponseCallback enableListener = new ResponseCallback() {
 
@@ -73,6 +73,9 @@ public class HFPEnableActivity extends ModalActivity {
             case 1333:
                 hfpEnabled = true;
                 navigateToSuccess();
+                break;
+            default:
+                showConnectionError(true);
                 break;
         }
     }

@@ -18,19 +18,28 @@ import unnamed.AnalyticsTracker
 import unnamed.BaseFragment2
 import unnamed.CcpaBindingBase
 
+private const val KEY_AWAITING_RESULT = "awaiting_ccpa_result"
+
 class CcpaRequestFragment: BaseFragment2() {
     private lateinit var privacyActivity: PrivacyActivity
+    private var awaitingResult = false
     private lateinit var viewModel: CcpaViewModel
     private lateinit var binding: CcpaBindingBase
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        awaitingResult = savedInstanceState?.getBoolean(KEY_AWAITING_RESULT) ?: false
 
         // This throws unless the host is PrivacyActivity, which supplies the api and shows the
         // result dialogs.
         privacyActivity = activity as PrivacyActivity
         val factory = CcpaViewModelFactory(privacyActivity.api)
         viewModel = ViewModelProvider(this, factory)[CcpaViewModel::class.java]
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean(KEY_AWAITING_RESULT, awaitingResult)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -59,6 +68,7 @@ class CcpaRequestFragment: BaseFragment2() {
 
     private fun submitRequest() {
         showProgress()
+        awaitingResult = true
         // A loaded account is required, because the !! throws when none is set. The email and user
         // id may be null.
         val accountData = CcpaRequest.DataArea(AccountManager3.getInstance().account!!.accountId,
@@ -67,7 +77,9 @@ class CcpaRequestFragment: BaseFragment2() {
     }
 
     private fun onResultChanged(code: Int) {
-        // Each emitted code hides the spinner shown in submitRequest, whatever the outcome.
+        if (!awaitingResult) return
+        awaitingResult = false
+        // Each emitted code for a pending request hides the spinner shown in submitRequest, whatever the outcome.
         hideProgress()
         showResult(code)
     }

@@ -27,7 +27,7 @@ class MainPrivacyFragment : Fragment() {
             if (PreferenceHelper.getInstance().languageSetting.equals("es-US")) {
                 WebUtils.openUrl("https://www.company-site.example/about/privacy/es/privacy-policy", requireContext())
             } else {
-                WebUtils.openUrl("http://www.company-site.example/about/privacy/privacy-policy ", requireContext())
+                WebUtils.openUrl("https://www.company-site.example/about/privacy/privacy-policy", requireContext())
             }
         } else if (item == getResources().getString(R.string.ccpa)) {
             findNavController().navigate(R.id.ccpaFragment)

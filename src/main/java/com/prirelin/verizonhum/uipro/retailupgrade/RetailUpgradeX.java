@@ -108,7 +108,9 @@ public class RetailUpgradeX extends ModalActivity {
         setActionBarHomeEnabled(false);
         // The arrow stays hidden until a later screen is shown with showBackButton true.
         showBackButton(false);
-        showWelcomeFragment();
+        if (savedInstanceState == null) {
+            showWelcomeFragment();
+        }
     }
 
     @Override

@@ -110,6 +110,16 @@ public class RoadsideAssistanceFragment extends Fragment {
             return 2;
         }
 
+        @NonNull
+        @Override
+        public Object instantiateItem(@NonNull ViewGroup container, int position) {
+            Object item = super.instantiateItem(container, position);
+            if (position == 0) {
+                myRequestsFragment = (MyRequestsFragment) item;
+            }
+            return item;
+        }
+
         @Override
         public CharSequence getPageTitle(int position) {
             switch (position){

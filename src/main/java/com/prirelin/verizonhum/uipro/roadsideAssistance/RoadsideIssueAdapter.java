@@ -89,6 +89,9 @@ public class RoadsideIssueAdapter extends RecyclerView.Adapter<RecyclerView.View
             // rows are refreshed so the old one collapses to type 1 and the new one expands.
             // Reselecting the same issue refreshes one row twice.
             int newPosition = getAdapterPosition();
+            if (newPosition == RecyclerView.NO_POSITION) {
+                return;
+            }
             int oldPosition = -1;
             if (selectedIssueData != null) {
                 oldPosition = selectedIssueData.mRsaIssue.ordinal() + 1;

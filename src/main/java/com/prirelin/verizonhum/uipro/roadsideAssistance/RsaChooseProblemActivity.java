@@ -92,7 +92,7 @@ public class RsaChooseProblemActivity extends BaseRoadsideActivity implements Ro
 
         // The adapter gets the phone number extra and a hook that hides the keyboard when its
         // issue dialog closes.
-        RoadsideIssueAdapter adapter = new RoadsideIssueAdapter(binding.recyclerView, layoutManager, this, () -> dismissIssueDialog(), getIntent().getExtras().getString("rsa_phone_number"));
+        RoadsideIssueAdapter adapter = new RoadsideIssueAdapter(binding.recyclerView, layoutManager, this, () -> dismissIssueDialog(), getIntent().getStringExtra("rsa_phone_number"));
         adapter.setCallback(this);
         binding.recyclerView.setAdapter(adapter);
     }

@@ -210,8 +210,10 @@ public class RsaChooseVehicleActivity extends BaseRoadsideActivity implements Vi
             {
                 // An invalid combination shows labelTwo and leaves color disabled, which blocks
                 // finishing the manual entry. A valid one unlocks color.
-                if(!responseData.getIsValid())
+                if(!responseData.getIsValid()) {
                     binding.labelTwo.setVisibility(View.VISIBLE);
+                    binding.spinnerOne.setEnabled(false);
+                }
                 else
                     binding.spinnerOne.setEnabled(true);
 

@@ -69,11 +69,13 @@ public class RsaHistoryAdapter extends RecyclerView.Adapter<RsaHistoryAdapter.Rs
 
             Vehicle vehicleInfo = data.getVehicle();
 
-            // Without vehicle info the header text is left as it was.
+            // Without vehicle info the header text is cleared.
             if (vehicleInfo != null) {
                 // The order is color, year, model, make, joined by single spaces. A null part
                 // appears as the word null.
                 binding.headerText.setText(vehicleInfo.getColor() + " " + vehicleInfo.getYear() + " " + vehicleInfo.getModel() + " " + vehicleInfo.getMake());
+            } else {
+                binding.headerText.setText("");
             }
 
             // The result reads as the requested label, then " : ", then the formatted create time.

@@ -233,9 +233,10 @@ public class RsaRequestConfirmationActivity extends BaseRoadsideActivity impleme
         submitData.setAccountId(intentExtras.getString("accountId"));
         submitData.setRsaId(intentExtras.getString("rsaId"));
         
-        // Uses the standard-time short name even during daylight saving. For example, a New York
-        // device sends "EST" in July, not "EDT".
-        submitData.setTimeZone(Calendar.getInstance().getTimeZone().getDisplayName(false, TimeZone.SHORT));
+        // Uses the short name for the zone's current offset. For example, a New York
+        // device sends "EDT" in July and "EST" in January.
+        TimeZone deviceZone = Calendar.getInstance().getTimeZone();
+        submitData.setTimeZone(deviceZone.getDisplayName(deviceZone.inDaylightTime(Calendar.getInstance().getTime()), TimeZone.SHORT));
 
         disablementLocation = intentExtras.getParcelable(LatLng.class.getSimpleName());
         DisablementAddress address = new DisablementAddress();

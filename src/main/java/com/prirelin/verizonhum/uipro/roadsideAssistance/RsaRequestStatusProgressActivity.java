@@ -83,6 +83,7 @@ public class RsaRequestStatusProgressActivity extends BaseActivity2 implements O
     private CountDownTimer cancelWindowTimer;
     private Marker disablementMarker;
     private Marker driverMarker;
+    private Marker destinationMarker;
     private EtaDriverInfoBindingBase etaInfoBinding;
 
     private static long cancelTimeoutMillis;
@@ -439,7 +440,7 @@ public class RsaRequestStatusProgressActivity extends BaseActivity2 implements O
 
             @Override
             public void onFinish() {
-                if (etaInfoBinding != null) {
+                if (etaInfoBinding != null && etaMinutes != null) {
                     // This decrement is only local. The next status response recomputes etaMinutes
                     // from the server ETA in addDisablementMarker. Example: 3 is shown, one round
                     // later 2, then whatever the server gives.
@@ -554,6 +555,9 @@ public class RsaRequestStatusProgressActivity extends BaseActivity2 implements O
 
         // The timer runs for the time left until cancelByTime. Its ticks do nothing; only
         // onFinish, which hides the button, matters.
+        if (cancelWindowTimer != null) {
+            cancelWindowTimer.cancel();
+        }
         cancelTimeoutMillis = RsaServiceManager.getMillisUntil(cancelOffTime);
 
         // Hides the cancel button once the cancel window has passed
@@ -725,7 +729,7 @@ public class RsaRequestStatusProgressActivity extends BaseActivity2 implements O
         // For a tow that is loaded or further along, the destination replaces the disablement
         // point in the bounds. The screen also switches from the ETA countdown to plain status
         // polling, and the null check makes that switch happen once.
-        if (rsaType.equalsIgnoreCase("Tow") && (rescueInProgress.getStatus().equalsIgnoreCase("LOADED") || rescueInProgress.getStatus().equalsIgnoreCase("DROPLOCATION") || rescueInProgress.getStatus().equalsIgnoreCase("COMPLETED"))) {
+        if ("Tow".equalsIgnoreCase(rsaType) && (rescueInProgress.getStatus().equalsIgnoreCase("LOADED") || rescueInProgress.getStatus().equalsIgnoreCase("DROPLOCATION") || rescueInProgress.getStatus().equalsIgnoreCase("COMPLETED"))) {
             if (disablementMarker != null) {
                 disablementMarker.remove();
             }
@@ -917,7 +921,7 @@ public class RsaRequestStatusProgressActivity extends BaseActivity2 implements O
                 // For a non-tow rescue, arriving on site also marks the hidden loaded and
                 // tow-in-progress steps done, and droppedOff becomes the next step. For a tow,
                 // loaded is next.
-                if (!rsaType.equalsIgnoreCase("Tow")) {
+                if (!"Tow".equalsIgnoreCase(rsaType)) {
                     setStepState(binding.requestProgress.towInProgress, true);
                     setStepState(binding.requestProgress.loaded, true);
                 }
@@ -978,7 +982,7 @@ public class RsaRequestStatusProgressActivity extends BaseActivity2 implements O
                 break;
             case "ARRIVEDONSITE": {
                 AppLogger.debug("STATUS_ARRIVED_ONSITE: " + rsaType);
-                if (rsaType.equalsIgnoreCase("Tow")) {
+                if ("Tow".equalsIgnoreCase(rsaType)) {
                     setStepActive(binding.requestProgress.loaded);
                 } else {
                     setStepActive(binding.requestProgress.droppedOff);
@@ -1170,6 +1174,7 @@ public class RsaRequestStatusProgressActivity extends BaseActivity2 implements O
         super.onDestroy();
 
         cancelEtaCountdown();
+        cancelStatusPolling();
         cancelLocationTextTimer();
 
         binding.mapContainer.onDestroy();
@@ -1195,8 +1200,6 @@ public class RsaRequestStatusProgressActivity extends BaseActivity2 implements O
             bundle.putString("Duration", formatDuration(duration));
             AnalyticsTracker.logEventWithBundle("ra_rescue_tracker_screen_duration", bundle);
         }
-
-        super.onPause();
     }
 
     @Override
@@ -1330,7 +1333,10 @@ public class RsaRequestStatusProgressActivity extends BaseActivity2 implements O
                 // Markers are added only once the map exists, but the position is still returned
                 // for the bounds.
                 options.icon(ImageUtils.drawableToBitmapDescriptor(this, R.drawable.ic_destination_pin));
-                map.addMarker(options);
+                if (destinationMarker != null) {
+                    destinationMarker.remove();
+                }
+                destinationMarker = map.addMarker(options);
             }
         }
 

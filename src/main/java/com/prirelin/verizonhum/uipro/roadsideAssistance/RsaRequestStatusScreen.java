@@ -255,6 +255,9 @@ public class RsaRequestStatusScreen extends ModalActivity implements View.OnClic
     private void startCancelCountdown(String cancelTime) {
         // The timer only acts in onFinish, where it hides the cancel button once the cancel-by
         // time has passed. Ticks come every 1000 ms and do nothing.
+        if (cancelTimer != null) {
+            cancelTimer.cancel();
+        }
         countdownMillis = RsaServiceManager.getMillisUntil(cancelTime);
         cancelTimer = new CountDownTimer(countdownMillis, 1000) {
             @Override
@@ -278,7 +281,7 @@ public class RsaRequestStatusScreen extends ModalActivity implements View.OnClic
     }
 
     /**
-     * Updates and shows the cancel button when cancellation is possible, otherwise stops the cancel timer
+     * Updates and shows the cancel button when cancellation is possible, otherwise hides it and stops the cancel timer
      */
     private void updateCancelButton() {
         // getCanCancel may be null, and null counts as "cannot cancel". The null check comes first
@@ -287,8 +290,11 @@ public class RsaRequestStatusScreen extends ModalActivity implements View.OnClic
             startCancelCountdown(rescueInProgress.getCancelByTime());
             binding.rsaStatusCancel.setVisibility(View.VISIBLE);
             binding.rsaStatusCancel.setOnClickListener(this);
-        } else if (cancelTimer != null) {
-            cancelTimer.cancel();
+        } else {
+            binding.rsaStatusCancel.setVisibility(View.GONE);
+            if (cancelTimer != null) {
+                cancelTimer.cancel();
+            }
         }
     }
 
@@ -342,6 +348,8 @@ public class RsaRequestStatusScreen extends ModalActivity implements View.OnClic
                 markerOptions.icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_pin));
                 disablementMarker = googleMap.addMarker(markerOptions);
                 googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(disablementMarker.getPosition(), 14), 600, null);
+            } else if (rescueInProgress.getStatus().equalsIgnoreCase("DROPLOCATION")) {
+                disablementMarker.setPosition(new LatLng(rescueInProgress.getDestinationAddress().getLatitude(), rescueInProgress.getDestinationAddress().getLongitude()));
             } else {
                 disablementMarker.setPosition(new LatLng(rescueInProgress.getDisablementAddress().getLatitude(), rescueInProgress.getDisablementAddress().getLongitude()));
             }
@@ -568,7 +576,6 @@ public class RsaRequestStatusScreen extends ModalActivity implements View.OnClic
         // Registered in onResume and unregistered here, so broadcasts only trigger refreshes while
         // the screen is in the foreground. Both sides must stay paired.
         LocalBroadcast.getInstance(this).unregisterReceiver(updateReceiver);
-        super.onPause();
     }
 
 

@@ -91,7 +91,8 @@ public class TowingLocationListAdapter extends RecyclerView.Adapter<TowingLocati
 
         @Override
         public void onClick(View v) {
-            if (TowingLocationListAdapter.this.clickListener != null) {
+            if (TowingLocationListAdapter.this.clickListener != null
+                    && getAdapterPosition() != RecyclerView.NO_POSITION) {
                 // The position is read at click time, so the listener receives the row's current
                 // item.
                 TowingLocationListAdapter.this.clickListener.onLocationSelected(locations.get(getAdapterPosition()));

@@ -6,6 +6,7 @@ import android.app.ProgressDialog;
 import android.content.Intent;
 import android.graphics.Point;
 import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -428,10 +429,12 @@ public class SafetyScoreLandingAdapter  extends
             View.OnClickListener {
 
         TripItemBindingBase binding;
+        Drawable phoneIndicatorBackground;
 
         TripViewHolder(TripItemBindingBase binding) {
             super(binding.getRoot());
             this.binding=binding;
+            this.phoneIndicatorBackground = binding.phoneUsageIndicator.getBackground();
             this.binding.getRoot().setOnClickListener(this);
             this.binding.badge.setOnClickListener(this);
             this.binding.driverRow.setOnClickListener(this);
@@ -862,7 +865,6 @@ public class SafetyScoreLandingAdapter  extends
                     if(eventType.equalsIgnoreCase(RAPID_ACCELERATION)){
                         eventCounts.put(day, new ArrayList<Integer>(eventCounts.values()).get(eventCounts.size() - 1)+currentWeek.getTripRecords().get(i).getAccelerationCount());
                     }
-                    eventCounts.remove(""+(i-1));
                 }
                 else{
                     if(eventType.equalsIgnoreCase(SHARP_CORNERING)){
@@ -949,13 +951,14 @@ public class SafetyScoreLandingAdapter  extends
     }
 
     /**
-     * Appends the original trips back onto the shown list. Trip mode is restored only when
+     * Puts the original trips back as the shown list. Trip mode is restored only when
      * originals exist. eventType is cleared in both cases.
      */
     private void showAllTrips() {
 
         if(!initialTrips.isEmpty()){
             hideTripCards = false;
+            tripDataList.clear();
             for (int i=0; i < initialTrips.size(); i++) {
                 tripDataList.add(initialTrips.get(i));
                 notifyDataSetChanged();
@@ -1344,8 +1347,9 @@ public class SafetyScoreLandingAdapter  extends
         ((TripViewHolder) holder).binding.endAddress.setText(endAddress);
         ((TripViewHolder) holder).binding.mapImage.setImageBitmap(BitmapCacheManager.getInstance().getTripBitmap(tripData));
         ((TripViewHolder) holder).binding.mapPlaceholder.setVisibility(BitmapCacheManager.getInstance().hasTripBitmap(tripData) ?View.INVISIBLE: View.VISIBLE);
-        // A tag set by a driver/passenger pick in this holder takes precedence over the trip's
-        // stored type. The tag stays on the view when the holder is reused for another trip.
+        // A tag left by an earlier driver/passenger pick in this holder is cleared, so the trip's
+        // stored type decides the icon when the holder is reused for another trip.
+        ((TripViewHolder) holder).binding.tripTypeIcon.setTag(null);
         if(((TripViewHolder) holder).binding.tripTypeIcon.getTag()!=null){
             if(R.drawable.ic_driver_svg ==(Integer)(((TripViewHolder) holder).binding.tripTypeIcon.getTag())){
                 ((TripViewHolder) holder).binding.tripTypeIcon.setImageResource(R.drawable.ic_driver_svg);
@@ -1373,10 +1377,16 @@ public class SafetyScoreLandingAdapter  extends
             if(tripData.getEvents()==null || tripData.getEvents().isEmpty()) {
                 ((TripViewHolder) holder).binding.eventDetails.setVisibility(View.GONE);
             }
+            else {
+                ((TripViewHolder) holder).binding.eventDetails.setVisibility(View.VISIBLE);
+            }
 
             if(tripData.getTripEventCount(HumTripEventType.EVENT_TYPE_PHONE_USE)==0){
                 ((TripViewHolder) holder).binding.phoneUsageIndicator.setBackground(((TripViewHolder) holder).binding.getRoot().getResources().getDrawable(R.color.grey35));
 
+            }
+            else {
+                ((TripViewHolder) holder).binding.phoneUsageIndicator.setBackground(((TripViewHolder) holder).phoneIndicatorBackground);
             }
 
         }

@@ -78,6 +78,7 @@ public class SafetyScoreTripDetailsActivity extends BaseActivity2 implements Tra
 
         PolylineOptions polylineOptions = new PolylineOptions();
         polylineOptions.width(ChartUtils.convertDpToPixel(7f));
+        polylineOptions.color(color);
 
         polylineOptions.addAll(points);
 
@@ -394,6 +395,8 @@ public class SafetyScoreTripDetailsActivity extends BaseActivity2 implements Tra
             countTextView.setTypeface(null, Typeface.NORMAL);
             iconImageView.setImageResource(R.drawable.driveway_map_tripdetail_indicator_gray);
             binding.phoneUseLabel.setTextColor(getResources().getColor(R.color.grey35));
+            countTextView.setVisibility(View.VISIBLE);
+            binding.phoneUseLabel.setVisibility(View.VISIBLE);
         }
 
         countTextView.setText(String.valueOf(count));

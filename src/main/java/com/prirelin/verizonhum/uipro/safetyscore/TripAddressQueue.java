@@ -34,8 +34,6 @@ public class TripAddressQueue {
 
         @Override
         protected HumTripData doInBackground(HumTripData... tripData) {
-            processing = true;
-
             HumTripData trip = tripData[0];
 
             // Both lookups write into the trip through their callbacks. When no address comes
@@ -92,7 +90,11 @@ public class TripAddressQueue {
         // location are removed without a lookup.
         HumTripData tripData = pendingTrips.pop();
         if (tripData != null && tripData.getStartLocation() != null && tripData.getEndLocation() != null) {
+            processing = true;
             new AddressLookupTask().execute(tripData);
+        }
+        else if (!pendingTrips.isEmpty()) {
+            processNext();
         }
     }
 

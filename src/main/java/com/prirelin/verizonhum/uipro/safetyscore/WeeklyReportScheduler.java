@@ -53,6 +53,7 @@ public class WeeklyReportScheduler {
         } else {
             // If the week starts on Sunday, a Wednesday moves back to that week's Sunday and +7
             // gives the coming Sunday 10:00. Sunday at 11:00 gives the following Sunday.
+            calendar.setFirstDayOfWeek(Calendar.SUNDAY);
             calendar.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
             calendar.set(Calendar.HOUR_OF_DAY, 10);
             calendar.add(Calendar.DATE, 7);

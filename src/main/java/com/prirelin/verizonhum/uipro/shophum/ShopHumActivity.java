@@ -102,6 +102,7 @@ public class ShopHumActivity extends ModalActivity implements View.OnClickListen
         @Override
         public void onError(int errDescRes, int logo) {
             dismissProgressDialog();
+            super.onError(errDescRes, logo);
         }
 
         @Override
@@ -324,13 +325,7 @@ public class ShopHumActivity extends ModalActivity implements View.OnClickListen
      */
     private void initTier() {
         primeStatus = PreferenceHelper.getInstance();
-        if (isHumXDevice()) {
-            showHumXLayout();
-        } else {
-            resolveTierFromAccount();
-        }
-
-        // This runs after the tier is resolved, so the intent extra wins. Any value other than
+        // The intent extra wins, so the tier is resolved only without it. Any value other than
         // "HumX" (case ignored) shows HumPlus.
         if (getIntent() != null && getIntent().getStringExtra("VIEW_PRODUCT") != null) {
             if (getIntent().getStringExtra("VIEW_PRODUCT").equalsIgnoreCase("HumX")) {
@@ -338,6 +333,10 @@ public class ShopHumActivity extends ModalActivity implements View.OnClickListen
             } else {
                 showHumPlusLayout();
             }
+        } else if (isHumXDevice()) {
+            showHumXLayout();
+        } else {
+            resolveTierFromAccount();
         }
     }
 
@@ -481,6 +480,8 @@ public class ShopHumActivity extends ModalActivity implements View.OnClickListen
 
         binding.featureFourTitle.setText(getString(R.string.menu_driving_history));
         binding.featureFourDescription.setText(getString(R.string.shop_hum_track_car));
+        binding.featureFourTitle.setVisibility(View.VISIBLE);
+        binding.featureFourDescription.setVisibility(View.VISIBLE);
 
         // A 3dp mineral bar marks the selected tab and 1dp grey bars mark the others.
         setViewHeightDp(binding.saferIndicator, 1);
@@ -532,6 +533,8 @@ public class ShopHumActivity extends ModalActivity implements View.OnClickListen
 
         binding.featureFourTitle.setText(getString(R.string.ss_title));
         binding.featureFourDescription.setText(getString(R.string.shop_hum_see_how));
+        binding.featureFourTitle.setVisibility(View.VISIBLE);
+        binding.featureFourDescription.setVisibility(View.VISIBLE);
 
 
         setViewHeightDp(binding.saferIndicator, 3);
@@ -562,6 +565,9 @@ public class ShopHumActivity extends ModalActivity implements View.OnClickListen
 
         binding.featureThreeTitle.setText(getString(R.string.ah_mr_title));
         binding.featureThreeDescription.setText(getString(R.string.shop_hum_never_forget));
+        // This tab has no fourth feature. The other tabs make these rows visible again.
+        binding.featureFourTitle.setVisibility(View.GONE);
+        binding.featureFourDescription.setVisibility(View.GONE);
 
         setViewHeightDp(binding.saferIndicator, 1);
         setViewHeightDp(binding.smarterIndicator, 3);
@@ -616,7 +622,7 @@ public class ShopHumActivity extends ModalActivity implements View.OnClickListen
         // Splits on a literal dot, for example "9.99" becomes "9" and "99" for the whole and
         // fractional parts of the card.
         String price[] = actual_price.split("\\.");
-        SubscriptionViewModel monthlyModel = new SubscriptionViewModel(price[0], price[1], getString(R.string.monthly), "");
+        SubscriptionViewModel monthlyModel = new SubscriptionViewModel(price[0], price.length > 1 ? price[1] : "", getString(R.string.monthly), "");
         binding.primeLayout.monthlyPlan.setState(monthlyModel);
         binding.primeLayout.monthlyPlan.action.setVisibility(View.INVISIBLE);
     }
@@ -629,7 +635,7 @@ public class ShopHumActivity extends ModalActivity implements View.OnClickListen
         // the monthly card hides.
         String price[] = promotion.getActual_price().split("\\.");
 
-        SubscriptionViewModel yearlyModel = new SubscriptionViewModel(price[0], price[1], getString(R.string.shop_hum_yearly),
+        SubscriptionViewModel yearlyModel = new SubscriptionViewModel(price[0], price.length > 1 ? price[1] : "", getString(R.string.shop_hum_yearly),
                 String.format(getString(R.string.prime_hum_save_percent), promotion.getDiscount()));
         binding.primeLayout.yearlyPlan.setState(yearlyModel);
     }

@@ -337,7 +337,7 @@ class HumProductsActivity : BaseActivity(), ListItemAdapter.OnItemSelectListener
         for (vehicle in AccountManager3.getInstance().account.getVehicleList()) {
             if (vehicle.hardwareType.equals("VT410", ignoreCase = true)) {
                 // skip vehicles whose first subscription has status 2
-                if (vehicle.subscriptionList == null || vehicle.subscriptionList != null && NotificationUtils.EnrollmentStatusMapper.parseStatus(vehicle.subscriptionList!![0].state) != 2) {
+                if (vehicle.subscriptionList.isNullOrEmpty() || NotificationUtils.EnrollmentStatusMapper.parseStatus(vehicle.subscriptionList!![0].state) != 2) {
                     vehicles.add(vehicle)
                 }
             }

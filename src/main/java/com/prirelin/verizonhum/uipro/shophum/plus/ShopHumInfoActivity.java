@@ -306,6 +306,8 @@ public class ShopHumInfoActivity extends BaseActivity2 implements AdapterView.On
         binding.thirdFeatureText.setText(getString(R.string.shop_hum_see_where));
         binding.fourthFeatureTitle.setText(getString(R.string.menu_driving_history));
         binding.fourthFeatureText.setText(getString(R.string.shop_hum_track_car));
+        binding.fourthFeatureTitle.setVisibility(View.VISIBLE);
+        binding.fourthFeatureText.setVisibility(View.VISIBLE);
         // The chosen tab's indicator is 3dp tall and the others 1dp; the same pattern appears in
         // all three tab methods.
         setViewHeight(binding.saferIndicator, 1);
@@ -377,6 +379,8 @@ public class ShopHumInfoActivity extends BaseActivity2 implements AdapterView.On
         binding.thirdFeatureText.setText(getString(R.string.shop_hum_help_authorities));
         binding.fourthFeatureTitle.setText(getString(R.string.ss_title));
         binding.fourthFeatureText.setText(getString(R.string.shop_hum_see_how));
+        binding.fourthFeatureTitle.setVisibility(View.VISIBLE);
+        binding.fourthFeatureText.setVisibility(View.VISIBLE);
         setViewHeight(binding.saferIndicator, 3);
         setViewHeight(binding.smarterIndicator, 1);
         setViewHeight(binding.connectedIndicator, 1);
@@ -396,6 +400,8 @@ public class ShopHumInfoActivity extends BaseActivity2 implements AdapterView.On
         binding.secondFeatureText.setText(getString(R.string.shop_hum_car_ques));
         binding.thirdFeatureTitle.setText(getString(R.string.ah_mr_title));
         binding.thirdFeatureText.setText(getString(R.string.shop_hum_never_forget));
+        binding.fourthFeatureTitle.setVisibility(View.GONE);
+        binding.fourthFeatureText.setVisibility(View.GONE);
         setViewHeight(binding.saferIndicator, 1);
         setViewHeight(binding.smarterIndicator, 3);
         setViewHeight(binding.connectedIndicator, 1);
@@ -510,15 +516,20 @@ public class ShopHumInfoActivity extends BaseActivity2 implements AdapterView.On
         else price = cents[0];
         String text = getString(R.string.shop_hum_dollar) + price + " + " + getString(R.string.shop_hum_monthly_charge);
         SpannableStringBuilder span = new SpannableStringBuilder(text);
-        // The span offsets are fixed, so they line up only for a one-character currency prefix and
-        // a two-digit dollar part. For "$4999 + …", 0–1 is "$", 3–5 is the cents "99", and 8–9 is
-        // the first character of the monthly-charge text.
-        span.setSpan(new SuperscriptSpan(), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        span.setSpan(new RelativeSizeSpan(0.4f), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        span.setSpan(new SuperscriptSpan(), 3, 5, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        span.setSpan(new RelativeSizeSpan(0.5f), 3, 5, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        span.setSpan(new SuperscriptSpan(), 8, 9, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        span.setSpan(new RelativeSizeSpan(0.4f), 8, 9, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        // The span offsets follow the currency prefix, dollar and cents lengths. For "$4999 + …",
+        // 0–1 is "$", 3–5 is the cents "99", and 8–9 is the first character of the monthly-charge text.
+        int dollarStart = getString(R.string.shop_hum_dollar).length();
+        int centsStart = dollarStart + cents[0].length();
+        int centsEnd = dollarStart + price.length();
+        int chargeStart = centsEnd + 3;
+        span.setSpan(new SuperscriptSpan(), 0, dollarStart, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        span.setSpan(new RelativeSizeSpan(0.4f), 0, dollarStart, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        if (centsEnd > centsStart) {
+            span.setSpan(new SuperscriptSpan(), centsStart, centsEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            span.setSpan(new RelativeSizeSpan(0.5f), centsStart, centsEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
+        span.setSpan(new SuperscriptSpan(), chargeStart, chargeStart + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        span.setSpan(new RelativeSizeSpan(0.4f), chargeStart, chargeStart + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         binding.priceLayout.setVisibility(View.VISIBLE);
         binding.basePriceLayout.setVisibility(View.VISIBLE);
         binding.priceText.setText(span);

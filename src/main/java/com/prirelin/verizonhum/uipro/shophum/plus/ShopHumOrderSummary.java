@@ -143,6 +143,10 @@ public class ShopHumOrderSummary extends BaseActivity2 implements View.OnClickLi
                 DeviceList[] deviceList = ((GetDonePromotionDetailsResponse) response).getDataArea().getDeviceList();
                 List<DeviceList> deviceList1 = Arrays.asList(deviceList);
                 DonePromotion[] promArray = deviceList1.get(0).getPromotion();
+                // A device without promotions leaves the summary hidden, like a code other than 2000.
+                if (promArray == null || promArray.length == 0) {
+                    return;
+                }
                 List<DonePromotion> promotions = Arrays.asList(promArray);
                 promotion = promotions.get(0);
                 taxRate = Double.parseDouble(promotion.getNrcTax());
@@ -244,6 +248,7 @@ public class ShopHumOrderSummary extends BaseActivity2 implements View.OnClickLi
             case R.id.continue_payment:
                 int orderCount = deviceSpinner.getSelectedItemPosition();
                 processedCount = 0;
+                promotionLines = new ArrayList<>();
                 showProgressDialog();
                 // Position p requests p + 1 inventory holds, one per device. The callbacks may
                 // return in any order; addPromotionLine counts them instead of tracking which

@@ -57,7 +57,7 @@ import unnamed.ResponseCallback;
 public class ShopHumPaymentActivity extends BaseActivity2 {
 	WebView webView;
 	protected PreferenceHelper preferenceHelper;
-	private boolean htmlRequested = false;
+	private boolean htmlPrinted = false;
 	private volatile String currentPageUrl = null;
 	Gson gson = null;
 	DoneDataManager doneDataManager = null;
@@ -417,21 +417,12 @@ public class ShopHumPaymentActivity extends BaseActivity2 {
 		@Override
 		public void onPageFinished(WebView view, String url) {
 			currentPageUrl = url;
-			if (url.equalsIgnoreCase(EnvironmentSettings.getPaymentResultUpgUrl())) {
+			if (!htmlPrinted && url.equalsIgnoreCase(EnvironmentSettings.getPaymentResultUpgUrl())) {
+				htmlPrinted = true;
 				String jsScript = "javascript:window.Android.printHtml('<head>'+document.getElementsByTagName('html')[0].innerHTML+'</head>');";
 				view.loadUrl(jsScript);
 			}
 
-			if (url.equalsIgnoreCase(EnvironmentSettings.getPaymentResultUpgUrl())) {
-				//on every second load of the result url, print the html again and reset the flag.
-				if (htmlRequested) {
-					String htmlJs = "javascript:window.Android.printHtml('<head>'+document.getElementsByTagName('html')[0].innerHTML+'</head>');";
-					view.loadUrl(htmlJs);
-					htmlRequested = false;
-				} else {
-					htmlRequested = true;
-				}
-			}
 			super.onPageFinished(view, url);
 		}
 
@@ -439,6 +430,8 @@ public class ShopHumPaymentActivity extends BaseActivity2 {
 		public void onPageStarted(WebView view, String url, Bitmap favicon) {
 			//dismiss progress once the first page starts loading.
 			currentPageUrl = url;
+			//each load of the result url prints its html once, when it first finishes.
+			htmlPrinted = false;
 			super.onPageStarted(view, url, favicon);
 			dismissProgressDialog();
 		}

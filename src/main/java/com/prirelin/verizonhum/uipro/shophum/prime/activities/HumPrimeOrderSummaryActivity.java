@@ -92,9 +92,9 @@ public class HumPrimeOrderSummaryActivity extends ModalActivity implements View.
                 if (dataArea.getDeviceList() != null) {
                     List<DeviceList> deviceList = Arrays.asList(dataArea.getDeviceList());
                     if (deviceList.size() > 0) {
-                        if (deviceList.get(0) != null) {
+                        if (deviceList.get(0) != null && deviceList.get(0).getPromotion() != null) {
                             List<DonePromotion> donePromotionList = Arrays.asList(deviceList.get(0).getPromotion());
-                            DonePromotion donePromotion = donePromotionList.get(0);
+                            DonePromotion donePromotion = donePromotionList.size() > 0 ? donePromotionList.get(0) : null;
                             if (donePromotion != null) {
                                 // The taxes are stored before the charge is checked. If the charge
                                 // is absent, they are kept but the labels are not refreshed.

@@ -108,6 +108,7 @@ class InAppActivationActivity : BaseActivity() {
     }
 
     private fun initActivateMDNObserver() {
+        if (activateMDNViewModel.activateMDNResult.hasObservers()) return
         activateMDNViewModel.activateMDNResult.observe(this,
                 androidx.lifecycle.Observer { result ->
                     result?.let {
@@ -162,6 +163,7 @@ class InAppActivationActivity : BaseActivity() {
 
     private fun submitMDNActivationRequest() {
         closeBottomSheetDialog()
+        if (::inappProgressBar.isInitialized && inappProgressBar.visibility == View.VISIBLE) return
         // The progress bar is looked up here rather than in init. The observer that hides it is
         // registered only after this line.
         inappProgressBar = findViewById(R.id.progress_bar_inapp)!!
@@ -190,13 +192,13 @@ class InAppActivationActivity : BaseActivity() {
     }
 
     /**
-     * The localized context is wrapped first. SplitCompat.install then runs on this activity so it
+     * The localized context is wrapped first. SplitCompat.installActivity then runs on this activity so it
      * can reach code and resources from installed split modules.
      */
     override fun attachBaseContext(newBase: Context) {
         super.attachBaseContext(PrireLinApplication.createLocalizedContext(newBase))
         // Initialize Play Core Library
-        SplitCompat.install(this@InAppActivationActivity)
+        SplitCompat.installActivity(this@InAppActivationActivity)
     }
 
     private fun launchBottomSheetForActivate(view: View) {

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.SystemClock;
 import android.view.View;
 
 import com.prirelin.verizonhum.R;
@@ -36,6 +37,8 @@ public class DetectingHumActivity extends ModalActivity implements View.OnClickL
 
     /** Long-running Navigate to troubleshooting */
     Runnable timeoutRunnable;
+    /** Uptime at which the troubleshooting screen is shown */
+    private long timeoutDeadline;
     /** Get installed/provisioned status from the server */
     Runnable pollRunnable;
 
@@ -89,6 +92,7 @@ public class DetectingHumActivity extends ModalActivity implements View.OnClickL
             // Cancels the troubleshooting timeout so it cannot open after the detected screen has
             // started. Polling stops once onPause runs for the new screen.
             handler.removeCallbacks(timeoutRunnable);
+            timeoutRunnable = null;
 
             // Navigate to the detected screen (note this may happen multiple times)
             Intent intent = new Intent(this, HumDetectedActivity.class);
@@ -168,9 +172,8 @@ public class DetectingHumActivity extends ModalActivity implements View.OnClickL
 
         // Show the troubleshooting screen if we don't detect it before the timeout
         timeoutRunnable = () -> navigateToUnableToDetect();
-        // Posted only here. After onPause removes it, onResume does not post it again, so the
-        // timeout no longer fires after a pause.
-        handler.postDelayed(timeoutRunnable, timeout);
+        // Posted in onResume for this deadline, so a pause does not cancel the timeout for good.
+        timeoutDeadline = SystemClock.uptimeMillis() + timeout;
     }
 
     @Override
@@ -186,6 +189,9 @@ public class DetectingHumActivity extends ModalActivity implements View.OnClickL
         // Poll for activation
         pollRunnable = () -> pollActivation();
         handler.postDelayed(pollRunnable, 1000);
+        if (timeoutRunnable != null) {
+            handler.postAtTime(timeoutRunnable, timeoutDeadline);
+        }
 
         super.onResume();
     }

@@ -102,7 +102,7 @@ public class ResetPasswordActivity extends ModalActivity implements View.OnClick
         showProgressDialog();
 
         ResetPasswordTask task = new ResetPasswordTask(resetCallback);
-        task.execute(binding.emailInput.getText().toString());
+        task.execute(binding.emailInput.getText().toString().trim());
     }
 
     private void setupListeners() {

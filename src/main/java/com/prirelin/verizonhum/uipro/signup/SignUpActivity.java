@@ -65,6 +65,15 @@ public class SignUpActivity extends BaseActivity2 {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (navHostFragment != null && navController == navHostFragment.getNavController()) {
+            navController = null;
+            navGraph = null;
+        }
+        super.onDestroy();
+    }
+
     private void launchSetUpHumDetails() {
         AnalyticsTracker.logTagEvent("activ_startdeviceactiv_event");
         Intent intent = new Intent(SignUpActivity.this, SetUpHumDetailsActivity.class);

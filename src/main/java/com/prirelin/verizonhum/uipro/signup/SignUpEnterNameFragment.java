@@ -186,6 +186,9 @@ public class SignUpEnterNameFragment extends BaseFragment2 implements View.OnCli
         @Override
         public void onSuccess(BaseResponse response) {
             finishIfExiting();
+            if (exitRequested || getView() == null) {
+                return;
+            }
 
             // A missing data area, or an empty name in the reply, stops here without navigating.
             AcctValidateResponse validateResponse = (AcctValidateResponse) response;

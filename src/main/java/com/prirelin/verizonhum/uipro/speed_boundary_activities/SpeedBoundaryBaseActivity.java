@@ -136,12 +136,12 @@ public class SpeedBoundaryBaseActivity extends ModalActivity{
 
         // Only "Speed", in any case, opens the speed landing; missing extras, a missing key or any
         // other value fall back to the boundary screen.
-        if (whichFragment != null && whichFragment.equalsIgnoreCase("Speed")){
+        if (savedInstanceState == null && whichFragment != null && whichFragment.equalsIgnoreCase("Speed")){
             // The landing is added to the back stack, so it counts toward the check in
             // onBackPressed.
             showFragment(new SpeedAlertLandingFragment(),true);
         }
-        else{
+        else if (savedInstanceState == null){
             showFragment(new BoundaryAlertsFragment(),true);
         }
 

@@ -225,7 +225,7 @@ public class LocateVehicleSelectorAdapter extends RecyclerView.Adapter<RecyclerV
             if (marker != null) {
                 // The IMEI match here ignores case, unlike selectVehicle and updateLocationStatus.
                 if (selector.vehicle.getImei().equalsIgnoreCase(marker.imei)) {
-                    statusText = statusFor(marker, timestamps.get(i));
+                    statusText = statusFor(marker, timestamps != null ? timestamps.get(i) : 0L);
                     // Rebind only when the label actually changed.
                     if (!statusTexts.get(i).equals(statusText)) {
                         statusTexts.set(i, statusText);
@@ -269,11 +269,12 @@ public class LocateVehicleSelectorAdapter extends RecyclerView.Adapter<RecyclerV
                         }
 
                         // Car vehicle status color
+                        String itemStatus = null;
                         if ((MultiVehicleLocateActivity.vehicleCount == MultiVehicleLocateActivity.statusCount) && (statusTexts.size() == MultiVehicleLocateActivity.vehicleCount)) {
-                            statusText = statusTexts.get(position - 1);
+                            itemStatus = statusTexts.get(position - 1);
                         }
 
-                        carHolder.binding.statusIcon.setBackgroundResource(statusIconRes(statusText));
+                        carHolder.binding.statusIcon.setBackgroundResource(statusIconRes(itemStatus));
 
                         // Check if anyone vehicle icons is clicked.
                         carHolder.binding.selectedIndicator.setVisibility(selectedSelector != null && selectedSelector.equals(selector) ? View.VISIBLE : View.INVISIBLE);
@@ -310,8 +311,10 @@ public class LocateVehicleSelectorAdapter extends RecyclerView.Adapter<RecyclerV
                                 carHolder.setSpinning(false);
                                 carHolder.binding.buttonBackground.setAlpha(1f);
                                 break;
-                            // OFFLINE leaves the spinner and alpha as this holder last had them.
+                            // OFFLINE stops the spinner and restores full alpha.
                             case OFFLINE:
+                                carHolder.setSpinning(false);
+                                carHolder.binding.buttonBackground.setAlpha(1f);
                                 break;
                         }
                         break;

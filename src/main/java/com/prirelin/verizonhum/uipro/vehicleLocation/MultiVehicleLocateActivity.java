@@ -114,6 +114,7 @@ public class MultiVehicleLocateActivity extends BaseVehicleMapActivity implement
     MultiVehicleBottomSheet bottomSheet;
 
     private Date lastStatusDate;
+    private Timer speedRowTimer;
     GoogleMap googleMap;
     boolean cameraFitted;
     boolean trackingStarted;
@@ -499,10 +500,12 @@ public class MultiVehicleLocateActivity extends BaseVehicleMapActivity implement
                                         throw (ParseException) null;
                                     }
                                     if (selectedMarker.statusStartTime != null) {
-                                        // lastStatusDate is a field and is not reset here. When
-                                        // statusTime is null or fails to parse, the date parsed
-                                        // for an earlier update is shown.
+                                        // lastStatusDate is a field. It is cleared when
+                                        // statusTime is null. When it fails to parse, the date
+                                        // parsed for an earlier update is shown.
                                         lastStatusDate = PrireLinDateFormat.FULL_SERVER_FORMAT.parse(selectedMarker.statusStartTime);
+                                    } else {
+                                        lastStatusDate = null;
                                     }
                                 } catch (ParseException e) {
                                     e.printStackTrace();
@@ -573,6 +576,8 @@ public class MultiVehicleLocateActivity extends BaseVehicleMapActivity implement
                                 }
                                 if (selectedMarker.statusStartTime != null) {
                                     lastStatusDate = PrireLinDateFormat.FULL_SERVER_FORMAT.parse(selectedMarker.statusStartTime);
+                                } else {
+                                    lastStatusDate = null;
                                 }
                             } catch (ParseException e) {
                                 e.printStackTrace();
@@ -743,6 +748,7 @@ public class MultiVehicleLocateActivity extends BaseVehicleMapActivity implement
         }
         bottomSheet.requestMaxSpeed(vehicleIds.get(bottomSheet.currentIndex));
         Timer timer = new Timer();
+        speedRowTimer = timer;
         // Timer tasks run on a background thread, so the views are touched through runOnUiThread.
         // The delay is a fixed 5000 ms and does not wait for the prefetch to finish.
         timer.schedule(new TimerTask() {
@@ -1129,7 +1135,7 @@ public class MultiVehicleLocateActivity extends BaseVehicleMapActivity implement
 
             case R.id.iv_boundary_alert_row:
                 bottomSheet.openSpeedBoundaries();
-                if(alertCounts != null && !alertCounts.isEmpty()) {
+                if(alertCounts != null && !alertCounts.isEmpty() && AccountManager3.getInstance().getVehicle() != null) {
                     bottomSheet.trackBoundaryAlert(alertCounts.get(AccountManager3.getInstance().getVehicle().getVehicleId()));
                 }
                 break;
@@ -1145,9 +1151,10 @@ public class MultiVehicleLocateActivity extends BaseVehicleMapActivity implement
                     bottomSheet.openVehicleDetails(AccountManager3.getInstance().getVehicle());
                     bottomSheet.trackNotificationPrefClick();
                 }
+                break;
             case R.id.tv_troubleshoot_help:
                 if (bottomSheet.footerText.getText() != null) {
-                    if (bottomSheet.footerText.getText() == getText(R.string.lv_troubleshooting_help)) {
+                    if (TextUtils.equals(bottomSheet.footerText.getText(), getText(R.string.lv_troubleshooting_help))) {
                         showTroubleshootHelp(v);
                         bottomSheet.trackOfflineHelpClick();
                     }
@@ -1211,6 +1218,9 @@ public class MultiVehicleLocateActivity extends BaseVehicleMapActivity implement
     protected void onDestroy() {
         super.onDestroy();
         binding.mapView.onDestroy();
+        if (speedRowTimer != null) {
+            speedRowTimer.cancel();
+        }
         // vehicleSpeeds is static, so it is cleared here to keep values from carrying over to the
         // next screen.
         vehicleSpeeds.clear();

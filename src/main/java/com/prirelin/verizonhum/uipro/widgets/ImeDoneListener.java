@@ -58,7 +58,9 @@ public class ImeDoneListener implements TextView.OnEditorActionListener {
         } else if (actionId == KeyEvent.KEYCODE_UNKNOWN) {
             // Capture most physical-keyboard Done presses
             if (event.getAction() == KeyEvent.ACTION_DOWN) {
-
+                if (listener != null) {
+                    listener.onDone();
+                }
             }
         } else {
             // Caller needs to handle this press

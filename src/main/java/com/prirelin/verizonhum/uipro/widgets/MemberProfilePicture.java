@@ -84,7 +84,7 @@ public class MemberProfilePicture extends LinearLayout {
         binding.labelText.setText(member.getInitial());
         // Saturation 0 renders the picture in greyscale. In that branch the initials are tinted
         // grey instead of with the member colour.
-        if (!colorAllowed && member.isMemberSharingFlag()) {
+        if (colorAllowed && member.isMemberSharingFlag()) {
             ViewTintHelper.tintBackground(binding.labelText, member.getColor());
             binding.iconImage.setColorFilter(null);
         } else {

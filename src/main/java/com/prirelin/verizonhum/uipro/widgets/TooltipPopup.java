@@ -79,26 +79,29 @@ public class TooltipPopup {
         // Requires every <b> to be followed by a </b>. The first </b> in the text is paired with
         // the first <b>.
         ArrayList<String> boldedWords = new ArrayList<>();
+        ArrayList<Integer> boldStarts = new ArrayList<>();
         while (realMessage.contains("<b>")) {
             int tagIndex = realMessage.indexOf("<b>");
             int secondTagIndex = realMessage.indexOf("</b>");
             // Example: "a<b>bc</b>d" gives tagIndex 1 and secondTagIndex 6, so substring(4, 6) is
             // "bc".
             String boldedWord = realMessage.substring(tagIndex + 3, secondTagIndex);
-            // Removes the tags from every identical tagged copy at once, so a repeated word is
-            // listed only once.
-            realMessage = realMessage.replace("<b>" + boldedWord + "</b>", boldedWord);
+            // Removes only this pair of tags and records where the word starts in the stripped
+            // text, so each tagged copy is listed separately.
+            realMessage = realMessage.substring(0, tagIndex) + boldedWord + realMessage.substring(secondTagIndex + 4);
             boldedWords.add(boldedWord);
+            boldStarts.add(tagIndex);
         }
 
         SpannableString spannableString = new SpannableString(realMessage);
         //apply bold
         Typeface boldFont = Typeface.createFromAsset(PrireLinApplication.getAppContext().getAssets(),
                 PrireLinApplication.getStringById(R.string.font_sharp_sans_bold));
-        for (String str : boldedWords) {
-            // The span goes on the first occurrence of the word in the stripped text. For "abcd"
-            // with "bc" this is the range 1 to 3.
-            int start = realMessage.indexOf(str);
+        for (int i = 0; i < boldedWords.size(); i++) {
+            String str = boldedWords.get(i);
+            // The span goes on the recorded position of the tagged word in the stripped text. For
+            // "abcd" with "bc" this is the range 1 to 3.
+            int start = boldStarts.get(i);
             int end = str.length();
             // Text typed at the span start becomes bold. Text typed at its end does not.
             spannableString.setSpan(new CustomTypefaceSpan(boldFont), start, start + end,

@@ -55,7 +55,7 @@ public class CropOverlayView extends View implements BoundsProvider {
             minCropHeight = ta.getDimensionPixelSize(4, 50);
             borderColor = ta.getColor(0, Color.WHITE);
             overlayColor = ta.getColor(8, 0xB029303F);
-            cornerRadius = ta.getDimension(1, 6);
+            cornerRadius = ta.getDimension(1, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 6, context.getResources().getDisplayMetrics()));
         } finally {
             ta.recycle();
         }
@@ -124,6 +124,7 @@ public class CropOverlayView extends View implements BoundsProvider {
         // Drawing into a software layer keeps the path clip below working whether or not hardware
         // acceleration is on.
         setLayerType(LAYER_TYPE_SOFTWARE, null);
+        cropPath.reset();
         if (circular) {
             float centerX = ((Edge.LEFT.getValue()) + (Edge.RIGHT.getValue())) / 2.0f;
             float centerY = ((Edge.TOP.getValue()) + (Edge.BOTTOM.getValue())) / 2.0f;
@@ -131,21 +132,19 @@ public class CropOverlayView extends View implements BoundsProvider {
             cropPath.addCircle(centerX, centerY, radius, Path.Direction.CW);
             // DIFFERENCE keeps everything outside the path, so drawColor dims only the area around
             // the window.
+            canvas.save();
             canvas.clipPath(cropPath, Region.Op.DIFFERENCE);
             canvas.drawColor(overlayColor);
-            if (Build.VERSION.SDK_INT < 23) {
-                canvas.restore();
-            }
+            canvas.restore();
             canvas.drawCircle(centerX, centerY, radius, borderPaint);
         } else {
-            // Scales cornerRadius by screen density, so the default 6 at density 3 becomes 18 px.
-            float cornerRadiusPxs = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, cornerRadius, context.getResources().getDisplayMetrics());
+            // cornerRadius is already in pixels, so the default 6 dp at density 3 is 18 px.
+            float cornerRadiusPxs = cornerRadius;
             cropPath.addRoundRect(cropRect, cornerRadiusPxs, cornerRadiusPxs, Path.Direction.CW);
+            canvas.save();
             canvas.clipPath(cropPath, Region.Op.DIFFERENCE);
             canvas.drawColor(overlayColor);
-            if (Build.VERSION.SDK_INT < 23) {
-                canvas.restore();
-            }
+            canvas.restore();
             canvas.drawRoundRect(cropRect, cornerRadiusPxs, cornerRadiusPxs, borderPaint);
         }
         if (showGrid) {

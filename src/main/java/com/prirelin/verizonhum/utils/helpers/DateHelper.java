@@ -24,14 +24,14 @@ public class DateHelper {
     }
 
     /**
-     * Days 1 to 6 are week 1, day 7 is week 2, and days 28 to 31 are week 5. Only DAY_OF_MONTH
+     * Days 1 to 7 are week 1, days 8 to 14 are week 2, and days 29 to 31 are week 5. Only DAY_OF_MONTH
      * counts, so the first-day-of-week setting has no effect.
      */
     public static int weekOfMonth(Date curDate) {
         Calendar curCalendar = Calendar.getInstance();
         curCalendar.setFirstDayOfWeek(Calendar.SUNDAY);
         curCalendar.setTime(curDate);
-        return curCalendar.get(Calendar.DAY_OF_MONTH) / 7 + 1;
+        return (curCalendar.get(Calendar.DAY_OF_MONTH) - 1) / 7 + 1;
     }
 
     /**

@@ -193,7 +193,9 @@ public class MiscUtils {
      * collected before the loop, so the new ones are never visited.
      */
     public static void linkifyNoUnderline(TextView tv) {
-        Linkify.addLinks(tv, Linkify.ALL);
+        if (!Linkify.addLinks(tv, Linkify.ALL)) {
+            return;
+        }
         Spannable spannable = (Spannable) tv.getText();
         URLSpan[] urlSpans = spannable.getSpans(0, spannable.length(), URLSpan.class);
         for(URLSpan urlSpan:urlSpans) {

@@ -1920,6 +1920,7 @@ public class PreferenceHelper {
         // Unlike clearPreferences, this keeps no key at all, including the unique instance id and
         // the language setting.
         prefs.edit().clear().apply();
+        cache.clear();
         // The token encrypted with the default key is written again only when a default key
         // exists. Otherwise its key stays absent after the reset.
         if (CertificateManager.getInstance().getDefaultKey() != null) {

@@ -228,12 +228,14 @@ public class WebSocketHelper {
                                    WebSocketFrame clientCloseFrame,
                                    boolean closedByServer) {
             super.onDisconnected(websocket, serverCloseFrame, clientCloseFrame, closedByServer);
-            Logger2.log("WEBSOCKET CONNECTION", "DISCONNECTED Close Code: " + serverCloseFrame.p()
+            Logger2.log("WEBSOCKET CONNECTION", serverCloseFrame == null
+                    ? "DISCONNECTED without server close frame"
+                    : "DISCONNECTED Close Code: " + serverCloseFrame.p()
                     + " Close Reason: " + serverCloseFrame.q());
             // "Reconnecting" is the close reason connect uses, so the listener isn't told of a
             // disconnect during a reconnect. Any other reason resets connectState, and a close
             // without a reason counts as a connection failure.
-            if (serverCloseFrame.q() != null) {
+            if (serverCloseFrame != null && serverCloseFrame.q() != null) {
                 if (listener != null && !serverCloseFrame.q().equalsIgnoreCase("Reconnecting")) {
                     connectState = 0;
                     listener.onDisconnected();
@@ -254,7 +256,7 @@ public class WebSocketHelper {
                 Logger2.log("WEBSOCKET CONNECTION",
                         "CLOSE PACKET WAS SENT - " + frame.p() + frame.q());
 
-                if (listener != null && !frame.q().equalsIgnoreCase("Reconnecting")) {
+                if (listener != null && !"Reconnecting".equalsIgnoreCase(frame.q())) {
                     connectState = 0;
                     listener.onDisconnected();
                 }

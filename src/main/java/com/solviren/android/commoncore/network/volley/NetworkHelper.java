@@ -62,8 +62,12 @@ public class NetworkHelper {
         // A fresh initial supplier makes this init take effect even if a queue already exists. The
         // queue gets no NetworkLogger, and a null requestQueue builds a default queue without
         // logging.
+        final RequestQueue previousQueue = REQUEST_QUEUE;
         REQUEST_QUEUE_SUPPLIER = new InitialRequestQueueSupplier();
         REQUEST_QUEUE_SUPPLIER.initRequestQueue(context.getApplicationContext(), null, requestQueue);
+        if (previousQueue != null && previousQueue != REQUEST_QUEUE) {
+            previousQueue.stop();
+        }
     }
 
     /**

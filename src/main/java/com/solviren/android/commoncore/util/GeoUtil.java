@@ -309,14 +309,14 @@ public final class GeoUtil {
 
         //Clamp to the end vertex if the last checked segment did not contain the closest point.
         if(clampToEndVertex) {
-            int lastVertex = shape.size() - 1;
+            int lastVertex = endIndex;
             float distSqr = distSqr(myLongitude - shape.get(endIndex).getLongitude(),
                     myLatitude - shape.get(endIndex).getLatitude());
             if(distSqr < myShortestDistSqr) {
                 //this is the shortest distance so far
                 shortestLatitude = shape.get(lastVertex).getLatitude();
                 shortestLongitude = shape.get(lastVertex).getLongitude();
-                index[0] = Math.max(0, lastIndex - 2);
+                index[0] = Math.max(0, endIndex - 1);
             }
         }
         LatLng rtn = new LatLng(shortestLatitude, shortestLongitude);

@@ -187,6 +187,7 @@ public class SearchAheadQuery {
          */
         @SuppressWarnings("unused")
         public Builder languageCode(String languageCode) {
+            validateLanguage(languageCode);
             mLanguageCode = languageCode;
             return this;
         }

@@ -36,7 +36,9 @@ public class IncidentUnmarshaller implements JsonObjectUnmarshaller<List<Inciden
         // Replace the ISO 8601 'T' separator with a space so the string matches DATE_FORMAT.
         String dateFormat = timeString.replace("T", " ");
         try {
-            date = DATE_FORMAT.parse(dateFormat);
+            synchronized (DATE_FORMAT) {
+                date = DATE_FORMAT.parse(dateFormat);
+            }
         } catch (ParseException e) {
             throw new UnmarshallingException("Error parsing time string");
         }

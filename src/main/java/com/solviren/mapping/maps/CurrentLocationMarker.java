@@ -149,6 +149,7 @@ public class CurrentLocationMarker {
         // Clearing this makes the next display re-enable the component and push the location, even
         // if it is unchanged.
         mLastLatLng = null;
+        mStoredLatLng = null;
         if (mLocationComponent != null) {
             mLocationComponent.setLocationComponentEnabled(false);
         }

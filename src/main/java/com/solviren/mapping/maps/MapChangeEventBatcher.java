@@ -150,10 +150,10 @@ public class MapChangeEventBatcher {
 
     protected void addMapChangeListener(MapChangeListener mapChangeListener) {
         ParamUtil.validateParamNotNull(mapChangeListener);
-        mMapChangeListeners.add(mapChangeListener);
-        // Attaches only when the first listener arrives. Adding an existing listener does not
-        // change the size, so it never attaches twice.
-        if (mMapChangeListeners.size() == 1) {
+        boolean added = mMapChangeListeners.add(mapChangeListener);
+        // Attaches only when the first listener arrives. Adding an existing listener is
+        // ignored, so it never attaches twice.
+        if (added && mMapChangeListeners.size() == 1) {
             attachToMap();
         }
     }

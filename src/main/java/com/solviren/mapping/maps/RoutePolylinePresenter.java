@@ -4,6 +4,7 @@ import com.mapbox.geojson.Feature;
 import com.mapbox.geojson.FeatureCollection;
 import com.mapbox.geojson.LineString;
 import com.mapbox.geojson.Point;
+import com.mapbox.mapboxsdk.annotations.Polyline;
 import com.mapbox.mapboxsdk.annotations.PolylineOptions;
 import com.mapbox.mapboxsdk.geometry.LatLng;
 import com.mapbox.mapboxsdk.maps.MapView.OnDidFinishLoadingStyleListener;
@@ -34,6 +35,7 @@ public class RoutePolylinePresenter {
      * Keyed by PolylineOptions equality, so adding an equal polyline again replaces its stored id.
      */
     private final Map<PolylineOptions, Long> mPolylineToLayerIdMap = new ConcurrentHashMap<>();
+    private final Map<PolylineOptions, Polyline> mPolylineToAnnotationMap = new ConcurrentHashMap<>();
 
     /**
      * Static so layer and source ids stay distinct across every presenter instance.
@@ -85,7 +87,7 @@ public class RoutePolylinePresenter {
         if (layerIdToInsertBelow == null) {
             // With no road label layer the polyline becomes an annotation and is not entered in
             // mPolylineToLayerIdMap.
-            mMapboxMap.addPolyline(polyline);
+            mPolylineToAnnotationMap.put(polyline, mMapboxMap.addPolyline(polyline));
         } else {
             addPolylineAsLayer(polyline, style);
         }
@@ -187,11 +189,18 @@ public class RoutePolylinePresenter {
         for (PolylineOptions polyline : mPolylineToLayerIdMap.keySet()) {
             removePolyline(polyline);
         }
+        for (PolylineOptions polyline : mPolylineToAnnotationMap.keySet()) {
+            removePolyline(polyline);
+        }
     }
 
     public void removePolyline(PolylineOptions polyline) {
         // The map entry is removed only inside the style callback, so the id stays tracked until
         // that runs.
+        Polyline annotation = mPolylineToAnnotationMap.remove(polyline);
+        if (annotation != null) {
+            mMapboxMap.removePolyline(annotation);
+        }
         Long layerId = mPolylineToLayerIdMap.get(polyline);
         if (layerId != null) {
             mMapboxMap.getStyle(style -> removePolylineFromStyle(layerId, polyline, style));

@@ -46,10 +46,10 @@ public class StyleBoundsPolygon {
      * Checks whether segment a-b crosses any edge between consecutive vertices.
      */
     private boolean intersects(LatLng a, LatLng b) {
-        // Only consecutive pairs are tested here, with no closing edge last→first.
-        for (int i = 0; i + 1 < mVertices.size(); i++) {
+        // Consecutive pairs are tested here, including the closing edge last→first.
+        for (int i = 0; i < mVertices.size(); i++) {
             LatLng c = mVertices.get(i);
-            LatLng d = mVertices.get(i + 1);
+            LatLng d = mVertices.get((i + 1) % mVertices.size());
 
             // Shared endpoints are skipped so touching at a vertex is not counted.
             if (a.equals(c) || a.equals(d) || b.equals(c) || b.equals(d)) {

@@ -83,7 +83,7 @@ public class NavigationSession {
         return mRoute.getLegCount();
     }
 
-    public boolean isCurrentLegTheFinalLeg() {
+    public synchronized boolean isCurrentLegTheFinalLeg() {
         // With 3 legs this is true only at index 2.
         return mCurrentLegIndex == mRoute.getLegCount() - 1;
     }

@@ -43,6 +43,11 @@ public class RerouteManagerImpl implements RerouteManager {
 
     private CancellablePostableRunnable mScheduledRetryRunnable;
 
+    /**
+     * Parameters of the current reroute; callbacks of any other request are ignored.
+     */
+    private RequestParameters mCurrentRequestParameters;
+
     public RerouteManagerImpl(RouteService routeClient) {
         mBackoffStrategy = new TruncatedExponentialBackoffStrategy();
         mRouteClient = routeClient;
@@ -87,6 +92,7 @@ public class RerouteManagerImpl implements RerouteManager {
             mPendingCallClaimcheck.cancel();
             mPendingCallClaimcheck = null;
         }
+        mCurrentRequestParameters = null;
     }
 
     @Override
@@ -97,6 +103,7 @@ public class RerouteManagerImpl implements RerouteManager {
         cancelPendingReroute();
 
         RequestParameters requestParameters = new RequestParameters(responseListener, routeOptions, startLocation, destinationLocations);
+        mCurrentRequestParameters = requestParameters;
         // Null when the service rejected the arguments. Nothing is then pending and no retry
         // follows, because no callback will arrive.
         mPendingCallClaimcheck = requestReroute(requestParameters);
@@ -191,14 +198,19 @@ public class RerouteManagerImpl implements RerouteManager {
 
         @Override
         public void onRequestFailed(Integer requestCode, IOException exception) {
-            // Incremented before scheduleRetry so that the delay grows with each failure. The
-            // caller's listener hears about every failed attempt, retries included.
-            mConsecutiveFailureCount++;
-            mRequestParameters.getRouteResponseListener().onRequestFailed(requestCode, exception);
-            // Cleared before scheduling so that cancel targets the retry runnable, not the failed
-            // call.
-            clearClaimcheck();
-            scheduleRetry(mRequestParameters);
+            synchronized (RerouteManagerImpl.this) {
+                if (mRequestParameters != mCurrentRequestParameters) {
+                    return;
+                }
+                // Incremented before scheduleRetry so that the delay grows with each failure. The
+                // caller's listener hears about every failed attempt, retries included.
+                mConsecutiveFailureCount++;
+                mRequestParameters.getRouteResponseListener().onRequestFailed(requestCode, exception);
+                // Cleared before scheduling so that cancel targets the retry runnable, not the failed
+                // call.
+                clearClaimcheck();
+                scheduleRetry(mRequestParameters);
+            }
         }
 
         @Override
@@ -208,10 +220,15 @@ public class RerouteManagerImpl implements RerouteManager {
 
         @Override
         public void onRouteRetrieved(Route route) {
-            // Reset first, so the next reroute's first failure starts from the shortest delay.
-            mConsecutiveFailureCount = 0;
-            mRequestParameters.getRouteResponseListener().onRouteRetrieved(route);
-            clearClaimcheck();
+            synchronized (RerouteManagerImpl.this) {
+                if (mRequestParameters != mCurrentRequestParameters) {
+                    return;
+                }
+                // Reset first, so the next reroute's first failure starts from the shortest delay.
+                mConsecutiveFailureCount = 0;
+                mRequestParameters.getRouteResponseListener().onRouteRetrieved(route);
+                clearClaimcheck();
+            }
         }
     }
 }

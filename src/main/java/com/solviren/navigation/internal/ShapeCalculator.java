@@ -424,7 +424,8 @@ public class ShapeCalculator implements ShapeSegmenter {
                 double timeDiffS = Math.max(Duration.milliseconds(duration).toSeconds(), 1.0);
                 double distance = DEFAULT_SPEED_METERS_PER_SECOND * timeDiffS;
                 double positionAhead =
-                        calculatePositionAhead(shapeCoords, currentClosestPoint.getPosition(), distance);
+                        calculatePositionAhead(shapeCoords, currentClosestPoint != null
+                                ? currentClosestPoint.getPosition() : searchRangeStart, distance);
                 // ceil keeps the segment containing positionAhead in range; the result is clamped
                 // to the last index.
                 int searchRangeEnd = Math.min((int) Math.ceil(positionAhead), shapeLastIndex);

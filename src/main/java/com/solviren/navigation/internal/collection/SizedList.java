@@ -36,6 +36,9 @@ public class SizedList<T> extends ArrayList<T> {
 
     @Override
     public boolean addAll(Collection<? extends T> c) {
+        if (c.size() > mCapacity) {
+            c = new ArrayList<T>(c).subList(c.size() - mCapacity, c.size());
+        }
         makeRoom(c.size());
         return super.addAll(c);
     }

@@ -39,6 +39,7 @@ public abstract class BaseResponseListenerDelegatingCallback<L extends BaseRespo
         // A response outside the success range goes to onRequestFailed with a null exception, and
         // handleSuccess is skipped.
         if (!OkHttpWebClient.wasRequestSuccessful(response)) {
+            response.close();
             ThreadUtil.postMainLooperRunnable(new Runnable() {
                 @Override
                 public void run() {

@@ -28,6 +28,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import okhttp3.RequestBody;
 import okhttp3.Response;
@@ -54,7 +55,7 @@ public class NavigationRouteService extends BaseNavigationOkHttpWebClient implem
     private static final String REQUEST_START_LOCATION_LONGITUDE_KEY = "longitude";
 
     private CallClaimcheck mCallClaimcheck;
-    private List<Call> mInFlightCalls = new ArrayList<>();
+    private List<Call> mInFlightCalls = new CopyOnWriteArrayList<>();
 
     public NavigationRouteService(Context context, String routeServiceApiKey) {
         super(context, routeServiceApiKey);
@@ -201,11 +202,12 @@ public class NavigationRouteService extends BaseNavigationOkHttpWebClient implem
         mInFlightCalls.add(call);
 
         Log.d(TAG, "requestRoutes() url: " + request.url());
-        FirebasePerfOkHttpClient.enqueue(call,
-                new ListenerDelegatingCallback(listener, options, originLocation,
-                        interimDestinationLocations));
-        // The claim keeps the call and the isRerouteClaim flag, and mCallClaimcheck.isReroute()
-        // reads that flag in handleSuccess.
+        ListenerDelegatingCallback callback = new ListenerDelegatingCallback(listener, options,
+                originLocation, interimDestinationLocations);
+        callback.mIsReroute = isRerouteClaim;
+        FirebasePerfOkHttpClient.enqueue(call, callback);
+        // The claim keeps the call and the isRerouteClaim flag; the callback keeps its own copy
+        // of that flag for handleSuccess.
         return new OkHttpCallClaimcheck(call, isRerouteClaim);
     }
 
@@ -240,9 +242,10 @@ public class NavigationRouteService extends BaseNavigationOkHttpWebClient implem
 
         @Override
         public void onRoutesRetrieved(List<Route> routes) {
-            // Throws for an empty list instead of passing null on as a route.
+            // Reports a failure for an empty list instead of passing null on as a route.
             if (routes.isEmpty()) {
-                throw new IllegalArgumentException("Routes must not be empty");
+                mListener.onRequestFailed(null, new IOException("Routes must not be empty"));
+                return;
             }
             mListener.onRouteRetrieved(CollectionsUtil.firstValue(routes));
         }
@@ -256,6 +259,7 @@ public class NavigationRouteService extends BaseNavigationOkHttpWebClient implem
             extends BaseResponseListenerDelegatingCallback<RoutesResponseListener> {
 
         private RouteProtobufUnmarshaller mRouteUnmarshaller;
+        private boolean mIsReroute;
 
         public ListenerDelegatingCallback(RoutesResponseListener routeResponseListener,
                                           RouteOptions routeOptions, Coordinate originLocation,
@@ -286,9 +290,9 @@ public class NavigationRouteService extends BaseNavigationOkHttpWebClient implem
                     response.body().contentLength() + " bytes; " +
                     "response.body.contentType(): " + response.body().contentType());
 
-            // The flag comes from the service's latest claim, not from this call. The hook runs on
+            // The flag comes from this call's own claim. The hook runs on
             // the callback thread, before listeners are notified.
-            onRoutesRetrieved(routes, newResponse, mCallClaimcheck.isReroute());
+            onRoutesRetrieved(routes, newResponse, mIsReroute);
 
             ThreadUtil.postMainLooperRunnable(new Runnable() {
                 @Override

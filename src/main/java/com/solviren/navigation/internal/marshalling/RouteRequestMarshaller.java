@@ -81,7 +81,7 @@ public class RouteRequestMarshaller {
             }
         } catch (JSONException e) {
             // JSON errors become an unchecked exception, so callers need no checked handling.
-            throw new RuntimeException("Failed to generate routes request body JSON.");
+            throw new RuntimeException("Failed to generate routes request body JSON.", e);
         }
         return json;
     }

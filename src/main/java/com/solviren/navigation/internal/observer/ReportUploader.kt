@@ -20,6 +20,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 @SuppressWarnings("TooManyFunctions")
 internal class ReportUploader(
@@ -45,6 +47,7 @@ internal class ReportUploader(
     private val locations = mutableListOf<Location>()
     private var uploadScheduledFuture: ScheduledFuture<*>? = null
     private var isUploadStateOptimistic: Boolean = true
+    private val uploadMutex = Mutex()
 
     private fun convertLocationsToObservations(locations: List<Location>): List<TraceObservation> =
         locations.map {
@@ -90,10 +93,10 @@ internal class ReportUploader(
     fun flushAndCancelUploads(): Job {
         Log.d(TAG, "flushAndCancelUploads()")
         // This only stops future ticks. Coroutines already started by earlier ticks keep running,
-        // and flushData may overlap one of them.
+        // and flushData waits until they finish.
         uploadScheduledFuture?.cancel(true)
         uploadScheduledFuture = null
-        return GlobalScope.launch(Dispatchers.Default) { flushData() }
+        return GlobalScope.launch(Dispatchers.Default) { uploadMutex.withLock { flushData() } }
     }
 
     private suspend fun flushData() {
@@ -102,7 +105,7 @@ internal class ReportUploader(
             val locationsCopy = copyAndClearLocations()
             val observations = convertLocationsToObservations(locationsCopy)
 
-            // Storage is emptied before the upload and is not rewritten if the upload fails.
+            // Storage is emptied before the upload and is rewritten if the upload fails.
             val persistedObservations: List<TraceObservation> = storageManager.readTraceObservations()
             storageManager.deleteTraceObservations()
 
@@ -116,6 +119,7 @@ internal class ReportUploader(
                 when (val reportResponse = observerReportingClient.sendReportRequest(report).await()) {
                     is FailedReportResponse -> {
                         Log.e(TAG, "flushData(): upload FAILED; for userId: ${report.userData.userId}; ${reportResponse.error}")
+                        storageManager.writeTraceObservations(allObservations)
                     }
                     is SuccessfulReportResponse -> {
                         Log.d(TAG, "flushData(): upload SUCCEEDED; for userId: ${report.userData.userId}; " +
@@ -124,8 +128,8 @@ internal class ReportUploader(
                 }
             }
         } else {
-            // Memory is cleared before the upload. A failure here switches to pessimistic mode but
-            // does not persist this batch.
+            // Memory is cleared before the upload. A failure here switches to pessimistic mode and
+            // persists this batch.
             val locationsCopy = copyAndClearLocations()
             if (locationsCopy.isEmpty()) {
                 Log.d(TAG, "flushData(): OK; there is no in-memory data to flush")
@@ -136,6 +140,7 @@ internal class ReportUploader(
                 is FailedReportResponse -> {
                     Log.e(TAG, "flushData(): upload FAILED; for userId: ${report.userData.userId}; ${reportResponse.error}")
                     isUploadStateOptimistic = false
+                    storageManager.writeTraceObservations(report.observations)
                 }
                 is SuccessfulReportResponse -> {
                     Log.d(TAG, "flushData(): upload SUCCEEDED; for userId: ${report.userData.userId}; " +
@@ -221,9 +226,9 @@ internal class ReportUploader(
         // The first upload happens one interval after scheduling, not immediately.
         uploadScheduledFuture = scheduledThreadPoolExecutor.scheduleAtFixedRate(
             {
-                // launch returns at once, so the fixed-rate tick never waits for the upload. A
-                // slow upload can still be running when the next tick starts another one.
-                GlobalScope.launch(Dispatchers.Default) { reportObservations() }
+                // launch returns at once, so the fixed-rate tick never waits for the upload. If a
+                // slow upload is still running, the next tick's upload waits until it finishes.
+                GlobalScope.launch(Dispatchers.Default) { uploadMutex.withLock { reportObservations() } }
             },
             OBSERVATIONS_UPLOAD_INTERVAL_MINUTES,
             OBSERVATIONS_UPLOAD_INTERVAL_MINUTES,

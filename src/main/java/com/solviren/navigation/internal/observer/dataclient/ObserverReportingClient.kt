@@ -53,6 +53,7 @@ internal class ObserverReportingClient(
             if (httpResponse.isSuccessful && responseBody != null) {
                 SuccessfulReportResponse(responseBody.string())
             } else {
+                responseBody?.close()
                 FailedReportResponse("FAILURE with http error-code: " + httpResponse.code())
             }
         } catch (e: IOException) {

@@ -76,10 +76,11 @@ fun generateAndStoreRsaKeyWithDefaultKeyStore(context: Context, keyStore: KeySto
     // The entry has a null key password, which is why rsaEncrypt and rsaDecrypt read it with
     // PasswordProtection(null).
     keyStore.setKeyEntry(KEY_ALIAS, keyPair.private, null, arrayOf(certificate))
-    val outputStream = context.openFileOutput(KEYSTORE_FILE_NAME, Context.MODE_PRIVATE)
-    // The key is written to an app-private file under PASSWORD, and getAndLoadDefaultTypeKeyStore
-    // reads it back with the same file name and password.
-    keyStore.store(outputStream, PASSWORD.toCharArray())
+    context.openFileOutput(KEYSTORE_FILE_NAME, Context.MODE_PRIVATE).use { outputStream ->
+        // The key is written to an app-private file under PASSWORD, and getAndLoadDefaultTypeKeyStore
+        // reads it back with the same file name and password.
+        keyStore.store(outputStream, PASSWORD.toCharArray())
+    }
 }
 
 /**

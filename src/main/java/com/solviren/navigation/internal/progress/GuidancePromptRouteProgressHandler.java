@@ -209,7 +209,7 @@ public class GuidancePromptRouteProgressHandler extends BaseRouteProgressHandler
                             mPathCalculator.calculatePositionAhead(leg.getShape().getCoordinates(),
                                 onReminderPoint, MAXIMUM_PROMPT_START_GRACE_DISTANCE), position);
                     }
-                    double promptDistance = estimateSpeechDuration(prompt.getSpeech()) / 1000L * speed;
+                    double promptDistance = estimateSpeechDuration(prompt.getSpeech()) / 1000.0d * speed;
                     offReminderPoint = mPathCalculator.calculatePositionAhead(
                         leg.getShape().getCoordinates(), onReminderPoint, promptDistance);
                     break;
@@ -224,7 +224,7 @@ public class GuidancePromptRouteProgressHandler extends BaseRouteProgressHandler
                     offReminderPoint =
                         mPathCalculator.calculatePositionBehind(
                             leg.getShape().getCoordinates(), prompt.getPosition(), beginAnnouncementDistance);
-                    double promptDistance2 = estimateSpeechDuration(prompt.getSpeech()) / 1000L * speed;
+                    double promptDistance2 = estimateSpeechDuration(prompt.getSpeech()) / 1000.0d * speed;
                     onReminderPoint = mPathCalculator.calculatePositionBehind(
                         leg.getShape().getCoordinates(), offReminderPoint, promptDistance2);
                     // Check whether the on reminder point was behind the current position
@@ -315,7 +315,7 @@ public class GuidancePromptRouteProgressHandler extends BaseRouteProgressHandler
         // Recorded when the prompt is scheduled, not when it is spoken, so a pending prompt is not
         // chosen again.
         mIndexOfLastPromptPlayed = promptIndex;
-        mPlayPromptSpeechHandler.removeCallbacks(promptReceiver);
+        mPlayPromptSpeechHandler.removeCallbacksAndMessages(null);
         // Converts seconds to milliseconds, so 1.2 becomes 1200. The runnable runs on the looper
         // of the thread that created this handler.
         mPlayPromptSpeechHandler.postDelayed(promptReceiver, (long) (1000 * delaySeconds));

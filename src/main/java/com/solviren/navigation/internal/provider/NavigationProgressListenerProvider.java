@@ -18,7 +18,7 @@ public class NavigationProgressListenerProvider extends DefaultNavigationProgres
 	public static final NavigationProgressListenerProvider INSTANCE =
 			new NavigationProgressListenerProvider();
 	
-	private LocationObservation mLocationObservation;
+	private volatile LocationObservation mLocationObservation;
 	
 	@Override
 	public double getPosition() {

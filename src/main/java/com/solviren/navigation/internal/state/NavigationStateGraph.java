@@ -246,6 +246,7 @@ public class NavigationStateGraph extends StateGraph<NavigationEvent> {
         cancellableState.addTransition(new EventTypeEqualityTransition(stopped, NavigationCancelledEvent.class) {
             @Override
             public void onTransition(NavigationEvent navigationEvent) {
+                navigationManager.cancelNavigationLocationUpdates();
                 navigationManager.notifyListenersNavigationCanceled();
                 navigationManager.clearEnteredSpeedLimitSpans();
                 navigationManager.clearCurrentSession();

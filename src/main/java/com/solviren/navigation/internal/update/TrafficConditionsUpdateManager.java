@@ -154,7 +154,9 @@ public class TrafficConditionsUpdateManager implements CurrentRouteLegChangeList
 
                 @Override
                 public void onTrafficRerouteFound(Route reroute) {
-                    mListenerManager.notifyListenersTrafficReroute(reroute);
+                    if (mRoute != null) {
+                        mListenerManager.notifyListenersTrafficReroute(reroute);
+                    }
                 }
 
                 @Override

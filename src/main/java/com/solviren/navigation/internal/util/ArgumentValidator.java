@@ -66,7 +66,7 @@ public final class ArgumentValidator {
      * @throws IllegalArgumentException if the number is odd
      */
     public static void assertEven(String message, int value) {
-        if ((value % 2) == 1) {
+        if ((value % 2) != 0) {
             throw new IllegalArgumentException(message);
         }
     }

@@ -8,7 +8,18 @@ import android.os.Looper;
  */
 public final class ThreadUtil {
 
+    private static final ThreadLocal<Handler> LOOPER_HANDLER = new ThreadLocal<Handler>();
+
     private ThreadUtil() {
+    }
+
+    private static Handler currentLooperHandler() {
+        Handler handler = LOOPER_HANDLER.get();
+        if (handler == null || handler.getLooper() != Looper.myLooper()) {
+            handler = new Handler(Looper.myLooper());
+            LOOPER_HANDLER.set(handler);
+        }
+        return handler;
     }
 
     /**
@@ -17,7 +28,7 @@ public final class ThreadUtil {
     public static void cancelDelayed(Runnable runnable) {
         // FYI: this Handler's looper will need to be associated with the main-thread looper for the
         // deferred task to be run on the main-thread looper.
-        Handler handler = new Handler(Looper.myLooper());
+        Handler handler = currentLooperHandler();
         // The calling thread must have a looper for this handler to be created.
         handler.removeCallbacks(runnable);
     }
@@ -32,7 +43,7 @@ public final class ThreadUtil {
     public static void postDelayed(Runnable runnable, long delayMilliseconds) {
         // FYI: this Handler's looper will need to be associated with the main-thread looper for the
         // deferred task to be run on the main-thread looper.
-        Handler handler = new Handler(Looper.myLooper());
+        Handler handler = currentLooperHandler();
         // The run happens on the calling thread's looper, not necessarily the main thread.
         handler.postDelayed(runnable, delayMilliseconds);
     }

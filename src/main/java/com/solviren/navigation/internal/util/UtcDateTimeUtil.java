@@ -26,7 +26,7 @@ public class UtcDateTimeUtil {
      * @param utcMilliseconds milliseconds of time which is to be converted to RFC 822 format
      * @return RFC-822 formatted date/time
      */
-    public static String convertToISODateTimeString(long utcMilliseconds) {
+    public static synchronized String convertToISODateTimeString(long utcMilliseconds) {
         Date utcDateTime = new Date(utcMilliseconds);
         // No time zone is set on the formatter, so the text carries the default zone's offset. The
         // instant itself is preserved.
@@ -37,7 +37,7 @@ public class UtcDateTimeUtil {
      * Parses a timestamp with or without subseconds into milliseconds; a trailing "Z" is
      * treated as the "+0000" timezone offset.
      */
-    public static long parseTimestamp(String dateTimeString) {
+    public static synchronized long parseTimestamp(String dateTimeString) {
         // Only a trailing Z is rewritten, because the Z pattern letter does not accept it as an
         // offset.
         String replaced = dateTimeString.replaceFirst("Z$", "+0000");

@@ -47,7 +47,10 @@ public class AccountLinkValuePropFragment extends Fragment implements View.OnCli
         Dialog dialog = activity.createCustomDialog(actionType, strMessage, strBtnText1, strBtnText2);
         dialog.findViewById(R.id.dialog_positive_button).setOnClickListener(v -> onDialogButtonClicked(actionType, dialog, v));
         // Cancel goes to the activity's back handling instead of onDialogButtonClicked.
-        dialog.findViewById(R.id.dialog_cancel).setOnClickListener(v -> onBackClicked(v));
+        dialog.findViewById(R.id.dialog_cancel).setOnClickListener(v -> {
+            dialog.dismiss();
+            onBackClicked(v);
+        });
     }
 
     private void onDialogButtonClicked(int actionType, Dialog dialog, View v) {

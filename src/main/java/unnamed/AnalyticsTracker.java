@@ -26,8 +26,7 @@ public class AnalyticsTracker {
       .getInstance(PrireLinApplication.getAppContext());
 
   /**
-   * Every method below except logEventWithBundle returns without sending when analyticsEnabled is
-   * false.
+   * Every method below returns without sending when analyticsEnabled is false.
    */
   public static void setCurrentScreen(Activity activity, String screenName, String screenClass) {
     if (!analyticsEnabled) {
@@ -70,6 +69,9 @@ public class AnalyticsTracker {
   }
 
   public static void logEventWithBundle(String eventName, Bundle params) {
+    if (!analyticsEnabled) {
+      return;
+    }
     firebaseAnalytics.logEvent(eventName, params);
   }
 

@@ -24,7 +24,7 @@ public abstract class ApiTask extends AsyncTask<String, Void, DataProvider> {
      */
     private static final List<ApiTask> pendingTasks = new ArrayList<>();
     private ResponseCallback listener;
-    private boolean cancelled = false;
+    private volatile boolean cancelled = false;
 
     /**
      * Constructs a new API task

@@ -20,6 +20,6 @@ public class BatteryNotLowController extends ConstraintController<Boolean> {
 
     @Override
     boolean isConstraintMet(Boolean isBatteryNotLow) {
-        return !isBatteryNotLow.booleanValue();
+        return isBatteryNotLow.booleanValue();
     }
 }

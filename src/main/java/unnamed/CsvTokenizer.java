@@ -42,7 +42,7 @@ class CsvTokenizer {
                 }
             } else if (escaped || inquotes) {
                 // Escaped or quoted characters keep a backslash before '#' after '=' and before '+'.
-                if (c == '#' && this.buffer.charAt(this.buffer.length() - 1) == '=') {
+                if (c == '#' && this.buffer.length() > 0 && this.buffer.charAt(this.buffer.length() - 1) == '=') {
                     this.buffer.append('\\');
                 } else if (c == '+' && this.separator != '+') {
                     this.buffer.append('\\');

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.prirelin.core.searchwrapper.GoogleAPI;
@@ -23,6 +25,7 @@ public class DirectionsClient {
     private GoogleAPI api;
     private GoogleApiViewModel viewModel;
     private String apiKey;
+    private Observer<?> directionsObserver;
 
     /**
      * The context must be a FragmentActivity, or the cast throws. The view model is scoped to that
@@ -51,14 +54,28 @@ public class DirectionsClient {
         map.put("origin", origin);
         map.put("destination", destination);
         map.put("key", apiKey);
-        // The observer is registered before the request and follows the activity's lifecycle. Only
+        // The observer is registered before the request, replaces the previous one and follows the
+        // activity's lifecycle. A response held from before this request is ignored. Only
         // the first route is passed on; a null or empty route list calls nothing.
-        viewModel.getGoogleDirectionsApiResponse().observe((LifecycleOwner) context, response -> {
+        final Object previous = viewModel.getGoogleDirectionsApiResponse().getValue();
+        observeDirections(viewModel.getGoogleDirectionsApiResponse(), response -> {
+            if (response == previous) {
+                return;
+            }
             if (response != null && response.getRoutes() != null && response.getRoutes().size() > 0) {
                 callback.onRouteReceived((Route) response.getRoutes().get(0));
             }
         });
 
         viewModel.requestGoogleDirectionsBetweenTwoPoints(map);
+    }
+
+    @SuppressWarnings("unchecked")
+    private <T> void observeDirections(LiveData<T> liveData, Observer<T> observer) {
+        if (directionsObserver != null) {
+            liveData.removeObserver((Observer<T>) directionsObserver);
+        }
+        directionsObserver = observer;
+        liveData.observe((LifecycleOwner) context, observer);
     }
 }

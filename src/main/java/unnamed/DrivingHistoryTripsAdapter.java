@@ -228,6 +228,7 @@ public class DrivingHistoryTripsAdapter extends RecyclerView.Adapter<RecyclerVie
             if (trips.size() == 0) {
                 holder.binding.rootLayout.setVisibility(View.GONE);
             } else {
+                holder.binding.rootLayout.setVisibility(View.VISIBLE);
                 if (summary != null) {
                     // The total distance string is parsed as a float and rounded to whole miles.
                     // For example, "12.6" becomes "13" plus the mile suffix.
@@ -257,7 +258,7 @@ public class DrivingHistoryTripsAdapter extends RecyclerView.Adapter<RecyclerVie
             final TripViewHolder holder = (TripViewHolder) h;
             final DrivingHistoryTrips trip = getTrip(h.getAdapterPosition());
             // Event counts appear only when this feature is on and the selected date is past the
-            // cutoff. Otherwise these views keep their earlier visibility.
+            // cutoff. Otherwise these views are hidden.
             if (DrivingHistoryDates.isDbssEnabled() && DrivingHistoryDates.isAfterCutoff(date)) {
                 holder.binding.eventsText.setVisibility(View.VISIBLE);
                 holder.binding.eventIcon.setVisibility(View.VISIBLE);
@@ -285,6 +286,9 @@ public class DrivingHistoryTripsAdapter extends RecyclerView.Adapter<RecyclerVie
                     }
                 }
 
+            } else {
+                holder.binding.eventsText.setVisibility(View.GONE);
+                holder.binding.eventIcon.setVisibility(View.GONE);
             }
             holder.binding.detailsText.setText(String.format(context.getString(R.string.dh_ss_tripdetails), DrivingHistoryTripDetailData.cleanedUpTime(trip.getStartTime()), DrivingHistoryTripDetailData.cleanedUpTime(trip.getEndTime()), formatDuration(trip.getTripDuration())));
             holder.binding.addressText.setText(context.getString(R.string.dbss_address_unavailable));
@@ -427,6 +431,13 @@ public class DrivingHistoryTripsAdapter extends RecyclerView.Adapter<RecyclerVie
                     }
                 }
             }
+        }
+        if (filterMode == 4 || filterMode == 5) {
+            for (DrivingHistoryTrips t : trips) {
+                t.setTripTag(filterMode == 4 ? "business" : "");
+                changedTrips.put(t.getTripId(), t);
+            }
+            businessTripCount = filterMode == 4 ? trips.size() : 0;
         }
         // Mode 2 does not refresh, so visible rows keep their look until they are next bound.
         if (filterMode != 2) {

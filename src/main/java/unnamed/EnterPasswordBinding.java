@@ -64,7 +64,7 @@ public class EnterPasswordBinding extends FragmentEnterPasswordBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return true;
+        return false;
     }
 
     @Override

@@ -14,6 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.prirelin.verizonhum.cmn.entity.SupportTopic;
 
+import com.prirelin.verizonhum.BR;
 import com.prirelin.verizonhum.R;
 
 /**
@@ -81,7 +82,7 @@ public class FaqTopicListItemBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (variable instanceof SupportTopic || variable == null) {
+        if (variableId == BR.supportTopic && (variable instanceof SupportTopic || variable == null)) {
             setTopic((SupportTopic) variable);
             return true;
         }

@@ -55,6 +55,14 @@ public class FileLockHelper {
                 fileChannel.lock();
             }
         } catch (IOException ex) {
+            if (fileChannel != null) {
+                try {
+                    fileChannel.close();
+                } catch (IOException ignored) {
+                }
+                fileChannel = null;
+            }
+            threadLock.unlock();
             throw new IllegalStateException("Unable to grab copy lock.", ex);
         }
     }

@@ -26,6 +26,8 @@ public class GetStartedFragment extends Fragment implements View.OnClickListener
 
     public static String setupState;
 
+    private String fragmentState;
+
     private OobeBaseActivity activity;
 
     @Override
@@ -38,7 +40,8 @@ public class GetStartedFragment extends Fragment implements View.OnClickListener
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         String state = getArguments() != null ? getArguments().getString("STATE_GVA_PAIRING_SETUP") : null;
-        setupState = state != null ? state : STATE_LINK_ACCOUNT;
+        fragmentState = state != null ? state : STATE_LINK_ACCOUNT;
+        setupState = fragmentState;
     }
 
     @Override
@@ -47,7 +50,8 @@ public class GetStartedFragment extends Fragment implements View.OnClickListener
         activity.applyActionBarStyle(R.string.empty, true, false);
         TextView title = view.findViewById(R.id.get_started_title);
         TextView button = view.findViewById(R.id.get_started_btn);
-        if (STATE_CONDITIONS.equals(setupState)) {
+        setupState = fragmentState;
+        if (STATE_CONDITIONS.equals(fragmentState)) {
             title.setText(R.string.ga_get_started_conditions);
             button.setText(R.string.ga_get_started);
         } else {
@@ -60,7 +64,7 @@ public class GetStartedFragment extends Fragment implements View.OnClickListener
 
     @Override
     public void onClick(View v) {
-        if (STATE_CONDITIONS.equals(setupState)) {
+        if (STATE_CONDITIONS.equals(fragmentState)) {
             AnalyticsTracker.logTagEvent("gva_oobe_get_started_event");
             activity.replaceFragment(new ConditionsFragment(), ConditionsFragment.TAG, true);
         } else {

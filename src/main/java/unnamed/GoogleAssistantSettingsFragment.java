@@ -86,6 +86,10 @@ public class GoogleAssistantSettingsFragment extends Fragment implements View.On
             GvaResponse gvaResponse = (GvaResponse) response;
             // Code 2000 starts the status request. Other listed codes show their own dialog.
             handleResultCode(gvaResponse, gvaResponse.getResponse().getResponseCode());
+            if (gvaResponse.getResponse().getResponseCode() != 2000) {
+                activity.dismissProgressDialog();
+                mPendingSuspendResumeRequest = false;
+            }
             Logger2.info("GVA Suspend or Resume>>>>>>>>>>>>>>>>" +
                     gvaResponse.getResponse().getResponseStatus() + ">>" +
                     gvaResponse.getResponse().getResponseDescription());
@@ -98,6 +102,7 @@ public class GoogleAssistantSettingsFragment extends Fragment implements View.On
             // The error type is passed as the result code. A type of -1 shows nothing, and any
             // unlisted type reaches the default branch.
             handleResultCode(null, type);
+            mPendingSuspendResumeRequest = false;
             Logger2.error("mGvaSuspendResumeListner Error :::" + code);
         }
     };
@@ -432,6 +437,14 @@ public class GoogleAssistantSettingsFragment extends Fragment implements View.On
         refreshStatusFromServer();
     }
 
+    @Override
+    public void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     public String getScreenName() {
         if (PreferenceHelper.getInstance().getVehicleList().getHardwareType().equals("VT1010")) {
             return "gva_settings_screen";
@@ -584,7 +597,12 @@ public class GoogleAssistantSettingsFragment extends Fragment implements View.On
 
     public void handleResultCode(GvaResponse gvaResponse, int resultCode) {
         // A code of -1 returns here without a dialog and without touching the progress dialog.
+        // A pending suspend or resume is reverted first.
         if (resultCode == -1) {
+            if (mPendingSuspendResumeRequest) {
+                mPendingSuspendResumeRequest = false;
+                toggleSwitch();
+            }
             return;
         }
         try {
@@ -615,10 +633,13 @@ public class GoogleAssistantSettingsFragment extends Fragment implements View.On
                     showErrorDialog(R.string.ga_obd_reader_maynot_responding);
                     break;
                 case 1332:
-                    // Shows the dialog and then closes the screen.
-                    showInfoDialog(R.string.ga_unable_process_request, R.string.ga_make_sure_vehicle,
+                    // Shows the dialog and closes the screen when its OK is tapped.
+                    Dialog infoDialog = activity.createCustomDialog(R.string.ga_unable_process_request, R.string.ga_make_sure_vehicle,
                             R.string.ga_okay, R.string.empty);
-                    activity.finish();
+                    infoDialog.findViewById(R.id.dialog_positive_button).setOnClickListener(v -> {
+                        infoDialog.dismiss();
+                        activity.finish();
+                    });
                     break;
                 default:
                     // Unlisted codes are shown as a connection problem. A pending suspend or

@@ -67,7 +67,7 @@ public class GradientColorParser implements ValueParser<GradientColor> {
       double currentPos = positions[i];
 
       if (positions[i] >= position) {
-        double p = (position - lastPos) / (currentPos - lastPos);
+        double p = Math.max(0, Math.min(1, (position - lastPos) / (currentPos - lastPos)));
         double a = MathUtils.lerp(alphas[i - 1], alphas[i], p);
         return (int) (a * 255);
       }

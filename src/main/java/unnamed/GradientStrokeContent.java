@@ -159,6 +159,9 @@ public class GradientStrokeContent extends BaseStrokeContent {
                 }
                 colorCallbackAnimation = null;
             } else {
+                if (colorCallbackAnimation != null) {
+                    layer.removeAnimation(colorCallbackAnimation);
+                }
                 colorCallbackAnimation =
                     new ValueCallbackKeyframeAnimation<>(callback);
                 colorCallbackAnimation.addUpdateListener(this);

@@ -108,7 +108,7 @@ public class GvaActivationFragment extends Fragment {
             GvaGetStatusManager.getInstance().getStatus(responseCallback, oobeGvaRequest);
         } catch (Exception exception) {
             AppLogger.log(exception.getLocalizedMessage());
-            activity.dismissProgressDialog();
+            onActivationFailed();
         }
     }
 
@@ -152,6 +152,9 @@ public class GvaActivationFragment extends Fragment {
 
     @Override
     public void onDestroy() {
+        if (timeoutTimer != null) {
+            timeoutTimer.cancel();
+        }
         super.onDestroy();
     }
 

@@ -142,8 +142,7 @@ public class GvaUpgradeFragment extends Fragment implements View.OnClickListener
     }
 
     /**
-     * Shared by the shop button and the close menu item, so both leave the screen the same way for
-     * the current mode.
+     * Used by the shop button, so it leaves the screen the right way for the current mode.
      */
     private void navigateAfterUpgrade() {
         if (humMode) {
@@ -208,8 +207,10 @@ public class GvaUpgradeFragment extends Fragment implements View.OnClickListener
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.gva_action_close) {
             AnalyticsTracker.logTagEvent("hum_fullscreen_dismiss_event");
-            // The mode-specific follow-up runs before the activity is closed.
-            navigateAfterUpgrade();
+            // Outside hum mode the callback completes before the activity is closed.
+            if (!humMode) {
+                listener.onComplete();
+            }
             activity.closeActivity();
         }
         return super.onOptionsItemSelected(item);

@@ -174,6 +174,9 @@ public class ImageUtils {
         try (InputStream in = ctx.getContentResolver().openInputStream(uri)) {
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inJustDecodeBounds = true;
+            try (InputStream boundsIn = ctx.getContentResolver().openInputStream(uri)) {
+                BitmapFactory.decodeStream(boundsIn, null, options);
+            }
 
             int fileInitScale = 1;
             int scale = fileInitScale;
@@ -215,6 +218,9 @@ public class ImageUtils {
             }
             if (in != null) {
                 in.close();
+            }
+            if (resizedBitmap == null) {
+                return null;
             }
             Logger2.logWithTag("", "bitmap size - width: " + resizedBitmap.getWidth() + ", height: " + resizedBitmap.getHeight());
             return resizedBitmap;

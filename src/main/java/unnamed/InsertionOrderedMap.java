@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Map;
+import java.util.Objects;
 import java.util.WeakHashMap;
 
 /**
@@ -181,7 +182,7 @@ public class InsertionOrderedMap<K, V> implements Iterable<Map.Entry<K, V>> {
         }
 
         /**
-         * Key and value must be non-null here; two entries are equal when both key and value are
+         * Key must be non-null here, value may be null; two entries are equal when both key and value are
          * equal.
          */
         @Override
@@ -193,13 +194,13 @@ public class InsertionOrderedMap<K, V> implements Iterable<Map.Entry<K, V>> {
             }
             Node2<K, V> other = (Node2<K, V>) object;
             return this.key.equals(other.key)
-                    && this.value.equals(other.value);
+                    && Objects.equals(this.value, other.value);
         }
 
         @Override
         public int hashCode() {
             // Key hash XOR value hash: equal entries always hash alike.
-            return this.key.hashCode() ^ this.value.hashCode();
+            return this.key.hashCode() ^ Objects.hashCode(this.value);
         }
 
         @Override

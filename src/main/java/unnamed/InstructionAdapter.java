@@ -65,7 +65,7 @@ public class InstructionAdapter extends RecyclerView.Adapter<InstructionAdapter.
         if (!sNightMode) {
             // The ARRIVE row keeps its icon's own colors and other rows get the day tint. With no
             // list, the filter is cleared.
-            if (this.instructions == null || this.instructions.get(position).getInstruction().equals("ARRIVE")) {
+            if (this.instructions == null || this.instructions.get(position) == null || "ARRIVE".equals(this.instructions.get(position).getInstruction())) {
                 holder.maneuverIcon.clearColorFilter();
             } else {
                 holder.maneuverIcon.setColorFilter(ContextCompat.getColor(holder.maneuverIcon.getContext(), ColorRes.dayIconTint));
@@ -75,7 +75,7 @@ public class InstructionAdapter extends RecyclerView.Adapter<InstructionAdapter.
             holder.divider.setBackgroundColor(holder.divider.getResources().getColor(android.R.color.darker_gray));
         } else {
             // Same rule as day mode, using the night accent as the tint.
-            if (this.instructions == null || this.instructions.get(position).getInstruction().equals("ARRIVE")) {
+            if (this.instructions == null || this.instructions.get(position) == null || "ARRIVE".equals(this.instructions.get(position).getInstruction())) {
                 holder.maneuverIcon.clearColorFilter();
             } else {
                 holder.maneuverIcon.setColorFilter(ContextCompat.getColor(holder.maneuverIcon.getContext(), ColorRes.nightAccent));

@@ -2,7 +2,9 @@ package unnamed
 
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.location.LocationManager
+import android.net.Uri
 import android.os.Build
 import android.provider.Settings
 import androidx.core.app.ActivityCompat
@@ -330,10 +332,11 @@ class LocationPermissionManager(
     fun requestIgnoreBatteryOptimization(activity: Activity) {
         // Below API 23 no request is made.
         if (Build.VERSION.SDK_INT >= 23) {
-            val perms = arrayOf(
-                "android.permission.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS"
+            val intent = Intent(
+                Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS,
+                Uri.parse("package:" + activity.packageName)
             )
-            requestPermissions(activity, perms)
+            activity.startActivity(intent)
         }
     }
 
@@ -362,7 +365,7 @@ class LocationPermissionManager(
 
         // The Fragment path runs only when a fragment is given. Otherwise activity must be
         // non-null, or the !! throws a NullPointerException.
-        if (Build.VERSION.SDK_INT >= 23 && fragment != null) {
+        if (fragment != null) {
             fragment.requestPermissions(permissions, requestCode)
         } else {
             ActivityCompat.requestPermissions(activity!!, permissions, requestCode)

@@ -410,7 +410,7 @@ public class ServiceAndRepairsSearchActivity extends BaseActivity2 implements Vi
         LinearLayoutManager manager = new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.HORIZONTAL, false);
         binding.mechanicList.setLayoutManager(manager);
         adapter = new RepairAndServiceAdapter(binding.mechanicList);
-        binding.mechanicList.addItemDecoration(new SpacingItemDecoration(getResources().getDimensionPixelSize(R.dimen.card_margin_12), 1, 0));
+        binding.mechanicList.addItemDecoration(new SpacingItemDecoration(getResources().getDimensionPixelSize(R.dimen.card_margin_12), RecyclerView.HORIZONTAL, 0));
         binding.mechanicList.setAdapter(adapter);
         binding.mechanicList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override

@@ -691,7 +691,7 @@ public class MultiVehicleLocateActivity extends BaseVehicleMapActivity implement
         LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext(), RecyclerView.HORIZONTAL, false);
         binding.vehicleSelectorList.setLayoutManager(layoutManager);
         vehicleSelectorAdapter = new LocateVehicleSelectorAdapter(appContext, vehicles, this);
-        binding.vehicleSelectorList.addItemDecoration(new SpacingItemDecoration(getResources().getDimensionPixelSize(R.dimen.card_margin_8), 1, 0));
+        binding.vehicleSelectorList.addItemDecoration(new SpacingItemDecoration(getResources().getDimensionPixelSize(R.dimen.card_margin_8), RecyclerView.HORIZONTAL, 0));
         binding.vehicleSelectorList.setAdapter(vehicleSelectorAdapter);
         binding.vehicleSelectorList.setItemAnimator(new DefaultItemAnimator());
 

@@ -167,7 +167,7 @@ public class NotificationFragmentCard extends LinearLayout {
         adapter = new NotificationCardAdapter(cardsAvailable, cardListener, contextRef.get());
         view2.setAdapter(adapter);
         // Spacing is the card_margin_12 dimension converted to pixels for the current density.
-        SpacingItemDecoration decoration = new SpacingItemDecoration(PrireLinApplication.getAppResources().getDimensionPixelSize(R.dimen.card_margin_12), 1, 0);
+        SpacingItemDecoration decoration = new SpacingItemDecoration(PrireLinApplication.getAppResources().getDimensionPixelSize(R.dimen.card_margin_12), RecyclerView.HORIZONTAL, 0);
         view2.addItemDecoration(decoration);
     }
 

@@ -19,6 +19,8 @@ public class NotificationPreferencesActivityNew extends BaseActivity2 {
         setContentView(R.layout.activity_notification_preferences);
         setTitle(R.string.noti_title_activity_settings_alrts_and_noti);
         showBackButton(true);
+        // A recreated screen keeps the fragment that super.onCreate restored.
+        if (savedInstanceState != null) return;
         Bundle bundle = new Bundle();
         // The extra is handed to VehicleDetailsFragment unchanged under the same key. If it is
         // missing, the fragment gets null.

@@ -40,8 +40,8 @@ public class NotificationPreferencesPrimeActivity extends BaseActivity2 {
         String accountId = getIntent().getStringExtra("accountId");
 
         // With no account id, or an unknown account, the screen stays empty and no fragment is
-        // added.
-        if (accountId == null) {
+        // added. A recreated screen keeps the fragment that super.onCreate restored.
+        if (accountId == null || savedInstanceState != null) {
             return;
         }
 

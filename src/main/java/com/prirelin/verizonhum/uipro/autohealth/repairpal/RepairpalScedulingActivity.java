@@ -82,6 +82,7 @@ public class RepairpalScedulingActivity extends ModalActivity implements RpSched
 
         @Override
         public void onException(Exception e) {
+            dismissProgressDialog();
             AppLogger.exception("onError", e);
             super.onException(e);
         }

@@ -182,18 +182,20 @@ public class ShopListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     private void onLocationReceived(Location location) {
-        this.location = location;
+        if (location != null) {
+            this.location = location;
+            openMapsApp();
+        }
     }
 
     /**
-     * This uses a location stored by an earlier listener callback. The callback may arrive after
-     * the null check below, and while location is null no map is opened.
+     * This uses a location stored by an earlier listener callback. While location is null, a
+     * location is requested and the map is opened once the callback delivers it.
      */
     private void openMapsApp() {
 
-        fetchLocation();
-
         if (location == null) {
+            fetchLocation();
             return;
         }
 

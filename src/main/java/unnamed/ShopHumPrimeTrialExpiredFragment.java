@@ -291,13 +291,12 @@ public class ShopHumPrimeTrialExpiredFragment extends ProgressDialogFragment imp
             Promotion promotion = pricingServiceResponse.getDataArea().getList().get(0).getPromotion().get(0);
 
             // Splits the price at the dot into whole and fraction parts for display, e.g. "9.99"
-            // gives "9" and "99". A price without a dot has no second part, so indexing [1]
-            // throws.
+            // gives "9" and "99". A price without a dot has no second part, which is shown empty.
             String[] splitStrings = promotion.getActual_price().split("\\.");
 
             if (promotion.getBase_price().equals("HUM_PRIME_MONTHLY")) {
                 monthlyPrice = promotion.getActual_price();
-                binding.layoutPlanMonthly.setViewModel(new SubscriptionViewModel(splitStrings[0], splitStrings[1], getString(R.string.monthly), ""));
+                binding.layoutPlanMonthly.setViewModel(new SubscriptionViewModel(splitStrings[0], splitStrings.length > 1 ? splitStrings[1] : "", getString(R.string.monthly), ""));
                 // Only the yearly card shows a savings label.
                 binding.layoutPlanMonthly.textviewSavings.setVisibility(View.INVISIBLE);
 
@@ -306,7 +305,7 @@ public class ShopHumPrimeTrialExpiredFragment extends ProgressDialogFragment imp
                 yearlyPrice = promotion.getActual_price();
                 yearlyDiscount = promotion.getDiscount();
 
-                binding.layoutPlanYearly.setViewModel(new SubscriptionViewModel(splitStrings[0], splitStrings[1], getString(R.string.shop_hum_yearly), String.format(getString(R.string.shop_hum_save_percent), promotion.getDiscount())));
+                binding.layoutPlanYearly.setViewModel(new SubscriptionViewModel(splitStrings[0], splitStrings.length > 1 ? splitStrings[1] : "", getString(R.string.shop_hum_yearly), String.format(getString(R.string.shop_hum_save_percent), promotion.getDiscount())));
                 // Dismissed only here. If the monthly response arrives last, the dialog is already
                 // gone when it is handled.
                 dismissProgress();

@@ -134,14 +134,14 @@ public class HumPrimeFeaturesAndPlansActivity extends ModalActivity implements V
             // whole and fractional parts. With no secondary promotion, the monthly card keeps its
             // layout defaults.
             String price[] = PrireLinApplication.getSecondaryPromotion().getActual_price().split("\\.");
-            binding.monthlyPlan.setViewModel(new SubscriptionViewModel(price[0], price[1], getString(R.string.monthly), ""));
+            binding.monthlyPlan.setViewModel(new SubscriptionViewModel(price[0], price.length > 1 ? price[1] : "", getString(R.string.monthly), ""));
             binding.monthlyPlan.savePercentText.setVisibility(View.INVISIBLE);
         }
     }
 
     private void showYearlyPrice(Promotion promotion) {
         String price[] = promotion.getActual_price().split("\\.");
-        binding.yearlyPlan.setViewModel(new SubscriptionViewModel(price[0], price[1], getString(R.string.shop_hum_yearly),
+        binding.yearlyPlan.setViewModel(new SubscriptionViewModel(price[0], price.length > 1 ? price[1] : "", getString(R.string.shop_hum_yearly),
                 String.format(getString(R.string.prime_hum_save_percent), promotion.getDiscount())));
     }
 

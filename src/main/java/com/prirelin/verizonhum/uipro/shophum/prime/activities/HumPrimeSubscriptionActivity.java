@@ -225,15 +225,15 @@ public class HumPrimeSubscriptionActivity extends ModalActivity implements View.
     }
 
     /**
-     * The price must contain a '.'. For example, "12.99" is split into "12" and "99" for the two
-     * price fields.
+     * For example, "12.99" is split into "12" and "99" for the two price fields. A price without a
+     * '.' leaves the second field empty.
      */
     private void showMonthlyPrice(String monthlyActualPrice) {
         String[] priceArr = monthlyActualPrice.split("\\.");
         binding.firstChargesEndTrialLayout.setState(
                 new SubscriptionViewModel(
                         priceArr[0],
-                        priceArr[1],
+                        priceArr.length > 1 ? priceArr[1] : "",
                         getString(R.string.monthly),
                         ""
                 ));
@@ -250,7 +250,7 @@ public class HumPrimeSubscriptionActivity extends ModalActivity implements View.
         binding.secondChargesEndTrialLayout.setState(
                 new SubscriptionViewModel(
                         priceArr[0],
-                        priceArr[1],
+                        priceArr.length > 1 ? priceArr[1] : "",
                         getString(R.string.shop_hum_yearly),
                         String.format(getString(R.string.prime_hum_save_percent), promotion.getDiscount())
                 ));

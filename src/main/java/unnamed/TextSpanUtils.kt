@@ -30,23 +30,26 @@ class TextSpanUtils {
         // Working copy; each pass removes one tag pair and records its inner text.
         var test = text
         val listText = ArrayList<String>()
+        val listStart = ArrayList<Int>()
 
         while (test.contains("<b>")) {
             val start = test.indexOf("<b>")
             val end = test.indexOf("</b>")
             val strippedText = test.substring(start + "<b>".length, end)
-            // replace strips every identical tagged run at once, e.g. "<b>a</b> and <b>b</b>"
-            // becomes "a and b" with list [a, b].
-            test = test.replace("<b>$strippedText</b>", strippedText)
+            // Strips only this tag pair and records where its text starts, e.g. "<b>a</b> and
+            // <b>b</b>" becomes "a and b" with list [a, b] at [0, 6].
+            test = test.substring(0, start) + strippedText + test.substring(end + "</b>".length)
             listText.add(strippedText)
+            listStart.add(start)
         }
 
         val span = SpannableString(test)
 
         val typeface = Typeface.createFromAsset(PrireLinApplication.getAppContext().assets, PrireLinApplication.getStringById(R.string.font_sharp_sans_bold))
-        for (str in listText) {
-            // The span goes on the first occurrence of this text in the stripped string.
-            val position = test.indexOf(str)
+        for (i in listText.indices) {
+            val str = listText[i]
+            // The span goes on the recorded position of this tagged text in the stripped string.
+            val position = listStart[i]
             // EXCLUSIVE_INCLUSIVE lets text inserted at the span's end take the bold face.
             span.setSpan(CustomTypefaceSpan(typeface), position, position + str.length, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
         }

@@ -82,6 +82,25 @@ public class RoadsideRequestJobTest {
         assertEquals("2125550100", rescue.get("contactNumber").getAsString());
     }
 
+    /** A problem tapped twice before the list has redrawn stays chosen: its question is answered and Continue is on. */
+    @Test
+    public void aProblemTappedTwiceStaysChosen() {
+        RoadsideAssistanceActivity roadside = openRoadside();
+        waitForView(roadside, R.id.button_get_assistance).performClick();
+        RsaChooseProblemActivity problem = Robolectric.buildActivity(RsaChooseProblemActivity.class, shadowOf(roadside).getNextStartedActivity()).setup().get();
+        RecyclerView issues = problem.findViewById(R.id.recycleView);
+        int position = RSAIssue.OUT_OF_FUEL.ordinal() + 1;
+        issues.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        View row = issues.findViewHolderForAdapterPosition(position).itemView;
+        row.performClick();
+        row.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        issues.<RadioButton>findViewById(R.id.option1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(problem.findViewById(R.id.continue_button).isEnabled());
+    }
+
     /** A tow: the place screen goes on to the tow destinations near the car, the make's dealer is picked. */
     @Test
     public void towsTheCarToTheMakesDealer() {

@@ -116,6 +116,18 @@ public class DeviceActivationTest {
     }
 
     @Test
+    public void aWaitPausedAndResumedStillRunsOutIntoTroubleshooting() {
+        keepDevice(null);
+        Intent next = plugIn();
+
+        DetectingHumActivity detecting = Robolectric.buildActivity(DetectingHumActivity.class, next).setup().pause().resume().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(46));
+        Intent error = shadowOf(detecting).getNextStartedActivity();
+        assertEquals(DeviceErrorDetectionActivity.class.getName(), error.getComponent().getClassName());
+        assertTrue(detecting.isFinishing());
+    }
+
+    @Test
     public void primaryDriverContactIsKeptThenTheDeviceIsPluggedIn() {
         VehicleList car = ConnHelpStart.signIn();
         car.setDeviceType("hum-s");

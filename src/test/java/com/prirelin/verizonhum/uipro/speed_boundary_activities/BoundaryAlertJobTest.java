@@ -88,6 +88,9 @@ public class BoundaryAlertJobTest {
         assertTrue(boundary instanceof SetBoundaryFragment);
         waitFor(() -> !ShadowGoogleMapView.maps.isEmpty() && ShadowGoogleMapView.maps.get(ShadowGoogleMapView.maps.size() - 1)
                 .listeners.containsKey("setOnMapLongClickListener"));
+        // zooming in before a point is chosen, with no location known, keeps the boundary screen
+        boundary.getView().findViewById(R.id.zoom_in_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         // the map fills most of the screen between the top and Reset / Save
         View map = boundary.getView().findViewById(R.id.map_view);
         View reset = boundary.getView().findViewById(R.id.reset_button);

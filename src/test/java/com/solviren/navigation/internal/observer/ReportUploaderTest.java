@@ -90,4 +90,21 @@ public class ReportUploaderTest {
         assertEquals(2, report.getAsJsonArray("traces").size());
         assertTrue(uploader.copyLocations().isEmpty());
     }
+
+    @Test
+    public void locationsOfAFailedLastUploadAreKept() throws Exception {
+        MemoryStorage storage = new MemoryStorage();
+        ReportUploader uploader = new ReportUploader(new UserData(UserIdType.UUID, "user-1"),
+                new ScheduledThreadPoolExecutor(1), storage,
+                new ObserverReportingClient(standIn.url() + "/no-trace?key=test-key", new TraceReportMarshaller(),
+                        new OkHttpClient()));
+        uploader.addLocation(new Location(40.7527, -73.9772, 10, 90f, 12f, 5f, 1000L));
+        uploader.addLocation(new Location(40.7530, -73.9780, 10, 90f, 12f, 5f, 2000L));
+
+        // the stand-in answers 404 there, so the flush at the stop fails
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> uploader.flushAndCancelUploads().join(continuation));
+
+        assertEquals(2, storage.saved.size());
+    }
 }

@@ -297,6 +297,23 @@ public class DashboardJobTest {
         assertEquals("TRIP_TIME", next.getStringExtra("Destination"));
     }
 
+    /** The week's safety score card also shows the week's distance, over its label. */
+    @Test
+    public void theSafetyScoreCardShowsTheWeeksDistance() {
+        ConnHelpStart.features("Driving History", "Dongle Based Safety Score");
+        DrawerProActivity main = ConnHelpStart.startFromHome();
+        View card = main.findViewById(R.id.frag_dashboard_card_dongle_based_ss);
+        TextView score = card.findViewById(R.id.tv_ss_changed);
+        waitFor(() -> card.isShown() && !weeksTrips().isEmpty() && score.getText().length() > 0);
+        double miles = 0;
+        for (DrivingHistoryTrips trip : weeksTrips()) {
+            miles += Double.parseDouble(trip.getTripDistance());
+        }
+        TextView distance = card.findViewById(R.id.distance);
+        assertTrue(distance.isShown());
+        assertEquals(Math.round(miles) + " mi\nDistance", distance.getText().toString());
+    }
+
     /**
      * The promotion cards: the Number Share promo shows its image and words one under another, and the
      * coupons card of a Ford its title, logo and parts.

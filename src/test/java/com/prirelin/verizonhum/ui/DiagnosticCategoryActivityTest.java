@@ -31,6 +31,7 @@ import com.prirelin.verizonhum.uipro.autohealth.ExploreCommonIssues;
 import com.prirelin.verizonhum.uipro.autohealth.RarityScaleView;
 import com.prirelin.verizonhum.uipro.autohealth.repairpal.DTCInfoScreen;
 import com.prirelin.verizonhum.uipro.autohealth.repairpal.ServiceCentersActivity;
+import com.squareup.picasso.PicassoProvider;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -150,6 +151,8 @@ public class DiagnosticCategoryActivityTest {
     public void theRepairPalScreenShowsTheCodesSuggestedFixes() {
         VehicleList owners = ConnHelpStart.signIn("Auto Health", Feature.AUTO_HEALTH_REPAIRPAL.toString());
         car("v1", "Focus", "P0420");
+        // the image loader's start-up provider: the manifest declares it, but Robolectric creates no declared provider
+        Robolectric.setupContentProvider(PicassoProvider.class, "com.prirelin.verizonhum.com.squareup.picasso");
         // the phone's location is on, and it is in Springfield, IL
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);

@@ -4,11 +4,11 @@ import android.content.Context;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.prirelin.core.searchwrapper.GoogleAPI;
+import com.prirelin.core.searchwrapper.model.GoogleDirectionsApiResponse;
 import com.prirelin.core.searchwrapper.model.Route;
 import com.prirelin.core.searchwrapper.viewmodel.GoogleApiViewModel;
 import com.prirelin.core.searchwrapper.viewmodel.GoogleApiViewModelFactory;
@@ -25,7 +25,7 @@ public class DirectionsClient {
     private GoogleAPI api;
     private GoogleApiViewModel viewModel;
     private String apiKey;
-    private Observer<?> directionsObserver;
+    private Observer<GoogleDirectionsApiResponse> directionsObserver;
 
     /**
      * The context must be a FragmentActivity, or the cast throws. The view model is scoped to that
@@ -57,25 +57,20 @@ public class DirectionsClient {
         // The observer is registered before the request, replaces the previous one and follows the
         // activity's lifecycle. A response held from before this request is ignored. Only
         // the first route is passed on; a null or empty route list calls nothing.
-        final Object previous = viewModel.getGoogleDirectionsApiResponse().getValue();
-        observeDirections(viewModel.getGoogleDirectionsApiResponse(), response -> {
+        final GoogleDirectionsApiResponse previous = viewModel.getGoogleDirectionsApiResponse().getValue();
+        if (directionsObserver != null) {
+            viewModel.getGoogleDirectionsApiResponse().removeObserver(directionsObserver);
+        }
+        directionsObserver = response -> {
             if (response == previous) {
                 return;
             }
             if (response != null && response.getRoutes() != null && response.getRoutes().size() > 0) {
                 callback.onRouteReceived((Route) response.getRoutes().get(0));
             }
-        });
+        };
+        viewModel.getGoogleDirectionsApiResponse().observe((LifecycleOwner) context, directionsObserver);
 
         viewModel.requestGoogleDirectionsBetweenTwoPoints(map);
-    }
-
-    @SuppressWarnings("unchecked")
-    private <T> void observeDirections(LiveData<T> liveData, Observer<T> observer) {
-        if (directionsObserver != null) {
-            liveData.removeObserver((Observer<T>) directionsObserver);
-        }
-        directionsObserver = observer;
-        liveData.observe((LifecycleOwner) context, observer);
     }
 }

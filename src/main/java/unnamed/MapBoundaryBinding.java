@@ -69,6 +69,7 @@ public class MapBoundaryBinding extends MapBoundaryBindingBase {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
+        permissionBanner.invalidateAll();
         requestRebind();
     }
 

@@ -24,9 +24,9 @@ public class OobeGoogleAssistantFragment extends Fragment implements View.OnClic
     public static final String TAG = OobeGoogleAssistantFragment.class.getSimpleName();
     private OobeBaseActivity activity;
     /**
-     * Static, so it is shared by all instances and overwritten on every onCreate.
+     * Per instance, read from this fragment's own arguments in onCreate.
      */
-    private static String state = null;
+    private String state = null;
 
     public void openLearnMore() {
         // Skipped while detached, because opening the page needs a context.

@@ -9,6 +9,7 @@ import com.airbnb.lottie.model.animatable.AnimatableSplitDimensionPathValue;
 import com.airbnb.lottie.model.animatable.AnimatableValue;
 import com.airbnb.lottie.parser.moshi.JsonReader;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -24,6 +25,7 @@ public class PathValueParser {
      */
     public static AnimatablePathValue parsePathValue(JsonReader reader, LottieComposition composition) {
         List keyframes = new ArrayList<>();
+        try {
         if (reader.peek() == JsonReader.Token.BEGIN_ARRAY) {
             reader.beginArray();
 
@@ -39,12 +41,16 @@ public class PathValueParser {
         }
 
         return new AnimatablePathValue(keyframes);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**
      * When "k" is present, its value is returned and any x or y values are discarded.
      */
     static AnimatableValue<PointF, PointF> parseSplitPosition(JsonReader reader, LottieComposition composition) {
+        try {
         reader.beginObject();
         AnimatablePathValue pathValue = null;
         AnimatableFloatValue yValue = null;
@@ -94,5 +100,8 @@ public class PathValueParser {
 
         // xValue or yValue may be null if its key was absent or held an expression.
         return new AnimatableSplitDimensionPathValue(xValue, yValue);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

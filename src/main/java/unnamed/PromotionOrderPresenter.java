@@ -75,7 +75,8 @@ public class PromotionOrderPresenter {
                     List<ResponseList> pricingList = dataArea.getList();
                     // Only the first pricing entry and its first promotion are read; any further
                     // entries are ignored.
-                    if (pricingList.get(0) != null && pricingList.get(0).getPromotion() != null) {
+                    if (pricingList.get(0) != null && pricingList.get(0).getPromotion() != null
+                            && !pricingList.get(0).getPromotion().isEmpty()) {
                         Promotion promotion = pricingList.get(0).getPromotion().get(0);
                         // The promotion's discount value, not an id field, becomes the promotion
                         // id sent in the order.

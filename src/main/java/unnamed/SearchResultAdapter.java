@@ -60,7 +60,7 @@ public class SearchResultAdapter extends RecyclerView.Adapter<SearchResultAdapte
                 final Map.Entry<SearchAheadPojo, Float> entry = franchiseEntries.get(position);
                 primaryText.setText(entry.getKey().getName());
                 subtitleText.setText(entry.getKey().getDisplayString());
-                // A distance of exactly 0 sets no distance text.
+                // A distance of exactly 0 shows no distance text.
                 if (entry.getValue() != 0) {
                     // Distances of 0.1 mi or more show one decimal, for example 2.345 becomes "2.3
                     // mi". The decimal separator follows the default locale.
@@ -75,6 +75,8 @@ public class SearchResultAdapter extends RecyclerView.Adapter<SearchResultAdapte
                         distanceText.setText((int) value + " " + distanceText.getResources().getString(StringRes.feetUnit));
 
                     }
+                } else {
+                    distanceText.setText("");
                 }
 
                 // The click reports the entry captured at bind time, key and distance unchanged.
@@ -97,6 +99,8 @@ public class SearchResultAdapter extends RecyclerView.Adapter<SearchResultAdapte
                         float value = entry.getValue() * 5280;
                         distanceText.setText((int) value + " " + distanceText.getResources().getString(StringRes.feetUnit));
                     }
+                } else {
+                    distanceText.setText("");
                 }
                 itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -165,8 +169,8 @@ public class SearchResultAdapter extends RecyclerView.Adapter<SearchResultAdapte
 
     @Override
     public int getItemCount() {
-        // franchiseEntries is counted whenever it is non-null. Otherwise resultEntries is counted.
-        if (franchiseEntries != null) {
+        // franchiseEntries is counted when searchType is "FRANCHISE". Otherwise resultEntries is counted.
+        if ("FRANCHISE".equalsIgnoreCase(searchType)) {
             return franchiseEntries.size();
         } else {
             return resultEntries.size();

@@ -39,6 +39,7 @@ class ShapeContentParser {
             }
         }
         if (type == null) {
+            reader.v();
             return null;
         }
         // The type parser reads the remaining fields of this same object.

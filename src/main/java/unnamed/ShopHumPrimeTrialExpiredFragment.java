@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.FrameLayout;
 import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
@@ -107,7 +106,7 @@ public class ShopHumPrimeTrialExpiredFragment extends ProgressDialogFragment imp
         int mLeftmargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10, getResources().getDisplayMetrics());
         int mRightmargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 30, getResources().getDisplayMetrics());
         int mNMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10, getResources().getDisplayMetrics());
-        FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams) binding.layoutFeedbackButtons.getLayoutParams();
+        ViewGroup.MarginLayoutParams lp = new ViewGroup.MarginLayoutParams(0, 0);
         for (int i = 0; i < feedbacks.length; i++) {
             if (i == 0) {
                 lp.setMargins(mLeftmargin, 0, 0, 0);
@@ -121,7 +120,7 @@ public class ShopHumPrimeTrialExpiredFragment extends ProgressDialogFragment imp
             if (getActivity() != null) {
                 final Button button = (Button) getActivity().getLayoutInflater().inflate(R.layout.shop_hum_feedback_button, binding.layoutFeedbackButtons, false);
                 button.setText(feedbacks[i]);
-                button.setLayoutParams(lp);
+                ((ViewGroup.MarginLayoutParams) button.getLayoutParams()).setMargins(lp.leftMargin, lp.topMargin, lp.rightMargin, lp.bottomMargin);
                 binding.layoutFeedbackButtons.addView(button);
                 button.setOnClickListener(view -> showFeedbackToast(button, view));
             }

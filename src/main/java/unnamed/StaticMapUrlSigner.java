@@ -40,7 +40,7 @@ public class StaticMapUrlSigner {
     /**
      * Binary version of {@link #privateKey}.
      */
-    private static byte[] signingKey;
+    private byte[] signingKey;
 
     /**
      * Constructor for the StaticMapUrlSigner.

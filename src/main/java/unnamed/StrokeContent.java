@@ -47,7 +47,7 @@ public class StrokeContent extends i9 {
             } else {
                 colorFilterAnimation = new qa<>(callback);
                 colorFilterAnimation.a(this);
-                layer.addAnimation(colorAnimation);
+                layer.addAnimation(colorFilterAnimation);
             }
         }
     }

@@ -14,12 +14,12 @@ public abstract class TextContentBinding extends ViewDataBinding {
   public final TextView text;
 
   /**
-   * The text field receives the content argument; the text argument is dropped.
+   * The text field receives the text argument; the content argument is not stored.
    */
   protected TextContentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       HeaderBinding header, TextView content, TextView text) {
     super(_bindingComponent, _root, _localFieldCount);
     this.header = header;
-    this.text = content;
+    this.text = text;
   }
 }

@@ -25,7 +25,7 @@ public abstract class TransitionHolder<TransitionInput> implements TransitionHan
 
     @Override
     public String toString() {
-        return super.toString() + "[head=" + this.head.toString() + "]";
+        return super.toString() + "[head=" + this.head + "]";
     }
 
     public TransitionHolder(CompositeTransitionNode<TransitionInput> head) {

@@ -107,6 +107,15 @@ public class TripDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         return addrBuilder.toString();
     }
 
+    private void resetEventCounts() {
+        TextView[] counts = {footerBinding.brakeCountText, footerBinding.harshSharpCountText, footerBinding.accelCountText, footerBinding.corneringCountText};
+        for (TextView count : counts) {
+            count.setText(String.valueOf(0));
+            count.setTextColor(context.getResources().getColor(R.color.grey50));
+            count.setBackground(context.getResources().getDrawable(com.prirelin.verizonhum.R.drawable.background_circular));
+        }
+    }
+
     @Override
     public int getItemCount() {
         // The two extra rows are the header and the footer, so an empty detail list still yields 2
@@ -210,8 +219,9 @@ public class TripDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 }
 
                 // When DBSS is off, the trip is before the cutoff, or events are null, the counts
-                // keep whatever text they had before.
+                // are shown as zero.
                 if (DrivingHistoryDates.isDbssEnabled() && DrivingHistoryDates.isAfterCutoff(tripDate)) {
+                    footerBinding.safetyScoreLayout.setVisibility(View.VISIBLE);
                     Events events;
                     if ((events = currentTrip.getEvents()) != null) {
                         int brakeDriving = events.getBR();
@@ -256,7 +266,12 @@ public class TripDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                             footerBinding.corneringCountText.setTextColor(context.getResources().getColor(R.color.red));
                             footerBinding.corneringCountText.setBackground(context.getResources().getDrawable(com.prirelin.verizonhum.R.drawable.ss_red_circle));
                         }
+                    } else {
+                        resetEventCounts();
                     }
+                } else {
+                    footerBinding.safetyScoreLayout.setVisibility(View.GONE);
+                    resetEventCounts();
                 }
                 break;
             case DETAIL:
@@ -296,11 +311,10 @@ public class TripDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         private FooterViewHolder(DrivingHistoryDetailBase binding) {
             super(binding.getRoot());
             footerBinding = binding;
-            // Whether the safety score is shown is decided once, when the holder is created, using
-            // whatever tripDate holds at that moment.
-            if (DrivingHistoryDates.isDbssEnabled() && DrivingHistoryDates.isAfterCutoff(tripDate)) {
-                footerBinding.safetyScoreButton.setOnClickListener(this::onSafetyScoreClicked);
-            } else {
+            // The initial safety score visibility uses whatever tripDate holds at that moment;
+            // each footer bind updates it for the current trip.
+            footerBinding.safetyScoreButton.setOnClickListener(this::onSafetyScoreClicked);
+            if (!(DrivingHistoryDates.isDbssEnabled() && DrivingHistoryDates.isAfterCutoff(tripDate))) {
                 footerBinding.safetyScoreLayout.setVisibility(View.GONE);
             }
             footerBinding.tripDetailsButton.setOnClickListener(this::onDetailsClicked);

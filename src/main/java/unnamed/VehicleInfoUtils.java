@@ -31,9 +31,9 @@ public class VehicleInfoUtils {
         String hardwareTypes = "";
         if (mVehicles != null && mVehicles.length > 0) {
             for (int i = 0; i < mVehicles.length; i++) {
-                // Entries after the first must have a non-null hardware type, because
+                // Entries with a null hardware type are skipped, because
                 // String.contains(null) throws NullPointerException.
-                if (mVehicles[i] == null) continue;
+                if (mVehicles[i] == null || mVehicles[i].getHardwareType() == null) continue;
                 if (i == 0) {
                     hardwareTypes = mVehicles[i].getHardwareType();
                 } else {

@@ -42,8 +42,9 @@ public class VehicleListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         public void onClick(View v) {
             // With no listener, a tap does nothing. The vehicle is looked up by the holder's
             // adapter position at tap time, not by the position it was bound at.
-            if (listener != null)
-                listener.onVehicleSelected(vehicles.get(getAdapterPosition()));
+            int position = getAdapterPosition();
+            if (listener != null && position != RecyclerView.NO_POSITION)
+                listener.onVehicleSelected(vehicles.get(position));
         }
     }
 

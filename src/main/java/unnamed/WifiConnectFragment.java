@@ -56,6 +56,7 @@ public class WifiConnectFragment extends Fragment implements View.OnClickListene
      * rescan into troubleshooting and makes connectToHotspot re-register the receivers.
      */
     boolean connectedToTarget = false;
+    private boolean scanRequested = false;
     private TextView networkNameView;
     private TextView passwordView;
     private TextView connectButton;
@@ -101,6 +102,9 @@ public class WifiConnectFragment extends Fragment implements View.OnClickListene
         public void onReceive(Context context, Intent intent) {
             // A false EXTRA_RESULTS_UPDATED means the scan did not produce fresh results, so
             // another scan is requested instead of matching stale ones.
+            if (!scanRequested) {
+                return;
+            }
             if (intent.getBooleanExtra(WifiManager.EXTRA_RESULTS_UPDATED, false)) {
                 onScanResults();
             } else {
@@ -157,7 +161,7 @@ public class WifiConnectFragment extends Fragment implements View.OnClickListene
     private void onDialogButton(int messageId, Dialog dialog, View v) {
         if (messageId == R.string.ga_would_you_like_to_connect) {
             if (getContext() != null && isNetworkConnected(getContext())) {
-                connectToHotspot();
+                checkLocationAndConnect();
             } else {
                 openTroubleShoot();
             }
@@ -208,6 +212,7 @@ public class WifiConnectFragment extends Fragment implements View.OnClickListene
     private void onScanResults() {
         if (wifiManager != null) {
             connectedToTarget = false;
+            scanRequested = false;
             List<ScanResult> scanResults = wifiManager.getScanResults();
             for (ScanResult sr : scanResults) {
                 if (settingsResponse != null && settingsResponse.getDataArea() != null && settingsResponse.getDataArea().getWifiSSID() != null && sr.SSID.contains(settingsResponse.getDataArea().getWifiSSID())) {
@@ -266,16 +271,20 @@ public class WifiConnectFragment extends Fragment implements View.OnClickListene
 
     /**
      * Polls every 4000 ms on a background thread, so startGva runs off the main thread. The loop
-     * ends only on a connection or an interrupt.
+     * ends only once the phone is on the hotspot, when the fragment detaches, or on an interrupt.
      */
     private void waitForNetwork() {
-        // poll until a network is connected, then start GVA
+        // poll until the hotspot is connected, then start GVA
         Thread wt = new Thread() {
             @Override
             public void run() {
                 try {
                     while (true) {
-                        if (isNetworkConnected(getContext())) {
+                        Context context = getContext();
+                        if (context == null) {
+                            return;
+                        }
+                        if (isNetworkConnected(context) && isOnHotspot()) {
                             break;
                         }
                         Thread.sleep(4000);
@@ -288,6 +297,14 @@ public class WifiConnectFragment extends Fragment implements View.OnClickListene
         };
 
         wt.start();
+    }
+
+    private boolean isOnHotspot() {
+        WifiInfo info = wifiManager.getConnectionInfo();
+        return info != null && info.getSSID() != null && settingsResponse != null
+                && settingsResponse.getDataArea() != null
+                && settingsResponse.getDataArea().getWifiSSID() != null
+                && info.getSSID().contains(settingsResponse.getDataArea().getWifiSSID());
     }
 
     /**
@@ -323,7 +340,8 @@ public class WifiConnectFragment extends Fragment implements View.OnClickListene
             conf.allowedGroupCiphers.set(WifiConfiguration.GroupCipher.WEP104);
 
             // Check if password is Hex (we assume ASCII otherwise) and use accordingly
-            if (networkPass.matches("^[0-9a-fA-F]+$")) {
+            if (networkPass.matches("^[0-9a-fA-F]+$") && (networkPass.length() == 10
+                    || networkPass.length() == 26 || networkPass.length() == 58)) {
                 conf.wepKeys[0] = networkPass;
             } else {
                 conf.wepKeys[0] = "\"".concat(networkPass).concat("\"");
@@ -404,6 +422,7 @@ public class WifiConnectFragment extends Fragment implements View.OnClickListene
                 && settingsResponse.getDataArea().getWifiSSID() != null && info.getSSID().contains(settingsResponse.getDataArea().getWifiSSID())) {
             startGva();
         } else {
+            scanRequested = true;
             wifiManager.startScan();
         }
     }
@@ -421,7 +440,7 @@ public class WifiConnectFragment extends Fragment implements View.OnClickListene
 
         // ensure device have the necessary permissions
         if (!locationManager.isFineAndCoarseLocationGranted()) {
-            locationManager.requestLocationPermissions(getActivity());
+            locationManager.requestLocationPermissionsFragment(this);
         } else {
             connectToHotspot();
         }

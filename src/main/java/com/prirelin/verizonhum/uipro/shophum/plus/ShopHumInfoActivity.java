@@ -90,14 +90,16 @@ public class ShopHumInfoActivity extends BaseActivity2 implements AdapterView.On
     }
 
     /**
-     * Only the first promotion of the first list entry is shown; an empty list throws here.
+     * Only the first promotion of the first list entry is shown; an empty list shows no price.
      */
     private ResponseCallback promotionCallback = new ResponseCallback() {
         @Override
         public void onSuccess(BaseResponse baseResponse) {
             dismissProgressDialog();
             List<Promotion> promotions = ((PricingServiceResponse) baseResponse).getDataArea().getList().get(0).getPromotion();
-            showPrice(promotions.get(0));
+            if (promotions != null && !promotions.isEmpty()) {
+                showPrice(promotions.get(0));
+            }
         }
 
         @Override

@@ -43,7 +43,9 @@ public class HumPrimeFeaturesAndPlansActivity extends ModalActivity implements V
         public void onSuccess(BaseResponse baseResponse) {
             // Only the first pricing entry and its first promotion are used for the yearly card.
             List<Promotion> promotions = ((PricingServiceResponse) baseResponse).getDataArea().getList().get(0).getPromotion();
-            showYearlyPrice(promotions.get(0));
+            if (promotions != null && !promotions.isEmpty()) {
+                showYearlyPrice(promotions.get(0));
+            }
             dismissProgressDialog();
         }
 

@@ -93,7 +93,7 @@ public class InstructionAdapter extends RecyclerView.Adapter<InstructionAdapter.
                 holder.instructionView.setText(this.instructions.get(position).getInstruction());
             }
             Float distance = DistanceUtil.toMiles(this.instructions.get(position).getDistanceToManeuver());
-            // A null or zero distance leaves the distance text as it was.
+            // A null or zero distance shows no distance text.
             if (!(distance == null || distance.floatValue() == 0.0f)) {
                 // From 0.1 miles up, two decimals: 1.234 shows "1.23 mi". Below that, feet
                 // truncated to an integer: 0.05 × 5280 = 264.
@@ -104,6 +104,8 @@ public class InstructionAdapter extends RecyclerView.Adapter<InstructionAdapter.
                     // Short distances are shown in feet
                     holder.distanceView.setText(((int) (5280.0f * distance.floatValue())) + " " + holder.instructionView.getResources().getString(StringRes.feet));
                 }
+            } else {
+                holder.distanceView.setText("");
             }
             // Names map to an index here, then the index maps to an icon below; the two switches
             // must stay aligned.

@@ -71,6 +71,8 @@ public class RsaFlatTireIssueItemBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
+        issueLayout.invalidateAll();
+        questionLayout.invalidateAll();
         requestRebind();
     }
 

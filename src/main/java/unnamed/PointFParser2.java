@@ -4,6 +4,8 @@ import android.graphics.PointF;
 
 import com.airbnb.lottie.parser.moshi.JsonReader;
 
+import java.io.IOException;
+
 public class PointFParser2 implements ValueParser<PointF> {
     public static final PointFParser2 INSTANCE = new PointFParser2();
 
@@ -11,7 +13,7 @@ public class PointFParser2 implements ValueParser<PointF> {
     }
 
     @Override // unnamed.ValueParser
-    public PointF parse(JsonReader reader, float scale) {
+    public PointF parse(JsonReader reader, float scale) throws IOException {
         JsonReader.Token token = reader.peek();
         if (token == JsonReader.Token.BEGIN_ARRAY) {
             return JsonUtils.jsonToPoint(reader, scale);

@@ -9,6 +9,8 @@ import com.airbnb.lottie.model.animatable.AnimatableValue;
 import com.airbnb.lottie.model.content.RectangleShape;
 import com.airbnb.lottie.parser.moshi.JsonReader;
 
+import java.io.IOException;
+
 class RectangleShapeParser {
 
   private static JsonReader.Options propertyNames =
@@ -18,7 +20,7 @@ class RectangleShapeParser {
    * Reads names until the current object ends. The caller opens and closes the object. Absent keys
    * leave their values null, and hidden defaults to false.
    */
-  static RectangleShape parseRectangle(JsonReader reader, LottieComposition composition) {
+  static RectangleShape parseRectangle(JsonReader reader, LottieComposition composition) throws IOException {
     String name = null;
     AnimatableValue<PointF, PointF> position = null;
     AnimatablePointValue size = null;

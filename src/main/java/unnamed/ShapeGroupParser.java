@@ -5,6 +5,7 @@ import com.airbnb.lottie.model.content.ContentModel;
 import com.airbnb.lottie.model.content.ShapeGroup;
 import com.airbnb.lottie.parser.moshi.JsonReader;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -15,7 +16,7 @@ class ShapeGroupParser {
    * Case numbers follow the order of NAMES: nm, hd, it. Unknown keys are skipped, and items the
    * content parser returns as null are dropped. name stays null when nm is absent.
    */
-  static ShapeGroup parse(JsonReader reader, LottieComposition composition) {
+  static ShapeGroup parse(JsonReader reader, LottieComposition composition) throws IOException {
     String name = null;
     boolean hidden = false;
     List<ContentModel> items = new ArrayList<>();

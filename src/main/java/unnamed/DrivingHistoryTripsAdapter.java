@@ -129,6 +129,7 @@ public class DrivingHistoryTripsAdapter extends RecyclerView.Adapter<RecyclerVie
 
             }
         } else {
+            if (hold.getAdapterPosition() == RecyclerView.NO_POSITION) return;
             Intent intent;
             if (DrivingHistoryMapHelper.getInstance().isDrivingHistoryMapSupported()) {
                 intent = new Intent(context, DrivingHistoryTripDetailsMapActivity.class);

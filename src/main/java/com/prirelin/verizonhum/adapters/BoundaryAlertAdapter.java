@@ -182,6 +182,7 @@ public class BoundaryAlertAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         @Override
         public void onClick(View v) {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             Gson gson = new Gson();
             // The clicked alert is passed to ExitBoundaryFragment as JSON under
             // "geofencehistoryalert".

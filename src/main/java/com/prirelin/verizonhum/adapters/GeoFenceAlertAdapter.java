@@ -207,6 +207,7 @@ public class GeoFenceAlertAdapter extends RecyclerView.Adapter<RecyclerView.View
         public void onClick(View v) {
 
             Logger2.debugTagged("ONCLIKED ...........", getAdapterPosition() + ">>>>>>>>..");
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             // The summary comes from the first schedule, as in the bound row.
             Days days = alerts.get(getAdapterPosition()).getAlertInfo().getSchedules().getSchedule()[0].getDays();
             String daysSummarized = summarizeDays(days);

@@ -125,6 +125,7 @@ public class RepairAndServiceAdapter extends RecyclerView.Adapter<RecyclerView.V
             // A tap only scrolls to an unselected card. The selection itself changes only through
             // setSelectedPosition.
             int pos = getAdapterPosition();
+            if (pos == RecyclerView.NO_POSITION) return;
             if (pos != selectedPosition) {
                 recyclerView.smoothScrollToPosition(pos);
             }

@@ -196,6 +196,7 @@ public class AddressSelectionDialog extends Dialog
 
             @Override
             public void onClick(View view) {
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 // The old row is rebound so its radio button clears. The new row is rebound so it
                 // shows as checked and sets selectedAddress.
                 int previousSelection = selectedPosition;

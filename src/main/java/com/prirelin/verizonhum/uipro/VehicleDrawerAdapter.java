@@ -99,7 +99,7 @@ public class VehicleDrawerAdapter extends RecyclerView.Adapter<VehicleDrawerAdap
        private void onItemClicked(View view) {
             int position = getAdapterPosition();
 
-            if (itemClickListener != null) {
+            if (itemClickListener != null && position != RecyclerView.NO_POSITION) {
                 VehicleList vehicle = displayedVehicles.get(position);
                 itemClickListener.onVehicleClicked(position, vehicle);
             }

@@ -38,6 +38,7 @@ class AutoHealthHistoryAdapter(private val notifications: List<Notification> = e
                 if (notification.type == "Dash Light") View.VISIBLE else View.INVISIBLE
             holder.binding.root.setOnClickListener { view ->
                 val position = holder.getAdapterPosition()
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
                 val n: Notification = notifications.get(position - 1)
                 // Clicks on any other notification type do nothing.
                 if (n.type == "Dash Light") itemClickListener.onVHAItemClicked(

@@ -45,6 +45,7 @@ class AutoHealthSubSystemsAdapter(private val subSystems: List<SubSystem>) :
             // Set once per holder. The click looks up the subsystem by the current
             // adapterPosition, so it stays correct after the holder is rebound.
             binding.root.setOnClickListener { view ->
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 listener?.onSubSystemClick(subSystems.get(adapterPosition))
             }
         }

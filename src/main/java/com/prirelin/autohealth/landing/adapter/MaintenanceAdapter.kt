@@ -141,6 +141,7 @@ class MaintenanceAdapter(
             addReminderItemBinding.root.setOnClickListener {
                 // The position is read at click time rather than bind time, so the click maps to
                 // the item the holder shows now.
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 listener.onAddReminder(itemsToDisplay[adapterPosition].reminderTypeId)
             }
         }
@@ -150,6 +151,7 @@ class MaintenanceAdapter(
         RecyclerView.ViewHolder(reminderItemProgressBinding.root) {
         init {
             reminderItemProgressBinding.root.setOnClickListener {
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 // The !! holds because updateMaintenanceReminders creates every view type 2 item
                 // with a non-null reminder.
                 listener.onReminderSelect(itemsToDisplay[adapterPosition].userReminder!!)

@@ -21,6 +21,7 @@ class NotificationCardViewHolder(
     binding.root.setOnClickListener {
       // Clicks are ignored until setListener is called. adapterPosition can be
       // RecyclerView.NO_POSITION (-1) while the item is being removed.
+      if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
       listener?.onNotificationCardClick(adapterPosition)
     }
   }

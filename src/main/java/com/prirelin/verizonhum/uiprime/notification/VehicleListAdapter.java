@@ -80,6 +80,7 @@ public class VehicleListAdapter extends RecyclerView.Adapter<VehicleListAdapter.
         public void onClick(View view) {
             Intent intent = null;
             int pos = getAdapterPosition();
+            if (pos == RecyclerView.NO_POSITION) return;
             VehicleList mVehicleList = vehicles[pos];
 
             // Order matters: stolen wins over VIN mismatch, which wins over active. Only active

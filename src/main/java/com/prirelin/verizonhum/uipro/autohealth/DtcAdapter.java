@@ -160,6 +160,7 @@ public class DtcAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         }
 
         private void openDtcDetail(View v) {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             // The position is read at click time rather than captured at bind, so it follows later
             // moves of the row. The header offset is removed the same way as in binding.
             DTCInfo dtcInfo = category.getDtc().get(getAdapterPosition() - 1);

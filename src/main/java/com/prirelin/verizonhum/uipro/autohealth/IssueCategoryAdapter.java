@@ -175,6 +175,7 @@ public class IssueCategoryAdapter extends RecyclerView.Adapter<RecyclerView.View
 		}
 
 		private void openIssueDetail(View view) {
+			if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
 			// -1 so that the Header doesn't mess things up.
 			DTCCategory category = categories.get(getAdapterPosition() - 1);
 

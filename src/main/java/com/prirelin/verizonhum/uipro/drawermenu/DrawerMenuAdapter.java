@@ -225,8 +225,9 @@ public class DrawerMenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         @Override
         public void onClick(View v) {
-            if (listener != null) {
-                DrawerItem item = getItem(getAdapterPosition());
+            int position = getAdapterPosition();
+            if (listener != null && position != RecyclerView.NO_POSITION) {
+                DrawerItem item = getItem(position);
                 listener.onMenuItemSelected(item.menuItem);
             }
         }
@@ -250,6 +251,7 @@ public class DrawerMenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         @Override
         public void onClick(View v) {
             int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) return;
             DrawerItem item = getItem(position);
 
             if (item.expandable) {

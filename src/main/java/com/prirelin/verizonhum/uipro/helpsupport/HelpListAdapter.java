@@ -36,6 +36,7 @@ public class HelpListAdapter extends RecyclerView.Adapter<HelpListAdapter.HelpLi
             // the item was bound.
             if (!item.disabled) {
                 int position = holder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) return;
                 listener.onItemClicked(position);
             }
         }

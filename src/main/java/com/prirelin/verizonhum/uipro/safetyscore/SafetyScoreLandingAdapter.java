@@ -448,6 +448,7 @@ public class SafetyScoreLandingAdapter  extends
          */
         @Override
         public void onClick(View view) {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             // Trip rows start after the header and the "all trips" row
             switch (view.getId()) {
 

@@ -205,6 +205,7 @@ public class AddressVerifyDialog extends Dialog implements View.OnClickListener 
              */
             @Override
             public void onClick(View v) {
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 int previousItem = selectedPosition;
                 selectedPosition = getAdapterPosition();
                 if (previousItem != -1) {

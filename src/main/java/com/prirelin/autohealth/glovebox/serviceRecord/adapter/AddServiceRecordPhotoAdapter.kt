@@ -104,6 +104,7 @@ class AddServiceRecordPhotoAdapter(
             binding.ivRemovePhoto.setOnClickListener {
                 // adapterPosition is read when the tap happens, so it reflects any moves made
                 // since the row was bound.
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 viewModel.removePhotoImage(adapterPosition)
             }
             binding.photo.ivAddPhoto.setOnClickListener {

@@ -60,6 +60,7 @@ class ServiceRecordDetailPhotoAdapter(private val clickListener: OnViewPhotoItem
                 // The position is read when the tap happens, not when the row was bound, so it
                 // follows later moves. It is RecyclerView.NO_POSITION while the row is being
                 // removed.
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 listener.onItemClicked(adapterPosition)
             }
         }

@@ -95,6 +95,7 @@ public class ListItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         }
 
         private void handleClick(View v) {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             if (mOnItemSelectListener != null) {
                 // The row is looked up by the holder's current adapter position, not the position
                 // it was bound at.

@@ -391,8 +391,9 @@ public class NotificationCardAdapter extends RecyclerView.Adapter<RecyclerView.V
          * Passes the clicked item and its type index to the listener.
          */
         private void onRowClick(View view) {
-            if (listener != null) {
-                listener.onCardClick(notifications.get(getAdapterPosition()), notifications.get(getAdapterPosition()).getTypeIndex());
+            int position = getAdapterPosition();
+            if (listener != null && position != RecyclerView.NO_POSITION) {
+                listener.onCardClick(notifications.get(position), notifications.get(position).getTypeIndex());
             }
         }
     }
@@ -411,7 +412,10 @@ public class NotificationCardAdapter extends RecyclerView.Adapter<RecyclerView.V
         private void onRootClick(View view) {
             if (listener != null) {
                 int position = getAdapterPosition();
-                listener.onCardClick(notifications.get(position), notifications.get(getAdapterPosition()).getTypeIndex());
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                listener.onCardClick(notifications.get(position), notifications.get(position).getTypeIndex());
             }
         }
 

@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.wifi.ScanResult;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
@@ -31,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWifiInfo;
 
@@ -42,6 +44,7 @@ import unnamed.GoogleAssistantSettingsFragment;
 import unnamed.GvaOobeStartFragment;
 import unnamed.OobeGoogleAssistantFragment;
 import unnamed.VoicePromptFragment;
+import unnamed.WifiConnectFragment;
 
 /**
  * The voice assistant in the car from the drawer: on a device whose assistant is registered, the
@@ -167,9 +170,18 @@ public class AssistantSettingsJobTest {
         String ssid = backend.table("wifiSettings").get("v1").get("wifiSsid").getAsString();
         TextView network = activity.findViewById(R.id.network_name);
         waitFor(() -> network.getText().toString().endsWith(ssid));
+        WifiManager wifi = RuntimeEnvironment.getApplication().getSystemService(WifiManager.class);
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION)
+                .putExtra(WifiManager.EXTRA_RESULTS_UPDATED, true));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("a scan the screen didn't ask for is ignored", activity.getVisibleFragment() instanceof WifiConnectFragment);
         activity.findViewById(R.id.btn_connect).performClick();
         confirmDialog();
-        WifiManager wifi = RuntimeEnvironment.getApplication().getSystemService(WifiManager.class);
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        shadowOf(Looper.getMainLooper()).idle();
         ScanResult car = new ScanResult();
         car.SSID = ssid;
         car.capabilities = "[WPA2-PSK-CCMP][ESS]";

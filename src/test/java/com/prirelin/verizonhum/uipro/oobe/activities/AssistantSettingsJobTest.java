@@ -170,7 +170,6 @@ public class AssistantSettingsJobTest {
         String ssid = backend.table("wifiSettings").get("v1").get("wifiSsid").getAsString();
         TextView network = activity.findViewById(R.id.network_name);
         waitFor(() -> network.getText().toString().endsWith(ssid));
-        WifiManager wifi = RuntimeEnvironment.getApplication().getSystemService(WifiManager.class);
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION)
                 .putExtra(WifiManager.EXTRA_RESULTS_UPDATED, true));
         shadowOf(Looper.getMainLooper()).idle();
@@ -182,6 +181,7 @@ public class AssistantSettingsJobTest {
         activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
                 new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
         shadowOf(Looper.getMainLooper()).idle();
+        WifiManager wifi = RuntimeEnvironment.getApplication().getSystemService(WifiManager.class);
         ScanResult car = new ScanResult();
         car.SSID = ssid;
         car.capabilities = "[WPA2-PSK-CCMP][ESS]";

@@ -32,15 +32,15 @@ public abstract class AbstractRsaPrimeTrialBinding extends ViewDataBinding {
     public final android.view.View them;
 
     @NonNull
-    public final SubscriptionBlockBinding2 firstCharges;
+    public final LayoutSubscriptionChargesBindingImpl firstCharges;
 
     @NonNull
-    public final SubscriptionBlockBinding2 secondCharges;
+    public final LayoutSubscriptionChargesBindingImpl secondCharges;
 
     /** firstCharges and secondCharges: the monthly and the yearly plan card, under the names their screen reads. */
-    public final SubscriptionBlockBinding2 monthlyPlan;
+    public final LayoutSubscriptionChargesBindingImpl monthlyPlan;
 
-    public final SubscriptionBlockBinding2 yearlyPlan;
+    public final LayoutSubscriptionChargesBindingImpl yearlyPlan;
 
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout loactionSharingImage;
@@ -60,7 +60,7 @@ public abstract class AbstractRsaPrimeTrialBinding extends ViewDataBinding {
     @NonNull
     public final com.prirelin.verizonhum.ui.widgets.TypefaceTextView textviewStayConnected;
 
-    protected AbstractRsaPrimeTrialBinding(Object _bindingComponent, View _root, int _localFieldCount, com.prirelin.verizonhum.ui.widgets.TypefaceButton buttonBuyNow, androidx.appcompat.widget.AppCompatImageView imageviewLocationMark, androidx.appcompat.widget.AppCompatImageView imageviewMomOnPhone, androidx.appcompat.widget.AppCompatImageView imageviewPhone, android.view.View them, SubscriptionBlockBinding2 firstCharges, SubscriptionBlockBinding2 secondCharges, androidx.constraintlayout.widget.ConstraintLayout loactionSharingImage, android.widget.ScrollView primeTrialScrollView, com.prirelin.verizonhum.ui.widgets.TypefaceTextView textviewKnowWhere, com.prirelin.verizonhum.ui.widgets.TypefaceTextView textviewLocationSharing, com.prirelin.verizonhum.ui.widgets.TypefaceTextView textviewShareYourLocation, com.prirelin.verizonhum.ui.widgets.TypefaceTextView textviewStayConnected) {
+    protected AbstractRsaPrimeTrialBinding(Object _bindingComponent, View _root, int _localFieldCount, com.prirelin.verizonhum.ui.widgets.TypefaceButton buttonBuyNow, androidx.appcompat.widget.AppCompatImageView imageviewLocationMark, androidx.appcompat.widget.AppCompatImageView imageviewMomOnPhone, androidx.appcompat.widget.AppCompatImageView imageviewPhone, android.view.View them, LayoutSubscriptionChargesBindingImpl firstCharges, LayoutSubscriptionChargesBindingImpl secondCharges, androidx.constraintlayout.widget.ConstraintLayout loactionSharingImage, android.widget.ScrollView primeTrialScrollView, com.prirelin.verizonhum.ui.widgets.TypefaceTextView textviewKnowWhere, com.prirelin.verizonhum.ui.widgets.TypefaceTextView textviewLocationSharing, com.prirelin.verizonhum.ui.widgets.TypefaceTextView textviewShareYourLocation, com.prirelin.verizonhum.ui.widgets.TypefaceTextView textviewStayConnected) {
         super(_bindingComponent, _root, _localFieldCount);
         this.buttonBuyNow = buttonBuyNow;
         this.imageviewLocationMark = imageviewLocationMark;

@@ -14,10 +14,10 @@ import com.prirelin.verizonhum.R;
 
 /**
  * Binding of layout activity_choose_vehicle (code 14 of the app's mapper): the vehicle form that its screen
- * (RsaChooseVehicleActivity) reads through FormLayoutBinding2, the account's vehicles above and the year, make,
+ * (RsaChooseVehicleActivity) reads through ActivityChooseVehicleBindingBase, the account's vehicles above and the year, make,
  * model and colour pickers below. It has no variables.
  */
-public class ActivityChooseVehicleBinding extends FormLayoutBinding2 {
+public class ActivityChooseVehicleBinding extends ActivityChooseVehicleBindingBase {
 
     private long mDirtyFlags = -1L;
 

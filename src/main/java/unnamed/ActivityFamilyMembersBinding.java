@@ -11,7 +11,7 @@ import com.prirelin.verizonhum.R;
 /**
  * Binding of activity_family_members: the views by id, no variables.
  */
-public class ActivityFamilyMembersBinding extends ListBinding3 {
+public class ActivityFamilyMembersBinding extends ActivityFamilyMembersBindingBase {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {

@@ -11,7 +11,7 @@ import com.prirelin.verizonhum.R;
 /**
  * Binding of invite_family_member_header: the views by id, no variables.
  */
-public class AddContactsBinding extends EditFormBinding3 {
+public class AddContactsBinding extends InviteFamilyMemberHeaderBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {

@@ -91,7 +91,7 @@ public class ChartAdapter extends BaseAdapter {
 
     @Override
     public View getView(int index, View convertView, ViewGroup parent) {
-        SafetyScoreBindingBase2 binding = DataBindingUtil.inflate(inflater, R.layout.layout_driving_history_summary_chart_column, parent, false);
+        LayoutDrivingHistorySummaryChartColumnBinding binding = DataBindingUtil.inflate(inflater, R.layout.layout_driving_history_summary_chart_column, parent, false);
         DrivingHistoryChartData item = getItem(index);
         binding.setChartData(item);
         binding.summaryView.setVisibility(View.GONE);

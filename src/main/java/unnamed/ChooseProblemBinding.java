@@ -19,7 +19,7 @@ import com.prirelin.verizonhum.ui.widgets.TypefaceTextView;
  * Data-binding class for the choose-problem layout. It has no variables, so executeBindings only
  * clears the dirty flags.
  */
-public class ChooseProblemBinding extends RecyclerViewBinding4 {
+public class ChooseProblemBinding extends ActivityChooseProblem2Binding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -12,7 +12,7 @@ import com.prirelin.verizonhum.R;
  * Binds a screen with an included action bar. Only a change of the action bar as a whole flags it
  * dirty.
  */
-public class ContinueScreenBinding extends ActionBarContentBinding2 {
+public class ContinueScreenBinding extends AddFamilyMembersBinding {
     private static final ViewDataBinding.IncludedLayouts includes;
     private static final android.util.SparseIntArray viewIndices;
     static {

@@ -14,7 +14,7 @@ import com.google.firebase.R;
  * with no observed fields.
  */
 @SuppressWarnings("unchecked")
-public class CostEstimateBinding extends ImageTextBinding2 {
+public class CostEstimateBinding extends DtcAlertExpandableHeaderBinding {
 
     private final static ViewDataBinding.IncludedLayouts includes;
     private final static SparseIntArray viewIds;

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.prirelin.verizonhum.R;
 
-public class CovBannerBindingImpl extends TwoTextBinding2  {
+public class CovBannerBindingImpl extends DialogCovTryAgainBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;

@@ -12,7 +12,7 @@ import com.prirelin.verizonhum.R;
  * Binding for a layout with a RelativeLayout root and two text views; with no variables, a bind
  * pass has nothing to set.
  */
-public class DateHistoryBinding extends TwoTextViewBinding2  {
+public class DateHistoryBinding extends VehicleDiagnosticsHistoryBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;

@@ -13,7 +13,7 @@ import com.prirelin.verizonhum.R;
  * Binding with no variables for a close button, title, description, delete and cancel views. Each
  * pass only resets the dirty flag.
  */
-public class DeleteDialogBindingImpl extends DeleteDialogBinding2  {
+public class DeleteDialogBindingImpl extends DialogDeleteFmBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();

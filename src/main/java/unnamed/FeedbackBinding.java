@@ -18,7 +18,7 @@ import com.prirelin.verizonhum.ui.widgets.TypefaceTextView;
  * Binding with no variables. It passes views found by id to the superclass, and a binding pass
  * only clears the dirty flag.
  */
-public class FeedbackBinding extends SettingsFormBinding2 {
+public class FeedbackBinding extends ActivityFeedbackBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

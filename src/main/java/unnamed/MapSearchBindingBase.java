@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.prirelin.verizonhum.R;
 
 /**
- * Base of MapSearchBinding2: the views of its layout as public fields, in the order that its constructor
+ * Base of ServiceAndRepairsActivityBindingImpl: the views of its layout as public fields, in the order that its constructor
  * hands them on.
  */
 public abstract class MapSearchBindingBase extends ViewDataBinding {

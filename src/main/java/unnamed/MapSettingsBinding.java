@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base of MapSettingsBinding2, the binding of layout map_settings_view (the map type and settings
+ * Base of MapSettingsViewBindingImpl, the binding of layout map_settings_view (the map type and settings
  * panel that the map screens include): the settings button, the panel it opens with its close,
  * satellite and street buttons, as the map screens read them.
  */

@@ -17,7 +17,7 @@ import com.prirelin.verizonhum.ui.widgets.TypefaceTextView;
 /**
  * Binding for the profile layout. It looks up thirteen views and declares no variables.
  */
-public class ProfileBinding extends ViewBindingBase3
+public class ProfileBinding extends ActivityEditFamilyMemberBinding
 {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();

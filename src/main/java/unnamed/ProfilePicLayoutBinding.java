@@ -15,9 +15,9 @@ import com.prirelin.verizonhum.R;
 
 /**
  * Binding of layout profile_pic_layout (code 312 of the app's mapper): the member's picture and the
- * initials shown in its place, as MemberProfilePicture reads them (ImageTextBinding3). No variables.
+ * initials shown in its place, as MemberProfilePicture reads them (ProfilePicLayoutBindingBase). No variables.
  */
-public class ProfilePicLayoutBinding extends ImageTextBinding3 {
+public class ProfilePicLayoutBinding extends ProfilePicLayoutBindingBase {
 
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {

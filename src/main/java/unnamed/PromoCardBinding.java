@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
  * Binds a promo card. The PercentageCardView root at slot 0 is also a field of the base binding,
  * so no separate root field is kept.
  */
-public class PromoCardBinding extends PercentageCardBinding2 {
+public class PromoCardBinding extends LayoutCardItemNotiPromoBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

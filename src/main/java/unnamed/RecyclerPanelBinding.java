@@ -9,7 +9,7 @@ public abstract class RecyclerPanelBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
 
     /**
-     * Keeps only the RecyclerView passed in, just as RecyclerBinding2 does.
+     * Keeps only the RecyclerView passed in, just as ActivityVehicleDiagnosticsHistoryBinding does.
      */
     protected RecyclerPanelBinding(Object obj, View view, int i, RecyclerView recyclerView) {
         super(obj, view, i);

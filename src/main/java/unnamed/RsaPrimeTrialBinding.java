@@ -31,7 +31,7 @@ public class RsaPrimeTrialBinding extends AbstractRsaPrimeTrialBinding {
         // includes, the rest from sViewsWithIds.
         sIncludes = new ViewDataBinding.IncludedLayouts(15);
         // Both includes sit inside the view at index 1 and fill slots 3 and 4, which the
-        // constructor casts to SubscriptionBlockBinding2.
+        // constructor casts to LayoutSubscriptionChargesBindingImpl.
         sIncludes.setIncludes(1, new String[]{"layout_subscription_charges", "layout_subscription_charges"}, new int[]{3, 4}, new int[]{R.layout.layout_subscription_charges, R.layout.layout_subscription_charges});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.layout_rsa_header, 2);
@@ -54,7 +54,7 @@ public class RsaPrimeTrialBinding extends AbstractRsaPrimeTrialBinding {
     private RsaPrimeTrialBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the count of observed local fields, ids 0 and 1, the two includes handled in
         // onFieldChange.
-        super(bindingComponent, root, 2, (TypefaceButton) bindings[14], (AppCompatImageView) bindings[9], (AppCompatImageView) bindings[13], (AppCompatImageView) bindings[8], (View) bindings[2], (SubscriptionBlockBinding2) bindings[3], (SubscriptionBlockBinding2) bindings[4], (ConstraintLayout) bindings[12], (ScrollView) bindings[5], (TypefaceTextView) bindings[7], (TypefaceTextView) bindings[10], (TypefaceTextView) bindings[11], (TypefaceTextView) bindings[6]);
+        super(bindingComponent, root, 2, (TypefaceButton) bindings[14], (AppCompatImageView) bindings[9], (AppCompatImageView) bindings[13], (AppCompatImageView) bindings[8], (View) bindings[2], (LayoutSubscriptionChargesBindingImpl) bindings[3], (LayoutSubscriptionChargesBindingImpl) bindings[4], (ConstraintLayout) bindings[12], (ScrollView) bindings[5], (TypefaceTextView) bindings[7], (TypefaceTextView) bindings[10], (TypefaceTextView) bindings[11], (TypefaceTextView) bindings[6]);
         this.mDirtyFlags = -1;
         // Child bindings are linked before invalidateAll reaches them.
         setContainedBinding(this.firstCharges);
@@ -99,15 +99,15 @@ public class RsaPrimeTrialBinding extends AbstractRsaPrimeTrialBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeFirstCharges((SubscriptionBlockBinding2) object, fieldId);
+                return onChangeFirstCharges((LayoutSubscriptionChargesBindingImpl) object, fieldId);
             case 1:
-                return onChangeSecondCharges((SubscriptionBlockBinding2) object, fieldId);
+                return onChangeSecondCharges((LayoutSubscriptionChargesBindingImpl) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeFirstCharges(SubscriptionBlockBinding2 firstCharges, int fieldId) {
+    private boolean onChangeFirstCharges(LayoutSubscriptionChargesBindingImpl firstCharges, int fieldId) {
         // field id 0 stands for a change of the whole included binding
         if (fieldId == 0) {
             synchronized (this) {
@@ -118,7 +118,7 @@ public class RsaPrimeTrialBinding extends AbstractRsaPrimeTrialBinding {
         return false;
     }
 
-    private boolean onChangeSecondCharges(SubscriptionBlockBinding2 secondCharges, int fieldId) {
+    private boolean onChangeSecondCharges(LayoutSubscriptionChargesBindingImpl secondCharges, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;

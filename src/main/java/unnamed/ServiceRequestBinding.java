@@ -95,7 +95,7 @@ public class ServiceRequestBinding extends ServiceRequestBindingBase  {
             , (ImageView) bindings[13]
             , (RsaRequestProgressBinding) bindings[9]
             , (LinearLayout) bindings[4]
-            , (MapSettingsBinding2) bindings[6]
+            , (MapSettingsViewBindingImpl) bindings[6]
             , (ConstraintLayout) bindings[12]
             , (TextView) bindings[14]
             , (RsaRequestViewServiceDetailsBinding) bindings[8]
@@ -182,7 +182,7 @@ public class ServiceRequestBinding extends ServiceRequestBindingBase  {
             case 0 :
                 return onChangeServiceDetails((RsaRequestViewServiceDetailsBinding) object, fieldId);
             case 1 :
-                return onChangeMapSettings((MapSettingsBinding2) object, fieldId);
+                return onChangeMapSettings((MapSettingsViewBindingImpl) object, fieldId);
             case 2 :
                 return onChangeProgress((RsaRequestProgressBinding) object, fieldId);
             case 3 :
@@ -200,7 +200,7 @@ public class ServiceRequestBinding extends ServiceRequestBindingBase  {
         }
         return false;
     }
-    private boolean onChangeMapSettings(MapSettingsBinding2 MapSettings, int fieldId) {
+    private boolean onChangeMapSettings(MapSettingsViewBindingImpl MapSettings, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

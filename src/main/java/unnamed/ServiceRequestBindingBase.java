@@ -71,7 +71,7 @@ public abstract class ServiceRequestBindingBase extends ViewDataBinding {
     public final android.widget.LinearLayout mapView;
 
     @NonNull
-    public final MapSettingsBinding2 mapSettings;
+    public final MapSettingsViewBindingImpl mapSettings;
 
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout staleLocationBanner;
@@ -97,7 +97,7 @@ public abstract class ServiceRequestBindingBase extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView warningInfo;
 
-    protected ServiceRequestBindingBase(Object _bindingComponent, View _root, int _localFieldCount, android.view.View appToolBar, android.widget.TextView cancelButton, CovidNoticeBinding covidNotice, android.widget.LinearLayout covidAlertContainer, androidx.constraintlayout.widget.ConstraintLayout requestProgressContainer, android.view.View greyLine, android.view.View greyLine1, android.view.View greyLine2, com.google.android.gms.maps.MapView mapContainer, androidx.constraintlayout.widget.ConstraintLayout view1, android.widget.TextView lastUpdatedTime, android.widget.ImageButton callProviderButton, android.widget.TextView providerName, android.widget.TextView here, android.widget.ImageView recenterButton, android.widget.ImageView roadIcon, RsaRequestProgressBinding requestProgress, android.widget.LinearLayout mapView, MapSettingsBinding2 mapSettings, androidx.constraintlayout.widget.ConstraintLayout staleLocationBanner, android.widget.TextView locationUpdatingText, RsaRequestViewServiceDetailsBinding serviceDetails, androidx.constraintlayout.widget.ConstraintLayout serviceDetailsContainer, androidx.constraintlayout.widget.ConstraintLayout covidNoticeContainer, android.widget.TextView detailsToggle, android.widget.ImageView warningIcon, android.widget.TextView warningInfo) {
+    protected ServiceRequestBindingBase(Object _bindingComponent, View _root, int _localFieldCount, android.view.View appToolBar, android.widget.TextView cancelButton, CovidNoticeBinding covidNotice, android.widget.LinearLayout covidAlertContainer, androidx.constraintlayout.widget.ConstraintLayout requestProgressContainer, android.view.View greyLine, android.view.View greyLine1, android.view.View greyLine2, com.google.android.gms.maps.MapView mapContainer, androidx.constraintlayout.widget.ConstraintLayout view1, android.widget.TextView lastUpdatedTime, android.widget.ImageButton callProviderButton, android.widget.TextView providerName, android.widget.TextView here, android.widget.ImageView recenterButton, android.widget.ImageView roadIcon, RsaRequestProgressBinding requestProgress, android.widget.LinearLayout mapView, MapSettingsViewBindingImpl mapSettings, androidx.constraintlayout.widget.ConstraintLayout staleLocationBanner, android.widget.TextView locationUpdatingText, RsaRequestViewServiceDetailsBinding serviceDetails, androidx.constraintlayout.widget.ConstraintLayout serviceDetailsContainer, androidx.constraintlayout.widget.ConstraintLayout covidNoticeContainer, android.widget.TextView detailsToggle, android.widget.ImageView warningIcon, android.widget.TextView warningInfo) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appToolBar = appToolBar;
         this.cancelButton = cancelButton;

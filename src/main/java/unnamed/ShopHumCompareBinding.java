@@ -96,7 +96,7 @@ public class ShopHumCompareBinding extends ShopHumCompareBindingBase {
         }
         return false;
     }
-    private boolean onChangeTabHumPlus(ShopHumBinding4 TabHumPlus, int fieldId) {
+    private boolean onChangeTabHumPlus(LayoutTabShopHumPlusBinding TabHumPlus, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
@@ -201,7 +201,7 @@ public class ShopHumCompareBinding extends ShopHumCompareBindingBase {
             case 1 :
                 return onChangeTabHumEssentials((EndTrialChargesBindingBase) object, fieldId);
             case 2 :
-                return onChangeTabHumPlus((ShopHumBinding4) object, fieldId);
+                return onChangeTabHumPlus((LayoutTabShopHumPlusBinding) object, fieldId);
             case 3 :
                 return onChangeCompareFeatureText((CompareFeatureTextBinding) object, fieldId);
             case 4 :
@@ -245,7 +245,7 @@ public class ShopHumCompareBinding extends ShopHumCompareBindingBase {
             , (TypefaceTextView) bindings[26]
             , (EndTrialChargesBindingBase) bindings[4]
             , (AppCompatImageView) bindings[29]
-            , (ShopHumBinding4) bindings[5]
+            , (LayoutTabShopHumPlusBinding) bindings[5]
             , (LinearLayout) bindings[9]
             , (ListHeaderBinding) bindings[6]
             , (TypefaceTextView) bindings[11]

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * What a plan card shows: the price's whole and fractional parts, the billing period and the savings line.
  * The plan card bindings read them as a() to d() (SubscriptionBlockBinding) or as title, subtitle,
- * price and charge (SubscriptionBlockBinding2), in the same order.
+ * price and charge (LayoutSubscriptionChargesBindingImpl), in the same order.
  */
 public class SubscriptionViewModel {
     private final String priceWhole;

@@ -18,7 +18,7 @@ import com.prirelin.verizonhum.ui.widgets.TypefaceTextView;
 /**
  * Binding for a layout with no variables. It only looks up views and hands them to the superclass.
  */
-public class SysIdEntryBinding extends TypefaceLayoutBinding2 {
+public class SysIdEntryBinding extends ActivityActivateSystemIdBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.prirelin.verizonhum.ui.widgets.TypefaceTextView;
 
 /**
- * Base of DrivingHistoryBinding2 (layout_driving_history_by_trip_list_item, a trip row of the
+ * Base of LayoutDrivingHistoryByTripListItemBindingImpl (layout_driving_history_by_trip_list_item, a trip row of the
  * driving history): the views of its layout as public fields, under the names that
  * DrivingHistoryTripsAdapter reads, in the order that the binding's constructor hands them on.
  */

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.prirelin.verizonhum.R;
 
 /**
- * Base of TripItemBinding2: the views of its layout as public fields, in the order that its constructor
+ * Base of SafetyScoreTripLayoutBindingImpl: the views of its layout as public fields, in the order that its constructor
  * hands them on.
  */
 public abstract class TripItemBindingBase extends ViewDataBinding {

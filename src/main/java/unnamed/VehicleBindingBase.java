@@ -12,7 +12,7 @@ import com.prirelin.verizonhum.ui.widgets.TwoTypefaceTextView;
 import com.prirelin.verizonhum.ui.widgets.TypefaceTextView;
 
 /**
- * Views of the vehicles screen (activity_vehicles_new), handed in by position by VehicleListBinding2.
+ * Views of the vehicles screen (activity_vehicles_new), handed in by position by ActivityVehiclesNewBindingImpl.
  */
 public abstract class VehicleBindingBase extends ViewDataBinding {
     public final LinearLayout vehicleDetailsLayout;

@@ -30,9 +30,9 @@ public class VehicleListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     class VehicleViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
-        VehiclePopupItemBinding2 binding;
+        VehiclePopupItemBinding binding;
 
-        public VehicleViewHolder(VehiclePopupItemBinding2 binding) {
+        public VehicleViewHolder(VehiclePopupItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
             binding.itemLayout.setOnClickListener(this);
@@ -100,7 +100,7 @@ public class VehicleListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        VehiclePopupItemBinding2 binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.vehicle_popup_item, parent, false);
+        VehiclePopupItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.vehicle_popup_item, parent, false);
         return new VehicleViewHolder(binding);
     }
 }

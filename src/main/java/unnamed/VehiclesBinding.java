@@ -13,7 +13,7 @@ import com.prirelin.verizonhum.ui.widgets.TypefaceTextView;
 /**
  * Binding for a layout with an error container, error text and a ListView. No variables are bound.
  */
-public class VehiclesBinding extends ListBinding2 {
+public class VehiclesBinding extends ActivityVinUpdateVehicleListChooserBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();

@@ -13,7 +13,7 @@ import com.prirelin.verizonhum.ui.widgets.TypefaceTextView;
 /**
  * Binding for two text views under a ConstraintLayout root, with no variables or observed fields.
  */
-public class WhatIfBinding extends RootLayoutBinding2 {
+public class WhatIfBinding extends WontStartViewHolderBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
@@ -71,7 +71,7 @@ public class WhatIfBinding extends RootLayoutBinding2 {
         return false;
     }
 
-    @Override // unnamed.RootLayoutBinding2
+    @Override // unnamed.WontStartViewHolderBinding
     public boolean setVariable(int variableId, Object variable) {
         return true;
     }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base of WifiOverlayBinding2 (layout wifi_overlay, the Wi-Fi add-on's takeover): the views that
+ * Base of WifiOverlayBindingImpl (layout wifi_overlay, the Wi-Fi add-on's takeover): the views that
  * WifiPromoOverlay reads, as public fields.
  */
 public abstract class WifiOverlayBinding extends ViewDataBinding {

@@ -21,7 +21,7 @@ import unnamed.ActivityPidDetailBinding;
 import unnamed.ActivityRpschAppointmentInfoBinding;
 import unnamed.ActivityRsaSearchProviderBinding;
 import unnamed.ActivitySetServiceRemindersBinding;
-import unnamed.ActivityShopHumAddressBinding2;
+import unnamed.ActivityShopHumAddressBindingImpl;
 import unnamed.ActivityShopHumInfoBinding;
 import unnamed.ActivityVehicleLocationBinding;
 import unnamed.ActivityVinUpdateMoreInfoBinding;
@@ -46,7 +46,7 @@ import unnamed.ConfirmShareDeviceDataBinding;
 import unnamed.ConfirmationDialogBinding;
 import unnamed.ConnectivitySettingsBinding;
 import unnamed.ContactInfoBinding;
-import unnamed.ContentFrameBinding2;
+import unnamed.ActivitySpeednboundaryBindingImpl;
 import unnamed.ContentFrameBinding;
 import unnamed.ContinueScreenBinding;
 import unnamed.CoordinatorBinding;
@@ -55,8 +55,8 @@ import unnamed.DateTimePickerBinding;
 import unnamed.DeviceStatusBinding;
 import unnamed.DialogBinding;
 import unnamed.DialogCallCenterBinding;
-import unnamed.DrivingHistoryBinding2;
-import unnamed.DrivingHistoryBinding3;
+import unnamed.LayoutDrivingHistoryByTripListItemBindingImpl;
+import unnamed.ActivityDrivingHistoryTripMapDetailBindingImpl;
 import unnamed.DueMilesReminderBinding;
 import unnamed.EmailProviderBinding;
 import unnamed.EndTrialChargesBinding;
@@ -67,7 +67,7 @@ import unnamed.ExpandedTipsBinding;
 import unnamed.ExtendTimeBinding;
 import unnamed.FaqBinding;
 import unnamed.FeatureItemBinding;
-import unnamed.FeedbackBinding2;
+import unnamed.ActivityFeedbackNewBindingImpl;
 import unnamed.FeedbackBinding;
 import unnamed.FindShopsBinding;
 import unnamed.FragmentContainerBinding;
@@ -104,9 +104,9 @@ import unnamed.MaintenanceReminderBinding;
 import unnamed.MaintenanceRemindersHeaderBinding;
 import unnamed.MaintenanceSettingsBinding;
 import unnamed.ManageFmListItemBinding;
-import unnamed.MapBinding2;
-import unnamed.MapSearchBinding2;
-import unnamed.MapSettingsBinding2;
+import unnamed.ActivityServiceCentersBindingImpl;
+import unnamed.ServiceAndRepairsActivityBindingImpl;
+import unnamed.MapSettingsViewBindingImpl;
 import unnamed.MapTypeBinding;
 import unnamed.MonthYearPickerBinding;
 import unnamed.MonthYearPickerLayoutBindingImpl;
@@ -121,9 +121,9 @@ import unnamed.NoConnectionBinding;
 import unnamed.NoNotificationLayoutBinding;
 import unnamed.NoPreviousAcitivityBinding;
 import unnamed.NoVehicleBinding;
-import unnamed.NotificationCardBinding2;
+import unnamed.LayoutCardItemNotificationBindingImpl;
 import unnamed.NotificationCardBinding;
-import unnamed.NotificationItemBinding2;
+import unnamed.NotificationItemBindingImpl;
 import unnamed.NotificationItemBinding;
 import unnamed.NotificationVehicleItemBinding;
 import unnamed.NotificationVehicleItemBindingImpl;
@@ -159,7 +159,7 @@ import unnamed.PrimeAppTourActivityBinding;
 import unnamed.PrivacyListBinding;
 import unnamed.ProblemDescriptionBinding;
 import unnamed.ProfileAddressBinding;
-import unnamed.ProfileBinding3;
+import unnamed.ActivityMyAccountProfileBindingImpl;
 import unnamed.ProfileBinding;
 import unnamed.ProfilePasswordBinding;
 import unnamed.ProfilePicLayoutBinding;
@@ -170,13 +170,13 @@ import unnamed.PromoRepairBinding;
 import unnamed.PromoScreenBinding;
 import unnamed.QuestionOptionsBinding;
 import unnamed.RadioEnvironmentBinding;
-import unnamed.RecyclerBinding3;
+import unnamed.HealthComponentAutoHealthBindingImpl;
 import unnamed.RecyclerCallNowBinding;
 import unnamed.RecyclerItemBinding;
 import unnamed.RecyclerLayoutBinding;
-import unnamed.RecyclerViewBinding2;
-import unnamed.RecyclerViewBinding3;
-import unnamed.RecyclerViewBinding6;
+import unnamed.InviteFamilyMemberListBindingImpl;
+import unnamed.ActivityVehicleDiagnosticsHistoryBindingImpl;
+import unnamed.ActivityDiagnosticCategoryViewBindingImpl;
 import unnamed.ReminderBinding;
 import unnamed.ReminderCardBinding;
 import unnamed.ReminderItemBinding;
@@ -186,7 +186,7 @@ import unnamed.RepairCenterBinding;
 import unnamed.RepairsAndServicesFooterBinding;
 import unnamed.RepairsAndServicesHeaderBinding;
 import unnamed.ResetPasswordBinding;
-import unnamed.ResultsCountBinding2;
+import unnamed.RpCentersCountBindingImpl;
 import unnamed.ResultsCountBinding;
 import unnamed.RlRpSchnowCallnowBinding;
 import unnamed.RootLayoutBinding;
@@ -218,10 +218,10 @@ import unnamed.RsaRequestProgressBinding;
 import unnamed.RsaRequestProgressDetailsBinding;
 import unnamed.RsaRequestViewServiceDetailsBinding;
 import unnamed.RsaTrackingBinding;
-import unnamed.SafetyScoreBinding2;
-import unnamed.SafetyScoreBinding3;
-import unnamed.SafetyScoreBinding4;
-import unnamed.SafetyScoreBinding5;
+import unnamed.LayoutDrivingHistorySummaryChartColumnBindingImpl;
+import unnamed.SafetyScoreLandingHeaderBindingImpl;
+import unnamed.LayoutCardDongleBasedSafetyScoreBindingImpl;
+import unnamed.ActivityDbssSafetyScoreOverviewBindingImpl;
 import unnamed.SafetyScoreBinding;
 import unnamed.SafetyScoreLandingFragmentBinding;
 import unnamed.SafetyScoreLayoutBinding;
@@ -239,9 +239,9 @@ import unnamed.SelectVehicleBinding;
 import unnamed.ServiceItemBinding;
 import unnamed.ServiceRequestBinding;
 import unnamed.ShopDetailsBinding;
-import unnamed.ShopHumBinding2;
-import unnamed.ShopHumBinding3;
-import unnamed.ShopHumBinding4;
+import unnamed.ActivityHumPrimeSubscriptionBindingImpl;
+import unnamed.LayoutShopHumXSectionBindingImpl;
+import unnamed.LayoutTabShopHumPlusBinding;
 import unnamed.ShopHumBinding;
 import unnamed.ShopHumCompareBinding;
 import unnamed.ShopHumOrderConfirmationBinding;
@@ -251,9 +251,9 @@ import unnamed.ShowLessBinding;
 import unnamed.SignOutBinding;
 import unnamed.SigningInBinding;
 import unnamed.SingleLinearBinding;
-import unnamed.SingleTextBinding2;
+import unnamed.MoreInfoTitleBindingImpl;
 import unnamed.SingleTextBinding;
-import unnamed.SingleViewBinding3;
+import unnamed.ViewTypeInfoItemHeaderBindingImpl;
 import unnamed.SingleViewBinding;
 import unnamed.SpectrumTrendsBinding;
 import unnamed.SsDashboardBinding;
@@ -262,7 +262,7 @@ import unnamed.StatusCardBinding;
 import unnamed.StatusLayoutBindingImpl;
 import unnamed.StatusMessageBinding;
 import unnamed.SubscriptionBillingWirelessBinding;
-import unnamed.SubscriptionBlockBinding2;
+import unnamed.LayoutSubscriptionChargesBindingImpl;
 import unnamed.SubscriptionBlockBinding;
 import unnamed.SubscriptionInfoBinding;
 import unnamed.SysIdEntryBinding;
@@ -279,7 +279,7 @@ import unnamed.TransportTypeItemBinding;
 import unnamed.TrialPopupBinding;
 import unnamed.TripDetailBinding;
 import unnamed.TripDetailListBinding;
-import unnamed.TripItemBinding2;
+import unnamed.SafetyScoreTripLayoutBindingImpl;
 import unnamed.TroubleshootHelpBinding;
 import unnamed.UnableToUpdateBinding;
 import unnamed.UpdatePaymentBinding;
@@ -287,7 +287,7 @@ import unnamed.UpgradeBinding;
 import unnamed.UpgradeCompareBinding;
 import unnamed.UpgradeDashboardCardLayoutBinding;
 import unnamed.VehicleBinding;
-import unnamed.VehicleDetailsBinding2;
+import unnamed.ActivityActivationVehicleDetailsBindingImpl;
 import unnamed.VehicleDetailsBinding;
 import unnamed.VehicleDetailsBindingImpl;
 import unnamed.VehicleDiagnosticsBinding;
@@ -296,24 +296,24 @@ import unnamed.VehicleFormBinding;
 import unnamed.VehicleInfoBinding;
 import unnamed.VehicleInsightsBinding;
 import unnamed.VehicleItemBinding;
-import unnamed.VehicleListBinding2;
-import unnamed.VehicleListBinding3;
+import unnamed.ActivityVehiclesNewBindingImpl;
+import unnamed.ActivityPdcMultivehicleBindingImpl;
 import unnamed.VehicleLocationBinding;
-import unnamed.VehiclePopupItemBinding2;
+import unnamed.VehiclePopupItemBinding;
 import unnamed.VehicleRequestCardBinding;
 import unnamed.VehicleSelectionBinding;
 import unnamed.VehicleStatusBinding;
 import unnamed.VehiclesBinding;
-import unnamed.VerifyEmailBinding3;
+import unnamed.VerifyYourEmailDialogBindingImpl;
 import unnamed.ViewBindingNoBase;
-import unnamed.VinEntryBinding2;
+import unnamed.ActivityManualCovBindingImpl;
 import unnamed.VinEntryBinding;
 import unnamed.WebViewBinding;
 import unnamed.WelcomeFmLayoutBinding;
 import unnamed.WhatIfBinding;
 import unnamed.WifiAddOnPromoBinding;
 import unnamed.WifiOnboardingPopupBinding;
-import unnamed.WifiOverlayBinding2;
+import unnamed.WifiOverlayBindingImpl;
 import unnamed.WifiSettingsBinding;
 
 import java.util.ArrayList;
@@ -819,7 +819,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 5: {
         if ("layout/activity_activation_multi_vehicle_details_0".equals(tag)) {
           // Cases 5 and 6 are separate layouts, multi-vehicle and single-vehicle activation
-          // details. Their bindings, VehicleDetailsBindingImpl and VehicleDetailsBinding2, are
+          // details. Their bindings, VehicleDetailsBindingImpl and ActivityActivationVehicleDetailsBindingImpl, are
           // distinct classes and must not be swapped. VehicleDetailsBinding in case 23 is a third,
           // unrelated layout.
           return new VehicleDetailsBindingImpl(component, view);
@@ -828,7 +828,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 6: {
         if ("layout/activity_activation_vehicle_details_0".equals(tag)) {
-          return new VehicleDetailsBinding2(component, view);
+          return new ActivityActivationVehicleDetailsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_activation_vehicle_details is invalid. Received: " + tag);
       }
@@ -888,13 +888,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 16: {
         if ("layout/activity_dbss_safety_score_overview_0".equals(tag)) {
-          return new SafetyScoreBinding5(component, view);
+          return new ActivityDbssSafetyScoreOverviewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_dbss_safety_score_overview is invalid. Received: " + tag);
       }
       case 17: {
         if ("layout/activity_diagnostic_category_view_0".equals(tag)) {
-          return new RecyclerViewBinding6(component, view);
+          return new ActivityDiagnosticCategoryViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_diagnostic_category_view is invalid. Received: " + tag);
       }
@@ -912,7 +912,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 20: {
         if ("layout/activity_driving_history_trip_map_detail_0".equals(tag)) {
-          return new DrivingHistoryBinding3(component, view);
+          return new ActivityDrivingHistoryTripMapDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_driving_history_trip_map_detail is invalid. Received: " + tag);
       }
@@ -942,7 +942,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 25: {
         if ("layout/activity_enter_vin_0".equals(tag)) {
-          // VinEntryBinding here and VinEntryBinding2 in case 42 serve different layouts,
+          // VinEntryBinding here and ActivityManualCovBindingImpl in case 42 serve different layouts,
           // activity_enter_vin and activity_manual_cov. The trailing digit does not mark one as a
           // variant of the other's layout.
           return new VinEntryBinding(component, view);
@@ -978,7 +978,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 30: {
         if ("layout/activity_feedback_new_0".equals(tag)) {
-          return new FeedbackBinding2(component, view);
+          return new ActivityFeedbackNewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_feedback_new is invalid. Received: " + tag);
       }
@@ -1020,7 +1020,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 37: {
         if ("layout/activity_hum_prime_subscription_0".equals(tag)) {
-          return new ShopHumBinding2(component, view);
+          return new ActivityHumPrimeSubscriptionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_hum_prime_subscription is invalid. Received: " + tag);
       }
@@ -1050,7 +1050,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 42: {
         if ("layout/activity_manual_cov_0".equals(tag)) {
-          return new VinEntryBinding2(component, view);
+          return new ActivityManualCovBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_manual_cov is invalid. Received: " + tag);
       }
@@ -1062,10 +1062,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 44: {
         if ("layout/activity_my_account_profile_0".equals(tag)) {
-          // ProfileBinding3 belongs to activity_my_account_profile. ProfileBinding, in case 22,
+          // ActivityMyAccountProfileBindingImpl belongs to activity_my_account_profile. ProfileBinding, in case 22,
           // belongs to activity_edit_family_member, so the shared stem says nothing about shared
           // layout.
-          return new ProfileBinding3(component, view);
+          return new ActivityMyAccountProfileBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_my_account_profile is invalid. Received: " + tag);
       }
@@ -1139,7 +1139,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // throw, rather than raising a NullPointerException. The tag is typed Object, so a
         // non-String tag also compares false and is rejected.
         if ("layout/activity_pdc_multivehicle_0".equals(tag)) {
-          return new VehicleListBinding3(component, view);
+          return new ActivityPdcMultivehicleBindingImpl(component, view);
         }
         // The message embeds the received tag through string concatenation, so a null tag reads
         // "Received: null". For example, passing "layout/activity_reset_password_0" with id 51
@@ -1287,7 +1287,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 74:{
         if ("layout/activity_service_centers_0".equals(tag)) {
-          return new MapBinding2(component, view);
+          return new ActivityServiceCentersBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_service_centers is invalid. Received: " + tag);
       }
@@ -1323,7 +1323,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 80:{
         if ("layout/activity_shop_hum_address_0".equals(tag)) {
-          return new ActivityShopHumAddressBinding2(component, view);
+          return new ActivityShopHumAddressBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_shop_hum_address is invalid. Received: " + tag);
       }
@@ -1343,7 +1343,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // class in a case still compiles and only shows up when that binding reads the view.
       case 83:{
         if ("layout/activity_speednboundary_0".equals(tag)) {
-          return new ContentFrameBinding2(component, view);
+          return new ActivitySpeednboundaryBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_speednboundary is invalid. Received: " + tag);
       }
@@ -1367,7 +1367,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 87:{
         if ("layout/activity_vehicle_diagnostics_history_0".equals(tag)) {
-          return new RecyclerViewBinding3(component, view);
+          return new ActivityVehicleDiagnosticsHistoryBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_vehicle_diagnostics_history is invalid. Received: " + tag);
       }
@@ -1379,7 +1379,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 89:{
         if ("layout/activity_vehicles_new_0".equals(tag)) {
-          return new VehicleListBinding2(component, view);
+          return new ActivityVehiclesNewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_vehicles_new is invalid. Received: " + tag);
       }
@@ -1484,7 +1484,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/common_issue_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for common_issue is invalid. Received: " + tag);
         }
-        return new unnamed.RarityBinding2(component, view);
+        return new unnamed.CommonIssueBindingImpl(component, view);
       }
       case 105: {
         if (!"layout/common_issue_detail_0".equals(tag)) {
@@ -1532,7 +1532,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/date_picker_dh_export_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for date_picker_dh_export is invalid. Received: " + tag);
         }
-        return new unnamed.DatePickerBinding2(component, view);
+        return new unnamed.DatePickerDhExportBindingImpl(component, view);
       }
       case 113: {
         if (!"layout/date_picker_row_0".equals(tag)) {
@@ -1652,7 +1652,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/driving_history_trip_addr_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for driving_history_trip_addr is invalid. Received: " + tag);
         }
-        return new unnamed.TripDetailBinding2(component, view);
+        return new unnamed.DrivingHistoryTripAddrBindingImpl(component, view);
       }
       case 133: {
         if (!"layout/driving_history_trip_footer_0".equals(tag)) {
@@ -1676,7 +1676,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/driving_insights_overview_fragment_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for driving_insights_overview_fragment is invalid. Received: " + tag);
         }
-        return new unnamed.DrivingInsightsFragmentBinding2(component, view);
+        return new unnamed.DrivingInsightsOverviewFragmentBindingImpl(component, view);
       }
       case 137: {
         if (!"layout/driving_insights_recent_trip_info_0".equals(tag)) {
@@ -1730,13 +1730,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/dtc_alert_info_point_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for dtc_alert_info_point is invalid. Received: " + tag);
         }
-        return new unnamed.CostEstimateBinding2(component, view);
+        return new unnamed.DtcAlertInfoPointBindingImpl(component, view);
       }
       case 146: {
         if (!"layout/dtc_alert_seperator_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for dtc_alert_seperator is invalid. Received: " + tag);
         }
-        return new unnamed.SingleViewBinding2(component, view);
+        return new unnamed.DtcAlertSeperatorBindingImpl(component, view);
       }
       case 147: {
         if (!"layout/dtc_rsa_mechhotline_rp_header_0".equals(tag)) {
@@ -1904,7 +1904,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 // Layout 163 gets the class with the "2" suffix and layout 164 the one without.
                 // The suffix does not follow the order of the ids.
-                return new unnamed.DrivingHistoryByDateBinding2(bindingComponent, view);
+                return new unnamed.FragmentDrivingHistoryByDateBindingImpl(bindingComponent, view);
             }
             case 164: {
                 if (!"layout/fragment_driving_history_by_date_list_0".equals(tag)) {
@@ -2062,7 +2062,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 // The class with the "2" suffix is returned for fragment_verify_account. Go by
                 // this case, not by the class name, when tracing which layout a binding serves.
-                return new unnamed.ContactInfoBinding2(bindingComponent, view);
+                return new unnamed.FragmentVerifyAccountBindingImpl(bindingComponent, view);
             }
             case 190: {
                 if (!"layout/fragment_verify_code_0".equals(tag)) {
@@ -2076,7 +2076,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 // Here too the returned class carries a "2" suffix. Keep the pairing as written
                 // when renumbering ids.
-                return new unnamed.VerifyEmailBinding2(bindingComponent, view);
+                return new unnamed.FragmentVerifyEmailBindingImpl(bindingComponent, view);
             }
             case 192: {
                 if (!"layout/fragment_wifi_0".equals(tag)) {
@@ -2088,7 +2088,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/fuel_analytics_new_dashboard_card_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for fuel_analytics_new_dashboard_card is invalid. Received: " + tag);
                 }
-                return new unnamed.FuelAnalyticsBinding2(bindingComponent, view);
+                return new unnamed.FuelAnalyticsNewDashboardCardBindingImpl(bindingComponent, view);
             }
             case 194: {
                 if (!"layout/glovebox_add_photo_action_item_0".equals(tag)) {
@@ -2163,10 +2163,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // rejected. The same holds for every case below.
                 if ("layout/health_component_auto_health_0".equals(tag)) {
                     // The binding class is chosen by id and tag, not by name:
-                    // health_component_auto_health builds RecyclerBinding3. A class name says
+                    // health_component_auto_health builds HealthComponentAutoHealthBindingImpl. A class name says
                     // nothing reliable about which layout it serves, so check the case before
                     // reusing or renaming a class.
-                    return new RecyclerBinding3(component, view);
+                    return new HealthComponentAutoHealthBindingImpl(component, view);
                 }
                 // The message gives the layout name without prefix or suffix and appends the
                 // received tag as is, which prints as "null" when the root view carried no tag.
@@ -2248,7 +2248,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for invite_family_member_header is invalid. Received: " + tag);
             case 216:
                 if ("layout/invite_family_member_list_0".equals(tag)) {
-                    return new RecyclerViewBinding2(component, view);
+                    return new InviteFamilyMemberListBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for invite_family_member_list is invalid. Received: " + tag);
             case 217:
@@ -2283,7 +2283,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for keyboard_email_suggestions is invalid. Received: " + tag);
             case 223:
                 if ("layout/layout_card_dongle_based_safety_score_0".equals(tag)) {
-                    return new SafetyScoreBinding4(component, view);
+                    return new LayoutCardDongleBasedSafetyScoreBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_card_dongle_based_safety_score is invalid. Received: " + tag);
             case 224:
@@ -2308,7 +2308,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for layout_card_item_noti_promo is invalid. Received: " + tag);
             case 228:
                 if ("layout/layout_card_item_notification_0".equals(tag)) {
-                    return new NotificationCardBinding2(component, view);
+                    return new LayoutCardItemNotificationBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_card_item_notification is invalid. Received: " + tag);
             case 229:
@@ -2335,12 +2335,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for layout_dashboard_autohealth_card_new is invalid. Received: " + tag);
             case 233:
                 if ("layout/layout_driving_history_by_trip_list_item_0".equals(tag)) {
-                    return new DrivingHistoryBinding2(component, view);
+                    return new LayoutDrivingHistoryByTripListItemBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_driving_history_by_trip_list_item is invalid. Received: " + tag);
             case 234:
                 if ("layout/layout_driving_history_summary_chart_column_0".equals(tag)) {
-                    return new SafetyScoreBinding2(component, view);
+                    return new LayoutDrivingHistorySummaryChartColumnBindingImpl(component, view);
                 }
                 // 231 and 232 differ only in the "enhanced" and "new" ending and build
                 // AutoHealthBinding and AutoHealthCardBinding. Compare the full tag, not the class
@@ -2363,7 +2363,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/layout_hum_feature_0".equals(tag)) {
                     // Section and tab layouts with similar names are separate ids: 244
                     // plus_section builds ShopHumBinding and 248 tab_shop_hum_plus builds
-                    // ShopHumBinding4.
+                    // LayoutTabShopHumPlusBinding.
                     return new HumFeatureBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_hum_feature is invalid. Received: " + tag);
@@ -2404,12 +2404,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for layout_shop_hum_plus_section is invalid. Received: " + tag);
             case 245:
                 if ("layout/layout_shop_hum_x_section_0".equals(tag)) {
-                    return new ShopHumBinding3(component, view);
+                    return new LayoutShopHumXSectionBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_shop_hum_x_section is invalid. Received: " + tag);
             case 246:
                 if ("layout/layout_subscription_charges_0".equals(tag)) {
-                    return new SubscriptionBlockBinding2(component, view);
+                    return new LayoutSubscriptionChargesBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_subscription_charges is invalid. Received: " + tag);
             case 247:
@@ -2419,7 +2419,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for layout_tab_shop_hum_essentials is invalid. Received: " + tag);
             case 248:
                 if ("layout/layout_tab_shop_hum_plus_0".equals(tag)) {
-                    return new ShopHumBinding4(component, view);
+                    return new LayoutTabShopHumPlusBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_tab_shop_hum_plus is invalid. Received: " + tag);
             case 249:
@@ -2535,7 +2535,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for manage_fm_list_item is invalid. Received: " + object);
         case 264:
           if ("layout/map_settings_view_0".equals(object)) {
-            return new MapSettingsBinding2(component, view);
+            return new MapSettingsViewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for map_settings_view is invalid. Received: " + object);
         case 265:
@@ -2572,7 +2572,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for more_info_item is invalid. Received: " + object);
         case 271:
           if ("layout/more_info_title_0".equals(object)) {
-            return new SingleTextBinding2(component, view);
+            return new MoreInfoTitleBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for more_info_title is invalid. Received: " + object);
         case 272:
@@ -2646,7 +2646,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for no_upcoming_appointment_scheduled is invalid. Received: " + object);
         case 285:
           if ("layout/notification_item_0".equals(object)) {
-            return new NotificationItemBinding2(component, view);
+            return new NotificationItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for notification_item is invalid. Received: " + object);
         case 286:
@@ -2842,11 +2842,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new RpCentersCountZipcodeBinding(component, view); 
         throw new IllegalArgumentException("The tag for rp_centers_count_zipcode is invalid. Received: " + tag);
       // rp_centers_count and rp_center_results_title are separate layouts with separate classes.
-      // ResultsCountBinding2 belongs only to 328 and ResultsCountBinding only to 327, and swapping
+      // RpCentersCountBindingImpl belongs only to 328 and ResultsCountBinding only to 327, and swapping
       // them would bind one layout's fields to the other's views.
       case 328:
         if ("layout/rp_centers_count_0".equals(tag))
-          return new ResultsCountBinding2(component, view); 
+          return new RpCentersCountBindingImpl(component, view); 
         throw new IllegalArgumentException("The tag for rp_centers_count is invalid. Received: " + tag);
       case 327:
         if ("layout/rp_center_results_title_0".equals(tag))
@@ -3086,9 +3086,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(("The tag for safety_score_landing_header is invalid. Received: " + tag));
                 }
                 // Ids 364 and 366 use two different classes, SafetyScoreBinding and
-                // SafetyScoreBinding3. They are not interchangeable, because each is tied to its
+                // SafetyScoreLandingHeaderBindingImpl. They are not interchangeable, because each is tied to its
                 // own tag.
-                return new SafetyScoreBinding3(bindingComponent, view);
+                return new SafetyScoreLandingHeaderBindingImpl(bindingComponent, view);
             }
             case 367: {
                 if(!"layout/safety_score_rank_card_0".equals(tag)) {
@@ -3106,7 +3106,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if(!"layout/safety_score_trip_layout_0".equals(tag)) {
                     throw new IllegalArgumentException(("The tag for safety_score_trip_layout is invalid. Received: " + tag));
                 }
-                return new TripItemBinding2(bindingComponent, view);
+                return new SafetyScoreTripLayoutBindingImpl(bindingComponent, view);
             }
             case 370: {
                 if(!"layout/safety_score_widget_0".equals(tag)) {
@@ -3130,9 +3130,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if(!"layout/service_and_repairs_activity_0".equals(tag)) {
                     throw new IllegalArgumentException(("The tag for service_and_repairs_activity is invalid. Received: " + tag));
                 }
-                // service_and_repairs_activity is bound by MapSearchBinding2, not a class named
+                // service_and_repairs_activity is bound by ServiceAndRepairsActivityBindingImpl, not a class named
                 // after the layout. Renaming either one means updating this case.
-                return new MapSearchBinding2(bindingComponent, view);
+                return new ServiceAndRepairsActivityBindingImpl(bindingComponent, view);
             }
             case 374: {
                 if(!"layout/simple_pop_up_0".equals(tag)) {
@@ -3250,13 +3250,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if(!"layout/vehicle_popup_item_0".equals(tag)) {
                     throw new IllegalArgumentException(("The tag for vehicle_popup_item is invalid. Received: " + tag));
                 }
-                return new VehiclePopupItemBinding2(bindingComponent, view);
+                return new VehiclePopupItemBinding(bindingComponent, view);
             }
             case 393: {
                 if(!"layout/verify_your_email_dialog_0".equals(tag)) {
                     throw new IllegalArgumentException(("The tag for verify_your_email_dialog is invalid. Received: " + tag));
                 }
-                return new VerifyEmailBinding3(bindingComponent, view);
+                return new VerifyYourEmailDialogBindingImpl(bindingComponent, view);
             }
             case 394: {
                 if(!"layout/view_schedule_0".equals(tag)) {
@@ -3268,7 +3268,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if(!"layout/view_type_info_item_header_0".equals(tag)) {
                     throw new IllegalArgumentException(("The tag for view_type_info_item_header is invalid. Received: " + tag));
                 }
-                return new SingleViewBinding3(bindingComponent, view);
+                return new ViewTypeInfoItemHeaderBindingImpl(bindingComponent, view);
             }
             case 396: {
                 if(!"layout/welcome_fm_layout_0".equals(tag)) {
@@ -3339,7 +3339,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if(!"layout/wifi_overlay_0".equals(tag)) {
                     throw new IllegalArgumentException(("The tag for wifi_overlay is invalid. Received: " + tag));
                 }
-                return new WifiOverlayBinding2(bindingComponent, view);
+                return new WifiOverlayBindingImpl(bindingComponent, view);
             }
             case 405: {
                 if(!"layout/wifi_settings_0".equals(tag)) {

@@ -15,7 +15,7 @@ import com.prirelin.verizonhum.uipro.autohealth.DiagnosticsAdapter;
 import com.prirelin.verizonhum.uipro.ModalActivity;
 
 import unnamed.AnalyticsTracker;
-import unnamed.RecyclerViewBinding6;
+import unnamed.ActivityDiagnosticCategoryViewBindingImpl;
 
 public class DiagnosticCategoryActivity extends ModalActivity {
 
@@ -53,7 +53,7 @@ public class DiagnosticCategoryActivity extends ModalActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        RecyclerViewBinding6 binding = DataBindingUtil.setContentView(this, R.layout.activity_diagnostic_category_view);
+        ActivityDiagnosticCategoryViewBindingImpl binding = DataBindingUtil.setContentView(this, R.layout.activity_diagnostic_category_view);
         Bundle extras = getIntent().getExtras();
 
         // Nothing else can be set up without extras, so the screen closes before any of them are

@@ -13,7 +13,7 @@ import com.prirelin.verizonhum.manager.VinUpdateLogicManager;
 
 import java.util.ArrayList;
 
-import unnamed.ListBinding2;
+import unnamed.ActivityVinUpdateVehicleListChooserBinding;
 import unnamed.Logger2;
 
 /**
@@ -24,7 +24,7 @@ public class VinUpdateVehicleListChooserActivity extends VinBaseActivity {
 
     private ArrayList<VehicleList> vehicles;
 
-    private ListBinding2 binding;
+    private ActivityVinUpdateVehicleListChooserBinding binding;
 
     /**
      * A null or empty list only logs, and the list view gets no adapter.

@@ -36,7 +36,7 @@ import unnamed.AnalyticsTracker;
 import unnamed.AppLogger;
 import androidx.core.hardware.fingerprint.FingerprintManagerCompat;
 import unnamed.ConfirmationDialogBindingBase;
-import unnamed.ProfileBinding2;
+import unnamed.ActivityMyAccountProfileBinding;
 import unnamed.ProfileImageLoader;
 import unnamed.ResponseCallback;
 
@@ -53,7 +53,7 @@ public class MyAccountProfile extends BaseActivity2 {
      */
     MyAccountList accounts[];
     AccountList accountList;
-    private ProfileBinding2 binding;
+    private ActivityMyAccountProfileBinding binding;
     private FingerprintManagerCompat biometric;
     /**
      * Null until the first profile response arrives. populateViews and showProfileDetails

@@ -11,7 +11,7 @@ import androidx.navigation.Navigation;
 import com.prirelin.verizonhum.R;
 import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
 
-import unnamed.ActionBarContentBinding2;
+import unnamed.AddFamilyMembersBinding;
 import unnamed.BaseFragment2;
 
 /**
@@ -20,7 +20,7 @@ import unnamed.BaseFragment2;
  */
 public class AddFamilyMembers extends BaseFragment2 {
 
-    ActionBarContentBinding2 binding;
+    AddFamilyMembersBinding binding;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -33,14 +33,14 @@ import java.util.Locale;
 
 import unnamed.AnalyticsTracker;
 import unnamed.ResponseCallback;
-import unnamed.ViewBindingBase3;
+import unnamed.ActivityEditFamilyMemberBinding;
 
 /**
  * Shows one family member, passed as JSON in the "FM" extra. An outstanding invite can be resent
  * or deleted, and an accepted member can be removed. Vehicle changes are sent from onBackPressed.
  */
 public class EditFamilyMemberActivity extends ModalActivity {
-    ViewBindingBase3 binding;
+    ActivityEditFamilyMemberBinding binding;
     VehicleListAdapter adapter;
     MemberList familyMember;
     GradientDrawable statusBackground;
@@ -69,7 +69,7 @@ public class EditFamilyMemberActivity extends ModalActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (ViewBindingBase3) DataBindingUtil.setContentView(this, R.layout.activity_edit_family_member);
+        binding = (ActivityEditFamilyMemberBinding) DataBindingUtil.setContentView(this, R.layout.activity_edit_family_member);
 
         AnalyticsTracker.setCurrentScreen(this, "Famexp_EditFamilyMember_screen", getClass().getSimpleName());
 

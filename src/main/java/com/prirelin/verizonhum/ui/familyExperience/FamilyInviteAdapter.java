@@ -23,7 +23,7 @@ import com.prirelin.verizonhum.utils.helpers.MiscUtils;
 
 import java.util.ArrayList;
 
-import unnamed.EditFormBinding3;
+import unnamed.InviteFamilyMemberHeaderBinding;
 import unnamed.PhoneNumbers;
 import unnamed.RecyclerViewBinding;
 
@@ -36,7 +36,7 @@ public class FamilyInviteAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     private Context context;
     private ArrayList<ListItem2> items;
     private InviteFormListener listener;
-    EditFormBinding3 headerBinding;
+    InviteFamilyMemberHeaderBinding headerBinding;
     RecyclerViewBinding listBinding;
     VehicleSelectionAdapter adapter;
 
@@ -145,7 +145,7 @@ public class FamilyInviteAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         // Any view type other than 1 produces the list row.
         if (viewType == 1) {
-            final EditFormBinding3 binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.invite_family_member_header, parent, false);
+            final InviteFamilyMemberHeaderBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.invite_family_member_header, parent, false);
             holder = new HeaderViewHolder(binding);
         } else {
             final RecyclerViewBinding listBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.invite_family_member_list, parent, false);
@@ -189,7 +189,7 @@ public class FamilyInviteAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      * labelThree, labelFive and labelSix.
      */
     private class HeaderViewHolder extends RecyclerView.ViewHolder {
-        HeaderViewHolder(EditFormBinding3 editFormBinding) {
+        HeaderViewHolder(InviteFamilyMemberHeaderBinding editFormBinding) {
             super(editFormBinding.getRoot());
             headerBinding = editFormBinding;
             // Picks the singular or plural explanation from the vehicle count at creation time.

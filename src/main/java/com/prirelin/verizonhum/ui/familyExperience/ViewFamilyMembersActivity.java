@@ -24,7 +24,7 @@ import com.prirelin.verizonhum.uipro.widgets.SimplePopUpDialog;
 import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
 
 import unnamed.AnalyticsTracker;
-import unnamed.ListBinding3;
+import unnamed.ActivityFamilyMembersBindingBase;
 import unnamed.ResponseCallback;
 
 /**
@@ -33,7 +33,7 @@ import unnamed.ResponseCallback;
  */
 public class ViewFamilyMembersActivity extends BaseActivity2{
 
-    private ListBinding3 binding;
+    private ActivityFamilyMembersBindingBase binding;
     ManageFMResponse response;
     FamilyMemberAdapter adapter;
     protected   PreferenceHelper session;

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import unnamed.ImageTextBinding2;
+import unnamed.DtcAlertExpandableHeaderBinding;
 import unnamed.RarityScaleBaseBinding;
 import unnamed.DtcInfoHeaderBinding;
 import unnamed.TitleSubtitleBindingBase;
@@ -375,7 +375,7 @@ public class DTCInfoAdapterIdentifix extends RecyclerView.Adapter<RecyclerView.V
                         R.layout.dtc_alert_info_point, parent, false);
                 return new DTCInfoAdapterIdentifix.FixPointViewHolder(pointBinding);
             case VIEW_TYPE_EXPANDABLE_HEADER:
-                ImageTextBinding2 linkBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+                DtcAlertExpandableHeaderBinding linkBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                         R.layout.dtc_alert_expandable_header, parent, false);
                 return new DTCInfoAdapterIdentifix.ExpandableHeaderViewHolder(linkBinding);
             case VIEW_TYPE_FREQUENCY:
@@ -643,9 +643,9 @@ public class DTCInfoAdapterIdentifix extends RecyclerView.Adapter<RecyclerView.V
     }
 
     private class ExpandableHeaderViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
-        private ImageTextBinding2 binding;
+        private DtcAlertExpandableHeaderBinding binding;
 
-        ExpandableHeaderViewHolder(ImageTextBinding2 binding) {
+        ExpandableHeaderViewHolder(DtcAlertExpandableHeaderBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
             binding.getRoot().setOnClickListener(this);

@@ -47,7 +47,7 @@ import unnamed.LinearTextBinding;
 import unnamed.Logger2;
 import unnamed.MoreInfoTitleBinding;
 import unnamed.NotificationItemBindingBase;
-import unnamed.RootLayoutBinding2;
+import unnamed.WontStartViewHolderBinding;
 import unnamed.SubscriptionContainerBinding;
 import unnamed.ThreeImageBinding;
 import unnamed.ViewTintHelper;
@@ -462,7 +462,7 @@ public class DiagnosticsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 break;
 
             case TYPE_WONT_START:
-                RootLayoutBinding2 wontStartBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+                WontStartViewHolderBinding wontStartBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                         R.layout.wont_start_view_holder, parent, false);
                 viewHolder = new WontStartViewHolder(wontStartBinding);
                 break;
@@ -691,9 +691,9 @@ public class DiagnosticsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     private class WontStartViewHolder extends RecyclerView.ViewHolder {
-        RootLayoutBinding2 binding ;
+        WontStartViewHolderBinding binding ;
 
-        public WontStartViewHolder(RootLayoutBinding2 itemView) {
+        public WontStartViewHolder(WontStartViewHolderBinding itemView) {
             super(itemView.getRoot());
              binding=itemView;
         }

@@ -40,7 +40,7 @@ import unnamed.DisplayUtils;
 import unnamed.DrivingHistoryListener;
 import unnamed.ImageUtils;
 import unnamed.Logger;
-import unnamed.MapRecyclerBinding2;
+import unnamed.ActivityDrivingHistoryTripMapDetailBinding;
 import unnamed.MapSettingsBinding;
 import unnamed.TripDetailAdapter;
 
@@ -52,7 +52,7 @@ import unnamed.TripDetailAdapter;
 public class DrivingHistoryTripDetailsMapActivity extends DrivingHistoryTripDetailsActivity implements View.OnClickListener, DrivingHistoryListener, OnMapReadyCallback
 {
     BottomSheetBehavior<RelativeLayout> bottomSheet;
-    private MapRecyclerBinding2 binding;
+    private ActivityDrivingHistoryTripMapDetailBinding binding;
     private GoogleMap map;
     private MapSettingsBinding toggleBinding;
     private List<LatLng> tripCoordinates;

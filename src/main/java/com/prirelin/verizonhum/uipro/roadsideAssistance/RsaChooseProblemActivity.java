@@ -18,7 +18,7 @@ import com.prirelin.verizonhum.uipro.ModalActivity;
 
 import unnamed.AnalyticsTracker;
 import unnamed.DisplayUtils;
-import unnamed.RecyclerViewBinding4;
+import unnamed.ActivityChooseProblem2Binding;
 
 /**
  * Step one of the roadside flow: the user picks an issue from the list, and Continue hands it to
@@ -71,7 +71,7 @@ public class RsaChooseProblemActivity extends BaseRoadsideActivity implements Ro
 
     @Override protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        RecyclerViewBinding4 binding = DataBindingUtil.setContentView(this, R.layout.activity_choose_problem2);
+        ActivityChooseProblem2Binding binding = DataBindingUtil.setContentView(this, R.layout.activity_choose_problem2);
 
         continueButton = (Button) findViewById(R.id.continue_button);
         TypefaceTextView cancelButton = (TypefaceTextView) findViewById(R.id.cancel_action);

@@ -34,7 +34,7 @@ import java.util.Collections;
 import java.util.List;
 
 import unnamed.AnalyticsTracker;
-import unnamed.FormLayoutBinding2;
+import unnamed.ActivityChooseVehicleBindingBase;
 import unnamed.Logger2;
 import unnamed.ResponseCallback;
 import unnamed.VehicleItemBindingBase;
@@ -53,7 +53,7 @@ public class RsaChooseVehicleActivity extends BaseRoadsideActivity implements Vi
     private ArrayAdapter<String> makeAdapter;
     private List<String> modelList;
     private ArrayAdapter<String> modelAdapter;
-    private FormLayoutBinding2 binding;
+    private ActivityChooseVehicleBindingBase binding;
     private Bundle extras;
     private ArrayList<VehicleList> vehicles;
     private String selectedYear, selectedMake, selectedModel, selectedColor;

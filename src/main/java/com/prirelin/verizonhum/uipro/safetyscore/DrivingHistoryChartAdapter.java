@@ -15,7 +15,7 @@ import com.prirelin.verizonhum.cmn.drivinghistory.DrivingHistoryChartData;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.SafetyScoreBindingBase2;
+import unnamed.LayoutDrivingHistorySummaryChartColumnBinding;
 
 /**
  * Builds one chart column per item, with each column's height scaled against the largest value.
@@ -67,7 +67,7 @@ public class DrivingHistoryChartAdapter extends BaseAdapter {
     public View getView(int index, View convertView, ViewGroup parent) {
 
         // Inflates a new binding on every call; convertView is not reused.
-        SafetyScoreBindingBase2 binding = DataBindingUtil.inflate(inflater, R.layout.layout_driving_history_summary_chart_column, parent, false);
+        LayoutDrivingHistorySummaryChartColumnBinding binding = DataBindingUtil.inflate(inflater, R.layout.layout_driving_history_summary_chart_column, parent, false);
 
         DrivingHistoryChartData chartView = getItem(index);
 

@@ -63,7 +63,7 @@ import unnamed.Logger2;
 import unnamed.NoRecordingBindingBase;
 import unnamed.ProfileImageLoader;
 import unnamed.ResponseCallback;
-import unnamed.SafetyScoreBindingBase3;
+import unnamed.SafetyScoreLandingHeaderBinding;
 import unnamed.SpectrumTrendsBindingBase;
 import unnamed.TripItemBindingBase;
 import unnamed.ValuePair;
@@ -83,7 +83,7 @@ public class SafetyScoreLandingAdapter  extends
     private static final String RAPID_ACCELERATION = "rapid_accl";
     private static final String HIGH_SPEED = "high_speed";
 
-    private SafetyScoreBindingBase3 headerBinding = null;
+    private SafetyScoreLandingHeaderBinding headerBinding = null;
     private SpectrumTrendsBindingBase barBinding = null;
 
 
@@ -133,9 +133,9 @@ public class SafetyScoreLandingAdapter  extends
     private class HeaderViewHolder extends RecyclerView.ViewHolder
             implements View.OnClickListener ,View.OnLongClickListener {
 
-        SafetyScoreBindingBase3 binding;
+        SafetyScoreLandingHeaderBinding binding;
 
-        HeaderViewHolder(SafetyScoreBindingBase3 binding) {
+        HeaderViewHolder(SafetyScoreLandingHeaderBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
             this.binding.settings.setOnClickListener(this);

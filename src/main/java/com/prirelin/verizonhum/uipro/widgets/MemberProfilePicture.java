@@ -16,7 +16,7 @@ import com.prirelin.verizonhum.cmn.userprofile.Member;
 import com.prirelin.verizonhum.manager.ProfilePictureCache;
 import com.prirelin.verizonhum.utils.helpers.BitmapCacheManager;
 
-import unnamed.ImageTextBinding3;
+import unnamed.ProfilePicLayoutBindingBase;
 import unnamed.ViewTintHelper;
 
 /**
@@ -25,7 +25,7 @@ import unnamed.ViewTintHelper;
  */
 public class MemberProfilePicture extends LinearLayout {
 
-    public ImageTextBinding3 binding;
+    public ProfilePicLayoutBindingBase binding;
     private Member member;
     private String imageSource;
     private int pictureSize;

@@ -57,7 +57,7 @@ import unnamed.RpCommonItemBinding;
 import unnamed.RpDialogInfoBinding;
 import unnamed.FindShopsBindingBase;
 import unnamed.IconTextBinding;
-import unnamed.ImageTextBinding2;
+import unnamed.DtcAlertExpandableHeaderBinding;
 import unnamed.ListBinding;
 import unnamed.LearnMoreBindingBase;
 import unnamed.Logger2;
@@ -750,7 +750,7 @@ public class RepairPalAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 return new SuggestedFixesViewHolder(binding);
             }
             case EXPANDABLE_ITEM_HEADER: {
-                ImageTextBinding2 binding = DataBindingUtil.inflate(
+                DtcAlertExpandableHeaderBinding binding = DataBindingUtil.inflate(
                         LayoutInflater.from(parent.getContext()), R.layout.dtc_alert_expandable_header, parent, false);
                 return new ExpandableHeaderViewHolder(binding);
             }
@@ -1041,9 +1041,9 @@ public class RepairPalAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      * View holder for expandable header item
      */
     private class ExpandableHeaderViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
-        ImageTextBinding2 binding;
+        DtcAlertExpandableHeaderBinding binding;
 
-        ExpandableHeaderViewHolder(ImageTextBinding2 binding) {
+        ExpandableHeaderViewHolder(DtcAlertExpandableHeaderBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
             binding.getRoot().setOnClickListener(this);

@@ -27,7 +27,7 @@ import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.Logger2;
-import unnamed.PercentageCardBinding2;
+import unnamed.LayoutCardItemNotiPromoBinding;
 import unnamed.PercentCardBinding;
 
 /**
@@ -163,7 +163,7 @@ public class NotificationCardAdapter extends RecyclerView.Adapter<RecyclerView.V
                     R.layout.layout_card_item_notification, parent, false);
             viewHolder = new NotificationViewHolder(parkingCardItemBinding);
         } else if (2 == viewType) {
-            PercentageCardBinding2 notiPromoCardItemBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+            LayoutCardItemNotiPromoBinding notiPromoCardItemBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                     R.layout.layout_card_item_noti_promo, parent, false);
             viewHolder = new PromoViewHolder(notiPromoCardItemBinding);
         }
@@ -400,9 +400,9 @@ public class NotificationCardAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     class PromoViewHolder extends RecyclerView.ViewHolder {
 
-        public PercentageCardBinding2 binding;
+        public LayoutCardItemNotiPromoBinding binding;
 
-        PromoViewHolder(PercentageCardBinding2 binding) {
+        PromoViewHolder(LayoutCardItemNotiPromoBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
             binding.getRoot().setOnClickListener(this::onRootClick);

@@ -11,14 +11,6 @@ public final class Logger2 {
     private Logger2() {
     }
 
-    public static void b(String tag, String message) {
-        Log.d(tag, String.valueOf(message));
-    }
-
-    public static void c(String message) {
-        Log.d(TAG, String.valueOf(message));
-    }
-
     public static void d(String message) {
         Log.d(TAG, String.valueOf(message));
     }
@@ -71,18 +63,6 @@ public final class Logger2 {
         Log.e(TAG, String.valueOf(message), throwable);
     }
 
-    public static void f(String message, Throwable throwable) {
-        Log.e(TAG, String.valueOf(message), throwable);
-    }
-
-    public static void g(String message) {
-        Log.v(TAG, String.valueOf(message));
-    }
-
-    public static void h(String tag, String message) {
-        Log.d(tag, String.valueOf(message));
-    }
-
     public static void info(String message) {
         Log.i(TAG, String.valueOf(message));
     }
@@ -93,10 +73,6 @@ public final class Logger2 {
 
     public static void infoTagged(String tag, String message) {
         Log.i(tag, String.valueOf(message));
-    }
-
-    public static void l(String message) {
-        Log.d(TAG, String.valueOf(message));
     }
 
     public static void log(String message) {
@@ -173,10 +149,6 @@ public final class Logger2 {
 
     public static void logWithTag(String tag, String message) {
         Log.d(tag, String.valueOf(message));
-    }
-
-    public static void m(String tag, String message) {
-        Log.e(tag, String.valueOf(message));
     }
 
     public static void trace(String message) {

@@ -124,7 +124,7 @@ fun getFormattedShopOpenCloseTime(time: String?): String {
             val settingTime = PrireLinDateFormat.RP_TIME_FORMAT.parse(time)
             return PrireLinDateFormat.H_MM_A.format(settingTime)
         } catch (e: ParseException) {
-            Logger2.f("Exception ", e)
+            Logger2.error("Exception ", e)
             return ""
         }
 

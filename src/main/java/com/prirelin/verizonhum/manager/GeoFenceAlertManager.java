@@ -120,16 +120,16 @@ public class GeoFenceAlertManager extends CachedDataManager<List<GeoFenceAlert>>
           // the response, takes the failure branch.
           if (response.getResponse().getResponseCode() == 2000)
           {
-            Logger2.h("GeoFenceActiveAlertManager", "DELETE success");
+            Logger2.debug("GeoFenceActiveAlertManager", "DELETE success");
           }
           else
           {
-            Logger2.m("GeoFenceActiveAlertManager", "DELETE Failed");
+            Logger2.error("GeoFenceActiveAlertManager", "DELETE Failed");
           }
         }
         catch (Exception e)
         {
-          Logger2.m("GeoFenceActiveAlertManager", "DELETE Failed");
+          Logger2.error("GeoFenceActiveAlertManager", "DELETE Failed");
         }
       }
     };

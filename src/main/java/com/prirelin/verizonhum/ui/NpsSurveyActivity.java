@@ -131,7 +131,7 @@ public class NpsSurveyActivity extends BaseActivity2 implements View.OnClickList
         binding.surveyLayout.etFeedback.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                Logger2.g("beforeTextChanged");
+                Logger2.verbose("beforeTextChanged");
             }
 
             @Override

@@ -168,7 +168,7 @@ public class COVChoiceActivity extends BaseActivity2 implements View.OnClickList
         }
 
         public void onNothingSelected(AdapterView<?> parent) {
-            Logger2.g("onNothingSelected");
+            Logger2.verbose("onNothingSelected");
         }
     };
 
@@ -182,7 +182,7 @@ public class COVChoiceActivity extends BaseActivity2 implements View.OnClickList
 
         public void onException(Exception e) {
             dismissProgressDialog();
-            Logger2.f("onException", e);
+            Logger2.error("onException", e);
         }
 
         public void onSuccess(final BaseResponse response) {
@@ -206,7 +206,7 @@ public class COVChoiceActivity extends BaseActivity2 implements View.OnClickList
         public void onException(Exception e) {
             dismissProgressDialog();
             binding.makeSpinner.setEnabled(false);
-            Logger2.f("onException", e);
+            Logger2.error("onException", e);
         }
 
         public void onSuccess(BaseResponse response) {
@@ -243,7 +243,7 @@ public class COVChoiceActivity extends BaseActivity2 implements View.OnClickList
         public void onException(Exception e) {
             dismissProgressDialog();
             binding.modelSpinner.setEnabled(false);
-            Logger2.f("onException", e);
+            Logger2.error("onException", e);
         }
 
         public void onSuccess(BaseResponse response) {
@@ -301,7 +301,7 @@ public class COVChoiceActivity extends BaseActivity2 implements View.OnClickList
                 // Dismissed by depDeviceCallback, which also finishes the screen on success.
                 showProgressDialog();
             } catch (Exception ex) {
-                Logger2.c("exception: " + ex.getLocalizedMessage());
+                Logger2.debug("exception: " + ex.getLocalizedMessage());
             }
         }
 
@@ -384,7 +384,7 @@ public class COVChoiceActivity extends BaseActivity2 implements View.OnClickList
             YmmcManager.getInstance().decodeVin(decodeVinCallback, request);
             showProgressDialog();
         } catch (Exception ex) {
-            Logger2.c("exception: " + ex.getLocalizedMessage());
+            Logger2.debug("exception: " + ex.getLocalizedMessage());
         }
     }
 
@@ -508,12 +508,12 @@ public class COVChoiceActivity extends BaseActivity2 implements View.OnClickList
         binding.vinEditText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                Logger2.g("beforeTextChanged");
+                Logger2.verbose("beforeTextChanged");
             }
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                Logger2.g("onTextChanged");
+                Logger2.verbose("onTextChanged");
             }
 
             @Override
@@ -901,7 +901,7 @@ public class COVChoiceActivity extends BaseActivity2 implements View.OnClickList
                         YmmcManager.getInstance().endVmm(endVmmCallback, request);
                         showProgressDialog();
                     } catch (Exception ex) {
-                        Logger2.c("exception: " + ex.getLocalizedMessage());
+                        Logger2.debug("exception: " + ex.getLocalizedMessage());
                     }
                 }
 

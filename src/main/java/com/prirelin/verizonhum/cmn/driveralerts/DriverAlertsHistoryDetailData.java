@@ -61,7 +61,7 @@ public class DriverAlertsHistoryDetailData {
 			Date dt = PrireLinDateFormat.DRIVING_HISTORY_PARSE_FORMAT.parse(timestamp);
 			timestamp = wordyDate(dt) + " | " + PrireLinDateFormat.DRIVING_HISTORY_TIME_FORMAT.format(dt);
 		} catch (Exception e) {
-			Logger2.c("exception: " + e.getLocalizedMessage());
+			Logger2.debug("exception: " + e.getLocalizedMessage());
 		}
 		return timestamp;
 	}

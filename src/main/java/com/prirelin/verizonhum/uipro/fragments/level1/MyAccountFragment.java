@@ -141,14 +141,14 @@ public class MyAccountFragment extends BaseFragment2  implements DrawerProActivi
         @Override
         public void onException(Exception ex) {
             dismissProgress();
-            Logger2.f("onError", ex);
+            Logger2.error("onError", ex);
             super.onException(ex);
         }
 
         @Override
         public void onError(int response, int message) {
             dismissProgress();
-            Logger2.c("onError errorCode="+response+" message"+message);
+            Logger2.debug("onError errorCode="+response+" message"+message);
             super.onError(response, message);
         }
 
@@ -158,7 +158,7 @@ public class MyAccountFragment extends BaseFragment2  implements DrawerProActivi
             try {
                 MyAccountInfoResponse response = (MyAccountInfoResponse) baseResponse;
 
-                Logger2.b("MyAccountInfo", "data : \n" + response.getDataArea().toString());
+                Logger2.debug("MyAccountInfo", "data : \n" + response.getDataArea().toString());
                 MyAccountInfoResponseDataArea dataArea = response.getDataArea();
                 accounts = dataArea.getMyAccountList();
                 // Throws if the response has no account list. Like an empty list at accounts[0],
@@ -181,7 +181,7 @@ public class MyAccountFragment extends BaseFragment2  implements DrawerProActivi
                 dataArea.toString();
                 updateProfileViews();
             } catch (Exception e) {
-                Logger2.f("exception :", e);
+                Logger2.error("exception :", e);
             }
         }
 
@@ -270,7 +270,7 @@ public class MyAccountFragment extends BaseFragment2  implements DrawerProActivi
             showProgress(getString(R.string.dlg_please_wait));
             AccountManager2.getInstance().getAccountDetails(accountInfoCallback, session.getCurrentUserId(), session.getUserToken());
         } catch (Exception e) {
-            Logger2.f("initViews", e);
+            Logger2.error("initViews", e);
         }
 
     }
@@ -286,7 +286,7 @@ public class MyAccountFragment extends BaseFragment2  implements DrawerProActivi
         try {
             updateProfileViews();
         } catch (Exception e) {
-            Logger2.f("setOnItemClickListener ", e);
+            Logger2.error("setOnItemClickListener ", e);
         }
     }
 
@@ -350,7 +350,7 @@ public class MyAccountFragment extends BaseFragment2  implements DrawerProActivi
         // account-info response.
         VehicleList[] vehicleLists = AccountManager3.getInstance().getAccountById(selectedAccount.getAccountId()).getVehicleList();
         List<VehicleList> accountVehicles = new ArrayList<>(Arrays.asList(vehicleLists));
-        Logger2.b("MyVehicleList", "MyVehicleList : " + accountVehicles.toString());
+        Logger2.debug("MyVehicleList", "MyVehicleList : " + accountVehicles.toString());
         binding.secondList.setAdapter(new VehicleListAdapter(accountVehicles));
         setListHeightToContent(binding.secondList);
     }
@@ -384,7 +384,7 @@ public class MyAccountFragment extends BaseFragment2  implements DrawerProActivi
         // A null vehicle is logged and ignored. Otherwise the vehicle list is rebuilt for the
         // selected account.
         if (null == vehicle) {
-            Logger2.l("onVehicleChanged() : vehicle= null");
+            Logger2.log("onVehicleChanged() : vehicle= null");
             return;
         }
         loadVehicles();

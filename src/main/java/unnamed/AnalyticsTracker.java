@@ -10,7 +10,7 @@ import com.prirelin.verizonhum.AppConfig;
 import com.prirelin.verizonhum.PrireLinApplication;
 import com.prirelin.verizonhum.cmn.accountandvehicle.AccountList;
 import com.prirelin.verizonhum.cmn.accountandvehicle.VehicleList;
-import com.prirelin.verizonhum.manager.AccountManager3;
+import com.prirelin.verizonhum.manager.AccountStateManager;
 import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
 
 public class AnalyticsTracker {
@@ -64,7 +64,7 @@ public class AnalyticsTracker {
       return;
     }
     // The message is logged only after the analytics check passes.
-    Logger2.logMessage(TAG, "tag event: " + eventName);
+    HumLogger.logMessage(TAG, "tag event: " + eventName);
     firebaseAnalytics.logEvent(eventName, null);
   }
 
@@ -85,7 +85,7 @@ public class AnalyticsTracker {
     }
 
     // If vehicle information exists, set vehicle user properties
-    VehicleList selectedVehicleInfo = AccountManager3.getInstance().getVehicle();
+    VehicleList selectedVehicleInfo = AccountStateManager.getInstance().getVehicle();
     // With no vehicle selected, only a debug line is logged, and account and language properties
     // are still set.
     if (selectedVehicleInfo != null) {
@@ -111,13 +111,13 @@ public class AnalyticsTracker {
       logMissingVehicleInfo();
     }
 
-    AccountList accountInfo = AccountManager3.getInstance().getAccount();
+    AccountList accountInfo = AccountStateManager.getInstance().getAccount();
     if (accountInfo != null) {
       String accountId = accountInfo.getAccountId();
       // Without an account id, device_count, userID, crm_userId and the user id are all left
       // unset.
       if (!TextUtils.isEmpty(accountId)) {
-        int deviceCount = AccountManager3.getInstance().getVehicleCount(accountId);
+        int deviceCount = AccountStateManager.getInstance().getVehicleCount(accountId);
         // User property values are strings, so a count of 3 is sent as "3".
         firebaseAnalytics.setUserProperty("device_count", String.valueOf(deviceCount));
         firebaseAnalytics.setUserProperty("userID", accountId);
@@ -160,7 +160,7 @@ public class AnalyticsTracker {
     if (!debugEnabled) {
       return;
     }
-    Logger2.logDebug(TAG,
+    HumLogger.logDebug(TAG,
         "Tag Name : " + "no vehicle information found to set userproperties");
   }
 }

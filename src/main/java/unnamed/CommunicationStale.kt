@@ -3,7 +3,7 @@ package unnamed
 import com.prirelin.verizonhum.cmn.accountandvehicle.AccountList
 import com.prirelin.verizonhum.cmn.accountandvehicle.VehicleList
 import com.prirelin.verizonhum.enums.PrireLinDateFormat
-import com.prirelin.verizonhum.manager.AccountManager3
+import com.prirelin.verizonhum.manager.AccountStateManager
 import java.text.ParseException
 
 /**
@@ -24,7 +24,7 @@ fun hasStaleCommunication(arrayList: ArrayList<Long?>): Boolean {
 fun isLastCommunicationStale(): Boolean {
     val currentTimeMillis = System.currentTimeMillis()
     val lastCommunicationDate =
-        AccountManager3.getInstance().vehicle.lastCommunicationDate
+        AccountStateManager.getInstance().vehicle.lastCommunicationDate
     // A null or empty date is never stale.
     if (!lastCommunicationDate.isNullOrEmpty()) {
         var j = 0L

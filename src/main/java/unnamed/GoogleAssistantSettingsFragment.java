@@ -24,7 +24,7 @@ import com.prirelin.verizonhum.cmn.BaseResponse;
 import com.prirelin.verizonhum.cmn.oobe.DataArea;
 import com.prirelin.verizonhum.cmn.oobe.GvaBaseRequest;
 import com.prirelin.verizonhum.cmn.oobe.GvaResponse;
-import com.prirelin.verizonhum.manager.AccountManager3;
+import com.prirelin.verizonhum.manager.AccountStateManager;
 import com.prirelin.verizonhum.manager.GvaGetStatusManager;
 import com.prirelin.verizonhum.manager.GvaResumeManager;
 import com.prirelin.verizonhum.manager.GvaSuspendManager;
@@ -68,7 +68,7 @@ public class GoogleAssistantSettingsFragment extends Fragment implements View.On
             }
             gvaResponse = (GvaResponse) response;
             handleStatusResponse(gvaResponse);
-            Logger2.error("GVA status>>>>>>>>>>>>>>>>" + gvaResponse.toString());
+            HumLogger.error("GVA status>>>>>>>>>>>>>>>>" + gvaResponse.toString());
         }
 
         @Override
@@ -77,7 +77,7 @@ public class GoogleAssistantSettingsFragment extends Fragment implements View.On
             // offers to retry the removal.
             finishPendingRequest(true, false);
             super.onError(type, code);
-            Logger2.error("Error Code :::" + code);
+            HumLogger.error("Error Code :::" + code);
         }
     };
     private ResponseCallback mGvaSuspendResumeListener = new ResponseCallback() {
@@ -90,7 +90,7 @@ public class GoogleAssistantSettingsFragment extends Fragment implements View.On
                 activity.dismissProgressDialog();
                 mPendingSuspendResumeRequest = false;
             }
-            Logger2.info("GVA Suspend or Resume>>>>>>>>>>>>>>>>" +
+            HumLogger.info("GVA Suspend or Resume>>>>>>>>>>>>>>>>" +
                     gvaResponse.getResponse().getResponseStatus() + ">>" +
                     gvaResponse.getResponse().getResponseDescription());
         }
@@ -103,7 +103,7 @@ public class GoogleAssistantSettingsFragment extends Fragment implements View.On
             // unlisted type reaches the default branch.
             handleResultCode(null, type);
             mPendingSuspendResumeRequest = false;
-            Logger2.error("mGvaSuspendResumeListner Error :::" + code);
+            HumLogger.error("mGvaSuspendResumeListner Error :::" + code);
         }
     };
 
@@ -117,7 +117,7 @@ public class GoogleAssistantSettingsFragment extends Fragment implements View.On
             if (response.getResponse().getResponseCode() != 2000) {
                 activity.dismissProgressDialog();
             }
-            Logger2.info("GVA Unregister>>>>>>>>>>>>>>>>" +
+            HumLogger.info("GVA Unregister>>>>>>>>>>>>>>>>" +
                     gvaResponse.getResponse().getResponseStatus() + ">>" +
                     gvaResponse.getResponse().getResponseDescription());
         }
@@ -127,7 +127,7 @@ public class GoogleAssistantSettingsFragment extends Fragment implements View.On
             super.onError(type, code);
             activity.dismissProgressDialog();
             handleResultCode(null, type);
-            Logger2.error("mGvaUnregisterListner Error :::" + code);
+            HumLogger.error("mGvaUnregisterListner Error :::" + code);
         }
     };
 
@@ -190,7 +190,7 @@ public class GoogleAssistantSettingsFragment extends Fragment implements View.On
             case R.id.faq_layout:
                 AnalyticsTracker.logTagEvent("gva_settings_faq_event");
                 Intent intent = new Intent(getActivity(), FaqsActivity.class);
-                intent.putExtra("vehicleDeviceType", AccountManager3.getInstance().getVehicle().getDeviceType());
+                intent.putExtra("vehicleDeviceType", AccountStateManager.getInstance().getVehicle().getDeviceType());
                 intent.putExtra("fromGVA", true);
                 if (getActivity() != null) {
                     getActivity().startActivity(intent);
@@ -262,12 +262,12 @@ public class GoogleAssistantSettingsFragment extends Fragment implements View.On
     }
 
     /**
-     * Reads the status cached on the vehicle from AccountManager3; no request is sent here. In a
+     * Reads the status cached on the vehicle from AccountStateManager; no request is sent here. In a
      * transitional state the switch shows the state being left: "suspending" shows on and
      * "resuming" shows off.
      */
     private void refreshStatusFromServer() {
-        String gvaStatus = AccountManager3.getInstance().getVehicle().getGvaStatus();
+        String gvaStatus = AccountStateManager.getInstance().getVehicle().getGvaStatus();
         if (gvaStatus != null) {
             switch (gvaStatus) {
                 case "registered":
@@ -391,7 +391,7 @@ public class GoogleAssistantSettingsFragment extends Fragment implements View.On
                 AnalyticsTracker.logTagEvent("gva_removed_event");
                 // Records for this vehicle that the assistant is no longer enabled, after the
                 // screen has been asked to close.
-                PreferenceHelper.getInstance().setCrossHubFeatureFiring(AccountManager3.getInstance().getVehicle().getVehicleId(), false);
+                PreferenceHelper.getInstance().setCrossHubFeatureFiring(AccountStateManager.getInstance().getVehicle().getVehicleId(), false);
             }
         }
     }
@@ -401,12 +401,12 @@ public class GoogleAssistantSettingsFragment extends Fragment implements View.On
         try {
             DataArea dataArea = new DataArea();
             dataArea.setUserId(PreferenceHelper.getInstance().getCurrentUserId());
-            dataArea.setVehicleId(AccountManager3.getInstance().getVehicle().getVehicleId());
+            dataArea.setVehicleId(AccountStateManager.getInstance().getVehicle().getVehicleId());
             GvaBaseRequest baseRequest = new GvaBaseRequest();
             baseRequest.setDataArea(dataArea);
             GvaGetStatusManager.getInstance().getStatus(mGvaStatusListner, baseRequest);
         } catch (Exception e) {
-            Logger2.error(e.getLocalizedMessage());
+            HumLogger.error(e.getLocalizedMessage());
             activity.dismissProgressDialog();
         }
     }
@@ -418,12 +418,12 @@ public class GoogleAssistantSettingsFragment extends Fragment implements View.On
         try {
             DataArea dataArea = new DataArea();
             dataArea.setUserId(PreferenceHelper.getInstance().getCurrentUserId());
-            dataArea.setVehicleId(AccountManager3.getInstance().getVehicle().getVehicleId());
+            dataArea.setVehicleId(AccountStateManager.getInstance().getVehicle().getVehicleId());
             GvaBaseRequest baseRequest = new GvaBaseRequest();
             baseRequest.setDataArea(dataArea);
             UnregisterServiceManager.getInstance().unregisterService(mGvaUnregisterListner, baseRequest);
         } catch (Exception e) {
-            Logger2.error(e.getLocalizedMessage());
+            HumLogger.error(e.getLocalizedMessage());
             activity.dismissProgressDialog();
         }
     }
@@ -459,7 +459,7 @@ public class GoogleAssistantSettingsFragment extends Fragment implements View.On
     }
 
     private void onGvaToggle() {
-        AccountManager3.getInstance().getVehicle().getGvaStatus();
+        AccountStateManager.getInstance().getVehicle().getGvaStatus();
         // Reached from the confirm dialogs and from the removal retry. With the switch off, only a
         // dialog is shown; its OK flips the switch locally through toggleSwitch and sends no
         // request.
@@ -581,7 +581,7 @@ public class GoogleAssistantSettingsFragment extends Fragment implements View.On
         try {
             DataArea dataArea = new DataArea();
             dataArea.setUserId(PreferenceHelper.getInstance().getCurrentUserId());
-            dataArea.setVehicleId(AccountManager3.getInstance().getVehicle().getVehicleId());
+            dataArea.setVehicleId(AccountStateManager.getInstance().getVehicle().getVehicleId());
             GvaBaseRequest baseRequest = new GvaBaseRequest();
             baseRequest.setDataArea(dataArea);
             if (isSuspend) {
@@ -590,7 +590,7 @@ public class GoogleAssistantSettingsFragment extends Fragment implements View.On
                 GvaResumeManager.getInstance().resumeGva(mGvaSuspendResumeListener, baseRequest);
             }
         } catch (Exception e) {
-            Logger2.error(e.getLocalizedMessage());
+            HumLogger.error(e.getLocalizedMessage());
             activity.dismissProgressDialog();
         }
     }

@@ -16,7 +16,7 @@ import com.prirelin.verizonhum.cmn.BaseResponse;
 import com.prirelin.verizonhum.cmn.oobe.DataArea;
 import com.prirelin.verizonhum.cmn.oobe.GvaBaseRequest;
 import com.prirelin.verizonhum.cmn.oobe.GvaResponse;
-import com.prirelin.verizonhum.manager.AccountManager3;
+import com.prirelin.verizonhum.manager.AccountStateManager;
 import com.prirelin.verizonhum.manager.GvaGetStatusManager;
 import com.prirelin.verizonhum.ui.widgets.GifImageView;
 import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
@@ -97,7 +97,7 @@ public class GvaActivationFragment extends Fragment {
         try {
             DataArea dataArea = new DataArea();
             String userId = PreferenceHelper.getInstance().getCurrentUserId();
-            String vehicleId = AccountManager3.getInstance().getVehicle().getVehicleId();
+            String vehicleId = AccountStateManager.getInstance().getVehicle().getVehicleId();
 
             dataArea.setUserId(userId);
             dataArea.setVehicleId(vehicleId);

@@ -51,7 +51,7 @@ public class ImageUtils {
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
         byte[] byteArray = byteArrayOutputStream.toByteArray();
-        Logger2.log("image size :" + bitmap.getByteCount());
+        HumLogger.log("image size :" + bitmap.getByteCount());
         String stringBase64 = Base64.encodeToString(byteArray, Base64.DEFAULT);
         return stringBase64;
 
@@ -189,7 +189,7 @@ public class ImageUtils {
                 scale++;
                 scaleTotal = 1 / (Math.pow(scale, 2));
             }
-            Logger2.logWithTag("", "scale = " + scale + ", orig-width: " + options.outWidth + ", orig-height: " + options.outHeight);
+            HumLogger.logWithTag("", "scale = " + scale + ", orig-width: " + options.outWidth + ", orig-height: " + options.outHeight);
 
             Bitmap resizedBitmap = null;
             if (scale > 1) {
@@ -204,7 +204,7 @@ public class ImageUtils {
                 // resize to desired dimensions
                 int height = resizedBitmap.getHeight();
                 int width = resizedBitmap.getWidth();
-                Logger2.logWithTag("", "1th scale operation dimenions - width: " + width + ", height: " + height);
+                HumLogger.logWithTag("", "1th scale operation dimenions - width: " + width + ", height: " + height);
                 // Solves x*y = desiredImageSize with x/y = width/height. For a 1333x1000 decode, y
                 // is about 948 and x about 1264.
                 double y = Math.sqrt(desiredImageSize / (((double) width) / height));
@@ -222,10 +222,10 @@ public class ImageUtils {
             if (resizedBitmap == null) {
                 return null;
             }
-            Logger2.logWithTag("", "bitmap size - width: " + resizedBitmap.getWidth() + ", height: " + resizedBitmap.getHeight());
+            HumLogger.logWithTag("", "bitmap size - width: " + resizedBitmap.getWidth() + ", height: " + resizedBitmap.getHeight());
             return resizedBitmap;
         } catch (IOException e) {
-            Logger2.logError(e.getLocalizedMessage());
+            HumLogger.logError(e.getLocalizedMessage());
             return null;
         }
     }

@@ -18,7 +18,7 @@ import com.prirelin.verizonhum.R;
 import com.prirelin.verizonhum.cmn.BaseResponse;
 import com.prirelin.verizonhum.cmn.pricingservice.PricingServiceResponse;
 import com.prirelin.verizonhum.cmn.pricingservice.Promotion;
-import com.prirelin.verizonhum.manager.AccountManager3;
+import com.prirelin.verizonhum.manager.AccountStateManager;
 import com.prirelin.verizonhum.manager.PricingServiceManager;
 import com.prirelin.verizonhum.uipro.UpgradeCompareFeaturesActivity;
 import com.prirelin.verizonhum.uipro.shophum.plus.ShopHumInfoActivity;
@@ -274,7 +274,7 @@ public class ShopHumPrimeTrialExpiredFragment extends ProgressDialogFragment imp
     }
 
     private String getUserFirstName3() {
-        return AccountManager3.getInstance().getAccount().getUserFirstName();
+        return AccountStateManager.getInstance().getAccount().getUserFirstName();
     }
 
     /**

@@ -34,7 +34,7 @@ import com.prirelin.verizonhum.cmn.oobe.GvaResponse;
 import com.prirelin.verizonhum.cmn.wifihotspot.WifiSettingsRequest;
 import com.prirelin.verizonhum.cmn.wifihotspot.WifiSettingsRequestDataArea;
 import com.prirelin.verizonhum.cmn.wifihotspot.WifiSettingsResponse;
-import com.prirelin.verizonhum.manager.AccountManager3;
+import com.prirelin.verizonhum.manager.AccountStateManager;
 import com.prirelin.verizonhum.manager.GvaInitManager;
 import com.prirelin.verizonhum.manager.WifiSettingsManager;
 import com.prirelin.verizonhum.uipro.oobe.activities.OobeBaseActivity;
@@ -79,7 +79,7 @@ public class WifiConnectFragment extends Fragment implements View.OnClickListene
         @Override
         public void onError(int requestType, int errorCode) {
             super.onError(requestType, errorCode);
-            Logger2.error("GVA mWifiSettingsListener Error :::" + errorCode);
+            HumLogger.error("GVA mWifiSettingsListener Error :::" + errorCode);
             activity.dismissProgressDialog();
         }
 
@@ -92,7 +92,7 @@ public class WifiConnectFragment extends Fragment implements View.OnClickListene
                     && setResponse.getDataArea().getWifiSSID() != null
                     && setResponse.getDataArea().getWifiPassword() != null) {
                 showSettings(setResponse);
-                Logger2.info("Wifi>>>>>>>>>>>>>>>>" + setResponse.getDataArea().getWifiSSID());
+                HumLogger.info("Wifi>>>>>>>>>>>>>>>>" + setResponse.getDataArea().getWifiSSID());
             }
         }
     };
@@ -123,7 +123,7 @@ public class WifiConnectFragment extends Fragment implements View.OnClickListene
             super.onError(requestType, errorCode);
             activity.dismissProgressDialog();
             handleGvaResult(null, requestType);
-            Logger2.error("mGvaStartListner Error :::" + errorCode);
+            HumLogger.error("mGvaStartListner Error :::" + errorCode);
         }
 
         @Override
@@ -132,7 +132,7 @@ public class WifiConnectFragment extends Fragment implements View.OnClickListene
             GvaResponse gvaResponse = (GvaResponse) response;
             if (gvaResponse != null) {
                 handleGvaResult(gvaResponse, gvaResponse.getResponse().getResponseCode());
-                Logger2.info("GVA Start>>>>>>>>>>>>>>>>" + gvaResponse.getResponse().getResponseStatus() + ">>" + gvaResponse.getResponse().getResponseDescription());
+                HumLogger.info("GVA Start>>>>>>>>>>>>>>>>" + gvaResponse.getResponse().getResponseStatus() + ">>" + gvaResponse.getResponse().getResponseDescription());
             }
         }
     };
@@ -254,7 +254,7 @@ public class WifiConnectFragment extends Fragment implements View.OnClickListene
                 activity.unregisterReceiver(scanResultsReceiver);
         } catch (IllegalArgumentException e)
         {
-            Logger2.error(e.getLocalizedMessage());
+            HumLogger.error(e.getLocalizedMessage());
         }
     }
 
@@ -265,7 +265,7 @@ public class WifiConnectFragment extends Fragment implements View.OnClickListene
                 activity.unregisterReceiver(stateChangeReceiver);
         } catch (IllegalArgumentException e)
         {
-            Logger2.error(e.getLocalizedMessage());
+            HumLogger.error(e.getLocalizedMessage());
         }
     }
 
@@ -291,7 +291,7 @@ public class WifiConnectFragment extends Fragment implements View.OnClickListene
                     }
                     startGva();
                 } catch (InterruptedException e) {
-                    Logger2.error(e.getLocalizedMessage());
+                    HumLogger.error(e.getLocalizedMessage());
                 }
             }
         };
@@ -328,7 +328,7 @@ public class WifiConnectFragment extends Fragment implements View.OnClickListene
 
         if (scanResult.capabilities.toUpperCase().contains("WEP")) {
             // WEP Network
-            Logger2.debug("rht", "Configuring WEP");
+            HumLogger.debug("rht", "Configuring WEP");
             conf.allowedKeyManagement.set(WifiConfiguration.KeyMgmt.NONE);
             conf.allowedProtocols.set(WifiConfiguration.Protocol.WPA);
             conf.allowedProtocols.set(WifiConfiguration.Protocol.RSN);
@@ -350,7 +350,7 @@ public class WifiConnectFragment extends Fragment implements View.OnClickListene
             conf.wepTxKeyIndex = 0;
         } else if (scanResult.capabilities.toUpperCase().contains("WPA")) {
             // WPA Network
-            Logger2.debug("rht", "Configuring WPA");
+            HumLogger.debug("rht", "Configuring WPA");
             conf.allowedProtocols.set(WifiConfiguration.Protocol.WPA);
             conf.allowedProtocols.set(WifiConfiguration.Protocol.RSN);
             conf.allowedKeyManagement.set(WifiConfiguration.KeyMgmt.WPA_PSK);
@@ -366,7 +366,7 @@ public class WifiConnectFragment extends Fragment implements View.OnClickListene
 
         } else {
             // Open network
-            Logger2.debug("rht", "Configuring OPEN network");
+            HumLogger.debug("rht", "Configuring OPEN network");
             conf.allowedKeyManagement.set(WifiConfiguration.KeyMgmt.NONE);
             conf.allowedProtocols.set(WifiConfiguration.Protocol.WPA);
             conf.allowedProtocols.set(WifiConfiguration.Protocol.RSN);
@@ -454,7 +454,7 @@ public class WifiConnectFragment extends Fragment implements View.OnClickListene
         try {
             DataArea dataArea = new DataArea();
             dataArea.setUserId(PreferenceHelper.getInstance().getCurrentUserId());
-            dataArea.setVehicleId(AccountManager3.getInstance().getVehicle().getVehicleId());
+            dataArea.setVehicleId(AccountStateManager.getInstance().getVehicle().getVehicleId());
 
             GvaBaseRequest request = new GvaBaseRequest();
             request.setDataArea(dataArea);
@@ -462,7 +462,7 @@ public class WifiConnectFragment extends Fragment implements View.OnClickListene
             GvaInitManager.getInstance().initGva(gvaStartListener, request);
             AnalyticsTracker.logTagEvent("gva_start_event");
         } catch (Exception e) {
-            Logger2.error(e.getLocalizedMessage());
+            HumLogger.error(e.getLocalizedMessage());
             activity.dismissProgressDialog();
         }
 
@@ -484,7 +484,7 @@ public class WifiConnectFragment extends Fragment implements View.OnClickListene
         try {
             WifiSettingsRequestDataArea dataArea = new WifiSettingsRequestDataArea();
             dataArea.setUserId(PreferenceHelper.getInstance().getCurrentUserId());
-            dataArea.setVehicleId(AccountManager3.getInstance().getVehicle().getVehicleId());
+            dataArea.setVehicleId(AccountStateManager.getInstance().getVehicle().getVehicleId());
             dataArea.setMobileToken(PreferenceHelper.getInstance().getMobileToken());
             dataArea.setMobileType("android");
             dataArea.setAppversion("android");
@@ -494,7 +494,7 @@ public class WifiConnectFragment extends Fragment implements View.OnClickListene
 
             WifiSettingsManager.getInstance().sendSettings(settingsListener, request);
         } catch (Exception e) {
-            Logger2.error(e.getLocalizedMessage());
+            HumLogger.error(e.getLocalizedMessage());
             activity.dismissProgressDialog();
         }
     }

@@ -29,7 +29,7 @@ import java.util.Locale;
 
 import unnamed.FeatureFlags;
 import unnamed.LocaleContextProvider;
-import unnamed.Logger2;
+import unnamed.HumLogger;
 
 /**
  * Holds process-wide state as statics: localized resources, activity counters, the background flag
@@ -62,7 +62,7 @@ public class PrireLinApplication extends BaseApplication
         // True only when FeatureFlags.analyticsEnabled is set and the installed version name
         // compares at least 1.3.0.0.
         signedCertificateEnabled = FeatureFlags.analyticsEnabled && (encrYption.isBiggerOrEqual(minVersion));
-        Logger2.debug("Signed Certificate Logic Enabled - " + signedCertificateEnabled);
+        HumLogger.debug("Signed Certificate Logic Enabled - " + signedCertificateEnabled);
     }
 
     // Flushes stored preferences unless they were written with preference version 3
@@ -71,11 +71,11 @@ public class PrireLinApplication extends BaseApplication
         Integer savedVersionId = preferenceHelper.getInteger("1959dea794a3e314b8ee87878d66a225");
         // A missing entry counts as an old version, so a first start also clears everything.
         if (savedVersionId == null || savedVersionId != 3) {
-            Logger2.warn("Preferences: old version (" + savedVersionId + ") will be flushed");
+            HumLogger.warn("Preferences: old version (" + savedVersionId + ") will be flushed");
             try {
                 preferenceHelper.resetPreferences();
             } catch (UnsupportedEncodingException e) {
-                Logger2.error("exception: " + e.getLocalizedMessage());
+                HumLogger.error("exception: " + e.getLocalizedMessage());
             }
         }
     }
@@ -138,7 +138,7 @@ public class PrireLinApplication extends BaseApplication
         LibraryLoader.setLibraryLoader(new LibraryLoader() {
             @Override
             public void load(String libName) {
-                Logger2.infoTagged("LibName: ", "Lib: " + libName);
+                HumLogger.infoTagged("LibName: ", "Lib: " + libName);
                 System.loadLibrary(libName);
             }
         });
@@ -166,12 +166,12 @@ public class PrireLinApplication extends BaseApplication
 
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-        Logger2.verbose("onActivityCreated");
+        HumLogger.verbose("onActivityCreated");
     }
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        Logger2.verbose("onActivityDestroyed");
+        HumLogger.verbose("onActivityDestroyed");
     }
 
     @Override
@@ -186,7 +186,7 @@ public class PrireLinApplication extends BaseApplication
 
     @Override
     public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-        Logger2.verbose("onActivitySaveInstanceState");
+        HumLogger.verbose("onActivitySaveInstanceState");
     }
 
     @Override
@@ -231,7 +231,7 @@ public class PrireLinApplication extends BaseApplication
             try {
                 PreferenceHelper.getInstance().resetPreferences();
             } catch (UnsupportedEncodingException e) {
-                Logger2.error("exception: " + e.getLocalizedMessage());
+                HumLogger.error("exception: " + e.getLocalizedMessage());
             }
         } else {
             this.flushOldPreferences();
@@ -240,11 +240,11 @@ public class PrireLinApplication extends BaseApplication
         this.initSdks();
         // Registered last, so the activity counters only start counting once setup has finished.
         registerActivityLifecycleCallbacks(this);
-        Logger2.debug("onCreate() : lang From Pref=" + PreferenceHelper.getInstance().getLanguageSetting());
+        HumLogger.debug("onCreate() : lang From Pref=" + PreferenceHelper.getInstance().getLanguageSetting());
     }
 
     public void initSdks() {
-        Logger2.debug(logTag + " intializing tagging, zendrive sdk and navigation SDK's/Libs");
+        HumLogger.debug(logTag + " intializing tagging, zendrive sdk and navigation SDK's/Libs");
         NavPreferenceManager.getInstance(this);
         // The default Firebase app must exist before the Crashlytics instance is requested.
         FirebaseApp.initializeApp(instance);

@@ -39,7 +39,7 @@ import java.util.Objects;
 import unnamed.AnalyticsTracker;
 import unnamed.HumNotificationHelper;
 import unnamed.LocalBroadcast;
-import unnamed.Logger2;
+import unnamed.HumLogger;
 import unnamed.NumberUtils;
 import unnamed.ResponseCallback;
 
@@ -71,7 +71,7 @@ public class VerizonFirebaseMessagingService extends FirebaseMessagingService {
     private ResponseCallback accountCallback = new ResponseCallback() {
         @Override
         public void onError(int errorCode, int responseCode) {
-            Logger2.debug("onError: " + errorCode);
+            HumLogger.debug("onError: " + errorCode);
         }
 
         @Override
@@ -94,11 +94,11 @@ public class VerizonFirebaseMessagingService extends FirebaseMessagingService {
                 // Double check our safety score flag while we have fresh data
                 if (!featureHelper.isFeatureEnabled(Feature.SAFETY_SCORE)) {
                     // Reached when the toggles just stored have safety score turned off.
-                    Logger2.info("TearDown zendrive");
+                    HumLogger.info("TearDown zendrive");
                     HumTripInfoProvider.getInstance().clearTripData();
                 }
             } catch (Exception e) {
-                Logger2.error("Exception in OnSuccess()", e);
+                HumLogger.error("Exception in OnSuccess()", e);
                 HumTripInfoProvider.getInstance().clearTripData();
             }
 
@@ -191,7 +191,7 @@ public class VerizonFirebaseMessagingService extends FirebaseMessagingService {
     }
 
     private void fetchAccountAndVehicleInfo() {
-        Logger2.debug("handleTearDownZendriveService callAccountAndVehicleInfo()");
+        HumLogger.debug("handleTearDownZendriveService callAccountAndVehicleInfo()");
         // The call is asynchronous. accountCallback handles the result.
         AccountVehicleManager.getInstance().getAccountAndVehicleInfo(accountCallback, userSession.getCurrentUserId(), userSession.getUserToken());
     }
@@ -248,7 +248,7 @@ public class VerizonFirebaseMessagingService extends FirebaseMessagingService {
                 LocalBroadcast.getInstance(context).sendBroadcast(Wifi_Settings_broadcast);
             }
         } catch (Exception e) {
-            Logger2.verbose(e.getLocalizedMessage());
+            HumLogger.verbose(e.getLocalizedMessage());
         }
     }
 
@@ -291,7 +291,7 @@ public class VerizonFirebaseMessagingService extends FirebaseMessagingService {
 
     private void showWeeklyScoreNotification(Map<String, String> payload) {
 
-        Logger2.verbose(payload.toString());
+        HumLogger.verbose(payload.toString());
 
         // Build pending intent
         Intent intent = new Intent(context, HomeActivity.class);
@@ -611,7 +611,7 @@ public class VerizonFirebaseMessagingService extends FirebaseMessagingService {
         this.interceptor = interceptor;
         interceptEnabled = intercept;
 
-        Logger2.debugWithTag("PushNotifications", "Notification received:");
+        HumLogger.debugWithTag("PushNotifications", "Notification received:");
         featureHelper = new FeatureToggleChecker();
         userSession = PreferenceHelper.getInstance();
 
@@ -619,7 +619,7 @@ public class VerizonFirebaseMessagingService extends FirebaseMessagingService {
         if (EnvironmentSettings.getEnabledFlag()) {
             // Logs every key and value only when the environment flag is on.
             for (Map.Entry<String, String> e : payload.entrySet()) {
-                Logger2.debugWithTag("PushNotifications", e.getKey() + " : " + e.getValue());
+                HumLogger.debugWithTag("PushNotifications", e.getKey() + " : " + e.getValue());
             }
         }
 

@@ -30,7 +30,7 @@ import com.prirelin.autohealth.landing.view.AutoHealthHomeFragment;
 import com.prirelin.verizonhum.ConnHelpStart;
 import com.prirelin.verizonhum.FakeAndroidKeyStore;
 import com.prirelin.verizonhum.cmn.accountandvehicle.VehicleList;
-import com.prirelin.verizonhum.manager.AccountManager3;
+import com.prirelin.verizonhum.manager.AccountStateManager;
 import com.prirelin.verizonhum.uipro.autohealth.repairpal.ServiceCentersActivity;
 
 import org.junit.AfterClass;
@@ -507,7 +507,7 @@ public class AutoHealthJobsTest {
 
     @Test
     public void editsAndCompletesAnOwnReminder() {
-        String vehicleId = AccountManager3.getInstance().getVehicle().getVehicleId();
+        String vehicleId = AccountStateManager.getInstance().getVehicle().getVehicleId();
         JsonObject own = new JsonObject();
         own.addProperty("reminderId", 601);
         own.addProperty("reminderTypeId", 3);

@@ -33,7 +33,7 @@ import java.util.Date
 import java.util.Locale
 import kotlin.math.roundToInt
 import unnamed.AnalyticsTracker
-import unnamed.Logger2
+import unnamed.HumLogger
 import unnamed.NumberFormatUtils
 import unnamed.UiUtils
 
@@ -124,7 +124,7 @@ fun getFormattedShopOpenCloseTime(time: String?): String {
             val settingTime = PrireLinDateFormat.RP_TIME_FORMAT.parse(time)
             return PrireLinDateFormat.H_MM_A.format(settingTime)
         } catch (e: ParseException) {
-            Logger2.error("Exception ", e)
+            HumLogger.error("Exception ", e)
             return ""
         }
 
@@ -373,7 +373,7 @@ fun convertMetersToMiles(meters: String): String {
             val m  = meters.toLong() *0.00062137119
             return DecimalFormat("#,##0").format(m)
         } catch (e: NumberFormatException) {
-            Logger2.d("DashboardFragment", e.message)
+            HumLogger.d("DashboardFragment", e.message)
         }
 
     }

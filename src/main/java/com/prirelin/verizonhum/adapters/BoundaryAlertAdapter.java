@@ -22,7 +22,7 @@ import java.text.ParseException;
 import java.util.ArrayList;
 import java.util.Date;
 
-import unnamed.Logger2;
+import unnamed.HumLogger;
 
 /**
  * Lists boundary alert history rows, followed by one footer row. Row clicks require context to be
@@ -54,9 +54,9 @@ public class BoundaryAlertAdapter extends RecyclerView.Adapter<RecyclerView.View
             Date d = PrireLinDateFormat.BOUNDARY_SPEED_ALERT_FORMAT.parse(dateStr);
             formattedDate = PrireLinDateFormat.SPEED_HISTORY_FORMAT_NEW.format(d);
 
-            Logger2.debugTagged("TAG", formattedDate);
+            HumLogger.debugTagged("TAG", formattedDate);
         } catch (ParseException e) {
-            Logger2.error(e.getLocalizedMessage());
+            HumLogger.error(e.getLocalizedMessage());
         }
         return formattedDate.toLowerCase().substring(0,1).toUpperCase() + formattedDate.toLowerCase().substring(1);
     }

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.TimeZone;
 
-import unnamed.Logger2;
+import unnamed.HumLogger;
 
 /**
  * Lists active boundary alerts. A click opens an edit screen and requires context to be a
@@ -65,7 +65,7 @@ public class GeoFenceAlertAdapter extends RecyclerView.Adapter<RecyclerView.View
                 formattedTime = f1.format(d);
             }
         } catch (ParseException e) {
-            Logger2.error(e.getLocalizedMessage());
+            HumLogger.error(e.getLocalizedMessage());
         }
         return formattedTime.toLowerCase();
     }
@@ -78,7 +78,7 @@ public class GeoFenceAlertAdapter extends RecyclerView.Adapter<RecyclerView.View
         try {
             localDate = utcDf.parse(date);
         } catch (ParseException e) {
-            Logger2.error(e.getLocalizedMessage());
+            HumLogger.error(e.getLocalizedMessage());
         }
         // Uses the device's default time zone and locale, so the UTC instant is shown as local
         // time.
@@ -175,7 +175,7 @@ public class GeoFenceAlertAdapter extends RecyclerView.Adapter<RecyclerView.View
                 ((ActiveAlertViewHolder) holder).updateTimeView.setText(context.getString(R.string.bound_alert_edited) + formatUpdateDate(alert.getAlertInfo().getLastUpdatedDate()));
             }
         } catch (Exception e) {
-            Logger2.error(e.getLocalizedMessage());
+            HumLogger.error(e.getLocalizedMessage());
         }
     }
 
@@ -206,7 +206,7 @@ public class GeoFenceAlertAdapter extends RecyclerView.Adapter<RecyclerView.View
         @Override
         public void onClick(View v) {
 
-            Logger2.debugTagged("ONCLIKED ...........", getAdapterPosition() + ">>>>>>>>..");
+            HumLogger.debugTagged("ONCLIKED ...........", getAdapterPosition() + ">>>>>>>>..");
             if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             // The summary comes from the first schedule, as in the bound row.
             Days days = alerts.get(getAdapterPosition()).getAlertInfo().getSchedules().getSchedule()[0].getDays();

@@ -16,7 +16,7 @@ import java.util.Collection;
 import java.util.HashSet;
 import java.util.Iterator;
 
-import unnamed.Logger2;
+import unnamed.HumLogger;
 
 /**
  * RecyclerView form of the secondary user picker; a tap toggles a row, and the selection is held
@@ -127,7 +127,7 @@ public class SecondaryUserAdapter extends RecyclerView.Adapter<RecyclerView.View
                 viewHolder.checkbox.setImageResource(row.selected ? R.drawable.checkbox_checked : R.drawable.checkbox_unchecked);
             }
         } catch (Exception e) {
-            Logger2.error(e.getLocalizedMessage());
+            HumLogger.error(e.getLocalizedMessage());
         }
 
     }
@@ -161,7 +161,7 @@ public class SecondaryUserAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         @Override
         public void onClick(View view) {
-            Logger2.debug("ONCLIKED ...........", getAdapterPosition() + ">>>>>>>>..");
+            HumLogger.debug("ONCLIKED ...........", getAdapterPosition() + ">>>>>>>>..");
             toggleRow(getAdapterPosition());
         }
     }

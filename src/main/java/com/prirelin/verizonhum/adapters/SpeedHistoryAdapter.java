@@ -23,7 +23,7 @@ import java.text.ParseException;
 import java.util.ArrayList;
 import java.util.Date;
 
-import unnamed.Logger2;
+import unnamed.HumLogger;
 
 /**
  * RecyclerView adapter with a header for the current speed alert, one row per history alert, and a
@@ -59,10 +59,10 @@ public class SpeedHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             }
             Date date = PrireLinDateFormat.BOUNDARY_SPEED_ALERT_FORMAT.parse(timestamp);
             String newFormat = PrireLinDateFormat.SPEED_HISTORY_FORMAT_NEW.format(date);
-            Logger2.debug("TAG", newFormat);
+            HumLogger.debug("TAG", newFormat);
             return newFormat;
         } catch (ParseException e) {
-            Logger2.error(e.getLocalizedMessage());
+            HumLogger.error(e.getLocalizedMessage());
         }
         return timestamp;
     }
@@ -171,7 +171,7 @@ public class SpeedHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 rowHolder.timeText.setText(formatTimestamp(speedAlert.getTimestamp()));
             }
         } catch (Exception e) {
-            Logger2.error(e.getLocalizedMessage());
+            HumLogger.error(e.getLocalizedMessage());
         }
 
     }

@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import com.prirelin.verizonhum.utils.helpers.DeepLinkRouter;
 
-import unnamed.Logger2;
+import unnamed.HumLogger;
 
 public class DeferredDeepLinkingBroadcastReceiver extends BroadcastReceiver {
     @Override
@@ -14,7 +14,7 @@ public class DeferredDeepLinkingBroadcastReceiver extends BroadcastReceiver {
 
         // If the extra is absent, null is logged and handed to the router.
         String referrerData = intent.getStringExtra("referrer");
-        Logger2.log("DeferredDeepLinkingBroadcastReceiver", "Referrer Data " + referrerData);
+        HumLogger.log("DeferredDeepLinkingBroadcastReceiver", "Referrer Data " + referrerData);
 
         new DeepLinkRouter(referrerData).route();
     }

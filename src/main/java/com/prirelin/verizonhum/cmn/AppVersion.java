@@ -1,6 +1,6 @@
 package com.prirelin.verizonhum.cmn;
 
-import unnamed.Logger2;
+import unnamed.HumLogger;
 
 public class AppVersion implements Comparable<AppVersion> {
 
@@ -29,7 +29,7 @@ public class AppVersion implements Comparable<AppVersion> {
 
         } catch (Exception e) {
 
-            Logger2.logError("Failed to parse version " + version, e);
+            HumLogger.logError("Failed to parse version " + version, e);
         }
     }
 

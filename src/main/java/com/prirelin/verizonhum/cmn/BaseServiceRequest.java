@@ -6,7 +6,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.Map;
 
-import unnamed.Logger2;
+import unnamed.HumLogger;
 
 public class BaseServiceRequest implements BaseRequest {
 
@@ -74,7 +74,7 @@ public class BaseServiceRequest implements BaseRequest {
 
                 } catch(Exception e) {
 
-                    Logger2.logException("BaseServiceRequest", "failed to add a class field VALUE in the map", e);
+                    HumLogger.logException("BaseServiceRequest", "failed to add a class field VALUE in the map", e);
                 }
             }
 

@@ -23,7 +23,7 @@ import retrofit.converter.Converter;
 import retrofit.converter.GsonConverter;
 
 import unnamed.FeatureFlags;
-import unnamed.Logger2;
+import unnamed.HumLogger;
 
 public class ApiRestAdapterBuilder extends RestAdapter.Builder {
 
@@ -54,7 +54,7 @@ public class ApiRestAdapterBuilder extends RestAdapter.Builder {
                     certificateData = PreferenceHelper.getInstance().getCertificateData2(userId);
                     CertificateManager.getInstance().loadCertificate(certificateData);
                 } catch (Exception e) {
-                    Logger2.logError("Failed to get certificate for user " + userId, e);
+                    HumLogger.logError("Failed to get certificate for user " + userId, e);
                     certificateData = null;
                 }
             }
@@ -172,7 +172,7 @@ public class ApiRestAdapterBuilder extends RestAdapter.Builder {
                     PreferenceHelper.getInstance().setOfflineToken(header.getValue());
                 }
                 if ("NewContentAvailable".equals(header.getName())) {
-                    Logger2.logMessage("header flag -" + header.getValue());
+                    HumLogger.logMessage("header flag -" + header.getValue());
                     ((PrireLinApplication) PrireLinApplication.getAppContext()).getSharedPreferenceHelper().putIsNewContentAva(header.getValue());
                 }
             }
@@ -191,7 +191,7 @@ public class ApiRestAdapterBuilder extends RestAdapter.Builder {
     public static class RetrofitLogger implements RestAdapter.Log {
         @Override
         public void log(String message) {
-            Logger2.logTagged("Retrofit", message);
+            HumLogger.logTagged("Retrofit", message);
         }
     }
 }

@@ -17,7 +17,7 @@ import java.util.List;
 import retrofit.RetrofitError;
 
 import unnamed.NetworkChecker;
-import unnamed.Logger2;
+import unnamed.HumLogger;
 
 /**
  * BaseDataProvider
@@ -285,7 +285,7 @@ public abstract class BaseDataProvider implements DataProvider {
                 // in errorCode.
                 errorCode = errorCodeInt;
             } catch (Exception e) {
-                Logger2.logTaggedError("BaseDataProvider", "Layer7 Exception", e);
+                HumLogger.logTaggedError("BaseDataProvider", "Layer7 Exception", e);
             }
             if (errorMessage == 0) {
                 errorMessage = getDefaultLayer7Message();

@@ -26,7 +26,7 @@ import retrofit.http.Body;
 import retrofit.http.POST;
 
 import unnamed.FeatureFlags;
-import unnamed.Logger2;
+import unnamed.HumLogger;
 
 /**
  * Requests a family-member token. Unlike CreateAccountProvider, it sends no Authorization header
@@ -112,10 +112,10 @@ public class CreateBasicAccountProvider extends BaseDataProvider {
                 checkServiceResponse(response);
             }
         } catch (NetworkException e) {
-            Logger2.log("exception: " + e.getLocalizedMessage());
+            HumLogger.log("exception: " + e.getLocalizedMessage());
             onException(e);
         } catch (RetrofitError e) {
-            Logger2.log("exception: " + e.getLocalizedMessage());
+            HumLogger.log("exception: " + e.getLocalizedMessage());
             onException(e);
         }
     }

@@ -9,7 +9,7 @@ import com.prirelin.verizonhum.cmn.drivinghistory.GetAllTripsApiResponse;
 import retrofit.http.Body;
 import retrofit.http.POST;
 
-import unnamed.Logger2;
+import unnamed.HumLogger;
 
 /**
  * Posts a GetAllTripsApiRequest to /get/trips and applies its own response-code rules on top of
@@ -42,10 +42,10 @@ public class GetAllTripsServiceProvider extends BaseDataProvider
 
             // These values are logged before any error decision, so they appear even for replies
             // later marked as errors.
-            Logger2.debug("checkServiceResponse", "respCode : " + responseCode);
-            Logger2.debug("checkServiceResponse", "status : " + status);
-            Logger2.debug("checkServiceResponse", "error : " + error);
-            Logger2.debug("checkServiceResponse", "errorCode : " + errorCode);
+            HumLogger.debug("checkServiceResponse", "respCode : " + responseCode);
+            HumLogger.debug("checkServiceResponse", "status : " + status);
+            HumLogger.debug("checkServiceResponse", "error : " + error);
+            HumLogger.debug("checkServiceResponse", "errorCode : " + errorCode);
 
             switch (response.getResponse().getResponseCode())
             {
@@ -100,13 +100,13 @@ public class GetAllTripsServiceProvider extends BaseDataProvider
                 response = new ApiRestAdapterBuilder(userId, userToken, this).build().create(Service.class).executeRequest(req);
                 // A null reply throws here, before checkServiceResponse, and is routed to
                 // onException.
-                Logger2.debug("checkServiceResponse",
+                HumLogger.debug("checkServiceResponse",
                         "data : " + response.getDataArea());
                 checkServiceResponse(response);
             }
             catch (Exception e)
             {
-                Logger2.error("doExecute", e.getMessage());
+                HumLogger.error("doExecute", e.getMessage());
                 onException(e);
             }
         }

@@ -9,7 +9,7 @@ import retrofit.RestAdapter;
 import retrofit.http.Body;
 import retrofit.http.POST;
 
-import unnamed.Logger2;
+import unnamed.HumLogger;
 
 public class LogoutServiceProvider extends BaseDataProvider {
 
@@ -42,7 +42,7 @@ public class LogoutServiceProvider extends BaseDataProvider {
 				RestAdapter adapter = new ApiRestAdapterBuilder(userId, userToken, this).build();
 				Service requestService = adapter.create(Service.class);
 				// Logged before the call, so the entry appears even when the call then throws.
-				Logger2.log("Calling logout service request");
+				HumLogger.log("Calling logout service request");
 				response = requestService.requestLogoutService(request);
 				checkServiceResponse(response);
 			} catch (Exception e) {

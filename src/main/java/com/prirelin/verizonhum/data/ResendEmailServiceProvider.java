@@ -25,7 +25,7 @@ import retrofit.http.Body;
 import retrofit.http.POST;
 
 import unnamed.FeatureFlags;
-import unnamed.Logger2;
+import unnamed.HumLogger;
 
 /**
  * Service provider implementation for requesting resend of the email.
@@ -133,10 +133,10 @@ public class ResendEmailServiceProvider extends BaseDataProvider {
             }
 
         } catch (NetworkException exception) {
-            Logger2.log("exception: " + exception.getLocalizedMessage());
+            HumLogger.log("exception: " + exception.getLocalizedMessage());
 
         } catch (RetrofitError error) {
-            Logger2.log("exception: " + error.getLocalizedMessage());
+            HumLogger.log("exception: " + error.getLocalizedMessage());
             onException(error);
 
         }

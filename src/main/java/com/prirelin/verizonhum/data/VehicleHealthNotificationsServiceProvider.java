@@ -22,7 +22,7 @@ import retrofit.mime.TypedInput;
 import retrofit.mime.TypedOutput;
 import retrofit.mime.TypedString;
 
-import unnamed.Logger2;
+import unnamed.HumLogger;
 
 /**
  * Posts the request as the JSON body. Replies go through NotificationsConverter, which marks each
@@ -91,7 +91,7 @@ public class VehicleHealthNotificationsServiceProvider extends BaseDataProvider 
           }
         }
       } catch (Exception e) {
-        Logger2.log(e.getLocalizedMessage());
+        HumLogger.log(e.getLocalizedMessage());
       }
     }
 

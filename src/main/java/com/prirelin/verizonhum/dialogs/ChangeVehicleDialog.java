@@ -19,8 +19,8 @@ import com.prirelin.verizonhum.R;
 import com.prirelin.verizonhum.PrireLinApplication;
 import com.prirelin.verizonhum.cmn.BaseResponse;
 import com.prirelin.verizonhum.cmn.accountandvehicle.VehicleList;
-import com.prirelin.verizonhum.manager.AccountManager2;
-import com.prirelin.verizonhum.manager.AccountManager3;
+import com.prirelin.verizonhum.manager.AccountRequestManager;
+import com.prirelin.verizonhum.manager.AccountStateManager;
 import com.prirelin.verizonhum.manager.DialogManager;
 import com.prirelin.verizonhum.manager.YmmcManager;
 import com.prirelin.verizonhum.ui.widgets.TypefaceButton;
@@ -80,7 +80,7 @@ public class ChangeVehicleDialog extends Dialog {
 
         String newVehicleDesc = vehicle.getNewYear() + " " + vehicle.getNewMake() + " " + vehicle.getNewModel();
 
-        VehicleList userVehicle = AccountManager3.getInstance().getVehicle();
+        VehicleList userVehicle = AccountStateManager.getInstance().getVehicle();
 
         if (userVehicle != null && userVehicle.getDeviceType() != null) {
             NotificationUtils.HardwareTierMapper.hardwareTierOf(userVehicle.getDeviceType());
@@ -230,7 +230,7 @@ public class ChangeVehicleDialog extends Dialog {
 
                         };
                         // Verification uses the current user id and token from preferences.
-                        AccountManager2.getInstance().validatePassword(passwordCallback, PreferenceHelper.getInstance().getCurrentUserId(), PreferenceHelper.getInstance().getUserToken(), userPassword);
+                        AccountRequestManager.getInstance().validatePassword(passwordCallback, PreferenceHelper.getInstance().getCurrentUserId(), PreferenceHelper.getInstance().getUserToken(), userPassword);
 
                     }
                     break;

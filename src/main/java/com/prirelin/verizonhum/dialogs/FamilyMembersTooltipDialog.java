@@ -20,7 +20,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.prirelin.verizonhum.R;
-import com.prirelin.verizonhum.manager.AccountManager3;
+import com.prirelin.verizonhum.manager.AccountStateManager;
 import com.prirelin.verizonhum.uiprime.notification.NotificationPreferencesPrimeActivity;
 import com.prirelin.verizonhum.uipro.fragments.level1.MyAccountFragment;
 
@@ -37,8 +37,8 @@ public class FamilyMembersTooltipDialog extends DialogFragment implements View.O
 		Bundle bundle = new Bundle();
 		// Each link in the chain can be null. If any is, the fragment gets an empty bundle with no
 		// device type.
-		if (AccountManager3.getInstance() != null && AccountManager3.getInstance().getVehicle() != null && AccountManager3.getInstance().getVehicle().getDeviceType() != null) {
-			bundle.putString("vehicleDeviceType", AccountManager3.getInstance().getVehicle().getDeviceType());
+		if (AccountStateManager.getInstance() != null && AccountStateManager.getInstance().getVehicle() != null && AccountStateManager.getInstance().getVehicle().getDeviceType() != null) {
+			bundle.putString("vehicleDeviceType", AccountStateManager.getInstance().getVehicle().getDeviceType());
 		}
 
 		Fragment fragment;
@@ -75,7 +75,7 @@ public class FamilyMembersTooltipDialog extends DialogFragment implements View.O
 			case R.id.manage_notification_preferences_message: {
 				Intent intent = new Intent(getActivity(), NotificationPreferencesPrimeActivity.class);
 				// The account id comes from the shared account manager at click time.
-				intent.putExtra("accountId", AccountManager3.getInstance().getAccountId());
+				intent.putExtra("accountId", AccountStateManager.getInstance().getAccountId());
 				startActivity(intent);
 				dismissDialog();
 				break;

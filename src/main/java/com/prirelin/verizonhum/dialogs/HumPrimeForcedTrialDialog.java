@@ -18,7 +18,7 @@ import androidx.fragment.app.DialogFragment;
 import com.prirelin.verizonhum.R;
 import com.prirelin.verizonhum.PrireLinApplication;
 import com.prirelin.verizonhum.cmn.accountandvehicle.AccountList;
-import com.prirelin.verizonhum.manager.AccountManager3;
+import com.prirelin.verizonhum.manager.AccountStateManager;
 import com.prirelin.verizonhum.uiprime.premium.HumAddConfirmNumberActivity;
 import com.prirelin.verizonhum.uipro.shophum.ShopHumActivity;
 import com.prirelin.verizonhum.utils.helpers.FormatUtils;
@@ -69,7 +69,7 @@ public class HumPrimeForcedTrialDialog extends DialogFragment implements View.On
      */
     private void setUserGreeting() {
 
-        AccountList accountList = AccountManager3.getInstance().getAccount();
+        AccountList accountList = AccountStateManager.getInstance().getAccount();
         // Without an account list the greeting is left as the layout defines it.
         if (null == accountList) {
             return;

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.prirelin.verizonhum.R;
 import com.prirelin.verizonhum.PrireLinApplication;
-import com.prirelin.verizonhum.manager.AccountManager3;
+import com.prirelin.verizonhum.manager.AccountStateManager;
 
 import unnamed.DialogCallCenterBindingBase;
 
@@ -25,7 +25,7 @@ public class WhereIsObdDialog extends AlertDialog implements View.OnClickListene
 
     private String getVehicleYmm() {
         // Needs a current vehicle: a null from getVehicle() makes this throw.
-        return AccountManager3.getInstance().getVehicle().getYMMString();
+        return AccountStateManager.getInstance().getVehicle().getYMMString();
     }
 
     private void initView() {

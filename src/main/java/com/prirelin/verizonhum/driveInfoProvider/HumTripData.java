@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 
 import java.util.ArrayList;
 
-import unnamed.Logger2;
+import unnamed.HumLogger;
 
 /**
  * Contains all recorded information about a trip.
@@ -103,8 +103,8 @@ public class HumTripData {
             // Float division keeps the fraction, so Math.round rounds half up: 29999 ms gives 0
             // and 30000 ms gives 1.
             callDuration = Math.round(totalEventTime * 1.0F / 60000.0F); // convert millis to minutes
-            Logger2.log("Phone Event duration=" + totalEventTime);
-            Logger2.log("Phone Event Count=" + callDuration);
+            HumLogger.log("Phone Event duration=" + totalEventTime);
+            HumLogger.log("Phone Event Count=" + callDuration);
 
             eventCount = callDuration;
         }

@@ -11,7 +11,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.Logger2;
+import unnamed.HumLogger;
 import unnamed.ValuePair;
 
 
@@ -173,14 +173,14 @@ public class HumTripInfoProvider implements TripDataListener {
                Calendar latestTripDate = Calendar.getInstance();
                latestTripDate.setFirstDayOfWeek(Calendar.SUNDAY);
                latestTripDate.setTimeInMillis(date);
-               Logger2.logLabeled("latest starttime: ", latestTripDate.getTime().toString());
+               HumLogger.logLabeled("latest starttime: ", latestTripDate.getTime().toString());
                // Moves to midnight on the Sunday of that trip's week. Seconds are cleared but
                // milliseconds are kept.
                latestTripDate.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
                latestTripDate.set(Calendar.HOUR_OF_DAY, 0);
                latestTripDate.set(Calendar.MINUTE, 0);
                latestTripDate.set(Calendar.SECOND, 0);
-               Logger2.logLabeled("latest starttime sunday: ", latestTripDate.getTime().toString());
+               HumLogger.logLabeled("latest starttime sunday: ", latestTripDate.getTime().toString());
                latestTripDate.add(Calendar.DATE, 0);
                long weekStartTime = latestTripDate.getTimeInMillis();
                latestTripDate.add(Calendar.DATE, 7);
@@ -283,7 +283,7 @@ public class HumTripInfoProvider implements TripDataListener {
     // Sets up the SDK.
     // Does nothing if the SDK is already set up or being set up.
     public void setUpSdk(String key) {
-        Logger2.log("SDK Setup State=" + setUpState.name());
+        HumLogger.log("SDK Setup State=" + setUpState.name());
 
         // If a new key is specified and setup has finished, reset the
         // setup state
@@ -296,7 +296,7 @@ public class HumTripInfoProvider implements TripDataListener {
         }
 
         if (setUpState == ESDKSetUpState.SDK_NOT_SETUP) {
-            Logger2.log("Setting up SDK");
+            HumLogger.log("Setting up SDK");
             // The state is set before loading starts, so calls made during the load take the else
             // branch.
             setUpState = ESDKSetUpState.SDK_SETUP_IN_PROGRESS;
@@ -306,7 +306,7 @@ public class HumTripInfoProvider implements TripDataListener {
             tripStore.loadTrips(key, this);
 
         } else {
-            Logger2.log("SDK is either already set up or being set up");
+            HumLogger.log("SDK is either already set up or being set up");
         }
     }
 

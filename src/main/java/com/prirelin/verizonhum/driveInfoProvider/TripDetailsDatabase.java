@@ -7,7 +7,7 @@ import com.prirelin.verizonhum.BooleanConstants;
 import com.prirelin.verizonhum.PrireLinApplication;
 import com.prirelin.verizonhum.manager.CertificateManager;
 
-import unnamed.Logger2;
+import unnamed.HumLogger;
 
 /**
  * Static helpers for the trip details table. Each call opens its own TripRecordDatabase helper and
@@ -67,7 +67,7 @@ public class TripDetailsDatabase {
             if (cv.size() > 0) {
                 long l = db.update(TripDetailsDatabase.TABLE_NAME, cv, TripDetailsDatabase.KEY_TRIP_DETAILS_TRIPID + " = ?", new String[]{String.valueOf(tripId)});
                 if (l != -1)
-                    Logger2.log("updated Drive Start and End Address");
+                    HumLogger.log("updated Drive Start and End Address");
             }
             db.close();
         }
@@ -89,7 +89,7 @@ public class TripDetailsDatabase {
                 cv.put(TripDetailsDatabase.KEY_TRIP_DETAILS_TRIPTYPE, triptype);
                 long l = db.update(TripDetailsDatabase.TABLE_NAME, cv, TripDetailsDatabase.KEY_TRIP_DETAILS_TRIPID + " = ?", new String[]{String.valueOf(tripId)});
                 if (l != -1)
-                    Logger2.log("updated Drive Type");
+                    HumLogger.log("updated Drive Type");
                 db.close();
             } finally {
                 license_db.close();

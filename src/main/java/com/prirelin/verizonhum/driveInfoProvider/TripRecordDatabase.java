@@ -15,7 +15,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import unnamed.Logger2;
+import unnamed.HumLogger;
 import unnamed.ValuePair;
 
 /**
@@ -196,7 +196,7 @@ public class TripRecordDatabase extends SQLiteOpenHelper {
             // Removes a separate database file by name; the result is only logged, so a failed
             // delete does not stop the upgrade.
             boolean result=PrireLinApplication.getAppContext().deleteDatabase("app_specific_db");
-            Logger2.log("Driveway database deleted: " + result);
+            HumLogger.log("Driveway database deleted: " + result);
 
             clearAddresses(db);
         }
@@ -210,7 +210,7 @@ public class TripRecordDatabase extends SQLiteOpenHelper {
         List<HumTripRecord> records= new ArrayList<>();
         SafetyScoreWeekObject safetyScoreWeekObject = new SafetyScoreWeekObject();
 
-        Logger2.log("dblogs >> start"+ new Date(startTimeStamp) + "   end :   "+new Date(endTimeStamp));
+        HumLogger.log("dblogs >> start"+ new Date(startTimeStamp) + "   end :   "+new Date(endTimeStamp));
 
         //mileage variables
         double totalMiles = 0;

@@ -11,7 +11,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import unnamed.Logger2;
+import unnamed.HumLogger;
 
 /**
  * The type Verizon telematics date format.
@@ -498,7 +498,7 @@ public enum PrireLinDateFormat {
         try {
             result =  simpleDateFormat.format(date);
         } catch (Exception e) {
-            Logger2.logException("Exception", e);
+            HumLogger.logException("Exception", e);
             return null;
         }
 
@@ -526,7 +526,7 @@ public enum PrireLinDateFormat {
         try {
             result =  simpleDateFormat.format(dateToFormat);
         } catch (Exception e) {
-            Logger2.log("exception: " + e.getLocalizedMessage());
+            HumLogger.log("exception: " + e.getLocalizedMessage());
         }
         return toUpperAMPM(result);
     }

@@ -22,7 +22,7 @@ import com.prirelin.verizonhum.data.VehicleInsuranceSetDataProvider;
 import com.prirelin.verizonhum.data.VehicleInsuranceStoreWalletDataProvider;
 import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
 
-import unnamed.Logger2;
+import unnamed.HumLogger;
 import unnamed.ResponseCallback;
 import unnamed.TextSpanUtils;
 
@@ -114,7 +114,7 @@ public class AccountVehicleManager extends DefaultTagManager {
         // Only null is rejected; an empty id is still sent. On null nothing is sent and the
         // callback is never called.
         if (vehicleId == null) {
-            Logger2.warn("getVehicleInsuranceDetails : vehicleId=null");
+            HumLogger.warn("getVehicleInsuranceDetails : vehicleId=null");
             return;
         }
 

@@ -55,8 +55,8 @@ public class AlertPreferencesManager
 
 	private void requestDashboard(VehicleList vehicle)
 	{
-		// If AccountManager3 has no vehicle, no request is sent and the rows are never built.
-		if (AccountManager3.getInstance().getVehicle() != null)
+		// If AccountStateManager has no vehicle, no request is sent and the rows are never built.
+		if (AccountStateManager.getInstance().getVehicle() != null)
 		{
 			// customerType is null when no account is stored.
 			String customerType = PreferenceHelper.getInstance().getAccount() != null ? PreferenceHelper.getInstance().getAccount().getCustomerType() : null;

@@ -5,7 +5,7 @@ import com.prirelin.verizonhum.cmn.myaccount.UpdateSubscriptionAddressRequest;
 import com.prirelin.verizonhum.cmn.myaccount.UpdateSubscriptionAddressRequestDataArea;
 import com.prirelin.verizonhum.data.UpdateSubscriptionAddressProvider;
 
-import unnamed.Logger2;
+import unnamed.HumLogger;
 import unnamed.ResponseCallback;
 
 public class BillingInfoManager extends DefaultTagManager {
@@ -44,7 +44,7 @@ public class BillingInfoManager extends DefaultTagManager {
 
         // With no address nothing is sent and the callback is never called.
         if (billingAddress == null) {
-            Logger2.warn(" address is null");
+            HumLogger.warn(" address is null");
             return;
         }
 

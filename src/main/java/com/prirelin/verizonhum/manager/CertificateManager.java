@@ -59,7 +59,7 @@ import org.spongycastle.pkcs.jcajce.JcaPKCS10CertificationRequestBuilder;
 import org.spongycastle.util.io.pem.PemObject;
 
 import unnamed.FeatureFlags;
-import unnamed.Logger2;
+import unnamed.HumLogger;
 
 public class CertificateManager {
     public File filesDir;
@@ -83,7 +83,7 @@ public class CertificateManager {
         try {
             prefHelper.storeEncryptedToken(passphrase);
         } catch (UnsupportedEncodingException e) {
-            Logger2.error(e.getLocalizedMessage());
+            HumLogger.error(e.getLocalizedMessage());
         }
     }
 
@@ -102,10 +102,10 @@ public class CertificateManager {
     private File recreateFile(File file, String name) throws IOException {
         file = new File(file, name);
         if (file.exists()) {
-            Logger2.debug("file deleted successfully: " + file.delete());
+            HumLogger.debug("file deleted successfully: " + file.delete());
         }
         boolean createdFile = file.createNewFile();
-        Logger2.debug("file deleted successfully: " + createdFile);
+        HumLogger.debug("file deleted successfully: " + createdFile);
         return file;
     }
 
@@ -120,7 +120,7 @@ public class CertificateManager {
         }
 
         MediaScannerConnection.scanFile(PrireLinApplication.getAppContext(), scanPaths, null,
-                (path, uri) -> Logger2.info("SCANNER", String.format("Scanned path %s -> URI = %s", path, uri)));
+                (path, uri) -> HumLogger.info("SCANNER", String.format("Scanned path %s -> URI = %s", path, uri)));
     }
 
     public void initialize(Context appContext) {
@@ -139,13 +139,13 @@ public class CertificateManager {
         try {
             initKeys();
         } catch (UnsupportedEncodingException e) {
-            Logger2.error(e.getLocalizedMessage());
+            HumLogger.error(e.getLocalizedMessage());
         }
 
         try {
             this.cipher = Cipher.getInstance(masterKey.getAlgorithm());
         } catch (Exception e) {
-            Logger2.error(e.getLocalizedMessage());
+            HumLogger.error(e.getLocalizedMessage());
         }
     }
 
@@ -186,7 +186,7 @@ public class CertificateManager {
 
                 scanFiles(new File(dirToWriteTo, pathToWrite + ".crt"), new File(dirToWriteTo, pathToWrite + ".pkey"), new File(dirToWriteTo, pathToWrite + ".csr"), new File(dirToWriteTo, pathToWrite + ".p12"));
             } catch (Exception e) {
-                Logger2.logException("Failed to dump certificate data", e);
+                HumLogger.logException("Failed to dump certificate data", e);
             }
         }
     }
@@ -219,7 +219,7 @@ public class CertificateManager {
             return hexString.toString();
 
         } catch (NoSuchAlgorithmException e) {
-            Logger2.logException("Failed to create hash", e);
+            HumLogger.logException("Failed to create hash", e);
         }
 
         return str;
@@ -235,7 +235,7 @@ public class CertificateManager {
             return md5.digest(str);
 
         } catch (NoSuchAlgorithmException e) {
-            Logger2.logException("Failed to create hash", e);
+            HumLogger.logException("Failed to create hash", e);
         }
         return null;
 
@@ -276,12 +276,12 @@ public class CertificateManager {
                     keystore.load(cp, certData.getCertificatePKCS12Password().toCharArray());
                     certData.setPkcs12KeyStore(keystore);
             } catch (Exception e) {
-                Logger2.logException("Failed to load pkcs12 keystore", e);
+                HumLogger.logException("Failed to load pkcs12 keystore", e);
                 return null;
             }
             return keystore;
         } catch (Exception e) {
-            Logger2.logException("Failed to load pkcs12 keystore", e);
+            HumLogger.logException("Failed to load pkcs12 keystore", e);
         }
 
         return null;
@@ -331,7 +331,7 @@ public class CertificateManager {
 
             File file = recreateFile(filesDir, result.getSignedCertificateFile());
             writeEncryptedFile(file, certificate, key, cipher);
-            Logger2.info("Signed Certificate:\n", certificate);
+            HumLogger.info("Signed Certificate:\n", certificate);
 
             try (ByteArrayInputStream in = new ByteArrayInputStream(certificate.getBytes())) {
                 CertificateFactory certificateFactory = CertificateFactory.getInstance("X.509");
@@ -352,7 +352,7 @@ public class CertificateManager {
 
             file = recreateFile(filesDir, result.getCertificateRequestFile());
             writeEncryptedFile(file, result.getCertificateSigningRequest(), key, cipher);
-            Logger2.info("Certificate Signing Request:\n", result.getCertificateSigningRequest());
+            HumLogger.info("Certificate Signing Request:\n", result.getCertificateSigningRequest());
             keystore = createKeyStore();
             keystore.load(null, null);
 
@@ -372,23 +372,23 @@ public class CertificateManager {
             } catch (FileNotFoundException e) {
             }
         } catch (Exception e) {
-            Logger2.logException("Failed to write certificate", e);
+            HumLogger.logException("Failed to write certificate", e);
         }
     }
 
     public void writeEncryptedFile(File output, String content, SecretKey key, Cipher cipher) throws IOException, InvalidKeyException {
         if (output.exists()) {
-            Logger2.debug("file deleted successfully: " + output.delete());
+            HumLogger.debug("file deleted successfully: " + output.delete());
         }
         boolean createdFile = output.createNewFile();
-        Logger2.debug("file deleted successfully: " + createdFile);
+        HumLogger.debug("file deleted successfully: " + createdFile);
 
         cipher.init(Cipher.ENCRYPT_MODE, key);
         try(FileOutputStream out = new FileOutputStream(output);
             CipherOutputStream cout = new CipherOutputStream(out, cipher)) {
             cout.write(content.getBytes("UTF-8"));
         } catch (NullPointerException e) {
-            Logger2.logException("Failed to create hash", e);
+            HumLogger.logException("Failed to create hash", e);
         }
     }
 
@@ -407,7 +407,7 @@ public class CertificateManager {
 
             return new String(cipher.doFinal(data));
         } catch (NoSuchAlgorithmException | InvalidKeyException | NoSuchPaddingException | BadPaddingException | IllegalBlockSizeException e) {
-            Logger2.logException("Failed to decode string", e);
+            HumLogger.logException("Failed to decode string", e);
         }
         return null;
     }
@@ -443,7 +443,7 @@ public class CertificateManager {
             }
 
         } catch (IOException | NoSuchAlgorithmException | InvalidKeyException | NoSuchPaddingException e) {
-            Logger2.logException("Failed to encode string", e);
+            HumLogger.logException("Failed to encode string", e);
         }
 
         return null;
@@ -486,7 +486,7 @@ public class CertificateManager {
             result.setCertificateSigningRequest(sw.toString());
             result.setCertificateKey(keyPair.getPrivate());
         } catch (Exception e) {
-            Logger2.error(e.getLocalizedMessage());
+            HumLogger.error(e.getLocalizedMessage());
         }
     }
 
@@ -498,7 +498,7 @@ public class CertificateManager {
             tmpKey = keyGen.generateKey();
         } catch (NoSuchAlgorithmException e) {
             tmpKey = null;
-            Logger2.logException("Failed to create key", e);
+            HumLogger.logException("Failed to create key", e);
         }
         return tmpKey;
     }
@@ -555,7 +555,7 @@ public class CertificateManager {
             try {
                 initKeys();
             } catch (UnsupportedEncodingException e) {
-                Logger2.error(e.getLocalizedMessage());
+                HumLogger.error(e.getLocalizedMessage());
             }
         }
         return masterKey;

@@ -6,7 +6,7 @@ import com.prirelin.verizonhum.cmn.dashboard.getinfo.DashboardInfoRequest;
 import com.prirelin.verizonhum.cmn.dashboard.getinfo.DashboardInfoRequestDataArea;
 import com.prirelin.verizonhum.data.DashboardInfoServiceProvider;
 
-import unnamed.Logger2;
+import unnamed.HumLogger;
 import unnamed.ResponseCallback;
 
 /**
@@ -44,7 +44,7 @@ public class DashboardInfoManager extends DefaultTagManager {
             dataArea.setAppVersion(versionName);
         } catch (Exception e) {
             // If parsing fails, the app version is left unset and the request is still sent.
-            Logger2.error(e.getMessage());
+            HumLogger.error(e.getMessage());
         }
         request.setDataArea(dataArea);
         DashboardInfoServiceProvider provider = new DashboardInfoServiceProvider(request);
@@ -55,12 +55,12 @@ public class DashboardInfoManager extends DefaultTagManager {
                 // code is logged with its exception.
                 try {
                     if (response.getResponse().getResponseCode() == 2000) {
-                        Logger2.info("got dashboardInfo");
+                        HumLogger.info("got dashboardInfo");
                     } else {
-                        Logger2.warn("dashboardinfo api failed");
+                        HumLogger.warn("dashboardinfo api failed");
                     }
                 } catch (Exception e) {
-                    Logger2.error("dashboardinfo api failed",
+                    HumLogger.error("dashboardinfo api failed",
                             e);
                 }
             }

@@ -5,7 +5,7 @@ import com.prirelin.verizonhum.cmn.dashboard.dismiss.DismissDashboardNotificatio
 import com.prirelin.verizonhum.cmn.dashboard.dismiss.DismissDashboardNotificationRequestDataArea;
 import com.prirelin.verizonhum.data.DismissDashboardNotificationServiceProvider;
 
-import unnamed.Logger2;
+import unnamed.HumLogger;
 import unnamed.ResponseCallback;
 
 public class DashboardNotificationManager extends DefaultTagManager {
@@ -38,12 +38,12 @@ public class DashboardNotificationManager extends DefaultTagManager {
                     // logged, so this block only logs. 2000 is the only code treated as success.
                     final int responseCode = response.getResponse().getResponseCode();
                     if (responseCode == 2000) {
-                        Logger2.debug("got dismiss dashboardNotification response");
+                        HumLogger.debug("got dismiss dashboardNotification response");
                     } else {
-                        Logger2.warn("dismissDashboard api failed");
+                        HumLogger.warn("dismissDashboard api failed");
                     }
                 } catch (Exception exception) {
-                    Logger2.exception("dismissDashboard api failed", exception);
+                    HumLogger.exception("dismissDashboard api failed", exception);
                 }
             }
         };

@@ -16,7 +16,7 @@ import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Logger2;
+import unnamed.HumLogger;
 import unnamed.ResponseCallback;
 
 /**
@@ -44,12 +44,12 @@ public class DoneServiceManager extends DefaultTagManager {
                 // is logged as a failure and not thrown.
                 try {
                     if(response.getResponse().getResponseCode() == 2000) {
-                        Logger2.info("DOneServiceManager", "got order submit details");
+                        HumLogger.info("DOneServiceManager", "got order submit details");
                     } else {
-                        Logger2.warn("DOneServiceManager", "get order submit Failed");
+                        HumLogger.warn("DOneServiceManager", "get order submit Failed");
                     }
                 } catch (Exception e) {
-                    Logger2.warn("DOneServiceManager", "get order submit Failed");
+                    HumLogger.warn("DOneServiceManager", "get order submit Failed");
                 }
             }
         };
@@ -69,12 +69,12 @@ public class DoneServiceManager extends DefaultTagManager {
             protected void onSuccess2(BaseResponse response) {
                 try {
                     if(response.getResponse().getResponseCode() == 2000) {
-                        Logger2.info("DOneServiceManager", "got promotion details");
+                        HumLogger.info("DOneServiceManager", "got promotion details");
                     } else {
-                        Logger2.warn("DOneServiceManager", "get promotion details Failed");
+                        HumLogger.warn("DOneServiceManager", "get promotion details Failed");
                     }
                 } catch (Exception e) {
-                    Logger2.warn("DOneServiceManager", "get promotion details Failed");
+                    HumLogger.warn("DOneServiceManager", "get promotion details Failed");
                 }
             }
         };
@@ -94,12 +94,12 @@ public class DoneServiceManager extends DefaultTagManager {
             protected void onSuccess2(BaseResponse response) {
                 try {
                     if(response.getResponse().getResponseCode() == 2000) {
-                        Logger2.info("DOneServiceManager", "got order submit details");
+                        HumLogger.info("DOneServiceManager", "got order submit details");
                     } else {
-                        Logger2.warn("DOneServiceManager", "get order submit Failed");
+                        HumLogger.warn("DOneServiceManager", "get order submit Failed");
                     }
                 } catch (Exception e) {
-                    Logger2.warn("DOneServiceManager", "get order submit Failed");
+                    HumLogger.warn("DOneServiceManager", "get order submit Failed");
                 }
             }
         };
@@ -144,12 +144,12 @@ public class DoneServiceManager extends DefaultTagManager {
             protected void onSuccess2(BaseResponse response) {
                 try {
                     if(response.getResponse().getResponseCode() == 2000) {
-                        Logger2.info("DOneServiceManager",  "EnrichAndSubmitOrder Success");
+                        HumLogger.info("DOneServiceManager",  "EnrichAndSubmitOrder Success");
                     } else {
-                        Logger2.warn("DOneServiceManager",  "EnrichAndSubmitOrder Failed");
+                        HumLogger.warn("DOneServiceManager",  "EnrichAndSubmitOrder Failed");
                     }
                 } catch (Exception e) {
-                    Logger2.warn("DOneServiceManager",  "EnrichAndSubmitOrder Failed");
+                    HumLogger.warn("DOneServiceManager",  "EnrichAndSubmitOrder Failed");
                 }
             }
         };

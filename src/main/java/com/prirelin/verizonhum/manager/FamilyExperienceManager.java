@@ -16,7 +16,7 @@ import com.prirelin.verizonhum.data.RemoveFMProvider;
 import com.prirelin.verizonhum.data.ResendInvitationProvider;
 
 import unnamed.AnalyticsTracker;
-import unnamed.Logger2;
+import unnamed.HumLogger;
 import unnamed.ResponseCallback;
 
 /**
@@ -44,13 +44,13 @@ public class FamilyExperienceManager extends DefaultTagManager{
                     // and never reaches onException.
                     if(response.getResponse().getResponseCode()==2000){
                         //Success Response
-                        Logger2.info(AnalyticsTracker.TAG,"success");
+                        HumLogger.info(AnalyticsTracker.TAG,"success");
                     }else{
                         //Failure Response
-                        Logger2.warn(AnalyticsTracker.TAG,"Failed");
+                        HumLogger.warn(AnalyticsTracker.TAG,"Failed");
                     }
                 }catch(Exception e){
-                    Logger2.warn(AnalyticsTracker.TAG,"Failed");
+                    HumLogger.warn(AnalyticsTracker.TAG,"Failed");
                 }
             }
         };
@@ -71,13 +71,13 @@ public class FamilyExperienceManager extends DefaultTagManager{
                 try{
                     if(response.getResponse().getResponseCode()==2000){
                         //Success Response
-                        Logger2.info(AnalyticsTracker.TAG,"success");
+                        HumLogger.info(AnalyticsTracker.TAG,"success");
                     }else{
                         //Failure Response
-                        Logger2.warn(AnalyticsTracker.TAG,"Failed");
+                        HumLogger.warn(AnalyticsTracker.TAG,"Failed");
                     }
                 }catch(Exception e){
-                    Logger2.warn(AnalyticsTracker.TAG,"Failed");
+                    HumLogger.warn(AnalyticsTracker.TAG,"Failed");
                 }
             }
         };
@@ -98,13 +98,13 @@ public class FamilyExperienceManager extends DefaultTagManager{
                 try{
                     if(response.getResponse().getResponseCode()==2000){
                         //Success Response
-                        Logger2.info(AnalyticsTracker.TAG,"success");
+                        HumLogger.info(AnalyticsTracker.TAG,"success");
                     }else{
                         //Failure Response
-                        Logger2.warn(AnalyticsTracker.TAG,"Failed");
+                        HumLogger.warn(AnalyticsTracker.TAG,"Failed");
                     }
                 }catch(Exception e){
-                    Logger2.warn(AnalyticsTracker.TAG,"Failed");
+                    HumLogger.warn(AnalyticsTracker.TAG,"Failed");
                 }
             }
         };
@@ -125,13 +125,13 @@ public class FamilyExperienceManager extends DefaultTagManager{
                 try{
                     if(response.getResponse().getResponseCode()==2000){
                         //Success Response
-                        Logger2.info(AnalyticsTracker.TAG,"success");
+                        HumLogger.info(AnalyticsTracker.TAG,"success");
                     }else{
                         //Failure Response
-                        Logger2.warn(AnalyticsTracker.TAG,"Failed");
+                        HumLogger.warn(AnalyticsTracker.TAG,"Failed");
                     }
                 }catch(Exception e){
-                    Logger2.warn(AnalyticsTracker.TAG,"Failed");
+                    HumLogger.warn(AnalyticsTracker.TAG,"Failed");
                 }
             }
         };
@@ -152,13 +152,13 @@ public class FamilyExperienceManager extends DefaultTagManager{
                 try{
                     if(response.getResponse().getResponseCode()==2000){
                         //Success Response
-                        Logger2.info(AnalyticsTracker.TAG,"success");
+                        HumLogger.info(AnalyticsTracker.TAG,"success");
                     }else{
                         //Failure Response
-                        Logger2.warn(AnalyticsTracker.TAG,"Failed");
+                        HumLogger.warn(AnalyticsTracker.TAG,"Failed");
                     }
                 }catch(Exception e){
-                    Logger2.warn(AnalyticsTracker.TAG,"Failed");
+                    HumLogger.warn(AnalyticsTracker.TAG,"Failed");
                 }
             }
         };
@@ -180,13 +180,13 @@ public class FamilyExperienceManager extends DefaultTagManager{
                 try{
                     if(response.getResponse().getResponseCode()==2000){
                         //Success Response
-                        Logger2.info(AnalyticsTracker.TAG,"success");
+                        HumLogger.info(AnalyticsTracker.TAG,"success");
                     }else{
                         //Failure Response
-                        Logger2.warn(AnalyticsTracker.TAG,"Failed");
+                        HumLogger.warn(AnalyticsTracker.TAG,"Failed");
                     }
                 }catch(Exception e){
-                    Logger2.warn(AnalyticsTracker.TAG,"Failed");
+                    HumLogger.warn(AnalyticsTracker.TAG,"Failed");
                 }
             }
         };
@@ -207,13 +207,13 @@ public class FamilyExperienceManager extends DefaultTagManager{
                 try{
                     if(response.getResponse().getResponseCode()==2000){
                         //Success Response
-                        Logger2.info(AnalyticsTracker.TAG,"success");
+                        HumLogger.info(AnalyticsTracker.TAG,"success");
                     }else{
                         //Failure Response
-                        Logger2.warn(AnalyticsTracker.TAG,"Failed");
+                        HumLogger.warn(AnalyticsTracker.TAG,"Failed");
                     }
                 }catch(Exception e){
-                    Logger2.warn(AnalyticsTracker.TAG,"Failed");
+                    HumLogger.warn(AnalyticsTracker.TAG,"Failed");
                 }
             }
         };

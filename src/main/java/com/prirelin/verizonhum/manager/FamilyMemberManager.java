@@ -6,7 +6,7 @@ import com.prirelin.verizonhum.cmn.familyexperience.ValidateFMEmailRequest;
 import com.prirelin.verizonhum.data.InviteFamilyMemberProvider;
 import com.prirelin.verizonhum.data.ValidateFamilyMemberProvider;
 
-import unnamed.Logger2;
+import unnamed.HumLogger;
 import unnamed.ResponseCallback;
 
 public class FamilyMemberManager extends DefaultTagManager {
@@ -28,12 +28,12 @@ public class FamilyMemberManager extends DefaultTagManager {
             public void onSuccess2(BaseResponse response) {
                 try {
                     if (response.getResponse().getResponseCode() == 2000) {
-                        Logger2.info("InviteFamilyMemberManager", "success");
+                        HumLogger.info("InviteFamilyMemberManager", "success");
                     } else {
-                        Logger2.warn("InviteFamilyMemberManager", "Failed");
+                        HumLogger.warn("InviteFamilyMemberManager", "Failed");
                     }
                 } catch (Exception e) {
-                    Logger2.warn("InviteFamilyMemberManager", "Failed");
+                    HumLogger.warn("InviteFamilyMemberManager", "Failed");
                 }
             }
 
@@ -56,12 +56,12 @@ public class FamilyMemberManager extends DefaultTagManager {
             public void onSuccess2(BaseResponse response) {
                 try {
                     if (response.getResponse().getResponseCode() == 2000) {
-                        Logger2.info("InviteFamilyMemberManager", "success");
+                        HumLogger.info("InviteFamilyMemberManager", "success");
                     } else {
-                        Logger2.warn("InviteFamilyMemberManager", "Failed");
+                        HumLogger.warn("InviteFamilyMemberManager", "Failed");
                     }
                 } catch (Exception e) {
-                    Logger2.warn("InviteFamilyMemberManager", "Failed");
+                    HumLogger.warn("InviteFamilyMemberManager", "Failed");
                 }
             }
 

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import unnamed.Logger2;
+import unnamed.HumLogger;
 import unnamed.ResponseCallback;
 
 /**
@@ -120,16 +120,16 @@ public class GeoFenceAlertManager extends CachedDataManager<List<GeoFenceAlert>>
           // the response, takes the failure branch.
           if (response.getResponse().getResponseCode() == 2000)
           {
-            Logger2.debug("GeoFenceActiveAlertManager", "DELETE success");
+            HumLogger.debug("GeoFenceActiveAlertManager", "DELETE success");
           }
           else
           {
-            Logger2.error("GeoFenceActiveAlertManager", "DELETE Failed");
+            HumLogger.error("GeoFenceActiveAlertManager", "DELETE Failed");
           }
         }
         catch (Exception e)
         {
-          Logger2.error("GeoFenceActiveAlertManager", "DELETE Failed");
+          HumLogger.error("GeoFenceActiveAlertManager", "DELETE Failed");
         }
       }
     };

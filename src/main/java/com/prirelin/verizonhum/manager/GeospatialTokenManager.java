@@ -5,7 +5,7 @@ import com.prirelin.verizonhum.cmn.geospatial.Data;
 import com.prirelin.verizonhum.cmn.geospatial.GeospatialTokenRequest;
 import com.prirelin.verizonhum.data.GeospatialTokenProvider;
 
-import unnamed.Logger2;
+import unnamed.HumLogger;
 import unnamed.ResponseCallback;
 
 /**
@@ -50,13 +50,13 @@ public class GeospatialTokenManager extends DefaultTagManager {
                 try{
                     if(response.getResponse().getResponseCode()==2000){
                         //Success Response
-                        Logger2.debug("Geospatial Token Request","Success");
+                        HumLogger.debug("Geospatial Token Request","Success");
                     }else{
                         //Error
-                        Logger2.error("Geospatial Token Request","Error");
+                        HumLogger.error("Geospatial Token Request","Error");
                     }
                 }catch (Exception e){
-                        Logger2.error("Geospatial Token Request",e );
+                        HumLogger.error("Geospatial Token Request",e );
                 }
             }
         };

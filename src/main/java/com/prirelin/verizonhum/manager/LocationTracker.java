@@ -14,7 +14,7 @@ import com.google.android.gms.location.LocationServices;
 import java.lang.ref.WeakReference;
 
 import unnamed.LocationPermissionManager;
-import unnamed.Logger2;
+import unnamed.HumLogger;
 
 public class LocationTracker {
     private static final String TAG = "z0";
@@ -86,7 +86,7 @@ public class LocationTracker {
         locationRequest.setFastestInterval(this.fastestIntervalMs);
         locationRequest.setPriority(102);
         this.locationClient.requestLocationUpdates(locationRequest, this.locationCallback, null);
-        Logger2.debug(TAG, "requestLocationUpdates()Requesting location updates at interval: " + this.intervalMs);
+        HumLogger.debug(TAG, "requestLocationUpdates()Requesting location updates at interval: " + this.intervalMs);
     }
 
     /**
@@ -139,7 +139,7 @@ public class LocationTracker {
      * Clearing the flag lets the next restartUpdates register again even with the same interval.
      */
     public void stopLocationUpdates2() {
-        Logger2.debug(TAG, "stopLocationUpdates()Removing location update callback.");
+        HumLogger.debug(TAG, "stopLocationUpdates()Removing location update callback.");
         this.updatesRequested = false;
         this.stopCount++;
         FusedLocationProviderClient fusedLocationProviderClient = this.locationClient;

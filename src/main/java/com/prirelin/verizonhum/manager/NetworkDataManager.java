@@ -15,7 +15,7 @@ import java.util.HashSet;
 import java.util.Map;
 
 import unnamed.DataLoadTask;
-import unnamed.Logger2;
+import unnamed.HumLogger;
 import unnamed.ResponseCallback;
 
 /**
@@ -137,7 +137,7 @@ public abstract class NetworkDataManager
                 }
                 //force update: show the update screen instead of notifying the callbacks
                 if(error==-2300){
-                    Logger2.info("Inside AbstractNetworkDataManager Force Update ");
+                    HumLogger.info("Inside AbstractNetworkDataManager Force Update ");
                     LaunchUpdateScreen.callShowUpdateFragments(PrireLinApplication.getAppContext(),"Force");
                 }else if( error== 3300){
                     // As with -2300, code 3300 shows a dialog and the callbacks get no onError at

@@ -8,7 +8,7 @@ import com.prirelin.verizonhum.cmn.nps.NPShowSurveyProvider;
 import com.prirelin.verizonhum.cmn.nps.NPShowSurveyRequest;
 import com.prirelin.verizonhum.data.NPSServiceProvider;
 
-import unnamed.Logger2;
+import unnamed.HumLogger;
 import unnamed.ResponseCallback;
 
 /**
@@ -56,12 +56,12 @@ public class NpsSurveyManager extends DefaultTagManager {
                         // logged as an error. Exceptions, including those from a null response,
                         // are caught and logged here.
                         if (baseResponse.getResponse().getResponseCode() == 2000) {
-                            Logger2.d("NPS SurveyEntered", "Success");
+                            HumLogger.d("NPS SurveyEntered", "Success");
                     } else {
-                            Logger2.d("NPS SurveyEntered", "Error");
+                            HumLogger.d("NPS SurveyEntered", "Error");
                     }
                 } catch (Exception e) {
-                        Logger2.logException("NPS SurveyEntered api failed", e);
+                        HumLogger.logException("NPS SurveyEntered api failed", e);
                 }
             }
         };
@@ -74,7 +74,7 @@ public class NpsSurveyManager extends DefaultTagManager {
 	 * null or empty. It also posts under /npsSurvey, not /nps.
 	 */
 	public void showNpsSurvey(String user, String createOn, ResponseCallback callback)  {
-        Logger2.d("NPS SurveyShowed", "Request Sent");
+        HumLogger.d("NPS SurveyShowed", "Request Sent");
         NPShowSurveyRequest request = new NPShowSurveyRequest();
         request.dataArea.setUserId(user);
         request.dataArea.setUserCreatedDate(createOn);
@@ -86,12 +86,12 @@ public class NpsSurveyManager extends DefaultTagManager {
                         // As in submitSurvey, only code 2000 is logged as success, and exceptions
                         // are caught and logged.
                         if (baseResponse.getResponse().getResponseCode() == 2000) {
-                            Logger2.d("NPS SurveyShowed", "Success");
+                            HumLogger.d("NPS SurveyShowed", "Success");
                     } else {
-                            Logger2.d("NPS SurveyShowed", "Error");
+                            HumLogger.d("NPS SurveyShowed", "Error");
                     }
                 } catch (Exception e) {
-                        Logger2.logException("NPS SurveyShowed api failed", e);
+                        HumLogger.logException("NPS SurveyShowed api failed", e);
                 }
             }
         };

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.prirelin.verizonhum.utils.helpers.MiscUtils;
 import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
 
-import unnamed.Logger2;
+import unnamed.HumLogger;
 
 /**
  * Helper that provides common push notification functionality
@@ -33,7 +33,7 @@ public class PushNotificationHelper {
         info.registrationId = registrationId;
 
         if (TextUtils.isEmpty(registrationId)) {
-            Logger2.warn("PushNotifications", "Registration not found.");
+            HumLogger.warn("PushNotifications", "Registration not found.");
             info.needsRegistration = true;
         }
 
@@ -41,7 +41,7 @@ public class PushNotificationHelper {
         if (PreferenceHelper
                 .getInstance()
                 .getStoredVersionCode() != MiscUtils.getVersionCode()) {
-            Logger2.warn("PushNotifications", "App version changed.");
+            HumLogger.warn("PushNotifications", "App version changed.");
             info.needsRegistration = true;
         }
 
@@ -62,6 +62,6 @@ public class PushNotificationHelper {
                 .getCurrentUserId(), PreferenceHelper
                 .getInstance()
                 .getUniqueInstanceId(), id);
-        Logger2.debug("PushNotifications", "Device registered, registration ID=" + id);
+        HumLogger.debug("PushNotifications", "Device registered, registration ID=" + id);
     }
 }

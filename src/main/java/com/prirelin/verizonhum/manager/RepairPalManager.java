@@ -30,7 +30,7 @@ import com.prirelin.verizonhum.data.RpRescheduleProvider;
 
 import java.util.ArrayList;
 
-import unnamed.Logger2;
+import unnamed.HumLogger;
 import unnamed.ResponseCallback;
 
 /**
@@ -74,7 +74,7 @@ public class RepairPalManager extends DefaultTagManager
   {
     // The request always carries exactly one asset.
     AssetList[] assetList = { new AssetList() };
-    Logger2.debug("getDTCDetails 1");
+    HumLogger.debug("getDTCDetails 1");
     if (vehicle != null)
     {
 
@@ -84,13 +84,13 @@ public class RepairPalManager extends DefaultTagManager
       }
       else
       {
-        Logger2.debug("vehicle/assetId is empty");
+        HumLogger.debug("vehicle/assetId is empty");
         return ;
       }
       String vin = resolveVin(vehicle);
       if (vin == null)
       {
-        Logger2.debug("vin is empty");
+        HumLogger.debug("vin is empty");
         return;
       }
       assetList[0].setVin(vin);
@@ -104,7 +104,7 @@ public class RepairPalManager extends DefaultTagManager
     }
     else
     {
-      Logger2.debug("vehicle is empty");
+      HumLogger.debug("vehicle is empty");
       return;
     }
 
@@ -151,7 +151,7 @@ public class RepairPalManager extends DefaultTagManager
     }
     else
     {
-      Logger2.debug("vehicle/assetId is empty");
+      HumLogger.debug("vehicle/assetId is empty");
       return ;
     }
 
@@ -162,7 +162,7 @@ public class RepairPalManager extends DefaultTagManager
     }
     if (TextUtils.isEmpty(vin))
     {
-      Logger2.debug("vehicle/assetId is empty");
+      HumLogger.debug("vehicle/assetId is empty");
       return;
     }
     assetList[0].setVin(vin);

@@ -8,7 +8,7 @@ import com.prirelin.verizonhum.utils.helpers.FormatUtils;
 import java.text.ParseException;
 import java.util.Date;
 
-import unnamed.Logger2;
+import unnamed.HumLogger;
 
 /**
  * Static helpers that turn RSA status strings into display text.
@@ -91,7 +91,7 @@ public class RsaNotificationText extends CachedDataManager<String> {
         } catch (Exception exc) {
             // parse hides its ParseException from the compiler; any other exception goes on.
             if (!(exc instanceof ParseException)) throw exc;
-            Logger2.error(exc.getLocalizedMessage());
+            HumLogger.error(exc.getLocalizedMessage());
             return PrireLinApplication.getStringById(R.string.dev_reg_unknown);
         }
     }

@@ -36,7 +36,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import unnamed.Logger2;
+import unnamed.HumLogger;
 import unnamed.ResponseCallback;
 
 /**
@@ -69,7 +69,7 @@ public class RsaServiceManager extends DefaultTagManager {
         } catch (Exception e) {
             // parse hides its ParseException from the compiler; any other exception goes on.
             if (!(e instanceof ParseException)) throw e;
-            Logger2.error(e.getLocalizedMessage());
+            HumLogger.error(e.getLocalizedMessage());
         }
 
         return PrireLinDateFormat.H_MM_A.format(date);
@@ -91,7 +91,7 @@ public class RsaServiceManager extends DefaultTagManager {
         } catch (Exception e) {
             // parse hides its ParseException from the compiler; any other exception goes on.
             if (!(e instanceof ParseException)) throw e;
-            Logger2.error(e.getLocalizedMessage());
+            HumLogger.error(e.getLocalizedMessage());
         }
         long futureTime = date.getTime();
 
@@ -112,7 +112,7 @@ public class RsaServiceManager extends DefaultTagManager {
         } catch (Exception e) {
             // parse hides its ParseException from the compiler; any other exception goes on.
             if (!(e instanceof ParseException)) throw e;
-            Logger2.error(e.getLocalizedMessage());
+            HumLogger.error(e.getLocalizedMessage());
         }
 
         return result;

@@ -49,7 +49,7 @@ public class SessionManager extends DefaultTagManager
         BaseDataProvider.discardAllProviders();
         ApiTask.cancelAll();
 
-        AccountManager3.getInstance().clear();
+        AccountStateManager.getInstance().clear();
         // The first-install flag is read before the wipe and written back, so it survives logout
         // while all other preferences are cleared.
         boolean isFirstInstallUser = PreferenceHelper.getInstance().isFirstInstallUserUnused();
@@ -110,7 +110,7 @@ public class SessionManager extends DefaultTagManager
     {
         PreferenceHelper prefs = PreferenceHelper.getInstance();
         // All three are required: a non-empty user id, a non-empty token and an account.
-        return !TextUtils.isEmpty(prefs.getCurrentUserId()) && !TextUtils.isEmpty(prefs.getUserToken()) && AccountManager3.getInstance().hasAccount();
+        return !TextUtils.isEmpty(prefs.getCurrentUserId()) && !TextUtils.isEmpty(prefs.getUserToken()) && AccountStateManager.getInstance().hasAccount();
     }
 
     public void logoutUser(ResponseCallback callback)

@@ -3,7 +3,7 @@ package com.prirelin.verizonhum.manager;
 import com.prirelin.verizonhum.cmn.activation.SkipVinResponse;
 import com.prirelin.verizonhum.data.SkipVinProvider;
 
-import unnamed.Logger2;
+import unnamed.HumLogger;
 import unnamed.ResponseCallback;
 
 public class SkipVinManager extends DefaultTagManager {
@@ -15,17 +15,17 @@ public class SkipVinManager extends DefaultTagManager {
     }
 
     /**
-     * Called by SkipVinRequest2 after a non-null success response; it only logs.
+     * Called by SkipVinCallback after a non-null success response; it only logs.
      */
     final void onSkipVinSuccess(SkipVinResponse response) {
-        Logger2.debug("Skip VIN success.");
+        HumLogger.debug("Skip VIN success.");
 }
 
     /**
      * Tracked under the shared default tag, so it replaces any other default request in the map.
      */
     public void requestSkipVin(ResponseCallback callback, SkipVinProvider provider) {
-        NetworkRequest request=new SkipVinRequest2(this, provider);
+        NetworkRequest request=new SkipVinCallback(this, provider);
         if(callback !=null){
             request.addCallback(callback);
         }

@@ -14,9 +14,9 @@ import java.util.Collection;
  * selected one.
  */
 class VehicleUsersCallback extends NetworkDataManager.NetworkRequest {
-    final AccountManager3 outer;
+    final AccountStateManager outer;
     final VehicleList vehicle;
-    VehicleUsersCallback(AccountManager3 outer,
+    VehicleUsersCallback(AccountStateManager outer,
             BaseDataProvider provider, VehicleList vehicle
     ) {
         // NetworkRequest is an inner class, so it is constructed on the outer manager instance.

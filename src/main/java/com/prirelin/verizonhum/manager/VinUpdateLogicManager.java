@@ -572,8 +572,8 @@ public class VinUpdateLogicManager
     {
         // Keeps account vehicles that are not activated, not stolen and have no VIN mismatch.
         // Unlike setVehicles, status and color are not checked.
-        String accountId = AccountManager3.getInstance().getAccount().getAccountId();
-        List<VehicleList> vehicles = AccountManager3.getInstance().getVehiclesForAccount(accountId);
+        String accountId = AccountStateManager.getInstance().getAccount().getAccountId();
+        List<VehicleList> vehicles = AccountStateManager.getInstance().getVehiclesForAccount(accountId);
 
         this.vehicles = new ArrayList<>();
 

@@ -4,7 +4,7 @@ import com.prirelin.verizonhum.cmn.BaseResponse;
 import com.prirelin.verizonhum.cmn.wifihotspot.WifiSettingsRequest;
 import com.prirelin.verizonhum.data.WifiSettingsServiceProvider;
 
-import unnamed.Logger2;
+import unnamed.HumLogger;
 import unnamed.ResponseCallback;
 
 public class WifiSettingsManager extends DefaultTagManager
@@ -32,16 +32,16 @@ public class WifiSettingsManager extends DefaultTagManager
 				{
 					if (baseResponse.getResponse().getResponseCode() == 2000)
 					{
-						Logger2.info("WifiSettingsManager", "success");
+						HumLogger.info("WifiSettingsManager", "success");
 					}
 					else
 					{
-						Logger2.error("WifiSettingsManager", "Failed");
+						HumLogger.error("WifiSettingsManager", "Failed");
 					}
 				}
 				catch (Exception e)
 				{
-					Logger2.error("WifiSettingsManager", "Failed");
+					HumLogger.error("WifiSettingsManager", "Failed");
 				}
 
 			}

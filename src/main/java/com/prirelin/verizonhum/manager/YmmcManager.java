@@ -33,7 +33,7 @@ import java.util.Collection;
 import java.util.HashSet;
 import java.util.List;
 
-import unnamed.Logger2;
+import unnamed.HumLogger;
 import unnamed.ResponseCallback;
 
 /**
@@ -99,7 +99,7 @@ public class YmmcManager extends CachedDataManager<List<String>>{
     }
 
     /**
-     * Updates the vehicle currently held by AccountManager3, whose id comes from getVehicle().
+     * Updates the vehicle currently held by AccountStateManager, whose id comes from getVehicle().
      * Year, make, model and color come from the caller.
      */
     public void updateYmmc(ResponseCallback callback, String year, String make, String model, String color) {
@@ -112,8 +112,8 @@ public class YmmcManager extends CachedDataManager<List<String>>{
         // User id and account id are read at call time, not stored. The request reflects whoever
         // is signed in when it is sent.
         dataArea.setUserId(PreferenceHelper.getInstance().getCurrentUserId());
-        dataArea.setAccountId(AccountManager3.getInstance().findAccountIdForVehicle());
-        dataArea.setVehicleId(AccountManager3.getInstance().getVehicle().getVehicleId());
+        dataArea.setAccountId(AccountStateManager.getInstance().findAccountIdForVehicle());
+        dataArea.setVehicleId(AccountStateManager.getInstance().getVehicle().getVehicleId());
         ymmcRequest.setDataArea(dataArea);
         YMMCUpdateProvider updateYMMCProvider = new YMMCUpdateProvider(ymmcRequest);
         NetworkRequest networkRequest = new NetworkRequest(updateYMMCProvider);
@@ -134,7 +134,7 @@ public class YmmcManager extends CachedDataManager<List<String>>{
         dataArea.setModel(model);
         dataArea.setVin(vin);
         dataArea.setUserId(PreferenceHelper.getInstance().getCurrentUserId());
-        dataArea.setAccountId(AccountManager3.getInstance().findAccountIdForVehicle());
+        dataArea.setAccountId(AccountStateManager.getInstance().findAccountIdForVehicle());
         dataArea.setVehicleId(vehicleId);
         ymmcRequest.setDataArea(dataArea);
         ChangeOfVehicleProvider cOVProvider = new ChangeOfVehicleProvider(ymmcRequest);
@@ -174,12 +174,12 @@ public class YmmcManager extends CachedDataManager<List<String>>{
                 // response, is caught here. Only logging happens in this method.
                 try {
                     if (response.getResponse().getResponseCode() == 2000) {
-                        Logger2.info("YMMCManager", "success");
+                        HumLogger.info("YMMCManager", "success");
                     } else {
-                        Logger2.error("YMMCManager", "Failed");
+                        HumLogger.error("YMMCManager", "Failed");
                     }
                 } catch (Exception e) {
-                    Logger2.error("YMMCManager", "Failed");
+                    HumLogger.error("YMMCManager", "Failed");
                 }
             }
         };
@@ -198,12 +198,12 @@ public class YmmcManager extends CachedDataManager<List<String>>{
             public void onSuccess2(BaseResponse response) {
                 try {
                     if (response.getResponse().getResponseCode() == 2000) {
-                        Logger2.info("YMMCManager", "success");
+                        HumLogger.info("YMMCManager", "success");
                     } else {
-                        Logger2.error("YMMCManager", "Failed");
+                        HumLogger.error("YMMCManager", "Failed");
                     }
                 } catch (Exception e) {
-                    Logger2.error("YMMCManager", "Failed");
+                    HumLogger.error("YMMCManager", "Failed");
                 }
             }
         };
@@ -222,12 +222,12 @@ public class YmmcManager extends CachedDataManager<List<String>>{
             public void onSuccess2(BaseResponse response) {
                 try {
                     if (response.getResponse().getResponseCode() == 2000) {
-                        Logger2.info("YMMCManager", "success");
+                        HumLogger.info("YMMCManager", "success");
                     } else {
-                        Logger2.error("YMMCManager", "Failed");
+                        HumLogger.error("YMMCManager", "Failed");
                     }
                 } catch (Exception e) {
-                    Logger2.error("YMMCManager", "Failed");
+                    HumLogger.error("YMMCManager", "Failed");
                 }
             }
         };

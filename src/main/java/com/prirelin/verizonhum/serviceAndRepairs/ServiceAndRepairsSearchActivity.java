@@ -32,7 +32,7 @@ import com.prirelin.verizonhum.R;
 import com.prirelin.verizonhum.cmn.BaseResponse;
 import com.prirelin.verizonhum.cmn.repairAndServices.Mechanic;
 import com.prirelin.verizonhum.manager.LocationTracker;
-import com.prirelin.verizonhum.uipro.BaseActivity2;
+import com.prirelin.verizonhum.uipro.DialogHostActivity;
 import com.prirelin.verizonhum.uipro.widgets.ImeDoneListener;
 import com.prirelin.verizonhum.uipro.widgets.SpacingItemDecoration;
 
@@ -41,7 +41,7 @@ import java.util.List;
 
 import unnamed.DisplayUtils;
 import unnamed.ImageUtils;
-import unnamed.Logger2;
+import unnamed.HumLogger;
 import unnamed.MapSearchBindingBase;
 import unnamed.MapUtils;
 import unnamed.RepairAndServiceSearchMarkersBinding;
@@ -51,7 +51,7 @@ import unnamed.ResponseCallback;
  * Map plus a horizontal card list of mechanics. The card list, markers and mechanics share
  * indexes.
  */
-public class ServiceAndRepairsSearchActivity extends BaseActivity2 implements View.OnClickListener, ImeDoneListener.OnDoneListener, SnapScrollHelper.ScrollPositionListener {
+public class ServiceAndRepairsSearchActivity extends DialogHostActivity implements View.OnClickListener, ImeDoneListener.OnDoneListener, SnapScrollHelper.ScrollPositionListener {
 
     private MapSearchBindingBase binding;
     private MapboxMap map;
@@ -187,12 +187,12 @@ public class ServiceAndRepairsSearchActivity extends BaseActivity2 implements Vi
     private TextWatcher searchTextWatcher = new TextWatcher() {
         @Override
         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            Logger2.log("beforeTextChanged");
+            HumLogger.log("beforeTextChanged");
         }
 
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
-            Logger2.log("onTextChanged");
+            HumLogger.log("onTextChanged");
 
         }
 

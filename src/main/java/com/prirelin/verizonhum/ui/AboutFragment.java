@@ -36,7 +36,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.BaseFragment2;
-import unnamed.Logger2;
+import unnamed.HumLogger;
 
 /**
  * About screen. It shows the app version, stores it in preferences, and lists legal items whose
@@ -93,14 +93,14 @@ public class AboutFragment extends BaseFragment2 {
     private List<String> buildListItems(){
         List<String> aboutList = new ArrayList<>();
         if(PreferenceHelper.getInstance().isHumFree()) {
-            Logger2.info("Hum free account");
+            HumLogger.info("Hum free account");
             aboutList.add(getString(R.string.create_acc_terms_service));
             aboutList.add(getString(R.string.abt_mobile_terms));
             aboutList.add(getString(R.string.abt_privacy_policy));
             aboutList.add(getString(R.string.abt_licenses));
 
         }else if(EnvironmentSettings.isDebugMode() && PreferenceHelper.getInstance().isHumPrime()) {
-            Logger2.info("Hum Prime account");
+            HumLogger.info("Hum Prime account");
             aboutList.add(getString(R.string.create_acc_terms_service));
             aboutList.add(getString(R.string.abt_mobile_terms));
             aboutList.add(getString(R.string.abt_signature_terms));

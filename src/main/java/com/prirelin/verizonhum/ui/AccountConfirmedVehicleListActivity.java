@@ -27,7 +27,7 @@ import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Logger2;
+import unnamed.HumLogger;
 import unnamed.ResponseCallback;
 import unnamed.SignCertificateTask;
 
@@ -132,7 +132,7 @@ public class AccountConfirmedVehicleListActivity extends ModalActivity {
     }
 
     private void showNoVehicles() {
-        Logger2.debug("No vehicles.");
+        HumLogger.debug("No vehicles.");
         errorLayout.setVisibility(View.VISIBLE);
     }
 

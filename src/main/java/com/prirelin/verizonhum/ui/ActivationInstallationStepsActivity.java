@@ -18,7 +18,7 @@ import com.prirelin.verizonhum.uipro.ModalActivity;
 import com.prirelin.verizonhum.utils.helpers.MiscUtils;
 import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
 
-import unnamed.Logger2;
+import unnamed.HumLogger;
 
 public class ActivationInstallationStepsActivity extends ModalActivity {
 
@@ -120,7 +120,7 @@ public class ActivationInstallationStepsActivity extends ModalActivity {
      * Navigates to the second installation steps screen, or home once the steps are finished.
      */
     protected void goToNextPage() {
-        Logger2.debug("Next Page");
+        HumLogger.debug("Next Page");
 
         // Home is reached from page two, or from page one for a VT410. Model names are matched
         // ignoring case.

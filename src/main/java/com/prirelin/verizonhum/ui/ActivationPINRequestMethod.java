@@ -21,7 +21,7 @@ import com.prirelin.verizonhum.uipro.ModalActivity;
 import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
 
 import unnamed.AnalyticsTracker;
-import unnamed.Logger2;
+import unnamed.HumLogger;
 import unnamed.ResponseCallback;
 
 /**
@@ -208,7 +208,7 @@ public class ActivationPINRequestMethod extends ModalActivity {
      * Submit email request
      */
     private void submitEmailRequest() {
-        Logger2.debug("Submit Request For Email");
+        HumLogger.debug("Submit Request For Email");
 
         // "email" and "sms" are the delivery preference values sent in the request.
         requestPin("email");
@@ -218,7 +218,7 @@ public class ActivationPINRequestMethod extends ModalActivity {
      * Submit text request
      */
     private void submitTextRequest() {
-        Logger2.debug("Submit Request For Text");
+        HumLogger.debug("Submit Request For Text");
 
         requestPin("sms");
     }
@@ -236,7 +236,7 @@ public class ActivationPINRequestMethod extends ModalActivity {
      */
     protected void requestPin(String deliveryPreference) {
         try {
-            Logger2.info("create pin method request");
+            HumLogger.info("create pin method request");
 
             PinMethodRequest params = new PinMethodRequest();
             PinMethodRequestDataArea dataArea = new PinMethodRequestDataArea();
@@ -251,7 +251,7 @@ public class ActivationPINRequestMethod extends ModalActivity {
             showProgressDialog(getString(R.string.dlg_please_wait));
             PinMethodManager.getInstance().requestPinMethod(requestCallback, new PinMethodProvider(params));
         } catch (Exception e) {
-            Logger2.error("Failed to create account task: " + e.getLocalizedMessage());
+            HumLogger.error("Failed to create account task: " + e.getLocalizedMessage());
         }
     }
 

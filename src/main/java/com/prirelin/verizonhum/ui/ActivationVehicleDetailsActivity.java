@@ -30,7 +30,7 @@ import java.util.Collection;
 import java.util.List;
 
 import unnamed.ActivityVehicleDetailsBinding;
-import unnamed.Logger2;
+import unnamed.HumLogger;
 import unnamed.ResponseCallback;
 
 public class ActivationVehicleDetailsActivity extends BaseRoadsideActivity implements View.OnClickListener {
@@ -119,7 +119,7 @@ public class ActivationVehicleDetailsActivity extends BaseRoadsideActivity imple
 		@Override
 		public void onException(Exception e) {
 			dismissProgressDialog();
-			Logger2.error("onException", e);
+			HumLogger.error("onException", e);
 		}
 
 		@Override
@@ -152,7 +152,7 @@ public class ActivationVehicleDetailsActivity extends BaseRoadsideActivity imple
 		public void onException(Exception e) {
 			dismissProgressDialog();
 			binding.spinnerMake.setEnabled(false);
-			Logger2.error("onException", e);
+			HumLogger.error("onException", e);
 		}
 
 		@Override
@@ -203,7 +203,7 @@ public class ActivationVehicleDetailsActivity extends BaseRoadsideActivity imple
 		public void onException(Exception e) {
 			dismissProgressDialog();
 			binding.spinnerModel.setEnabled(false);
-			Logger2.error("onException", e);
+			HumLogger.error("onException", e);
 		}
 
 		@Override

@@ -28,7 +28,7 @@ import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
 
 import unnamed.AnalyticsTracker;
 import unnamed.DisplayUtils;
-import unnamed.Logger2;
+import unnamed.HumLogger;
 import unnamed.ResponseCallback;
 
 /**
@@ -158,7 +158,7 @@ public class ActivationVerifyPIN extends ModalActivity {
     //**********************************************************************************************
 
     protected void openCreateAccount() {
-        Logger2.debug("Loading Create Account");
+        HumLogger.debug("Loading Create Account");
         AnalyticsTracker.logTagEvent("activ_verificationcode_event");
         // Hidden before leaving so the resend option is gone if the user returns here.
         resendLayout.setVisibility(View.GONE);
@@ -166,10 +166,10 @@ public class ActivationVerifyPIN extends ModalActivity {
     }
 
     protected void submitPin() {
-        Logger2.debug("Client side validation check of PIN correct... now sending to server for server side check.");
+        HumLogger.debug("Client side validation check of PIN correct... now sending to server for server side check.");
 
         try {
-            Logger2.info("create verify pin request");
+            HumLogger.info("create verify pin request");
             ValidatePinRequest validatePinRequest = new ValidatePinRequest();
             ValidatePinRequestDataArea dataArea = new ValidatePinRequestDataArea();
             dataArea.setSysRefId(PreferenceHelper.getInstance().getSysRefId());
@@ -182,7 +182,7 @@ public class ActivationVerifyPIN extends ModalActivity {
             showProgressDialog(getString(R.string.dlg_please_wait));
             PinValidationManager.getInstance().validatePin(verifyCallback, new ValidatePinProvider(validatePinRequest));
         } catch (Exception e) {
-            Logger2.error("Failed to create account task: " + e.getLocalizedMessage());
+            HumLogger.error("Failed to create account task: " + e.getLocalizedMessage());
         }
     }
 

@@ -21,7 +21,7 @@ import com.prirelin.verizonhum.cmn.address.Address;
 import com.prirelin.verizonhum.ui.widgets.TypefaceButton;
 import com.prirelin.verizonhum.ui.widgets.TypefaceTextView;
 
-import unnamed.Logger2;
+import unnamed.HumLogger;
 
 public class AddressSelectionDialog extends Dialog
         implements View.OnClickListener {
@@ -57,7 +57,7 @@ public class AddressSelectionDialog extends Dialog
                 saveButton.setEnabled(false);
             }
         } catch (Exception e) {
-            Logger2.logError("adjustButtonDisplay : Exception", e);
+            HumLogger.logError("adjustButtonDisplay : Exception", e);
         }
     }
 

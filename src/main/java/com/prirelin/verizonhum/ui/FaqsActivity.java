@@ -47,7 +47,7 @@ import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
 import unnamed.AnalyticsTracker;
-import unnamed.Logger2;
+import unnamed.HumLogger;
 
 public class FaqsActivity extends ModalActivity {
 
@@ -214,13 +214,13 @@ public class FaqsActivity extends ModalActivity {
         searchField.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
-                Logger2.trace("afterTextChanged");
+                HumLogger.trace("afterTextChanged");
             }
 
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count,
                                           int after) {
-                Logger2.trace("beforeTextChanged");
+                HumLogger.trace("beforeTextChanged");
             }
 
             @Override

@@ -19,7 +19,7 @@ import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
 import java.util.Iterator;
 
 import unnamed.AnalyticsTracker;
-import unnamed.Logger2;
+import unnamed.HumLogger;
 
 public class HomeActivity extends ModalActivity {
 
@@ -38,7 +38,7 @@ public class HomeActivity extends ModalActivity {
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        Logger2.debug("HomeActivity", "new intent: " + intent.getDataString());
+        HumLogger.debug("HomeActivity", "new intent: " + intent.getDataString());
     }
 
     private void routeIncomingIntent() {
@@ -81,7 +81,7 @@ public class HomeActivity extends ModalActivity {
                                 || nid.equals("2003")) {
                             String param = launchIntent.getStringExtra("AH_PUSH_PARAMETERS");
                             preferenceHelper.setString("PUSH_NOTIFICATION_PARAMETER_KEY", param);
-                            Logger2.info("Autohealth/Oem notification " + param);
+                            HumLogger.info("Autohealth/Oem notification " + param);
                         } else {
                             if (Integer.parseInt(nid) != -9999) {
                                 ((PrireLinApplication) PrireLinApplication.getAppContext())
@@ -89,9 +89,9 @@ public class HomeActivity extends ModalActivity {
                             }
                         }
                         } catch (NumberFormatException e) {
-                            Logger2.debug("HomeActivity", "unrecognised nid: " + nid);
+                            HumLogger.debug("HomeActivity", "unrecognised nid: " + nid);
                         }
-                        Logger2.debug("HomeActivity", "key : " + nid);
+                        HumLogger.debug("HomeActivity", "key : " + nid);
 
                     }
                 }
@@ -101,7 +101,7 @@ public class HomeActivity extends ModalActivity {
 
         Uri data = getIntent().getData();
 
-        Logger2.debug("HomeActivity", " data : " + getIntent().getDataString());
+        HumLogger.debug("HomeActivity", " data : " + getIntent().getDataString());
 
         if (data != null && data.isHierarchical()) {
             String code = data.getQueryParameter("code");

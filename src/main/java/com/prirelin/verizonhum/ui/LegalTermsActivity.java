@@ -9,7 +9,7 @@ import com.prirelin.verizonhum.cmn.BaseResponse;
 import com.prirelin.verizonhum.cmn.legal.TermsServiceSpanishResponse;
 import com.prirelin.verizonhum.cmn.legal.TermsSpanishResponseDataArea;
 import com.prirelin.verizonhum.manager.TermsOfUseManager;
-import com.prirelin.verizonhum.uipro.BaseActivity2;
+import com.prirelin.verizonhum.uipro.DialogHostActivity;
 import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
 
 import unnamed.ResponseCallback;
@@ -19,7 +19,7 @@ import unnamed.ResponseCallback;
  * callers set: the title heads the screen and the document is fetched in the app's language
  * through TermsOfUseManager.
  */
-public class LegalTermsActivity extends BaseActivity2 {
+public class LegalTermsActivity extends DialogHostActivity {
 
     private TextView termsText;
 

@@ -14,7 +14,7 @@ import com.prirelin.verizonhum.R;
 import com.prirelin.verizonhum.cmn.BaseResponse;
 import com.prirelin.verizonhum.manager.NpsSurveyManager;
 import com.prirelin.verizonhum.ui.widgets.TypefaceTextView;
-import com.prirelin.verizonhum.uipro.BaseActivity2;
+import com.prirelin.verizonhum.uipro.DialogHostActivity;
 import com.prirelin.verizonhum.uipro.widgets.CustomAlertDialog;
 import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
 
@@ -23,7 +23,7 @@ import java.util.List;
 
 import unnamed.ActivityNpsSurveyBinding;
 import unnamed.AnalyticsTracker;
-import unnamed.Logger2;
+import unnamed.HumLogger;
 import unnamed.ResponseCallback;
 
 /**
@@ -31,7 +31,7 @@ import unnamed.ResponseCallback;
  * panel. Every way out ends in submitResponse, and the screen finishes with RESULT_OK only after
  * the server accepts the response.
  */
-public class NpsSurveyActivity extends BaseActivity2 implements View.OnClickListener {
+public class NpsSurveyActivity extends DialogHostActivity implements View.OnClickListener {
     private ActivityNpsSurveyBinding binding;
     /**
      * This is the label text of the tapped rating view, not a parsed number. It stays null until a
@@ -131,7 +131,7 @@ public class NpsSurveyActivity extends BaseActivity2 implements View.OnClickList
         binding.surveyLayout.etFeedback.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                Logger2.verbose("beforeTextChanged");
+                HumLogger.verbose("beforeTextChanged");
             }
 
             @Override

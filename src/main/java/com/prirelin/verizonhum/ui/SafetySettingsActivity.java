@@ -11,7 +11,7 @@ import com.prirelin.core.utils.WebUtils;
 import com.prirelin.verizonhum.R;
 import com.prirelin.verizonhum.PrireLinApplication;
 import com.prirelin.verizonhum.driveInfoProvider.HumTripInfoProvider;
-import com.prirelin.verizonhum.uipro.BaseActivity2;
+import com.prirelin.verizonhum.uipro.DialogHostActivity;
 import com.prirelin.verizonhum.uipro.Feature;
 import com.prirelin.verizonhum.uipro.drivingHistory.DbssSafetyScoreOverviewActivity;
 import com.prirelin.verizonhum.uipro.safetyscore.WeeklyReportScheduler;
@@ -20,7 +20,7 @@ import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
 
 import unnamed.ActivitySafetySettingsBinding;
 
-public class SafetySettingsActivity extends BaseActivity2 implements View.OnClickListener {
+public class SafetySettingsActivity extends DialogHostActivity implements View.OnClickListener {
     ActivitySafetySettingsBinding binding;
     private FeatureToggleChecker featureChecker;
 

@@ -39,7 +39,7 @@ import com.prirelin.verizonhum.dialogs.ButtonType;
 import com.prirelin.verizonhum.dialogs.DialogActionListener;
 import com.prirelin.verizonhum.dialogs.MessageDialog;
 import com.prirelin.verizonhum.enums.PrireLinDateFormat;
-import com.prirelin.verizonhum.manager.AccountManager3;
+import com.prirelin.verizonhum.manager.AccountStateManager;
 import com.prirelin.verizonhum.manager.DialogManager;
 import com.prirelin.verizonhum.uipro.helpsupport.ParkReminderDataModel;
 import com.prirelin.verizonhum.uipro.ModalActivity;
@@ -53,7 +53,7 @@ import java.util.Date;
 
 import unnamed.ActivitySetParkingReminderBinding;
 import unnamed.ImageUtils;
-import unnamed.Logger2;
+import unnamed.HumLogger;
 
 /**
  * Screen for composing or viewing the one stored parking reminder. The reminder object is used
@@ -102,22 +102,22 @@ public class SetParkingReminderActivity extends ModalActivity implements View.On
             // Only the owner of a paid account may open the reminder from the timer notification
             PreferenceHelper helper = PreferenceHelper.getInstance();
             if (helper.getAccount() == null) {
-                Logger2.log("Account", "Null");
+                HumLogger.log("Account", "Null");
                 // Each failed check returns right after goHome so none of the setup below runs on
                 // a finishing activity.
                 goHome();
                 return;
             } else {
                 String id = PreferenceHelper.getInstance().getAccount().getAccountId();
-                AccountList account = AccountManager3.getInstance().getAccountById(id);
+                AccountList account = AccountStateManager.getInstance().getAccountById(id);
                 // An id with no matching account is treated the same as a non-owner.
                 if (account == null || !account.isOwner()) {
-                    Logger2.log("Account", "Secondary");
+                    HumLogger.log("Account", "Secondary");
                     goHome();
                     return;
                 } else {
                     if (PreferenceHelper.getInstance().isHumFree()) {
-                        Logger2.log("Account", "Free");
+                        HumLogger.log("Account", "Free");
                         goHome();
                         return;
                     }
@@ -165,12 +165,12 @@ public class SetParkingReminderActivity extends ModalActivity implements View.On
         binding.noteInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                Logger2.verbose("beforeTextChanged:");
+                HumLogger.verbose("beforeTextChanged:");
             }
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                Logger2.verbose("onTextChanged:");
+                HumLogger.verbose("onTextChanged:");
             }
 
             @Override
@@ -234,7 +234,7 @@ public class SetParkingReminderActivity extends ModalActivity implements View.On
                     intent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri);
                     startActivityForResult(intent, request);
                 } else {
-                    Logger2.log("File Error", "unable to create file");
+                    HumLogger.log("File Error", "unable to create file");
                 }
             }
         }
@@ -286,7 +286,7 @@ public class SetParkingReminderActivity extends ModalActivity implements View.On
                     binding.setParkReminder.setEnabled(true);
                 }
             } catch (IOException e) {
-                Logger2.error(e.getLocalizedMessage());
+                HumLogger.error(e.getLocalizedMessage());
                 binding.addPhotoButton.setEnabled(true);
             }
         } else {
@@ -311,7 +311,7 @@ public class SetParkingReminderActivity extends ModalActivity implements View.On
                     binding.deletePhoto2.setVisibility(View.VISIBLE);
                 }
             } catch (IOException e) {
-                Logger2.error(e.getLocalizedMessage());
+                HumLogger.error(e.getLocalizedMessage());
                 binding.addPhotoButton2.setEnabled(true);
             }
         } else {

@@ -6,14 +6,14 @@ import android.os.Bundle;
 import androidx.appcompat.widget.SwitchCompat;
 
 import com.prirelin.verizonhum.R;
-import com.prirelin.verizonhum.uipro.BaseActivity2;
+import com.prirelin.verizonhum.uipro.DialogHostActivity;
 import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
 
 /**
  * The biometric sign-in setting of My Account: one switch, stored in the preferences. The profile
  * screen reads the setting back when this screen returns RESULT_OK.
  */
-public class TouchIDActivity extends BaseActivity2 {
+public class TouchIDActivity extends DialogHostActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -30,7 +30,7 @@ import com.prirelin.verizonhum.cmn.activation.VinServiceRequestDataArea;
 import com.prirelin.verizonhum.data.SkipVinProvider;
 import com.prirelin.verizonhum.dialogs.ButtonType;
 import com.prirelin.verizonhum.dialogs.TitleAndTextDialog;
-import com.prirelin.verizonhum.manager.AccountManager3;
+import com.prirelin.verizonhum.manager.AccountStateManager;
 import com.prirelin.verizonhum.manager.DialogManager;
 import com.prirelin.verizonhum.manager.SkipVinManager;
 import com.prirelin.verizonhum.manager.VinUpdateLogicManager;
@@ -356,12 +356,12 @@ public class VinUpdateProvideVin extends VinBaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
 
-        // An optional "selectedVehicle" extra is passed to AccountManager3 first. Without the
+        // An optional "selectedVehicle" extra is passed to AccountStateManager first. Without the
         // extra, the current selection is left as it is.
         Serializable ser = getIntent().getSerializableExtra("selectedVehicle");
         VehicleList selectedVehicle = ser != null ? (VehicleList) ser : null;
         if (selectedVehicle != null) {
-            AccountManager3.getInstance().selectVehicle(selectedVehicle);
+            AccountStateManager.getInstance().selectVehicle(selectedVehicle);
         }
 
         // The layout must be in place before initViews looks views up by id.

@@ -14,7 +14,7 @@ import com.prirelin.verizonhum.manager.VinUpdateLogicManager;
 import java.util.ArrayList;
 
 import unnamed.ActivityVinUpdateVehicleListChooserBinding;
-import unnamed.Logger2;
+import unnamed.HumLogger;
 
 /**
  * Lists the vehicles from the "vehicles" extra. A tap finishes the screen and passes the tapped
@@ -58,7 +58,7 @@ public class VinUpdateVehicleListChooserActivity extends VinBaseActivity {
     }
 
     private void showNoVehicles() {
-        Logger2.debug("No vehicles.");
+        HumLogger.debug("No vehicles.");
     }
 
     @Override

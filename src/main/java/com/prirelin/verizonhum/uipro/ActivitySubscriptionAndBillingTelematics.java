@@ -31,9 +31,9 @@ import com.prirelin.verizonhum.dialogs.SuspendDialog;
 import com.prirelin.verizonhum.dialogs.SignOutDialog;
 import com.prirelin.verizonhum.enums.PrireLinDateFormat;
 import com.prirelin.verizonhum.manager.SessionManager;
-import com.prirelin.verizonhum.manager.AccountManager2;
+import com.prirelin.verizonhum.manager.AccountRequestManager;
 import com.prirelin.verizonhum.manager.DialogManager;
-import com.prirelin.verizonhum.manager.AccountManager3;
+import com.prirelin.verizonhum.manager.AccountStateManager;
 import com.prirelin.verizonhum.ui.widgets.CustomTypefaceSpan;
 import com.prirelin.verizonhum.uipro.shophum.ShopHumActivity;
 import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
@@ -44,13 +44,13 @@ import java.util.Date;
 
 import unnamed.BillingBindingBase;
 import unnamed.ResponseCallback;
-import unnamed.Logger2;
+import unnamed.HumLogger;
 
 /**
  * Shows plan, billing address and card for the current account. Prime users who have not paid see
  * only the trial layout; everyone else triggers a subscription-and-billing fetch on each resume.
  */
-public class ActivitySubscriptionAndBillingTelematics extends BaseActivity2 {
+public class ActivitySubscriptionAndBillingTelematics extends DialogHostActivity {
 
     private BillingBindingBase binding;
     protected PreferenceHelper appSettings;
@@ -181,7 +181,7 @@ public class ActivitySubscriptionAndBillingTelematics extends BaseActivity2 {
             } catch (Exception e) {
                 // parse passes its ParseException on unchecked
                 if (!(e instanceof ParseException)) throw e;
-                Logger2.logError(e.getLocalizedMessage());
+                HumLogger.logError(e.getLocalizedMessage());
             }
             return row;
         }
@@ -245,7 +245,7 @@ public class ActivitySubscriptionAndBillingTelematics extends BaseActivity2 {
         } catch (Exception e) {
             // parse passes its ParseException on unchecked
             if (!(e instanceof ParseException)) throw e;
-            Logger2.logError("exception: " + e.getLocalizedMessage());
+            HumLogger.logError("exception: " + e.getLocalizedMessage());
         }
 
         return trialEndDateStr;
@@ -333,7 +333,7 @@ public class ActivitySubscriptionAndBillingTelematics extends BaseActivity2 {
                 dialog.cancel();
             }
         } catch (Exception e) {
-            Logger2.logException("exception ", e);
+            HumLogger.logException("exception ", e);
         }
     }
 
@@ -362,7 +362,7 @@ public class ActivitySubscriptionAndBillingTelematics extends BaseActivity2 {
                 startActivityForResult(intent, 7002);
             }
         } catch (Exception e) {
-            Logger2.logException("exception ", e);
+            HumLogger.logException("exception ", e);
         }
     }
 
@@ -490,7 +490,7 @@ public class ActivitySubscriptionAndBillingTelematics extends BaseActivity2 {
         super.onActivityResult(requestCode, resultCode, data);
 
         if (requestCode == 7002) {
-            Logger2.logDebug("onActivityResult resultCode = " + resultCode);
+            HumLogger.logDebug("onActivityResult resultCode = " + resultCode);
             // Copies the edited fields back into the cached address; extras missing from data
             // become null. Only the address views are redrawn.
             if (resultCode == RESULT_OK) {
@@ -508,7 +508,7 @@ public class ActivitySubscriptionAndBillingTelematics extends BaseActivity2 {
             // after this call and issues its own fetch in the non-trial branch.
             paymentUpdated = true;
 
-            AccountManager2.getInstance().getSubscriptionAndBilling(subscriptionCallback, appSettings.getCurrentUserId(), accountId, appSettings.getUserToken());
+            AccountRequestManager.getInstance().getSubscriptionAndBilling(subscriptionCallback, appSettings.getCurrentUserId(), accountId, appSettings.getUserToken());
         }
     }
 
@@ -554,10 +554,10 @@ public class ActivitySubscriptionAndBillingTelematics extends BaseActivity2 {
             binding.trialLayout.setVisibility(View.VISIBLE);
         } else {
             showProgressDialog(getString(R.string.dlg_please_wait));
-            AccountManager2.getInstance().getSubscriptionAndBilling(subscriptionCallback, appSettings.getCurrentUserId(), accountId, appSettings.getUserToken());
+            AccountRequestManager.getInstance().getSubscriptionAndBilling(subscriptionCallback, appSettings.getCurrentUserId(), accountId, appSettings.getUserToken());
             // bindSubscriptionInfo reads deviceType when the response arrives; it is set here
             // right after the request is issued.
-            deviceType = NotificationUtils.HardwareTierMapper.hardwareTierOf(AccountManager3.getInstance().getVehicle().getDeviceType());
+            deviceType = NotificationUtils.HardwareTierMapper.hardwareTierOf(AccountStateManager.getInstance().getVehicle().getDeviceType());
 
             if (appSettings.isPrimePaidUser() || appSettings.isPrimeToPaidStatus()) {
                 binding.subscriptionLayout.setVisibility(View.VISIBLE);

@@ -15,7 +15,7 @@ import unnamed.SubscriptionBillingWirelessBinding;
  * Static wireless-billing screen: fetches no account data and only hands off to an external app or
  * website.
  */
-public class ActivitySubscriptionAndBillingWireless extends BaseActivity2 {
+public class ActivitySubscriptionAndBillingWireless extends DialogHostActivity {
 
     SubscriptionBillingWirelessBinding binding;
 

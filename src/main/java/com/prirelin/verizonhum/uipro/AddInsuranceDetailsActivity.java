@@ -25,10 +25,10 @@ import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
 
 import unnamed.DisplayUtils;
 import unnamed.HumUpgradeBinding;
-import unnamed.Logger2;
+import unnamed.HumLogger;
 import unnamed.ResponseCallback;
 
-public class AddInsuranceDetailsActivity extends BaseActivity2 implements
+public class AddInsuranceDetailsActivity extends DialogHostActivity implements
         View.OnClickListener, AdapterView.OnItemClickListener, AutoCompleteTextView.OnDismissListener,
         ImeDoneListener.OnDoneListener {
 
@@ -85,12 +85,12 @@ public class AddInsuranceDetailsActivity extends BaseActivity2 implements
 
         @Override
         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            Logger2.debug("beforeTextChanged");
+            HumLogger.debug("beforeTextChanged");
         }
 
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
-            Logger2.debug("onTextChanged");
+            HumLogger.debug("onTextChanged");
         }
     };
 

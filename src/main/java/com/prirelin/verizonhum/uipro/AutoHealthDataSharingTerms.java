@@ -9,7 +9,7 @@ import com.prirelin.verizonhum.R;
 import com.prirelin.verizonhum.cmn.BaseResponse;
 import com.prirelin.verizonhum.cmn.accountandvehicle.AccountList;
 import com.prirelin.verizonhum.cmn.accountandvehicle.VehicleList;
-import com.prirelin.verizonhum.manager.AccountManager3;
+import com.prirelin.verizonhum.manager.AccountStateManager;
 import com.prirelin.verizonhum.manager.DtcSharingOptInManager;
 
 import unnamed.ResponseCallback;
@@ -18,7 +18,7 @@ import unnamed.ShareDeviceDataBase;
 /**
  * This terms screen offers only a confirm button, which opts the user's vehicle into DTC sharing.
  */
-public class AutoHealthDataSharingTerms extends BaseActivity2 implements View.OnClickListener
+public class AutoHealthDataSharingTerms extends DialogHostActivity implements View.OnClickListener
 {
     private ResponseCallback responseCallback = new ResponseCallback()
     {
@@ -42,7 +42,7 @@ public class AutoHealthDataSharingTerms extends BaseActivity2 implements View.On
         {
             // After the server accepts, the cached vehicle matching the opted-in vehicle is flagged
             // "IN" locally and passed to selectVehicle.
-            AccountList accountList = AccountManager3.getInstance().getAccount();
+            AccountList accountList = AccountStateManager.getInstance().getAccount();
 
             if (accountList != null)
 
@@ -53,7 +53,7 @@ public class AutoHealthDataSharingTerms extends BaseActivity2 implements View.On
                     for (VehicleList device : vehicleList) {
                         if (selected != null && String.valueOf(device.getVehicleId()).equals(String.valueOf(selected.getVehicleId()))) {
                             device.setDtcSharingOptFlag("IN");
-                            AccountManager3.getInstance().selectVehicle(device);
+                            AccountStateManager.getInstance().selectVehicle(device);
                         }
                     }
                 }

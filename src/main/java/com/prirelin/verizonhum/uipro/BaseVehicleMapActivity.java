@@ -46,7 +46,7 @@ import unnamed.MapTypeBindingBase;
  * This includes control over map padding, and the ability to switch from street, to satellite mode.
  *
  */
-public abstract class BaseVehicleMapActivity extends BaseActivity2 implements LocationSocketClient.Listener, View.OnClickListener {
+public abstract class BaseVehicleMapActivity extends DialogHostActivity implements LocationSocketClient.Listener, View.OnClickListener {
     protected boolean paddingEnabled = false;
     /**
      * Order is left, top, right, bottom, matching GoogleMap.setPadding.

@@ -36,7 +36,7 @@ import com.prirelin.verizonhum.cmn.cov.deprovisiondevice.DepDeviceRequest;
 import com.prirelin.verizonhum.cmn.cov.endvmm.EndVMMData;
 import com.prirelin.verizonhum.cmn.cov.endvmm.EndVMMRequest;
 import com.prirelin.verizonhum.dialogs.CallWithCallbackDialog;
-import com.prirelin.verizonhum.manager.AccountManager3;
+import com.prirelin.verizonhum.manager.AccountStateManager;
 import com.prirelin.verizonhum.manager.DialogManager;
 import com.prirelin.verizonhum.manager.YmmcManager;
 import com.prirelin.verizonhum.ui.widgets.TypefaceButton;
@@ -50,10 +50,10 @@ import java.util.Collection;
 import java.util.List;
 
 import unnamed.CovChoiceBinding;
-import unnamed.Logger2;
+import unnamed.HumLogger;
 import unnamed.ResponseCallback;
 
-public class COVChoiceActivity extends BaseActivity2 implements View.OnClickListener {
+public class COVChoiceActivity extends DialogHostActivity implements View.OnClickListener {
     /**
      * Intent extra key. When true, the screen opens in YMM update mode.
      */
@@ -168,7 +168,7 @@ public class COVChoiceActivity extends BaseActivity2 implements View.OnClickList
         }
 
         public void onNothingSelected(AdapterView<?> parent) {
-            Logger2.verbose("onNothingSelected");
+            HumLogger.verbose("onNothingSelected");
         }
     };
 
@@ -182,7 +182,7 @@ public class COVChoiceActivity extends BaseActivity2 implements View.OnClickList
 
         public void onException(Exception e) {
             dismissProgressDialog();
-            Logger2.error("onException", e);
+            HumLogger.error("onException", e);
         }
 
         public void onSuccess(final BaseResponse response) {
@@ -206,7 +206,7 @@ public class COVChoiceActivity extends BaseActivity2 implements View.OnClickList
         public void onException(Exception e) {
             dismissProgressDialog();
             binding.makeSpinner.setEnabled(false);
-            Logger2.error("onException", e);
+            HumLogger.error("onException", e);
         }
 
         public void onSuccess(BaseResponse response) {
@@ -243,7 +243,7 @@ public class COVChoiceActivity extends BaseActivity2 implements View.OnClickList
         public void onException(Exception e) {
             dismissProgressDialog();
             binding.modelSpinner.setEnabled(false);
-            Logger2.error("onException", e);
+            HumLogger.error("onException", e);
         }
 
         public void onSuccess(BaseResponse response) {
@@ -301,7 +301,7 @@ public class COVChoiceActivity extends BaseActivity2 implements View.OnClickList
                 // Dismissed by depDeviceCallback, which also finishes the screen on success.
                 showProgressDialog();
             } catch (Exception ex) {
-                Logger2.debug("exception: " + ex.getLocalizedMessage());
+                HumLogger.debug("exception: " + ex.getLocalizedMessage());
             }
         }
 
@@ -384,7 +384,7 @@ public class COVChoiceActivity extends BaseActivity2 implements View.OnClickList
             YmmcManager.getInstance().decodeVin(decodeVinCallback, request);
             showProgressDialog();
         } catch (Exception ex) {
-            Logger2.debug("exception: " + ex.getLocalizedMessage());
+            HumLogger.debug("exception: " + ex.getLocalizedMessage());
         }
     }
 
@@ -508,12 +508,12 @@ public class COVChoiceActivity extends BaseActivity2 implements View.OnClickList
         binding.vinEditText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                Logger2.verbose("beforeTextChanged");
+                HumLogger.verbose("beforeTextChanged");
             }
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                Logger2.verbose("onTextChanged");
+                HumLogger.verbose("onTextChanged");
             }
 
             @Override
@@ -901,7 +901,7 @@ public class COVChoiceActivity extends BaseActivity2 implements View.OnClickList
                         YmmcManager.getInstance().endVmm(endVmmCallback, request);
                         showProgressDialog();
                     } catch (Exception ex) {
-                        Logger2.debug("exception: " + ex.getLocalizedMessage());
+                        HumLogger.debug("exception: " + ex.getLocalizedMessage());
                     }
                 }
 
@@ -943,7 +943,7 @@ public class COVChoiceActivity extends BaseActivity2 implements View.OnClickList
         // Done starts enabled. The select handlers and VIN watcher disable it later.
         binding.doneButton.setEnabled(true);
 
-        VehicleList vehicle = AccountManager3.getInstance().getVehicle();
+        VehicleList vehicle = AccountStateManager.getInstance().getVehicle();
         if (vehicle != null && vehicle.getYear() != null && vehicle.getMake() != null && vehicle.getModel() != null) {
             // The label is changed only when year, make and model are all non-null.
             binding.existingVehicleRadio.setText("Existing vehicle on file\n" + vehicle.getYear() + " " + vehicle.getMake() + " " + vehicle.getModel());

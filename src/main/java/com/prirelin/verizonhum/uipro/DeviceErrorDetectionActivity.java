@@ -18,7 +18,7 @@ import com.prirelin.verizonhum.manager.DialogManager;
 /**
  * Error screen that offers a customer-service call, help on finding the OBD port, and close.
  */
-public class DeviceErrorDetectionActivity extends BaseActivity2 implements View.OnClickListener {
+public class DeviceErrorDetectionActivity extends DialogHostActivity implements View.OnClickListener {
 
     @Override
     public void onBackPressed() {

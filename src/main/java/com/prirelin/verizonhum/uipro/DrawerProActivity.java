@@ -32,7 +32,7 @@ import com.prirelin.verizonhum.cmn.callfavourites.sharednumber.SharedNumberServi
 import com.prirelin.verizonhum.cmn.nps.NPShowSurveyResponse;
 import com.prirelin.verizonhum.driveInfoProvider.HumTripInfoProvider;
 import com.prirelin.verizonhum.enums.DrivingHistory.Summary.DataType;
-import com.prirelin.verizonhum.manager.AccountManager3;
+import com.prirelin.verizonhum.manager.AccountStateManager;
 import com.prirelin.verizonhum.manager.AccountVehicleManager;
 import com.prirelin.verizonhum.manager.NpsSurveyManager;
 import com.prirelin.verizonhum.manager.SessionManager;
@@ -147,7 +147,7 @@ public class DrawerProActivity extends ModalActivity implements ItemActionListen
             public void onSuccess(BaseResponse response) {
                 AccountAndVehicleInfoResponseDataArea info = ((AccountAndVehicleInfoResponse) response).getDataArea();
                 VehicleList kept = prefs.getVehicleList();
-                AccountManager3 accounts = AccountManager3.getInstance();
+                AccountStateManager accounts = AccountStateManager.getInstance();
                 accounts.saveAccounts(Arrays.asList(info.getAccountList()));
                 accounts.setAccount(info.getAccountList()[0]);
                 choose:
@@ -272,7 +272,7 @@ public class DrawerProActivity extends ModalActivity implements ItemActionListen
      * Rebuilds the drawer for the current account and vehicle.
      */
     private void refreshDrawer() {
-        VehicleList vehicle = AccountManager3.getInstance().getVehicle();
+        VehicleList vehicle = AccountStateManager.getInstance().getVehicle();
         wifiStatusView.updateItems(currentAccount, vehicle);
         if (vehicleAdapter != null) {
             vehicleAdapter.refreshVehicleList();
@@ -299,7 +299,7 @@ public class DrawerProActivity extends ModalActivity implements ItemActionListen
     @Override
     protected void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
-        onVehicleListReady(AccountManager3.getInstance().getVehicle());
+        onVehicleListReady(AccountStateManager.getInstance().getVehicle());
     }
 
     /**
@@ -338,8 +338,8 @@ public class DrawerProActivity extends ModalActivity implements ItemActionListen
                 break;
             case VEHICLE_LOCATION: {
                 Intent locate = new Intent(this, com.prirelin.verizonhum.uipro.vehicleLocation.MultiVehicleLocateActivity.class);
-                locate.putExtra("VehiclesList", new com.google.gson.Gson().toJson(java.util.Arrays.asList(AccountManager3.getInstance().getAccount().getVehicleList())));
-                locate.putExtra("vehicle", new com.google.gson.Gson().toJson(AccountManager3.getInstance().getVehicle()));
+                locate.putExtra("VehiclesList", new com.google.gson.Gson().toJson(java.util.Arrays.asList(AccountStateManager.getInstance().getAccount().getVehicleList())));
+                locate.putExtra("vehicle", new com.google.gson.Gson().toJson(AccountStateManager.getInstance().getVehicle()));
                 startActivity(locate);
                 break;
             }
@@ -376,9 +376,9 @@ public class DrawerProActivity extends ModalActivity implements ItemActionListen
             case HELP_AND_SUPPORT: {
                 Bundle help = new Bundle();
                 // A missing list is sent as an empty one ("[]"), which HelpSupportFragment parses.
-                VehicleList[] helpVehicles = AccountManager3.getInstance().getAccount().getVehicleList();
+                VehicleList[] helpVehicles = AccountStateManager.getInstance().getAccount().getVehicleList();
                 help.putString("vehicleListAsString", new com.google.gson.Gson().toJson(java.util.Arrays.asList(helpVehicles != null ? helpVehicles : new VehicleList[0])));
-                VehicleList helpVehicle = AccountManager3.getInstance().getVehicle();
+                VehicleList helpVehicle = AccountStateManager.getInstance().getVehicle();
                 if (helpVehicle != null) {
                     help.putString("vehicleDeviceType", helpVehicle.getDeviceType());
                 }
@@ -430,7 +430,7 @@ public class DrawerProActivity extends ModalActivity implements ItemActionListen
 
     @Override
     public void onVehicleClicked(int position, VehicleList vehicle) {
-        AccountManager3.getInstance().selectVehicle(vehicle);
+        AccountStateManager.getInstance().selectVehicle(vehicle);
         onVehicleListReady(vehicle);
         binding.view0.closeDrawer(GravityCompat.START);
     }
@@ -451,7 +451,7 @@ public class DrawerProActivity extends ModalActivity implements ItemActionListen
         MyAccountFragment myAccount = new MyAccountFragment();
         Bundle args = new Bundle();
         args.putBoolean("isValidEmail", currentAccount == null || !"F".equalsIgnoreCase(currentAccount.getIsValidEmail()));
-        VehicleList vehicle = AccountManager3.getInstance().getVehicle();
+        VehicleList vehicle = AccountStateManager.getInstance().getVehicle();
         if (vehicle != null) {
             args.putString("vehicleDeviceType", vehicle.getDeviceType());
         }
@@ -462,7 +462,7 @@ public class DrawerProActivity extends ModalActivity implements ItemActionListen
     private void openAutoHealth(boolean serviceTab) {
         Intent autoHealth = new Intent(this, AutoHealthLandingActivity.class);
         autoHealth.putExtra("userId", PreferenceHelper.getInstance().getCurrentUserId());
-        autoHealth.putExtra("vehicle", new Gson().toJson(AccountManager3.getInstance().getVehicle()));
+        autoHealth.putExtra("vehicle", new Gson().toJson(AccountStateManager.getInstance().getVehicle()));
         autoHealth.putExtra("should_land_on_service_tab", serviceTab);
         startActivity(autoHealth);
     }
@@ -501,7 +501,7 @@ public class DrawerProActivity extends ModalActivity implements ItemActionListen
                 dismissProgressDialog();
                 showGenericError();
             }
-        }, AccountManager3.getInstance().getVehicle().getVehicleId(), prefs.getCurrentUserId(), prefs.getUserToken());
+        }, AccountStateManager.getInstance().getVehicle().getVehicleId(), prefs.getCurrentUserId(), prefs.getUserToken());
     }
 
     private void openShop() {
@@ -547,14 +547,14 @@ public class DrawerProActivity extends ModalActivity implements ItemActionListen
             case 18:
                 Intent coupons = new Intent(this, AutoHealthLandingActivity.class);
                 coupons.putExtra("userId", PreferenceHelper.getInstance().getCurrentUserId());
-                coupons.putExtra("vehicle", new Gson().toJson(AccountManager3.getInstance().getVehicle()));
+                coupons.putExtra("vehicle", new Gson().toJson(AccountStateManager.getInstance().getVehicle()));
                 coupons.putExtra(AutoHealthLandingActivity.IS_FOR_AUTO_HEALTH_PROMOTION, true);
                 startActivity(coupons);
                 break;
             case 19:
                 Intent repairShops = new Intent(this, com.prirelin.autohealth.appointment.RepairShopsActivity.class);
                 repairShops.putExtra("userID", PreferenceHelper.getInstance().getCurrentUserId());
-                repairShops.putExtra("vehicle", new Gson().toJson(AccountManager3.getInstance().getVehicle()));
+                repairShops.putExtra("vehicle", new Gson().toJson(AccountStateManager.getInstance().getVehicle()));
                 startActivity(repairShops);
                 break;
             case 20:
@@ -624,9 +624,9 @@ public class DrawerProActivity extends ModalActivity implements ItemActionListen
 
     public void onDashboardInfoLoaded() {
         refreshDrawer();
-        if (new FeatureToggleChecker().isFeatureEnabled(Feature.NPS_Survey) && AccountManager3.getInstance().getAccount() != null) {
+        if (new FeatureToggleChecker().isFeatureEnabled(Feature.NPS_Survey) && AccountStateManager.getInstance().getAccount() != null) {
             NpsSurveyManager.getInstance().showNpsSurvey(PreferenceHelper.getInstance().getCurrentUserId(),
-                    AccountManager3.getInstance().getAccount().getUserCreatedDate(), new ResponseCallback() {
+                    AccountStateManager.getInstance().getAccount().getUserCreatedDate(), new ResponseCallback() {
                 @Override
                 public void onSuccess(BaseResponse response) {
                     NPShowSurveyResponse survey = (NPShowSurveyResponse) response;
@@ -676,7 +676,7 @@ public class DrawerProActivity extends ModalActivity implements ItemActionListen
         if (dashboardAwaitsMenu) {
             // the sections' menus are made right after this one
             dashboardAwaitsMenu = false;
-            binding.getRoot().post(() -> onVehicleListReady(AccountManager3.getInstance().getVehicle()));
+            binding.getRoot().post(() -> onVehicleListReady(AccountStateManager.getInstance().getVehicle()));
         }
         if (!toolbarOption) {
             return false;

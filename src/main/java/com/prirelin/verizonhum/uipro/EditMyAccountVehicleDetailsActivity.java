@@ -22,7 +22,7 @@ import com.prirelin.verizonhum.R;
 import com.prirelin.verizonhum.cmn.BaseResponse;
 import com.prirelin.verizonhum.cmn.account.InsuranceNameAndID;
 import com.prirelin.verizonhum.cmn.accountandvehicle.GetWalletInfoResponseDataArea;
-import com.prirelin.verizonhum.manager.AccountManager2;
+import com.prirelin.verizonhum.manager.AccountRequestManager;
 import com.prirelin.verizonhum.utils.helpers.FormatUtils;
 import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
 
@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import unnamed.Logger2;
+import unnamed.HumLogger;
 import unnamed.ResponseCallback;
 import unnamed.SettingsFormBinding;
 
@@ -38,7 +38,7 @@ import unnamed.SettingsFormBinding;
  * Edits one vehicle's nickname, licence and colour, saves them together with its insurance details
  * in one call, and returns the new values with RESULT_OK.
  */
-public class EditMyAccountVehicleDetailsActivity extends BaseActivity2 implements View.OnClickListener {
+public class EditMyAccountVehicleDetailsActivity extends DialogHostActivity implements View.OnClickListener {
     private Intent resultIntent;
     private SettingsFormBinding binding;
     private List<String> vehicleColors;
@@ -51,14 +51,14 @@ public class EditMyAccountVehicleDetailsActivity extends BaseActivity2 implement
         @Override
         public void onError(int errorCode, int message) {
             dismissProgressDialog();
-            Logger2.error("onError errorCode=" + errorCode + " message" + message);
+            HumLogger.error("onError errorCode=" + errorCode + " message" + message);
             super.onError(errorCode, message);
         }
 
         @Override
         public void onException(Exception ex) {
             dismissProgressDialog();
-            Logger2.errorWithException("onError", ex);
+            HumLogger.errorWithException("onError", ex);
             super.onException((ex));
         }
 
@@ -81,7 +81,7 @@ public class EditMyAccountVehicleDetailsActivity extends BaseActivity2 implement
 
 
             } catch (Exception e) {
-                Logger2.errorWithException("exception :", e);
+                HumLogger.errorWithException("exception :", e);
             }
 
 
@@ -161,7 +161,7 @@ public class EditMyAccountVehicleDetailsActivity extends BaseActivity2 implement
 
                     // The insurance values pass through unchanged from the extra. Only nickname,
                     // licence and colour are edited on this screen.
-                    AccountManager2.getInstance().setVehicleInsurance(responseCallback, appPreferences.getCurrentUserId(),
+                    AccountRequestManager.getInstance().setVehicleInsurance(responseCallback, appPreferences.getCurrentUserId(),
                             FormatUtils.capitalizeWords(binding.passwordInput.getText().toString().trim()),
                             binding.nameInput.getText().toString().trim(), vehicleId, insuranceDetails.getName(), insuranceDetails.getPolicyNumber(),
                             getSelectedColor(), insuranceDetails.getID());
@@ -171,7 +171,7 @@ public class EditMyAccountVehicleDetailsActivity extends BaseActivity2 implement
                 } catch (Exception e) {
                     // If building the request throws, the dialog is dismissed and nothing is sent.
                     dismissProgressDialog();
-                    Logger2.errorWithException("initDrawer", e);
+                    HumLogger.errorWithException("initDrawer", e);
                 }
                 break;
         }
@@ -262,12 +262,12 @@ public class EditMyAccountVehicleDetailsActivity extends BaseActivity2 implement
 
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                Logger2.debug("beforeTextChanged");
+                HumLogger.debug("beforeTextChanged");
             }
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                Logger2.debug("onTextChanged");
+                HumLogger.debug("onTextChanged");
             }
         });
 
@@ -280,12 +280,12 @@ public class EditMyAccountVehicleDetailsActivity extends BaseActivity2 implement
 
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                Logger2.debug("beforeTextChanged");
+                HumLogger.debug("beforeTextChanged");
             }
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                Logger2.debug("onTextChanged");
+                HumLogger.debug("onTextChanged");
             }
         });
 

@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import unnamed.Logger2;
+import unnamed.HumLogger;
 import unnamed.ResponseCallback;
 
 /**
@@ -96,12 +96,12 @@ public class EditSubscriptionBillingAddressActivity extends ModalActivity
       address1Input.addTextChangedListener(new TextWatcher() {
           @Override
           public void beforeTextChanged(CharSequence text, int start, int count, int after) {
-              Logger2.debug("beforeTextChanged");
+              HumLogger.debug("beforeTextChanged");
           }
 
           @Override
           public void onTextChanged(CharSequence text, int start, int before, int count) {
-              Logger2.debug("onTextChanged");
+              HumLogger.debug("onTextChanged");
           }
 
           @Override
@@ -117,12 +117,12 @@ public class EditSubscriptionBillingAddressActivity extends ModalActivity
       address2Input.addTextChangedListener(new TextWatcher() {
           @Override
           public void beforeTextChanged(CharSequence text, int start, int count, int after) {
-              Logger2.debug("beforeTextChanged");
+              HumLogger.debug("beforeTextChanged");
           }
 
           @Override
           public void onTextChanged(CharSequence text, int start, int before, int count) {
-              Logger2.debug("onTextChanged");
+              HumLogger.debug("onTextChanged");
           }
 
           @Override
@@ -137,11 +137,11 @@ public class EditSubscriptionBillingAddressActivity extends ModalActivity
 
       cityInput.addTextChangedListener(new TextWatcher() {
           @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-              Logger2.debug("beforeTextChanged");
+              HumLogger.debug("beforeTextChanged");
           }
 
           @Override public void onTextChanged(CharSequence s, int start, int before, int count) {
-              Logger2.debug("onTextChanged");
+              HumLogger.debug("onTextChanged");
           }
 
           @Override public void afterTextChanged(Editable s) {
@@ -152,11 +152,11 @@ public class EditSubscriptionBillingAddressActivity extends ModalActivity
 
       zipInput.addTextChangedListener(new TextWatcher() {
           @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-              Logger2.debug("beforeTextChanged");
+              HumLogger.debug("beforeTextChanged");
           }
 
           @Override public void onTextChanged(CharSequence s, int start, int before, int count) {
-              Logger2.debug("onTextChanged");
+              HumLogger.debug("onTextChanged");
           }
 
           @Override public void afterTextChanged(Editable s) {
@@ -376,7 +376,7 @@ public class EditSubscriptionBillingAddressActivity extends ModalActivity
   private void submitAddress() {
 
     if(!isFormValid()) {
-        Logger2.info("incomplete field values to proceed for address validation.");
+        HumLogger.info("incomplete field values to proceed for address validation.");
         return;
     }
 
@@ -550,19 +550,19 @@ public class EditSubscriptionBillingAddressActivity extends ModalActivity
         @Override
         public void onError(int action, int errorCode) {
             dismissProgressDialog();
-            Logger2.info("update subscription Address : onError :"+action);
+            HumLogger.info("update subscription Address : onError :"+action);
         }
 
         @Override
         public void onException(Exception ex) {
             super.onException(ex);
             dismissProgressDialog();
-            Logger2.error("exception :", ex);
+            HumLogger.error("exception :", ex);
         }
 
         @Override
         public void onSuccess(BaseResponse response) {
-            Logger2.info("update subscription Address : onSuccess");
+            HumLogger.info("update subscription Address : onSuccess");
             dismissProgressDialog();
             try {
                 resultIntent = new Intent();
@@ -573,7 +573,7 @@ public class EditSubscriptionBillingAddressActivity extends ModalActivity
                 resultIntent.putExtra("zip", zip);
                 setResult(Activity.RESULT_OK, resultIntent);
             } catch (Exception e) {
-                Logger2.error("exception :", e);
+                HumLogger.error("exception :", e);
                 // Clearing resultIntent makes the onBackPressed below take the plain back path.
                 resultIntent = null;
                 setResult(Activity.RESULT_CANCELED, null);

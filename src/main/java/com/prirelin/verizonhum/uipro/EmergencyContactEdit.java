@@ -15,11 +15,11 @@ import com.prirelin.core.utils.StringUtils;
 import com.prirelin.verizonhum.R;
 import com.prirelin.verizonhum.cmn.BaseResponse;
 import com.prirelin.verizonhum.cmn.myaccount.MyAccountList;
-import com.prirelin.verizonhum.manager.AccountManager2;
+import com.prirelin.verizonhum.manager.AccountRequestManager;
 import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
 
 import unnamed.ActivityEmergencyContactBinding;
-import unnamed.Logger2;
+import unnamed.HumLogger;
 import unnamed.ResponseCallback;
 
 public class EmergencyContactEdit extends ModalActivity {
@@ -58,11 +58,11 @@ public class EmergencyContactEdit extends ModalActivity {
             }
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                Logger2.debug("beforeTextChanged");
+                HumLogger.debug("beforeTextChanged");
             }
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                Logger2.debug("onTextChanged");
+                HumLogger.debug("onTextChanged");
             }
         });
         binding.lastNameInput.setOnFocusChangeListener((view, b) -> onFirstNameFocusChanged(view, b));
@@ -75,11 +75,11 @@ public class EmergencyContactEdit extends ModalActivity {
             }
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                Logger2.debug("beforeTextChanged");
+                HumLogger.debug("beforeTextChanged");
             }
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                Logger2.debug("onTextChanged");
+                HumLogger.debug("onTextChanged");
             }
         });
         binding.phoneInput.setOnFocusChangeListener((view, b) -> onPhoneFocusChanged(view, b));
@@ -91,11 +91,11 @@ public class EmergencyContactEdit extends ModalActivity {
             }
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                Logger2.debug("beforeTextChanged");
+                HumLogger.debug("beforeTextChanged");
             }
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                Logger2.debug("onTextChanged");
+                HumLogger.debug("onTextChanged");
             }
         });
         binding.phoneInput.addTextChangedListener(new TextWatcher() {
@@ -260,7 +260,7 @@ public class EmergencyContactEdit extends ModalActivity {
             }
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                Logger2.debug("beforeTextChanged");
+                HumLogger.debug("beforeTextChanged");
             }
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
@@ -336,7 +336,7 @@ public class EmergencyContactEdit extends ModalActivity {
             // The phone is sent as displayed, with formatting. The result intent in apiCallback
             // carries it with the formatting stripped.
             String phn = StringUtils.INSTANCE.getString(binding.phoneInput.getText());
-            AccountManager2.getInstance().addEmergencyContact(apiCallback, session.getCurrentUserId(), session.getUserToken(), firstName, lastName, phn, profile.getAccountId());
+            AccountRequestManager.getInstance().addEmergencyContact(apiCallback, session.getCurrentUserId(), session.getUserToken(), firstName, lastName, phn, profile.getAccountId());
         }
     }
 
@@ -477,21 +477,21 @@ public class EmergencyContactEdit extends ModalActivity {
                     onBackPressed();
 
             } catch(Exception e) {
-                Logger2.exception("exception :", e);
+                HumLogger.exception("exception :", e);
             }
         }
         @Override
         public void onError(int status, int errorCode) {
             dismissProgressDialog();
             String message = "onError errorCode=" + status + " message" + errorCode;
-            Logger2.error(message);
+            HumLogger.error(message);
             // Logging happens here, then handling continues in the base callback.
             super.onError(status,errorCode);
         }
         @Override
         public void onException(Exception ex) {
             dismissProgressDialog();
-            Logger2.exception("onError", ex);
+            HumLogger.exception("onError", ex);
             super.onException(ex);
         }
     };

@@ -17,7 +17,7 @@ import com.prirelin.verizonhum.cmn.accountandvehicle.GetWalletInfoResponseDataAr
 import com.prirelin.verizonhum.cmn.accountandvehicle.StoreWalletInfoRequestDataArea;
 import com.prirelin.verizonhum.manager.YmmcManager;
 import com.prirelin.verizonhum.manager.AccountVehicleManager;
-import com.prirelin.verizonhum.manager.AccountManager3;
+import com.prirelin.verizonhum.manager.AccountStateManager;
 import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
 
 import java.util.ArrayList;
@@ -27,7 +27,7 @@ import java.util.List;
 
 import unnamed.VehicleFormBindingBase;
 import unnamed.ResponseCallback;
-import unnamed.Logger2;
+import unnamed.HumLogger;
 
 /**
  * Lets the user pick a year, make and model through three chained spinners. Each choice clears the
@@ -77,7 +77,7 @@ public class EnterVehicleDetailsActivity extends ModalActivity implements View.O
         @Override
         public void onException(Exception exception) {
             dismissProgressDialog();
-            Logger2.logException("onException", exception);
+            HumLogger.logException("onException", exception);
         }
     };
 
@@ -89,7 +89,7 @@ public class EnterVehicleDetailsActivity extends ModalActivity implements View.O
             makeAdapter.notifyDataSetChanged();
 
             binding.vehicleMake.setEnabled(true);
-            Logger2.debug("Year >>> " + year);
+            HumLogger.debug("Year >>> " + year);
 
             // While prefilling, the make comes from vehicleData. Otherwise the current make is
             // reselected if it is in the new list, or the prompt is shown. onYearSelected sets
@@ -124,7 +124,7 @@ public class EnterVehicleDetailsActivity extends ModalActivity implements View.O
         public void onException(Exception exception) {
             dismissProgressDialog();
             binding.vehicleMake.setEnabled(false);
-            Logger2.logException("onException", exception);
+            HumLogger.logException("onException", exception);
         }
     };
 
@@ -161,7 +161,7 @@ public class EnterVehicleDetailsActivity extends ModalActivity implements View.O
         public void onException(Exception exception) {
             dismissProgressDialog();
             binding.vehicleModel.setEnabled(false);
-            Logger2.logException("onException", exception);
+            HumLogger.logException("onException", exception);
         }
     };
 
@@ -176,7 +176,7 @@ public class EnterVehicleDetailsActivity extends ModalActivity implements View.O
             }
             switch (parent.getId()) {
                 case R.id.vehicle_year: {
-                    Logger2.debug("OnItemSelectedListener >>>>>>>>>>>>>>>>>>>>");
+                    HumLogger.debug("OnItemSelectedListener >>>>>>>>>>>>>>>>>>>>");
                     onYearSelected(position);
                     break;
                 }
@@ -240,12 +240,12 @@ public class EnterVehicleDetailsActivity extends ModalActivity implements View.O
 
         @Override
         public void onError(int error, int distributorCode) {
-          Logger2.log("Get Insurance", "Failed with error code " + error);
+          HumLogger.log("Get Insurance", "Failed with error code " + error);
         }
 
         @Override
         public void onException(Exception exception) {
-          Logger2.debug("exception: " + exception.getLocalizedMessage());
+          HumLogger.debug("exception: " + exception.getLocalizedMessage());
         }
       };
       AccountVehicleManager.getInstance().getWalletInfo(walletInfoCallback);
@@ -260,7 +260,7 @@ public class EnterVehicleDetailsActivity extends ModalActivity implements View.O
       startActivity(intent);
 
     } catch (Exception exception) {
-      Logger2.debug("exception: " + exception.getLocalizedMessage());
+      HumLogger.debug("exception: " + exception.getLocalizedMessage());
     }
   }
 
@@ -516,7 +516,7 @@ public class EnterVehicleDetailsActivity extends ModalActivity implements View.O
                 dismissProgressDialog();
             }
         };
-        YmmcManager.getInstance().changeOfVehicle(updateVehicleCallback, AccountManager3.getInstance().getVehicle().getVehicleId(),
+        YmmcManager.getInstance().changeOfVehicle(updateVehicleCallback, AccountStateManager.getInstance().getVehicle().getVehicleId(),
                 year, make, model, "", "");
     }
 }

@@ -36,11 +36,11 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import unnamed.VinEntryBindingBase;
-import unnamed.Logger2;
+import unnamed.HumLogger;
 import unnamed.ResponseCallback;
 
 @SuppressWarnings("ResultOfMethodCallIgnored")
-public class EnterVinActivity extends BaseActivity2 implements View.OnClickListener {
+public class EnterVinActivity extends DialogHostActivity implements View.OnClickListener {
 
     private String vin;
     private String loadedVin;
@@ -147,13 +147,13 @@ public class EnterVinActivity extends BaseActivity2 implements View.OnClickListe
             @Override
             public void onError(int statusCode, int reasonCode) {
                 dismissProgressDialog();
-                Logger2.log("Get Insurance", "Failed with error code " + statusCode);
+                HumLogger.log("Get Insurance", "Failed with error code " + statusCode);
             }
 
             @Override
             public void onException(Exception ex) {
                 dismissProgressDialog();
-                Logger2.logError("exception: " + ex.getLocalizedMessage());
+                HumLogger.logError("exception: " + ex.getLocalizedMessage());
             }
         };
         AccountVehicleManager.getInstance().getWalletInfo(callback);
@@ -233,12 +233,12 @@ public class EnterVinActivity extends BaseActivity2 implements View.OnClickListe
         binding.vinEditText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                Logger2.logMessage("beforeTextChanged");
+                HumLogger.logMessage("beforeTextChanged");
             }
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                Logger2.logMessage("onTextChanged");
+                HumLogger.logMessage("onTextChanged");
             }
 
             @Override
@@ -263,17 +263,17 @@ public class EnterVinActivity extends BaseActivity2 implements View.OnClickListe
         ResponseCallback saveWalletInfoCb = new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponse response) {
-                Logger2.log("Store Wallet Info", "Successful");
+                HumLogger.log("Store Wallet Info", "Successful");
             }
 
             @Override
             public void onError(int statusCode, int reasonCode) {
-                Logger2.log("Store Wallet Info", "Failed with error code " + statusCode);
+                HumLogger.log("Store Wallet Info", "Failed with error code " + statusCode);
             }
 
             @Override
             public void onException(Exception ex) {
-                Logger2.logError("exception: " + ex.getLocalizedMessage());
+                HumLogger.logError("exception: " + ex.getLocalizedMessage());
             }
         };
     }

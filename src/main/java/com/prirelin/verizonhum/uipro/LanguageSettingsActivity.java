@@ -19,7 +19,7 @@ import unnamed.ResponseCallback;
  * Lets the user pick en-US or es-US. The choice is saved to the server first and stored locally
  * only on success.
  */
-public class LanguageSettingsActivity extends BaseActivity2 implements View.OnClickListener {
+public class LanguageSettingsActivity extends DialogHostActivity implements View.OnClickListener {
     private RadioOptionsBinding binding;
     private String language = "en-US";
 

@@ -10,7 +10,7 @@ import com.prirelin.verizonhum.R;
  * toolbar whose colours, logo, title, shadow and close button each screen sets, and the way out
  * of an activation flow back to the home screen.
  */
-public abstract class ModalActivity extends BaseActivity2 {
+public abstract class ModalActivity extends DialogHostActivity {
 
     public void enableToolbar(boolean enable) {
         setToolbarVisible(enable);

@@ -15,13 +15,13 @@ import com.prirelin.verizonhum.R;
 import com.prirelin.verizonhum.cmn.BaseResponse;
 import com.prirelin.verizonhum.dialogs.ButtonType;
 import com.prirelin.verizonhum.dialogs.MessageDialog;
-import com.prirelin.verizonhum.manager.AccountManager2;
+import com.prirelin.verizonhum.manager.AccountRequestManager;
 import com.prirelin.verizonhum.manager.DialogManager;
 import com.prirelin.verizonhum.utils.helpers.MiscUtils;
 import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
 
 import unnamed.EditFormBinding;
-import unnamed.Logger2;
+import unnamed.HumLogger;
 import unnamed.PasswordValidator;
 import unnamed.ResponseCallback;
 
@@ -29,7 +29,7 @@ import unnamed.ResponseCallback;
  * Screen for changing the account email address. After a successful update it finishes with
  * RESULT_OK and the new address in the "emailAddress" extra.
  */
-public class MyAccountEditEmail extends BaseActivity2 {
+public class MyAccountEditEmail extends DialogHostActivity {
     private ResponseCallback responseCallback;
     protected PreferenceHelper userHelper;
     private EditFormBinding binding;
@@ -43,7 +43,7 @@ public class MyAccountEditEmail extends BaseActivity2 {
         responseCallback = new ResponseCallback() {
             @Override
             public void onError(int errorCode, int message) {
-                Logger2.error("Errorrr !!!!!!", "message = " + message + " errorCode = "+ errorCode);
+                HumLogger.error("Errorrr !!!!!!", "message = " + message + " errorCode = "+ errorCode);
                 MyAccountEditEmail.this.dismissProgressDialog();
 				// Error code 1060 shows the incorrect-password dialog with a try-again button.
 				// Every other code goes to the callback's default error handling.
@@ -69,14 +69,14 @@ public class MyAccountEditEmail extends BaseActivity2 {
                     resultIntent.putExtra("emailAddress", emailAddress);
                     onBackPressed();
                 } catch (Exception e) {
-                    Logger2.error("exception :", e);
+                    HumLogger.error("exception :", e);
                 }
             }
 
             @Override
             public void onException(Exception exception) {
                 MyAccountEditEmail.this.dismissProgressDialog();
-                Logger2.error("onError", exception);
+                HumLogger.error("onError", exception);
                 super.onException(exception);
             }
         };
@@ -96,12 +96,12 @@ public class MyAccountEditEmail extends BaseActivity2 {
         binding.input.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                Logger2.debug("beforeTextChanged");
+                HumLogger.debug("beforeTextChanged");
             }
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                Logger2.debug("onTextChanged");
+                HumLogger.debug("onTextChanged");
             }
 
             @Override
@@ -113,12 +113,12 @@ public class MyAccountEditEmail extends BaseActivity2 {
         binding.secondaryInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                Logger2.debug("beforeTextChanged");
+                HumLogger.debug("beforeTextChanged");
             }
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                Logger2.debug("onTextChanged");
+                HumLogger.debug("onTextChanged");
             }
 
             @Override
@@ -182,7 +182,7 @@ public class MyAccountEditEmail extends BaseActivity2 {
                 String confirmEmail = StringUtils.INSTANCE.getString(binding.secondaryInput.getText()).trim();
                 String userId = userHelper.getCurrentUserId();
                 String currentToken = userHelper.getUserToken();
-                AccountManager2.getInstance().updateEmailAddress(responseCallback, userId, currentToken, email, confirmEmail);
+                AccountRequestManager.getInstance().updateEmailAddress(responseCallback, userId, currentToken, email, confirmEmail);
             }
         } else {
             binding.hintText.setVisibility(View.VISIBLE);

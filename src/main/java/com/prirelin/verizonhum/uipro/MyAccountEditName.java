@@ -13,19 +13,19 @@ import androidx.databinding.DataBindingUtil;
 import com.prirelin.core.utils.StringUtils;
 import com.prirelin.verizonhum.R;
 import com.prirelin.verizonhum.cmn.BaseResponse;
-import com.prirelin.verizonhum.manager.AccountManager2;
+import com.prirelin.verizonhum.manager.AccountRequestManager;
 import com.prirelin.verizonhum.ui.widgets.TypefaceEditText;
 import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
 
 import unnamed.LinearFormBinding;
-import unnamed.Logger2;
+import unnamed.HumLogger;
 import unnamed.ResponseCallback;
 
 /**
  * Screen for editing first and last name. After a successful save it finishes with RESULT_OK and
  * both names as extras.
  */
-public class MyAccountEditName extends BaseActivity2 {
+public class MyAccountEditName extends DialogHostActivity {
     protected PreferenceHelper userHelper;
     private LinearFormBinding binding;
     private String originalEmail = "";
@@ -37,7 +37,7 @@ public class MyAccountEditName extends BaseActivity2 {
         @Override
         public void onError(int errorCode, int message) {
             MyAccountEditName.this.dismissProgressDialog();
-            Logger2.error("onError errorCode=" + errorCode + " message" + message);
+            HumLogger.error("onError errorCode=" + errorCode + " message" + message);
             super.onError(errorCode, message);
         }
 
@@ -64,7 +64,7 @@ public class MyAccountEditName extends BaseActivity2 {
         @Override
         public void onException(Exception exception) {
             MyAccountEditName.this.dismissProgressDialog();
-            Logger2.error("onError", exception);
+            HumLogger.error("onError", exception);
             super.onException(exception);
         }
     };
@@ -213,7 +213,7 @@ public class MyAccountEditName extends BaseActivity2 {
     private void onSaveClick(View view) {
         showProgressDialog(getString(R.string.dlg_please_wait));
         // The request also carries originalEmail from the intent, along with the trimmed names.
-        AccountManager2.getInstance().updateName(callback, userHelper.getCurrentUserId(), userHelper.getUserToken(), originalEmail,
+        AccountRequestManager.getInstance().updateName(callback, userHelper.getCurrentUserId(), userHelper.getUserToken(), originalEmail,
                 StringUtils.INSTANCE.getString(binding.firstInput.getText()).trim(),
                 StringUtils.INSTANCE.getString(binding.secondInput.getText()).trim());
     }

@@ -16,20 +16,20 @@ import com.prirelin.verizonhum.cmn.BaseResponse;
 import com.prirelin.verizonhum.cmn.myaccount.MyAccountInfoResponse;
 import com.prirelin.verizonhum.dialogs.ButtonType;
 import com.prirelin.verizonhum.dialogs.MessageDialog;
-import com.prirelin.verizonhum.manager.AccountManager2;
+import com.prirelin.verizonhum.manager.AccountRequestManager;
 import com.prirelin.verizonhum.manager.DialogManager;
 import com.prirelin.verizonhum.ui.widgets.TypefaceEditText;
 import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
 
 import unnamed.AbstractPasswordBinding;
-import unnamed.Logger2;
+import unnamed.HumLogger;
 import unnamed.PasswordValidator;
 import unnamed.ResponseCallback;
 
 /**
  * Screen for changing the password. Success simply closes it; no result intent is set.
  */
-public class MyAccountEditPassword extends BaseActivity2 {
+public class MyAccountEditPassword extends DialogHostActivity {
     private ResponseCallback callback;
     protected PreferenceHelper userHelper;
     private AbstractPasswordBinding binding;
@@ -154,7 +154,7 @@ public class MyAccountEditPassword extends BaseActivity2 {
             String newPassword = StringUtils.INSTANCE.getString(binding.newPasswordInput.getText());
             String userId = userHelper.getCurrentUserId();
             String currentToken = userHelper.getUserToken();
-            AccountManager2.getInstance().updatePassword(callback, userId, currentToken, currentPassword, newPassword);
+            AccountRequestManager.getInstance().updatePassword(callback, userId, currentToken, currentPassword, newPassword);
         }
     }
 
@@ -254,7 +254,7 @@ public class MyAccountEditPassword extends BaseActivity2 {
             @Override
             public void onError(int errorCode, int message) {
                 MyAccountEditPassword.this.dismissProgressDialog();
-                Logger2.error("onError errorCode=" + errorCode + " message" + message);
+                HumLogger.error("onError errorCode=" + errorCode + " message" + message);
                 // Error code 1059 shows the incorrect-password dialog with a try-again button.
                 // Every other code goes to the callback's default error handling.
                 if(errorCode == 1059) {
@@ -276,14 +276,14 @@ public class MyAccountEditPassword extends BaseActivity2 {
                     MyAccountInfoResponse r = (MyAccountInfoResponse) response;
                     String msi = r.getDataArea().toString();
                 } catch (Exception e) {
-                    Logger2.error("exception :", e);
+                    HumLogger.error("exception :", e);
                 }
             }
 
             @Override
             public void onException(Exception exception) {
                 MyAccountEditPassword.this.dismissProgressDialog();
-                Logger2.error("onError", exception);
+                HumLogger.error("onError", exception);
                 super.onException(exception);
             }
         };

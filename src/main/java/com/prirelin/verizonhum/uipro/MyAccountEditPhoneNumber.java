@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import com.prirelin.core.utils.StringUtils;
 import com.prirelin.verizonhum.R;
 import com.prirelin.verizonhum.cmn.BaseResponse;
-import com.prirelin.verizonhum.manager.AccountManager2;
+import com.prirelin.verizonhum.manager.AccountRequestManager;
 import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
 
 import unnamed.EditPhoneNumberBinding;
@@ -26,7 +26,7 @@ import unnamed.ResponseCallback;
  * Screen for editing the account phone number. On a successful save it returns the new digits to
  * the caller as "phone_number" with RESULT_OK.
  */
-public class MyAccountEditPhoneNumber extends BaseActivity2 {
+public class MyAccountEditPhoneNumber extends DialogHostActivity {
 
     private EditPhoneNumberBinding binding;
     protected PreferenceHelper session;
@@ -86,7 +86,7 @@ public class MyAccountEditPhoneNumber extends BaseActivity2 {
             // Non-prime accounts save at once. Prime accounts go through the confirm dialog first.
             // Both paths send only the digits.
             showProgressDialog(getString(R.string.myacc_please_wait_msg));
-            AccountManager2.getInstance().updatePhoneNumber(saveCallback, session.getCurrentUserId(), session.getUserToken(), binding.phoneNumberInput.getMobileNumberDigits());
+            AccountRequestManager.getInstance().updatePhoneNumber(saveCallback, session.getCurrentUserId(), session.getUserToken(), binding.phoneNumberInput.getMobileNumberDigits());
         }
     }
 
@@ -138,7 +138,7 @@ public class MyAccountEditPhoneNumber extends BaseActivity2 {
         dialog.dismiss();
         showProgressDialog(getString(R.string.myacc_please_wait_msg));
         String number = binding.phoneNumberInput.getMobileNumberDigits();
-        AccountManager2.getInstance().updatePhoneNumber(saveCallback, session.getCurrentUserId(), session.getUserToken(), number);
+        AccountRequestManager.getInstance().updatePhoneNumber(saveCallback, session.getCurrentUserId(), session.getUserToken(), number);
     }
 
     private void showConfirmDialog(){

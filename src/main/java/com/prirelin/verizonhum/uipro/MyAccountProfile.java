@@ -22,8 +22,8 @@ import com.prirelin.verizonhum.cmn.myaccount.MyAccountInfoResponseDataArea;
 import com.prirelin.verizonhum.cmn.myaccount.MyAccountList;
 import com.prirelin.verizonhum.dialogs.ButtonType;
 import com.prirelin.verizonhum.dialogs.MessageDialog;
-import com.prirelin.verizonhum.manager.AccountManager2;
-import com.prirelin.verizonhum.manager.AccountManager3;
+import com.prirelin.verizonhum.manager.AccountRequestManager;
+import com.prirelin.verizonhum.manager.AccountStateManager;
 import com.prirelin.verizonhum.manager.DialogManager;
 import com.prirelin.verizonhum.ui.TouchIDActivity;
 import com.prirelin.verizonhum.ui.widgets.CustomTypefaceSpan;
@@ -44,7 +44,7 @@ import unnamed.ResponseCallback;
  * Provide quick access to different accounts screens
  */
 
-public class MyAccountProfile extends BaseActivity2 {
+public class MyAccountProfile extends DialogHostActivity {
 
     private ProgressBar progressBar;
     protected PreferenceHelper session;
@@ -85,7 +85,7 @@ public class MyAccountProfile extends BaseActivity2 {
     private void populateViews() {
 
         // Read fresh on each populate; the language row below depends on it.
-        accountList = AccountManager3.getInstance().getAccount();
+        accountList = AccountStateManager.getInstance().getAccount();
         if (NotificationUtils.enabled || PreferenceHelper.getInstance().isHumPrime()) {
             binding.notificationsContainer.setVisibility(View.VISIBLE);
         } else {
@@ -468,7 +468,7 @@ public class MyAccountProfile extends BaseActivity2 {
         progressBar = (ProgressBar) findViewById(R.id.progressBar);
         showProgressDialog(getString(R.string.dlg_please_wait));
         // Views are filled only when this request succeeds.
-        AccountManager2.getInstance().getAccountDetails(profileCallback, session.getCurrentUserId(), session.getUserToken());
+        AccountRequestManager.getInstance().getAccountDetails(profileCallback, session.getCurrentUserId(), session.getUserToken());
     }
 
     @Override

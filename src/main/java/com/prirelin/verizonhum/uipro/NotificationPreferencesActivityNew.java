@@ -11,7 +11,7 @@ import com.prirelin.verizonhum.ui.fragment.VehicleDetailsFragment;
 /**
  * The new UI Version of NotificationPreferencesActivity
  */
-public class NotificationPreferencesActivityNew extends BaseActivity2 {
+public class NotificationPreferencesActivityNew extends DialogHostActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -2,7 +2,7 @@ package com.prirelin.verizonhum.uipro;
 
 import com.prirelin.verizonhum.R;
 import com.prirelin.verizonhum.PrireLinApplication;
-import com.prirelin.verizonhum.manager.AccountManager3;
+import com.prirelin.verizonhum.manager.AccountStateManager;
 import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
 
 public class NotificationUtils {
@@ -412,7 +412,7 @@ public class NotificationUtils {
             } else {
                 if (preferenceHelper.isHumPrime()) {
                     featureTourLabel = 9;
-                } else if (AccountManager3.getInstance().getVehicle().getDeviceType() != null && HardwareTierMapper.hardwareTierOf(AccountManager3.getInstance().getVehicle().getDeviceType()) == 2) {
+                } else if (AccountStateManager.getInstance().getVehicle().getDeviceType() != null && HardwareTierMapper.hardwareTierOf(AccountStateManager.getInstance().getVehicle().getDeviceType()) == 2) {
                     featureTourLabel = 10;
                 } else {
                     featureTourLabel = 11;

@@ -27,7 +27,7 @@ import unnamed.ContactInfoBaseBinding;
  * Screen for adding or editing one shared contact. It returns its result through resultIntent with
  * the extras "name", "number", "isEdit", "isDelete" and, in edit mode, "position".
  */
-public class NumberShareAddContactActivity extends BaseActivity2 implements View.OnClickListener {
+public class NumberShareAddContactActivity extends DialogHostActivity implements View.OnClickListener {
     private ContactInfoBaseBinding binding;
     private Intent resultIntent;
     private boolean isEdit;

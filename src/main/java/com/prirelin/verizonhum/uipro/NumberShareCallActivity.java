@@ -12,7 +12,7 @@ import com.prirelin.verizonhum.adapters.CallIntroFragment;
  * creates a CallIntroFragment and passes it, with R.id.fragmentContainer, to a fragment
  * transaction. A recreated screen keeps the fragment that super.onCreate restored.
  */
-public class NumberShareCallActivity extends BaseActivity2 {
+public class NumberShareCallActivity extends DialogHostActivity {
     @Override
 
     public void onBackPressed()

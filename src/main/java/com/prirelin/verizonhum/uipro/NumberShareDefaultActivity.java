@@ -13,7 +13,7 @@ import com.prirelin.verizonhum.uipro.fragments.level1.NumberShareFragment;
  * Number share screen. It sets the title and back button and hands the caller's "DATA" extra on to
  * a NumberShareFragment.
  */
-public class NumberShareDefaultActivity extends BaseActivity2 {
+public class NumberShareDefaultActivity extends DialogHostActivity {
 
     @Override
     public void onBackPressed()

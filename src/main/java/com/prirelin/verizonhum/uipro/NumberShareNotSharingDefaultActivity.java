@@ -8,7 +8,7 @@ import com.prirelin.verizonhum.R;
  * Number share screen for a vehicle whose number is not shared (the service's code 1104): it only
  * tells the user so.
  */
-public class NumberShareNotSharingDefaultActivity extends BaseActivity2 {
+public class NumberShareNotSharingDefaultActivity extends DialogHostActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

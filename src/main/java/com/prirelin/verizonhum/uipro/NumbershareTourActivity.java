@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * Three-page tour: a pager over the layouts in layoutIds, a row of dot indicators, and Next / End
  * Tour buttons. Each page's alpha is reset to 1 when it is laid out.
  */
-public class NumbershareTourActivity extends BaseActivity2 implements ViewPager.PageTransformer, View.OnClickListener {
+public class NumbershareTourActivity extends DialogHostActivity implements ViewPager.PageTransformer, View.OnClickListener {
 
     private ViewPager viewPager;
     private LinearLayout dotsLayout;

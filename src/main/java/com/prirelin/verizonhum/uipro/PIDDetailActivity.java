@@ -19,7 +19,7 @@ import com.prirelin.verizonhum.cmn.dashboard.getinfo.DashboardInfoResponse;
 import com.prirelin.verizonhum.cmn.dashboard.getinfo.DashboardInfoResponseDataArea;
 import com.prirelin.verizonhum.cmn.dashboard.getinfo.Pids;
 import com.prirelin.verizonhum.dialogs.CallNumberDialog;
-import com.prirelin.verizonhum.manager.AccountManager3;
+import com.prirelin.verizonhum.manager.AccountStateManager;
 import com.prirelin.verizonhum.manager.DashboardInfoManager;
 import com.prirelin.verizonhum.manager.DialogManager;
 import com.prirelin.verizonhum.uipro.autohealth.repairpal.ServiceCentersActivity;
@@ -35,7 +35,7 @@ import unnamed.ResponseCallback;
  * Tire-pressure detail screen. The data comes either as JSON in the PID_DATA extra or from a
  * dashboard request, and it colours the header red or green.
  */
-public class PIDDetailActivity extends BaseActivity2 implements View.OnClickListener {
+public class PIDDetailActivity extends DialogHostActivity implements View.OnClickListener {
 
     private DetailBinding binding;
     private VehicleList vehicle;
@@ -82,11 +82,11 @@ public class PIDDetailActivity extends BaseActivity2 implements View.OnClickList
             showPids(new Gson().fromJson(getIntent().getStringExtra("PID_DATA"), DashboardInfoResponseDataArea.class));
         } else {
 
-            if (AccountManager3.getInstance().getVehicle() != null) {
+            if (AccountStateManager.getInstance().getVehicle() != null) {
                 if (PreferenceHelper.getInstance().getAccount() != null) {
                     customerType = PreferenceHelper.getInstance().getAccount().getCustomerType();
                 }
-                DashboardInfoManager.getInstance().getDashboardInfo(callback, PreferenceHelper.getInstance().getCurrentUserId(), AccountManager3.getInstance().getVehicle(), customerType);
+                DashboardInfoManager.getInstance().getDashboardInfo(callback, PreferenceHelper.getInstance().getCurrentUserId(), AccountStateManager.getInstance().getVehicle(), customerType);
                 // The dialog is shown only when a request was started; the callback dismisses
                 // it.
                 showProgressDialog(getString(R.string.dlg_please_wait));

@@ -26,14 +26,14 @@ import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
 import org.jsoup.nodes.Element;
 
 import unnamed.AbstractUpdatePaymentBinding;
-import unnamed.Logger2;
+import unnamed.HumLogger;
 import unnamed.ResponseCallback;
 
 /**
  * Card-update screen: it loads a hosted payment page, reads card details from the result page, and
  * sends them to the billing service.
  */
-public class UpdatePaymentActivity extends BaseActivity2 {
+public class UpdatePaymentActivity extends DialogHostActivity {
 
     private SubscriptionAddress address;
     private String profileId;
@@ -91,7 +91,7 @@ public class UpdatePaymentActivity extends BaseActivity2 {
         try {
             showProgressDialog(getString(R.string.dlg_please_wait));
         } catch (Exception e) {
-            Logger2.error("exception: " + e.getLocalizedMessage());
+            HumLogger.error("exception: " + e.getLocalizedMessage());
         }
     }
 
@@ -131,7 +131,7 @@ public class UpdatePaymentActivity extends BaseActivity2 {
             try {
                 dismissProgressDialog();
             } catch (Exception e) {
-                Logger2.error("exception: " + e.getLocalizedMessage());
+                HumLogger.error("exception: " + e.getLocalizedMessage());
             }
             // Only the result URL triggers extraction. Other pages just clear the progress dialog.
             if (url.equalsIgnoreCase(EnvironmentSettings.getPaymentResultUrl())) {
@@ -157,7 +157,7 @@ public class UpdatePaymentActivity extends BaseActivity2 {
             try {
                 showProgressDialog(getString(R.string.dlg_please_wait));
             } catch (Exception e) {
-                Logger2.error("exception: " + e.getLocalizedMessage());
+                HumLogger.error("exception: " + e.getLocalizedMessage());
             }
         }
 
@@ -248,7 +248,7 @@ public class UpdatePaymentActivity extends BaseActivity2 {
     private ResponseCallback callback = new ResponseCallback() {
         @Override
         public void onSuccess(BaseResponse result) {
-            Logger2.info("update subscription Address : onSuccess");
+            HumLogger.info("update subscription Address : onSuccess");
             // this::finishSuccess refers to the callback's own method below, run on the UI thread.
             runOnUiThread(this::finishSuccess);
         }
@@ -256,14 +256,14 @@ public class UpdatePaymentActivity extends BaseActivity2 {
         @Override
         public void onError(int errorCode, int errorMsgCode) {
             dismissProgressDialog();
-            Logger2.info("update subscription Address : onError :" + errorCode);
+            HumLogger.info("update subscription Address : onError :" + errorCode);
         }
 
         @Override
         public void onException(Exception e) {
             super.onException(e);
             dismissProgressDialog();
-            Logger2.logException("exception :", e);
+            HumLogger.logException("exception :", e);
 
         }
 

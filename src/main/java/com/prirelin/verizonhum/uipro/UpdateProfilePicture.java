@@ -40,7 +40,7 @@ import unnamed.ResponseCallback;
  * Launches the camera, gallery and image editor for a new profile picture, or deletes the current
  * one. It finishes itself when any step is cancelled or fails.
  */
-public class UpdateProfilePicture extends BaseActivity2 implements View.OnClickListener {
+public class UpdateProfilePicture extends DialogHostActivity implements View.OnClickListener {
 
     /**
      * The camera capture result also comes back under this code, so onActivityResult matches the

@@ -18,7 +18,7 @@ import unnamed.UpgradeCompareBaseBinding;
 /**
  * Lists plan features as rows, in the order built by buildFeatureList.
  */
-public class UpgradeCompareFeaturesActivity extends BaseActivity2 {
+public class UpgradeCompareFeaturesActivity extends DialogHostActivity {
 
     private ContainerLayoutBinding binding;
 

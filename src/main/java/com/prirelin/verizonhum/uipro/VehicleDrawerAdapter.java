@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.prirelin.verizonhum.R;
 import com.prirelin.verizonhum.cmn.accountandvehicle.VehicleList;
-import com.prirelin.verizonhum.manager.AccountManager3;
+import com.prirelin.verizonhum.manager.AccountStateManager;
 import com.prirelin.verizonhum.utils.helpers.FormatUtils;
 
 import java.util.ArrayList;
@@ -67,7 +67,7 @@ public class VehicleDrawerAdapter extends RecyclerView.Adapter<VehicleDrawerAdap
     public void refreshVehicleList() {
         // A new list replaces the old one. When there is no selected vehicle it stays empty.
         displayedVehicles = new ArrayList<>();
-        VehicleList selectedVehicle = AccountManager3.getInstance().getVehicle();
+        VehicleList selectedVehicle = AccountStateManager.getInstance().getVehicle();
 
         if (selectedVehicle != null) {
             for (VehicleList vehicle : allVehicles) {

@@ -33,7 +33,7 @@ import com.prirelin.verizonhum.cmn.accountandvehicle.StoreWalletInfoRequestDataA
 import com.prirelin.verizonhum.cmn.accountandvehicle.VehicleList;
 import com.prirelin.verizonhum.cmn.callfavourites.sharednumber.SharedNumberServiceResponse;
 import com.prirelin.verizonhum.dialogs.LearnMoreDialog;
-import com.prirelin.verizonhum.manager.AccountManager3;
+import com.prirelin.verizonhum.manager.AccountStateManager;
 import com.prirelin.verizonhum.manager.AccountVehicleManager;
 import com.prirelin.verizonhum.manager.DtcSharingOptInManager;
 import com.prirelin.verizonhum.manager.SharedNumberManager;
@@ -46,12 +46,12 @@ import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
 import com.prirelin.verizonhum.utils.helpers.FormatUtils;
 
 import unnamed.AnalyticsTracker;
-import unnamed.Logger2;
+import unnamed.HumLogger;
 import unnamed.PhoneNumbers;
 import unnamed.ResponseCallback;
 import unnamed.VehicleBindingBase;
 
-public class VehiclesActivity extends BaseActivity2 {
+public class VehiclesActivity extends DialogHostActivity {
 
     /**
      * This is static, so every instance of this activity shares it. initViews resets it to 0 on
@@ -214,7 +214,7 @@ public class VehiclesActivity extends BaseActivity2 {
     private final ResponseCallback numberShareListener = new ResponseCallback() {
         @Override
         public void onError(int errorCode, int message) {
-            Logger2.logWarning("Errorrr !!!!!!", "message = " + message + " errorCode = " + errorCode);
+            HumLogger.logWarning("Errorrr !!!!!!", "message = " + message + " errorCode = " + errorCode);
             dismissProgressDialog();
             if (errorCode == 1104) {
                 Intent dafaultActivity = new Intent(VehiclesActivity.this, NumberShareNotSharingDefaultActivity.class);
@@ -227,7 +227,7 @@ public class VehiclesActivity extends BaseActivity2 {
         @Override
         public void onException(Exception e) {
             dismissProgressDialog();
-            Logger2.log("onException message = " + e);
+            HumLogger.log("onException message = " + e);
         }
 
         @Override
@@ -296,7 +296,7 @@ public class VehiclesActivity extends BaseActivity2 {
         } catch (Exception e) {
             binding.humXOptionsLayout.setVisibility(View.GONE);
             binding.numberShareLayout.setVisibility(View.GONE);
-            Logger2.logException("toggleHumXoptions Exception.", e);
+            HumLogger.logException("toggleHumXoptions Exception.", e);
         }
     }
 
@@ -365,7 +365,7 @@ public class VehiclesActivity extends BaseActivity2 {
                 dismissProgressDialog();
                 refreshVehicleViews();
                 updateInsuranceViews();
-                Logger2.logTag("Get Insurance", "Failed with error code " + errCode);
+                HumLogger.logTag("Get Insurance", "Failed with error code " + errCode);
             }
 
             @Override
@@ -373,7 +373,7 @@ public class VehiclesActivity extends BaseActivity2 {
                 dismissProgressDialog();
                 refreshVehicleViews();
                 updateInsuranceViews();
-                Logger2.logError("exception: " + e.getLocalizedMessage());
+                HumLogger.logError("exception: " + e.getLocalizedMessage());
             }
 
             @Override
@@ -399,7 +399,7 @@ public class VehiclesActivity extends BaseActivity2 {
 
                 // This replaces any earlier selection with the first vehicle of the current
                 // account, when it has one.
-                VehicleList[] accountVehicles = AccountManager3.getInstance().getAccount().getVehicleList();
+                VehicleList[] accountVehicles = AccountStateManager.getInstance().getAccount().getVehicleList();
                 if (accountVehicles != null && accountVehicles.length > 0) {
                     selectedVehicle = accountVehicles[0];
                 }
@@ -491,7 +491,7 @@ public class VehiclesActivity extends BaseActivity2 {
             accountId = getIntent().getStringExtra("accountId");
             maintenanceRequest = getIntent().getStringExtra("maintenanceRequest");
 
-            AccountList account = AccountManager3.getInstance().getAccountById(accountId);
+            AccountList account = AccountStateManager.getInstance().getAccountById(accountId);
             selectedIndex = 0;
             if (null != account) {
                 vehicleList = account.getVehicleList();
@@ -526,7 +526,7 @@ public class VehiclesActivity extends BaseActivity2 {
             if (null != data) {
                 selectedVehicle = (VehicleList) data.getSerializable("vehicleData");
                 if (null != selectedVehicle) {
-                    AccountManager3.getInstance().selectVehicle(selectedVehicle);
+                    AccountStateManager.getInstance().selectVehicle(selectedVehicle);
                     loadVehicleInfo(selectedVehicle);
                     updateHumXOptions(selectedVehicle);
                     updateStolenState(selectedVehicle);
@@ -553,20 +553,20 @@ public class VehiclesActivity extends BaseActivity2 {
                 public void onError(int errCode, int message) {
                     super.onError(errCode, message);
                     dismissProgressDialog();
-                    Logger2.logTag("DataShareOptIn", "Failed with error code " + errCode);
+                    HumLogger.logTag("DataShareOptIn", "Failed with error code " + errCode);
                 }
 
                 @Override
                 public void onException(Exception e) {
                     super.onException(e);
                     dismissProgressDialog();
-                    Logger2.logException("onException ", e);
+                    HumLogger.logException("onException ", e);
                 }
 
                 @Override
                 public void onSuccess(BaseResponse response) {
                     if (response == null) {
-                        Logger2.logError("mDataShareOptInOutlistener : onSuccess() dataShareOptInOutlistenerResponse = null");
+                        HumLogger.logError("mDataShareOptInOutlistener : onSuccess() dataShareOptInOutlistenerResponse = null");
                         dismissProgressDialog();
                         return;
                     }
@@ -576,10 +576,10 @@ public class VehiclesActivity extends BaseActivity2 {
                     // null included, changes neither the flag nor the switch.
                     if (TextUtils.equals(selectedVehicle.getDtcSharingOptFlag(), "IN")) {
                         selectedVehicle.setDtcSharingOptFlag("OUT");
-                        AccountManager3.getInstance().selectVehicle(selectedVehicle);
+                        AccountStateManager.getInstance().selectVehicle(selectedVehicle);
                         binding.mechanicalAdvisoryOptInOnOff.setChecked(false);
                     } else if (TextUtils.equals(selectedVehicle.getDtcSharingOptFlag(), "OUT")) {
-                        AccountList account = AccountManager3.getInstance().getAccount();
+                        AccountList account = AccountStateManager.getInstance().getAccount();
                         if (account != null) {
                             VehicleList[] vehicleList = account.getVehicleList();
                             if (vehicleList != null && vehicleList.length > 0) {
@@ -587,10 +587,10 @@ public class VehiclesActivity extends BaseActivity2 {
                                     vehicle.setDtcSharingOptFlag("IN");
                                 }
                                 account.setVehicleList(vehicleList);
-                                AccountManager3.getInstance().setAccount(account);
+                                AccountStateManager.getInstance().setAccount(account);
 
                                 selectedVehicle.setDtcSharingOptFlag("IN");
-                                AccountManager3.getInstance().selectVehicle(selectedVehicle);
+                                AccountStateManager.getInstance().selectVehicle(selectedVehicle);
                             }
                         }
                         binding.mechanicalAdvisoryOptInOnOff.setChecked(true);
@@ -603,7 +603,7 @@ public class VehiclesActivity extends BaseActivity2 {
                 @Override
                 public void onError(int errCode, int message) {
                     dismissProgressDialog();
-                    Logger2.logTag("Get Insurance", "Failed with error code " + errCode);
+                    HumLogger.logTag("Get Insurance", "Failed with error code " + errCode);
                     binding.licensePlateText.setVisibility(View.GONE);
                 }
 
@@ -611,7 +611,7 @@ public class VehiclesActivity extends BaseActivity2 {
                 public void onException(Exception e) {
                     dismissProgressDialog();
                     binding.licensePlateText.setVisibility(View.GONE);
-                    Logger2.logException("onException ", e);
+                    HumLogger.logException("onException ", e);
                 }
 
                 @Override
@@ -620,7 +620,7 @@ public class VehiclesActivity extends BaseActivity2 {
                     GetVehicleInsuranceResponseDataArea insuranceResponse = ((GetVehicleInsuranceResponse) response).getDataArea();
 
                     if (insuranceResponse == null) {
-                        Logger2.logError("mInsuranceResponselistener : onSuccess() insuranceResponse = null");
+                        HumLogger.logError("mInsuranceResponselistener : onSuccess() insuranceResponse = null");
                         dismissProgressDialog();
                         return;
                     }
@@ -737,7 +737,7 @@ public class VehiclesActivity extends BaseActivity2 {
             }
             setClickListeners();
         } catch (Exception e) {
-            Logger2.logException("initViews", e);
+            HumLogger.logException("initViews", e);
             finish();
         }
     }
@@ -753,7 +753,7 @@ public class VehiclesActivity extends BaseActivity2 {
         bundle.putString("vehicleId", selectedVehicle.getVehicleId());
         setTitleMode(true);
 
-        AccountManager3.getInstance().selectVehicle(selectedVehicle);
+        AccountStateManager.getInstance().selectVehicle(selectedVehicle);
         loadVehicleInfo(selectedVehicle);
         updateHumXOptions(selectedVehicle);
         updateStolenState(selectedVehicle);
@@ -863,7 +863,7 @@ public class VehiclesActivity extends BaseActivity2 {
 
     private void loadVehicleInfo(VehicleList vehicle) {
         if (vehicle == null) {
-            Logger2.logError("loadVehicleInfo : vehicleList=null");
+            HumLogger.logError("loadVehicleInfo : vehicleList=null");
             return;
         }
 
@@ -890,7 +890,7 @@ public class VehiclesActivity extends BaseActivity2 {
                         binding.pdcPhoneText.setText(PhoneNumbers.formatPhoneNumber(session.getPdcPhoneNumber()));
                         session.setPdcLocal(false);
                     } catch (Exception e) {
-                        Logger2.logError("Error while recaching PDC details");
+                        HumLogger.logError("Error while recaching PDC details");
                     }
                 } else {
                     binding.pdcNameText.setText(vehicle.getPdcFirstName() + " " + vehicle.getPdcLastName());
@@ -1055,7 +1055,7 @@ public class VehiclesActivity extends BaseActivity2 {
                 }
             }
         } else if (1002 == requestCode) {
-            Logger2.log("onActivityResult : requestCode=" + requestCode + " resultCode=" + resultCode);
+            HumLogger.log("onActivityResult : requestCode=" + requestCode + " resultCode=" + resultCode);
             // The nickname row is updated whenever data comes back, even when the result is not
             // RESULT_OK. A reload happens only on RESULT_OK.
             if (null != data) {
@@ -1121,17 +1121,17 @@ public class VehiclesActivity extends BaseActivity2 {
         ResponseCallback setInsuranceListener = new ResponseCallback() {
             @Override
             public void onError(int errCode, int message) {
-                Logger2.logTag("Set Insurance", "Failed with error code " + errCode);
+                HumLogger.logTag("Set Insurance", "Failed with error code " + errCode);
             }
 
             @Override
             public void onException(Exception e) {
-                Logger2.logError("exception: " + e.getLocalizedMessage());
+                HumLogger.logError("exception: " + e.getLocalizedMessage());
             }
 
             @Override
             public void onSuccess(BaseResponse response) {
-                Logger2.logTag("Set Insurance", "Successful");
+                HumLogger.logTag("Set Insurance", "Successful");
             }
         };
         // Nickname and plate come from the last insurance response. Failures are only logged.

@@ -12,7 +12,7 @@ import com.prirelin.verizonhum.ConnHelpStart;
 import com.prirelin.verizonhum.FakeAndroidKeyStore;
 import com.prirelin.verizonhum.R;
 import com.prirelin.verizonhum.cmn.accountandvehicle.VehicleList;
-import com.prirelin.verizonhum.manager.AccountManager3;
+import com.prirelin.verizonhum.manager.AccountStateManager;
 import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
 
 import org.junit.AfterClass;
@@ -65,10 +65,10 @@ public class AutoHealthDataSharingJobTest {
         sharing.performClick();
         ConnHelpStart.waitFor(() -> backend.table("dtcSharing").get("v1") != null && sharing.isChecked());
         assertEquals("IN", backend.table("dtcSharing").get("v1").get("optFlag").getAsString());
-        assertEquals("IN", AccountManager3.getInstance().getVehicle().getDtcSharingOptFlag());
+        assertEquals("IN", AccountStateManager.getInstance().getVehicle().getDtcSharingOptFlag());
 
         sharing.performClick();
         ConnHelpStart.waitFor(() -> "OUT".equals(backend.table("dtcSharing").get("v1").get("optFlag").getAsString()) && !sharing.isChecked());
-        assertEquals("OUT", AccountManager3.getInstance().getVehicle().getDtcSharingOptFlag());
+        assertEquals("OUT", AccountStateManager.getInstance().getVehicle().getDtcSharingOptFlag());
     }
 }

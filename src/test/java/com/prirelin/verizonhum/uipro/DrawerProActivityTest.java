@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.prirelin.verizonhum.ConnHelpStart;
 import com.prirelin.verizonhum.FakeAndroidKeyStore;
 import com.prirelin.verizonhum.R;
-import com.prirelin.verizonhum.manager.AccountManager3;
+import com.prirelin.verizonhum.manager.AccountStateManager;
 import com.prirelin.verizonhum.manager.SessionManager;
 import com.prirelin.verizonhum.ui.AboutFragment;
 import com.prirelin.verizonhum.uipro.helpsupport.HelpScreenStaticActivity;
@@ -80,7 +80,7 @@ public class DrawerProActivityTest {
         vehicles.findViewHolderForAdapterPosition(0).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals("v2", AccountManager3.getInstance().getVehicle().getVehicleId());
+        assertEquals("v2", AccountStateManager.getInstance().getVehicle().getVehicleId());
         assertEquals("named as in the drawer's list and on the dashboard", "Family Car", title.getText().toString());
     }
 

@@ -26,7 +26,7 @@ import com.prirelin.verizonhum.uipro.DrawerProActivity
 import com.prirelin.verizonhum.uipro.widgets.CustomAlertDialog
 import java.util.Calendar
 import unnamed.AnalyticsTracker
-import unnamed.Logger2
+import unnamed.HumLogger
 
 /**
  * This class represents UI of Appointment Confirmation Screen. It shows the
@@ -135,7 +135,7 @@ class AhAppointmentConfirmFragment : Fragment(){
         catch (e: Exception)
         {
             //just log the exception, still we can continue AH flow
-            Logger2.logError("Error while Adding calender event for Appointment",e)
+            HumLogger.logError("Error while Adding calender event for Appointment",e)
         }
     }
 

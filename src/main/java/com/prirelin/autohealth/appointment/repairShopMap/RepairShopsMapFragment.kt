@@ -56,7 +56,7 @@ import com.prirelin.verizonhum.utils.helpers.IntentHelper
 import com.prirelin.verizonhum.utils.helpers.PreferenceHelper
 import unnamed.AnalyticsTracker
 import unnamed.LocationPermissionManager
-import unnamed.Logger2
+import unnamed.HumLogger
 import unnamed.MapSettingsBinding
 import unnamed.PermissionErrorBinding
 import unnamed.PhoneNumbers
@@ -241,7 +241,7 @@ class RepairShopsMapFragment : Fragment(), View.OnClickListener, GoogleMap.OnMar
         // scoped to the activity, so on later view recreations it still holds the last results,
         // and the else branch redraws from them without a new search.
         if (viewModel == null) {
-            Logger2.log("Inside the if block of the onActivityCreated() method")
+            HumLogger.log("Inside the if block of the onActivityCreated() method")
             // Fetch the Retrofit instance from the BaseActivity
             val retrofit = (requireActivity() as BaseActivity).retrofit
             // Create API interface instance
@@ -266,7 +266,7 @@ class RepairShopsMapFragment : Fragment(), View.OnClickListener, GoogleMap.OnMar
             isLocationPermissionsServicesOff()
             initSettingView()
         } else {
-            Logger2.log("Inside the else block of the onActivityCreated() method")
+            HumLogger.log("Inside the else block of the onActivityCreated() method")
             mBinding.viewModel = viewModel
             mBinding.lifecycleOwner = viewLifecycleOwner
             updateRepairShopMapView()

@@ -37,7 +37,7 @@ import java.util.Calendar
 
 import unnamed.AnalyticsTracker
 import unnamed.DisplayUtils
-import unnamed.Logger2
+import unnamed.HumLogger
 import unnamed.UiUtils
 
 /**
@@ -202,10 +202,10 @@ class AhScheduleAppointmentFragment : Fragment() {
             }
             is Resource.Error -> when (resource.errorCode) {
                 "1001" -> {
-                    Logger2.log("Error Code ${resource.errorCode}:::${resource.errorMessage}")
+                    HumLogger.log("Error Code ${resource.errorCode}:::${resource.errorMessage}")
                 }
                 "1002" -> {
-                    Logger2.log("Error Code ${resource.errorCode}:::${resource.errorMessage}")
+                    HumLogger.log("Error Code ${resource.errorCode}:::${resource.errorMessage}")
                 }
                 else -> handleResult(resource)
             }

@@ -14,7 +14,7 @@ import com.prirelin.autohealth.R
 import com.prirelin.autohealth.appointment.model.RpScheduleHours
 import com.prirelin.autohealth.appointment.model.RpScheduleTimeSlot
 import com.prirelin.verizonhum.utils.helpers.AppRatingHelper
-import unnamed.Logger2
+import unnamed.HumLogger
 import java.util.Calendar
 
 /**
@@ -229,7 +229,7 @@ class DatePickerDialogFragment : BottomSheetDialogFragment(), View.OnClickListen
             // Unlike initList, a null dateTime here yields the text "null" through toString rather
             // than an empty string; a dateTime shorter than 25 characters throws.
             mTimeZoneOffset = hoursList[0].dateTime?.substring(20, 25).toString()
-            Logger2.log("mTimeZoneOffset-----$mTimeZoneOffset")
+            HumLogger.log("mTimeZoneOffset-----$mTimeZoneOffset")
             timeArray = getHourList(hoursList)
             if (timeArray.isNotEmpty()) {
                 // Same order as in initTimeSlot: labels cleared, then maxValue set, then the new
@@ -253,7 +253,7 @@ class DatePickerDialogFragment : BottomSheetDialogFragment(), View.OnClickListen
             try {
                 handleOnItemClicked()
             } catch (e: Exception) {
-                Logger2.log("Exception===$e")
+                HumLogger.log("Exception===$e")
             }
         }
     }

@@ -32,7 +32,7 @@ import java.text.ParseException
 
 import unnamed.AnalyticsTracker
 import unnamed.Logger
-import unnamed.Logger2
+import unnamed.HumLogger
 import unnamed.PhoneNumbers
 import unnamed.RatingBarTinter
 
@@ -242,9 +242,9 @@ class ServiceCenterDetailsAdapter(private val mLocationData: Location,
                     val urlString = urlBuilder.getStaticMapUrlForLatLong(mLocationData.latitude!!, mLocationData.longitude!!)
                     mServiceCenterMapViewBinding.mapImage.setImageUrl(urlString, BitmapCacheManager.getInstance().imageLoader)
                 } catch (err: NoSuchAlgorithmException) {
-                    Logger2.logError(err.localizedMessage)
+                    HumLogger.logError(err.localizedMessage)
                 } catch (err: InvalidKeyException) {
-                    Logger2.logError(err.localizedMessage)
+                    HumLogger.logError(err.localizedMessage)
                 }
 
             }

@@ -38,7 +38,7 @@ import com.prirelin.verizonhum.utils.helpers.BitmapCacheManager
 import com.prirelin.verizonhum.utils.helpers.PreferenceHelper
 import unnamed.AnalyticsTracker
 import unnamed.LocationPermissionManager
-import unnamed.Logger2
+import unnamed.HumLogger
 import unnamed.PhoneNumbers
 import unnamed.UiUtils
 import java.security.InvalidKeyException
@@ -115,9 +115,9 @@ class FordDealerDetailFragment : Fragment(), View.OnClickListener {
                     googleMapsUrlBuilder.getStaticMapUrlForLatLong(latitude, longitude),
                     BitmapCacheManager.getInstance().imageLoader)
         } catch (e: NoSuchAlgorithmException) {
-            Logger2.error(e.localizedMessage)
+            HumLogger.error(e.localizedMessage)
         } catch (e: InvalidKeyException) {
-            Logger2.error(e.localizedMessage)
+            HumLogger.error(e.localizedMessage)
         }
     }
 

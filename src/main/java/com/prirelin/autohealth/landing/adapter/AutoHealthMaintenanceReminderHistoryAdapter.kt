@@ -12,7 +12,7 @@ import com.prirelin.autohealth.landing.model.MaintenanceRemindersListData
 import com.prirelin.verizonhum.PrireLinApplication
 import com.prirelin.verizonhum.enums.MaintenanceReminderType
 import com.prirelin.verizonhum.enums.PrireLinDateFormat
-import unnamed.Logger2
+import unnamed.HumLogger
 import java.text.DecimalFormat
 import java.text.ParseException
 
@@ -36,7 +36,7 @@ class AutoHealthMaintenanceReminderHistoryAdapter(private val mMaintenanceRemind
                 R.string.ah_text_at
             ) + " " + PrireLinDateFormat.H_MM_A.format(date)
         } catch (e: ParseException) {
-            Logger2.error("Exception ", e)
+            HumLogger.error("Exception ", e)
             return ""
         }
     }
@@ -50,7 +50,7 @@ class AutoHealthMaintenanceReminderHistoryAdapter(private val mMaintenanceRemind
         try {
             return PrireLinDateFormat.MONTH_AND_YEAR_FULL.format(PrireLinDateFormat.FULL_SERVER_FORMAT.parse(data.remindMeDate))
         } catch (e: ParseException) {
-            Logger2.error("Exception ", e)
+            HumLogger.error("Exception ", e)
         }
         return ""
     }

@@ -62,7 +62,7 @@ import com.prirelin.verizonhum.uipro.VehiclesActivity
 import com.prirelin.verizonhum.uipro.widgets.CustomToast
 import com.prirelin.verizonhum.utils.helpers.FeatureToggleChecker
 import com.prirelin.verizonhum.utils.helpers.PreferenceHelper
-import com.prirelin.verizonhum.manager.AccountManager3
+import com.prirelin.verizonhum.manager.AccountStateManager
 
 import java.util.ArrayList
 import java.util.Calendar
@@ -331,7 +331,7 @@ class AutoHealthServiceFragment : BaseFragment(), ListItemAdapter.OnItemSelectLi
         }
         // The invite row is shown only when the account's isOwner flag is "T", ignoring case.
         requireView().findViewById<View>(R.id.ll_invite_fm_members)!!.visibility =
-            if (AccountManager3.getInstance().account.getIsOwner().equals("T", true))
+            if (AccountStateManager.getInstance().account.getIsOwner().equals("T", true))
                 View.VISIBLE
             else View.GONE
         requireView().findViewById<LinearLayout>(R.id.ll_invite_fm_members)!!.setOnClickListener {

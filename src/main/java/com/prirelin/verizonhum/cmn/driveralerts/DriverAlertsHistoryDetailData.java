@@ -9,7 +9,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 
-import unnamed.Logger2;
+import unnamed.HumLogger;
 
 /**
  * Class to translate the alert data to a human readable format
@@ -61,7 +61,7 @@ public class DriverAlertsHistoryDetailData {
 			Date dt = PrireLinDateFormat.DRIVING_HISTORY_PARSE_FORMAT.parse(timestamp);
 			timestamp = wordyDate(dt) + " | " + PrireLinDateFormat.DRIVING_HISTORY_TIME_FORMAT.format(dt);
 		} catch (Exception e) {
-			Logger2.debug("exception: " + e.getLocalizedMessage());
+			HumLogger.debug("exception: " + e.getLocalizedMessage());
 		}
 		return timestamp;
 	}

@@ -19,7 +19,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.Logger2;
+import unnamed.HumLogger;
 
 /**
  * Builds one chart column per period slot: days of a week, weeks of a month or months of a year.
@@ -176,7 +176,7 @@ public class DrivingHistoryComponentSummaryDataConverter extends DrivingHistoryC
                     }
                     catch (Exception e)
                     {
-                        Logger2.logError("Failed to parse data for chart column", e);
+                        HumLogger.logError("Failed to parse data for chart column", e);
                     }
                 }
                 // Filler columns are added after the parsed ones, and then everything is sorted by
@@ -191,7 +191,7 @@ public class DrivingHistoryComponentSummaryDataConverter extends DrivingHistoryC
         }
         catch (Exception ex)
         {
-            Logger2.logError("Failed to load data for chart", ex);
+            HumLogger.logError("Failed to load data for chart", ex);
         }
     }
 
@@ -232,7 +232,7 @@ public class DrivingHistoryComponentSummaryDataConverter extends DrivingHistoryC
         }
         catch (Exception ex)
         {
-            Logger2.logError("Failed to load data for chart", ex);
+            HumLogger.logError("Failed to load data for chart", ex);
         }
     }
 

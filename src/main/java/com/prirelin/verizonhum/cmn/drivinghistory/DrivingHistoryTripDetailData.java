@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import unnamed.Logger2;
+import unnamed.HumLogger;
 
 /**
  * Simple data class that keeps a Trip Detail title and value.
@@ -56,7 +56,7 @@ public class DrivingHistoryTripDetailData
         }
         catch (Exception pe)
         {
-            Logger2.logMessage("exception: " + pe.getLocalizedMessage());
+            HumLogger.logMessage("exception: " + pe.getLocalizedMessage());
             // On a parse failure the input string is returned unchanged.
             return colDate;
         }

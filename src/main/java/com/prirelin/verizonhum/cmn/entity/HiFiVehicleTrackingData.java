@@ -5,7 +5,7 @@ import com.prirelin.verizonhum.enums.PrireLinDateFormat;
 import java.io.Serializable;
 import java.util.Date;
 
-import unnamed.Logger2;
+import unnamed.HumLogger;
 
 public class HiFiVehicleTrackingData implements Serializable {
 	private static final long serialVersionUID = 6339313970485434958L;
@@ -39,7 +39,7 @@ public class HiFiVehicleTrackingData implements Serializable {
     	try {
 			mParsedDate = PrireLinDateFormat.FULL_SERVER_FORMAT.parse( dateTimeGMT );
 		} catch (Exception e) {
-			Logger2.error (e.getMessage());
+			HumLogger.error (e.getMessage());
 		}
     	return mParsedDate;
     }

@@ -5,7 +5,7 @@ import com.prirelin.verizonhum.utils.helpers.MiscUtils;
 import java.io.Serializable;
 import java.util.Collection;
 
-import unnamed.Logger2;
+import unnamed.HumLogger;
 
 /**
  * Vehicle record with its users and device info. isMpgSupportedFlag starts as true; every other
@@ -87,7 +87,7 @@ public class Vehicle implements Serializable {
 				isActivated = isActivatedFlag;
 			}
 		} catch (Exception ex) {
-			Logger2.info("Vehicle - getIsActivatedFlag() is failing");
+			HumLogger.info("Vehicle - getIsActivatedFlag() is failing");
 		}
 		return isActivated;
 	}

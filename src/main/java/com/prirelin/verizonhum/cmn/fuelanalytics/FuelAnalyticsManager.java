@@ -11,7 +11,7 @@ import com.prirelin.verizonhum.R;
 import com.prirelin.verizonhum.cmn.accountandvehicle.VehicleList;
 import com.prirelin.verizonhum.cmn.dashboard.getinfo.VehicleLocation;
 import com.prirelin.verizonhum.cmn.fuelanalytics.multiplegasstationmodels.GasModel;
-import com.prirelin.verizonhum.manager.AccountManager3;
+import com.prirelin.verizonhum.manager.AccountStateManager;
 import com.prirelin.verizonhum.uipro.Feature;
 import com.prirelin.verizonhum.utils.helpers.FeatureToggleChecker;
 import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
@@ -19,11 +19,11 @@ import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
 import java.util.ArrayList;
 
 import unnamed.FuelAnalyticsBinding;
-import unnamed.Logger2;
+import unnamed.HumLogger;
 
 /**
  * Decides which fuel analytics panels are visible and builds station rows from values stored in
- * preferences. All state it reads comes from PreferenceHelper, AccountManager3 and feature
+ * preferences. All state it reads comes from PreferenceHelper, AccountStateManager and feature
  * toggles.
  */
 public class FuelAnalyticsManager {
@@ -115,7 +115,7 @@ public class FuelAnalyticsManager {
         try {
             hardwareType = PreferenceHelper.getInstance().getVehicleList().getHardwareType();
         } catch (Exception e) {
-            Logger2.log(e.getLocalizedMessage());
+            HumLogger.log(e.getLocalizedMessage());
         }
 
         return hardwareType != null && (hardwareType.equalsIgnoreCase("VT410") || hardwareType.equalsIgnoreCase("VT1010"));
@@ -175,7 +175,7 @@ public class FuelAnalyticsManager {
      */
     public boolean hasObdReader() {
         boolean hasObdReader = false;
-        VehicleList account = AccountManager3.getInstance().getVehicle();
+        VehicleList account = AccountStateManager.getInstance().getVehicle();
         if (account != null) {
             String installdate = account.getInstlledDate();
             if (installdate != null) {

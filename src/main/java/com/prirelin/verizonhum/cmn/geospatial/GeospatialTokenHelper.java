@@ -7,7 +7,7 @@ import com.prirelin.verizonhum.uipro.Feature;
 import com.prirelin.verizonhum.utils.helpers.FeatureToggleChecker;
 import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
 
-import unnamed.Logger2;
+import unnamed.HumLogger;
 import unnamed.ResponseCallback;
 
 public class GeospatialTokenHelper {
@@ -85,12 +85,12 @@ public class GeospatialTokenHelper {
     public void initGeospatialFlow() {
         prefs = PreferenceHelper.getInstance();
         if (!isGeospatialFeatureEnabled()) {
-            Logger2.log(TAG, "Geospatial Feature Toggle Off");
+            HumLogger.log(TAG, "Geospatial Feature Toggle Off");
         } else if (isGeospatialFeatureEnabled() && doesGeospatialTokenExist() && geospatialTokenNotExpired()) {
-            Logger2.log(TAG, "Geospatial Token exists and not expired");
+            HumLogger.log(TAG, "Geospatial Token exists and not expired");
         } else if ((isGeospatialFeatureEnabled() && !doesGeospatialTokenExist()) ||
                 (isGeospatialFeatureEnabled() && doesGeospatialTokenExist() && !geospatialTokenNotExpired())) {
-            Logger2.log(TAG, "Geospatial Token expired, missing, or invalid, new token requested");
+            HumLogger.log(TAG, "Geospatial Token expired, missing, or invalid, new token requested");
             requestGeospatialToken();
         }
     }
@@ -102,12 +102,12 @@ public class GeospatialTokenHelper {
     private static final ResponseCallback updateGeospatialToken = new ResponseCallback() {
         @Override
         public void onError(int errorCode, int message) {
-            Logger2.error("Geospatial Token Request errorCode=" + errorCode + " message" + message);
+            HumLogger.error("Geospatial Token Request errorCode=" + errorCode + " message" + message);
         }
 
         @Override
         public void onException(Exception e) {
-            Logger2.exception("Geosptial Token Request exception= ", e);
+            HumLogger.exception("Geosptial Token Request exception= ", e);
         }
 
         @Override
@@ -120,8 +120,8 @@ public class GeospatialTokenHelper {
                 tokenResponse.setDataArea(dataArea);
                 prefs.setString("GEOSPATIAL_TOKEN_KEY", tokenResponse.getDataArea().getAccessToken());
                 prefs.setLong("GEOSPATIAL_TOKEN_AGE", tokenResponse.getDataArea().getExpiresAt());
-                Logger2.log(TAG, "Token stored to prefs");
-                Logger2.log(TAG, "Expiration stored to prefs: " + prefs.getLong("GEOSPATIAL_TOKEN_AGE"));
+                HumLogger.log(TAG, "Token stored to prefs");
+                HumLogger.log(TAG, "Expiration stored to prefs: " + prefs.getLong("GEOSPATIAL_TOKEN_AGE"));
             }
         }
     };

@@ -11,8 +11,8 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.prirelin.verizonhum.R;
 import com.prirelin.verizonhum.cmn.accountandvehicle.VehicleList;
-import com.prirelin.verizonhum.manager.AccountManager3;
-import com.prirelin.verizonhum.uipro.BaseActivity2;
+import com.prirelin.verizonhum.manager.AccountStateManager;
+import com.prirelin.verizonhum.uipro.DialogHostActivity;
 import com.prirelin.verizonhum.uipro.oobe.activities.OobeBaseActivity;
 import com.prirelin.verizonhum.uipro.shophum.ShopHumActivity;
 
@@ -29,7 +29,7 @@ import unnamed.GvaUpgradeFragment;
  * Full-screen screen that shows one fragment chosen from the current vehicle's device type and the
  * "sourceName" extra. User choices are recorded through FsAnalytics.
  */
-public class FSTakeOverBaseActivity extends BaseActivity2 implements AnimationCallback
+public class FSTakeOverBaseActivity extends DialogHostActivity implements AnimationCallback
 {
     private FragmentManager fragmentManager;
     private FragmentTransaction fragmentTransaction;
@@ -195,7 +195,7 @@ public class FSTakeOverBaseActivity extends BaseActivity2 implements AnimationCa
 
         setContentView(R.layout.activity_fs_takeover_base);
 
-        vehicle = AccountManager3.getInstance().getVehicle();
+        vehicle = AccountStateManager.getInstance().getVehicle();
 
         initAnalytics();
         setupToolbar();

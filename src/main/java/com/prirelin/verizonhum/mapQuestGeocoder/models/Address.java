@@ -10,7 +10,7 @@ import com.prirelin.verizonhum.PrireLinApplication;
 import java.io.Serializable;
 import java.util.List;
 
-import unnamed.LatLng2;
+import unnamed.GeocoderLatLng;
 
 /**
  * Gson model for one geocoder result. The getters build display strings from whichever parts are
@@ -52,7 +52,7 @@ public class Address implements Serializable
 
     @SerializedName("latLng")
     @Expose
-    public LatLng2 latLng;
+    public GeocoderLatLng latLng;
 
     public String getLocationPrecision() {
         return locationPrecision;

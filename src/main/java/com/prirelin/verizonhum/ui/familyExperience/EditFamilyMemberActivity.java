@@ -21,7 +21,7 @@ import com.prirelin.verizonhum.cmn.familyexperience.ManageFMResendDltInviteReque
 import com.prirelin.verizonhum.cmn.familyexperience.ManageRemoveFMRequest;
 import com.prirelin.verizonhum.cmn.familyexperience.ManageRemoveFMRequestData;
 import com.prirelin.verizonhum.cmn.familyexperience.MemberList;
-import com.prirelin.verizonhum.manager.AccountManager3;
+import com.prirelin.verizonhum.manager.AccountStateManager;
 import com.prirelin.verizonhum.manager.FamilyExperienceManager;
 import com.prirelin.verizonhum.ui.widgets.TypefaceButton;
 import com.prirelin.verizonhum.ui.widgets.TypefaceTextView;
@@ -263,7 +263,7 @@ public class EditFamilyMemberActivity extends ModalActivity {
 
         ManageRemoveFMRequestData manageRemoveFMRequestData = new ManageRemoveFMRequestData();
         manageRemoveFMRequestData.setUserId(PreferenceHelper.getInstance().getCurrentUserId());
-        manageRemoveFMRequestData.setAccountId(AccountManager3.getInstance().getAccountId());
+        manageRemoveFMRequestData.setAccountId(AccountStateManager.getInstance().getAccountId());
         manageRemoveFMRequestData.setFamilyMemberUserId(familyMember.getUserId());
 
         ManageRemoveFMRequest manageRemoveFMRequest = new ManageRemoveFMRequest();

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.prirelin.verizonhum.R;
-import com.prirelin.verizonhum.manager.AccountManager3;
+import com.prirelin.verizonhum.manager.AccountStateManager;
 import com.prirelin.verizonhum.utils.helpers.MiscUtils;
 
 import java.util.ArrayList;
@@ -194,7 +194,7 @@ public class FamilyInviteAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             headerBinding = editFormBinding;
             // Picks the singular or plural explanation from the vehicle count at creation time.
             // Later changes to the account are not reflected.
-            if(AccountManager3.getInstance().getAccount().getVehicleList().length==1)
+            if(AccountStateManager.getInstance().getAccount().getVehicleList().length==1)
                 headerBinding.labelFour.setText(context.getString(R.string.fm_invite_single_detail));
             else
                 headerBinding.labelFour.setText(context.getString(R.string.fm_invite_detail));

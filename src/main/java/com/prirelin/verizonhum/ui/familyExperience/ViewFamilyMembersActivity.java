@@ -18,8 +18,8 @@ import com.prirelin.verizonhum.cmn.familyexperience.ManageRemoveFMRequest;
 import com.prirelin.verizonhum.cmn.familyexperience.ManageRemoveFMRequestData;
 import com.prirelin.verizonhum.cmn.familyexperience.MemberList;
 import com.prirelin.verizonhum.manager.FamilyExperienceManager;
-import com.prirelin.verizonhum.manager.AccountManager3;
-import com.prirelin.verizonhum.uipro.BaseActivity2;
+import com.prirelin.verizonhum.manager.AccountStateManager;
+import com.prirelin.verizonhum.uipro.DialogHostActivity;
 import com.prirelin.verizonhum.uipro.widgets.SimplePopUpDialog;
 import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
 
@@ -31,7 +31,7 @@ import unnamed.ResponseCallback;
  * Lists the family group the current user belongs to, with the owner's name in the title. Tapping
  * the subtitle lets the user leave the group, which ends their session.
  */
-public class ViewFamilyMembersActivity extends BaseActivity2{
+public class ViewFamilyMembersActivity extends DialogHostActivity{
 
     private ActivityFamilyMembersBindingBase binding;
     ManageFMResponse response;
@@ -165,7 +165,7 @@ public class ViewFamilyMembersActivity extends BaseActivity2{
         showProgressDialog();
         ManageRemoveFMRequestData data = new ManageRemoveFMRequestData();
         data.setUserId(PreferenceHelper.getInstance().getCurrentUserId());
-        data.setAccountId(AccountManager3.getInstance().getAccountId());
+        data.setAccountId(AccountStateManager.getInstance().getAccountId());
         data.setFamilyMemberUserId(PreferenceHelper.getInstance().getCurrentUserId());
         ManageRemoveFMRequest request = new ManageRemoveFMRequest();
         request.setDataArea(data);

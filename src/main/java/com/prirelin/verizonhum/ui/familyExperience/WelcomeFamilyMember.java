@@ -7,25 +7,25 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 
 import com.prirelin.verizonhum.R;
-import com.prirelin.verizonhum.manager.AccountManager3;
+import com.prirelin.verizonhum.manager.AccountStateManager;
 import com.prirelin.verizonhum.uipro.NotificationUtils;
 import com.prirelin.verizonhum.uipro.helpsupport.PlusAppTourActivity;
 import com.prirelin.verizonhum.uipro.helpsupport.XFeatureAppTourActivity;
-import com.prirelin.verizonhum.uipro.BaseActivity2;
+import com.prirelin.verizonhum.uipro.DialogHostActivity;
 
 import unnamed.ButtonGuidelineBinding;
 
 /**
  * Welcome screen for a new family member, offering an app tour link and a close button.
  */
-public class WelcomeFamilyMember extends BaseActivity2  {
+public class WelcomeFamilyMember extends DialogHostActivity  {
 
     ButtonGuidelineBinding binding;
 
     private void openAppTour (View view)
     {
         // Hardware tier 1 opens the Plus tour and tier 2 opens the XFeature tour.
-        int deviceType = NotificationUtils.HardwareTierMapper.hardwareTierOf(AccountManager3.getInstance().getVehicle().getDeviceType());
+        int deviceType = NotificationUtils.HardwareTierMapper.hardwareTierOf(AccountStateManager.getInstance().getVehicle().getDeviceType());
         Intent intent = null;
         if ( deviceType == 1)
             intent = new Intent(this, PlusAppTourActivity.class);
@@ -55,7 +55,7 @@ public class WelcomeFamilyMember extends BaseActivity2  {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.welcome_fm_layout);
         // The app tour link is hidden when the account has more than one vehicle
-        if (AccountManager3.getInstance().getAccount().getVehicleList().length > 1)
+        if (AccountStateManager.getInstance().getAccount().getVehicleList().length > 1)
             binding.textView.setVisibility(View.GONE);
         binding.textView.setOnClickListener(view -> openAppTour(view));
         binding.button.setOnClickListener (view -> closeScreen(view));

@@ -11,7 +11,7 @@ import com.prirelin.verizonhum.cmn.BaseResponse;
 import com.prirelin.verizonhum.cmn.driveralerts.MaxSpeedAlert;
 import com.prirelin.verizonhum.cmn.driveralerts.MaxSpeedGetRequest;
 import com.prirelin.verizonhum.cmn.entity.User;
-import com.prirelin.verizonhum.manager.AccountManager3;
+import com.prirelin.verizonhum.manager.AccountStateManager;
 import com.prirelin.verizonhum.manager.MaxSpeedAlertManager;
 import com.prirelin.verizonhum.ui.SingleFragmentActivity;
 import com.prirelin.verizonhum.ui.widgets.SpeedAlertView;
@@ -96,10 +96,10 @@ public class DriverAlertsSpeedSetFragment extends BaseScreenFragment {
      * A null or empty user list counts as having no secondary user. getVehicle() must not be null.
      */
     private boolean hasSecondaryUser() {
-        if (AccountManager3.getInstance().getVehicle().getUsers()==null || AccountManager3.getInstance().getVehicle().getUsers().size()==0) {
+        if (AccountStateManager.getInstance().getVehicle().getUsers()==null || AccountStateManager.getInstance().getVehicle().getUsers().size()==0) {
             return false;
         } else {
-            for (User u : AccountManager3.getInstance().getVehicle().getUsers()) {
+            for (User u : AccountStateManager.getInstance().getVehicle().getUsers()) {
                 if (u.getIsSecondaryUserFlag())
                     return true;
             }
@@ -219,9 +219,9 @@ public class DriverAlertsSpeedSetFragment extends BaseScreenFragment {
             speedSlider.setSelectedPosition(alert.getMaxSpeed());
         }
 
-        if (AccountManager3.getInstance().getVehicle().getUsers()==null) {
+        if (AccountStateManager.getInstance().getVehicle().getUsers()==null) {
             // have to refresh vehicle to know if we should show secondary users
-            AccountManager3.getInstance().refreshVehicleUsers(loadUsersCallback);
+            AccountStateManager.getInstance().refreshVehicleUsers(loadUsersCallback);
             showProgress();
         } else{
             updateButtonText();

@@ -11,7 +11,7 @@ import com.prirelin.verizonhum.adapters.SecondaryUserSelectAdapter;
 import com.prirelin.verizonhum.cmn.BaseResponse;
 import com.prirelin.verizonhum.cmn.driveralerts.MaxSpeedAlert;
 import com.prirelin.verizonhum.cmn.driveralerts.MaxSpeedGetRequest;
-import com.prirelin.verizonhum.manager.AccountManager3;
+import com.prirelin.verizonhum.manager.AccountStateManager;
 import com.prirelin.verizonhum.manager.MaxSpeedAlertManager;
 import com.prirelin.verizonhum.ui.SingleFragmentActivity;
 import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
@@ -130,7 +130,7 @@ public class DriverAlertsSpeedUsersFragment extends BaseScreenFragment {
     private void refreshUsers() {
         // Restores the selection already stored on the pending alert, for example after returning
         // to this screen.
-        userAdapter.setUsers(AccountManager3.getInstance().getVehicle().getUsers());
+        userAdapter.setUsers(AccountStateManager.getInstance().getVehicle().getUsers());
         userAdapter.setSelectedUserIds(MaxSpeedAlertManager.getInstance().getPendingAlert().getUserIds());
     }
 
@@ -151,9 +151,9 @@ public class DriverAlertsSpeedUsersFragment extends BaseScreenFragment {
 
         // Users are loaded only when the vehicle has no list yet. loadCallback then fills the
         // adapter once the list arrives.
-        if (AccountManager3.getInstance().getVehicle().getUsers() == null) {
+        if (AccountStateManager.getInstance().getVehicle().getUsers() == null) {
             // have to refresh vehicle to load its users
-            AccountManager3.getInstance().refreshVehicleUsers(loadCallback);
+            AccountStateManager.getInstance().refreshVehicleUsers(loadCallback);
             showProgress();
         } else {
             refreshUsers();

@@ -23,10 +23,10 @@ import com.prirelin.verizonhum.cmn.accountandvehicle.AccountList;
 import com.prirelin.verizonhum.cmn.accountandvehicle.VehicleList;
 import com.prirelin.verizonhum.cmn.activation.ActivationDetailsResponse;
 import com.prirelin.verizonhum.cmn.activation.ActivationDetailsResponseDataArea;
-import com.prirelin.verizonhum.manager.AccountManager2;
+import com.prirelin.verizonhum.manager.AccountRequestManager;
 import com.prirelin.verizonhum.manager.ActivationDetailsManager;
 import com.prirelin.verizonhum.manager.AccountVehicleManager;
-import com.prirelin.verizonhum.uipro.BaseActivity2;
+import com.prirelin.verizonhum.uipro.DialogHostActivity;
 import com.prirelin.verizonhum.uipro.DrawerProActivity;
 import com.prirelin.verizonhum.uipro.signup.DetectingHumActivity;
 import com.prirelin.verizonhum.uipro.signup.HumDetectedActivity;
@@ -52,7 +52,7 @@ import unnamed.ResponseCallback;
  * or skip is followed by an activation-details lookup, which decides which detection screen opens
  * next.
  */
-public class PdcMultiVehicleActivity extends BaseActivity2 implements View.OnClickListener {
+public class PdcMultiVehicleActivity extends DialogHostActivity implements View.OnClickListener {
 
   private List<AccountList> accountLists;
   private List<VehicleList> vehicles;
@@ -236,7 +236,7 @@ public class PdcMultiVehicleActivity extends BaseActivity2 implements View.OnCli
     // A null or empty IMEI causes no request.
     if (!TextUtils.isEmpty(imei)) {
       pendingPdcSaves++;
-      AccountManager2.getInstance().addPrimaryDriverContact(pdcSaveCallback, PreferenceHelper.getInstance().getCurrentUserId(),
+      AccountRequestManager.getInstance().addPrimaryDriverContact(pdcSaveCallback, PreferenceHelper.getInstance().getCurrentUserId(),
           "", imei, fname, lname, phone);
     }
   }

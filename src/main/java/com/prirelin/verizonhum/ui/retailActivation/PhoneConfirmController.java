@@ -11,7 +11,7 @@ import com.prirelin.verizonhum.R;
 import com.prirelin.verizonhum.cmn.BaseResponse;
 import com.prirelin.verizonhum.cmn.activation.ActivationDetailsResponse;
 import com.prirelin.verizonhum.cmn.activation.ActivationDetailsResponseDataArea;
-import com.prirelin.verizonhum.manager.AccountManager2;
+import com.prirelin.verizonhum.manager.AccountRequestManager;
 import com.prirelin.verizonhum.manager.ActivationDetailsManager;
 import com.prirelin.verizonhum.ui.BaseToolbarActivity;
 import com.prirelin.verizonhum.uipro.DrawerProActivity;
@@ -221,17 +221,17 @@ public class PhoneConfirmController extends ModalActivity {
                                              String imei) {
         try {
             if (!TextUtils.isEmpty(imei)) {
-                AccountManager2.getInstance().addPrimaryDriverContact(updateCallback,
+                AccountRequestManager.getInstance().addPrimaryDriverContact(updateCallback,
                         PreferenceHelper.getInstance().getCurrentUserId(),
                         "", imei, firstName, lastName, mobileNumber);
             } else {
                 if (TextUtils.isEmpty(contactId)) {
-                    AccountManager2.getInstance().addPrimaryDriverContact(updateCallback,
+                    AccountRequestManager.getInstance().addPrimaryDriverContact(updateCallback,
                             PreferenceHelper.getInstance().getCurrentUserId(),
                             "", PreferenceHelper.getInstance().getImei(),
                             firstName, lastName, mobileNumber);
                 } else {
-                    AccountManager2.getInstance().addPrimaryDriverContact(updateCallback,
+                    AccountRequestManager.getInstance().addPrimaryDriverContact(updateCallback,
                             PreferenceHelper.getInstance().getCurrentUserId(),
                             contactId, "",
                             firstName, lastName, mobileNumber);

@@ -44,7 +44,7 @@ import java.util.ArrayList;
 
 import unnamed.AnalyticsTracker;
 import unnamed.BaseAddContactBinding;
-import unnamed.Logger2;
+import unnamed.HumLogger;
 import unnamed.PhoneNumbers;
 import unnamed.ResponseCallback;
 
@@ -291,7 +291,7 @@ public class PrimaryDriverContactAddActivity extends ModalActivity implements Vi
                             binding.firstNameInput.setSelection(vehicle.getPdcFirstName().length());
                             binding.lastNameInput.setSelection(vehicle.getPdcLastName().length());
                         } catch (Exception fe) {
-                            Logger2.error("Pdc length error - " + fe);
+                            HumLogger.error("Pdc length error - " + fe);
                         }
 
                         binding.phoneNumberInput.setText(PhoneNumbers.formatPhoneNumber(vehicle.getPdcPhoneNumber()));
@@ -309,7 +309,7 @@ public class PrimaryDriverContactAddActivity extends ModalActivity implements Vi
                                     binding.firstNameInput.setSelection(vehicle.getPdcFirstName().length());
                                     binding.lastNameInput.setSelection(vehicle.getPdcLastName().length());
                                 } catch (Exception fe) {
-                                    Logger2.error("Pdc length error " + fe);
+                                    HumLogger.error("Pdc length error " + fe);
                                 }
                                 binding.phoneNumberInput.setText(PhoneNumbers.formatPhoneNumber(vehicle.getPdcPhoneNumber()));
                             }
@@ -325,7 +325,7 @@ public class PrimaryDriverContactAddActivity extends ModalActivity implements Vi
                         binding.firstNameInput.setSelection(vehicle.getPdcFirstName().length());
                         binding.lastNameInput.setSelection(vehicle.getPdcLastName().length());
                     } catch (Exception fe) {
-                        Logger2.error("Pdc length error " + fe);
+                        HumLogger.error("Pdc length error " + fe);
                     }
                     binding.phoneNumberInput.setText(vehicle.getPdcPhoneNumber());
                 }
@@ -481,7 +481,7 @@ public class PrimaryDriverContactAddActivity extends ModalActivity implements Vi
                                     session.setPdcLastName(binding.lastNameInput.getText().toString());
                                     session.setPdcPhoneNumber(mobileNum.replaceAll("[^\\d]", ""));
                                 } catch (Exception e) {
-                                    Logger2.error("Error while caching PDC details");
+                                    HumLogger.error("Error while caching PDC details");
                                 }
                                 AnalyticsTracker.logTagEvent("pdc_update_driver_button_event");
                                 String vId = "";

@@ -18,7 +18,7 @@ import com.prirelin.verizonhum.ui.widgets.TypefaceTextView;
 import com.prirelin.verizonhum.uipro.ModalActivity;
 import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
 
-import unnamed.Logger2;
+import unnamed.HumLogger;
 
 /**
  * Activity for Adding or Editing PDC Information
@@ -71,12 +71,12 @@ public class PrimaryDriverContactEditActivity extends ModalActivity {
         firstNameText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                Logger2.debug("beforeTextChanged");
+                HumLogger.debug("beforeTextChanged");
             }
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                Logger2.debug("onTextChanged");
+                HumLogger.debug("onTextChanged");
             }
 
             @Override
@@ -101,12 +101,12 @@ public class PrimaryDriverContactEditActivity extends ModalActivity {
         lastNameText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                Logger2.info("no change needed");
+                HumLogger.info("no change needed");
             }
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                Logger2.info("no change needed");
+                HumLogger.info("no change needed");
 
 
             }
@@ -319,7 +319,7 @@ public class PrimaryDriverContactEditActivity extends ModalActivity {
         passwordText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                Logger2.info("no change needed");
+                HumLogger.info("no change needed");
             }
 
             @Override

@@ -14,7 +14,7 @@ import com.prirelin.verizonhum.R;
 
 import java.lang.reflect.Field;
 
-import unnamed.Logger2;
+import unnamed.HumLogger;
 
 /**
  * Edit text that shows a red error look while an error is set and returns to the normal look on
@@ -82,7 +82,7 @@ public class ErrorStyledEditText extends TypefaceEditText {
             drawables[1].setColorFilter(color, PorterDuff.Mode.SRC_IN);
             fCursorDrawable.set(editor, drawables);
         } catch (IllegalAccessException | NoSuchFieldException e) {
-            Logger2.d("Failed to change cursor color", e.getLocalizedMessage());
+            HumLogger.d("Failed to change cursor color", e.getLocalizedMessage());
         }
     }
 

@@ -18,7 +18,7 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 
-import unnamed.Logger2;
+import unnamed.HumLogger;
 
 /**
  * Plays a GIF through Movie. When repeat is off, it plays once and then shows the end GIF or
@@ -114,7 +114,7 @@ public class GifImageView extends View {
             try {
                 this.inputStream.close();
             } catch (IOException e) {
-                Logger2.error(e.getLocalizedMessage());
+                HumLogger.error(e.getLocalizedMessage());
             }
         }
     }
@@ -167,7 +167,7 @@ public class GifImageView extends View {
             try {
                 this.endStream.close();
             } catch (IOException e) {
-                Logger2.error(e.getLocalizedMessage());
+                HumLogger.error(e.getLocalizedMessage());
             }
         } else {
             this.movie = null;
@@ -236,7 +236,7 @@ public class GifImageView extends View {
             try {
                 this.endStream.reset();
             } catch (IOException e) {
-                Logger2.error(e.getLocalizedMessage());
+                HumLogger.error(e.getLocalizedMessage());
             }
             setAnimationRepeat(false);
         } else {
@@ -245,7 +245,7 @@ public class GifImageView extends View {
                 this.endStream = null;
             } catch (IOException e) {
                 this.endStream = null;
-                Logger2.error(e.getLocalizedMessage());
+                HumLogger.error(e.getLocalizedMessage());
             }
             throw new IllegalArgumentException("Drawable must be a GIF file.");
         }

@@ -21,7 +21,7 @@ import com.prirelin.verizonhum.utils.helpers.MiscUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Logger2;
+import unnamed.HumLogger;
 
 /**
  * A 270-degree dial slider for a speed from minValue to maxValue. The dial starts at 135 degrees
@@ -421,7 +421,7 @@ public class SpeedAlertView extends AppCompatImageView {
         try {
             return Typeface.createFromAsset(getContext().getAssets(), path);
         } catch (Exception e) {
-            Logger2.e("TypefaceTextView", "Failed to load typeface " + path, e);
+            HumLogger.e("TypefaceTextView", "Failed to load typeface " + path, e);
         }
         return null;
     }

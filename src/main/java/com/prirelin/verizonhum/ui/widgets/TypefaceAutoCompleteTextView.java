@@ -14,7 +14,7 @@ import com.prirelin.verizonhum.AttrIds;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.Logger2;
+import unnamed.HumLogger;
 
 /**
  * Extension of AutoCompleteTextView for setting the proper font type
@@ -65,7 +65,7 @@ public class TypefaceAutoCompleteTextView extends AppCompatAutoCompleteTextView 
                 typeface = Typeface.createFromAsset(context.getAssets(), path);
                 typefaceCache.put(path, typeface);
             } catch (Exception e) {
-                Logger2.e("TypefaceTextView", "Failed to load typeface " + path, e);
+                HumLogger.e("TypefaceTextView", "Failed to load typeface " + path, e);
             }
         }
         return typeface;

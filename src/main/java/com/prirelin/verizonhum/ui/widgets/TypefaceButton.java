@@ -12,7 +12,7 @@ import com.prirelin.verizonhum.AttrIds;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.Logger2;
+import unnamed.HumLogger;
 
 /**
  * A Button with customizable font types.
@@ -48,7 +48,7 @@ public class TypefaceButton extends AppCompatButton {
                 } catch (Exception e) {
                     // On failure nothing is cached and null is passed to setTypeface; the next
                     // button retries the load.
-                    Logger2.e("TypefaceButton", "Could not load typeface " + path, e);
+                    HumLogger.e("TypefaceButton", "Could not load typeface " + path, e);
                 }
             }
             setTypeface(typeface);

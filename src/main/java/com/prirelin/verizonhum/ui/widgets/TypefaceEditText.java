@@ -12,7 +12,7 @@ import com.prirelin.verizonhum.R;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.Logger2;
+import unnamed.HumLogger;
 
 /**
  * An EditText with customizable font types.
@@ -49,7 +49,7 @@ public class TypefaceEditText extends TextInputEditText {
                 typeface = Typeface.createFromAsset(getContext().getAssets(), path);
                 typefaceCache.put(path, typeface);
             } catch (Exception e) {
-                Logger2.e("TypefaceButton", "Could not load typeface " + path, e);
+                HumLogger.e("TypefaceButton", "Could not load typeface " + path, e);
             }
         }
         this.setTypeface(typeface);

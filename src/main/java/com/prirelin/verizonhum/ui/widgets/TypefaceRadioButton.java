@@ -12,7 +12,7 @@ import com.prirelin.verizonhum.AttrIds;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.Logger2;
+import unnamed.HumLogger;
 
 /**
  * A RadioButton with customizable typefaces.
@@ -45,7 +45,7 @@ public class TypefaceRadioButton extends AppCompatRadioButton {
                 } catch (Exception e) {
                     // A failed load is not cached and null is passed to setTypeface; later buttons
                     // retry it.
-                    Logger2.e("TypefaceButton", "Could not load typeface " + path, e);
+                    HumLogger.e("TypefaceButton", "Could not load typeface " + path, e);
                 }
             }
             this.setTypeface(typeface);

@@ -17,7 +17,7 @@ import com.prirelin.verizonhum.AttrIds;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.Logger2;
+import unnamed.HumLogger;
 
 /**
  * A TextView with customizable font types.
@@ -77,7 +77,7 @@ public class TypefaceTextView extends AppCompatTextView {
                 typefaceCache.put(path, typeface);
             } catch (Exception e) {
                 // Failures are not cached and return null, so each call retries the asset.
-                Logger2.e("TypefaceTextView", "Failed to load typeface " + path, e);
+                HumLogger.e("TypefaceTextView", "Failed to load typeface " + path, e);
             }
         }
         return typeface;

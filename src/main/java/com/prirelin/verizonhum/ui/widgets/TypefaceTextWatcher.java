@@ -8,7 +8,7 @@ import android.widget.EditText;
 
 import com.prirelin.verizonhum.R;
 
-import unnamed.Logger2;
+import unnamed.HumLogger;
 
 /**
  * TextWatcher implementation that sets the EditText's Typeface to sharpSansBold if the user has
@@ -33,7 +33,7 @@ public class TypefaceTextWatcher implements TextWatcher {
 
     @Override
     public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-        Logger2.log("beforeTextChanged");
+        HumLogger.log("beforeTextChanged");
     }
 
     @Override

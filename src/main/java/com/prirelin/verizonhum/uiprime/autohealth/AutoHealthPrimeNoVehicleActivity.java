@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 
 import com.prirelin.verizonhum.R;
-import com.prirelin.verizonhum.manager.AccountManager3;
+import com.prirelin.verizonhum.manager.AccountStateManager;
 import com.prirelin.verizonhum.ui.BaseToolbarActivity;
 import com.prirelin.verizonhum.uipro.EnterVehicleDetailsActivity;
 
@@ -25,8 +25,8 @@ public class AutoHealthPrimeNoVehicleActivity extends BaseToolbarActivity {
      */
     private void onAddVehicleClicked(View view) {
         Intent intent = new Intent(this, EnterVehicleDetailsActivity.class);
-        if(AccountManager3.getInstance().getAccount() != null) {
-            intent.putExtra("accountId", AccountManager3.getInstance().getAccount().getAccountId());
+        if(AccountStateManager.getInstance().getAccount() != null) {
+            intent.putExtra("accountId", AccountStateManager.getInstance().getAccount().getAccountId());
         }
 
         startActivity(intent);

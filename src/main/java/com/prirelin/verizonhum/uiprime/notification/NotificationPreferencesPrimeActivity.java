@@ -10,12 +10,12 @@ import com.google.gson.Gson;
 import com.prirelin.verizonhum.R;
 import com.prirelin.verizonhum.cmn.accountandvehicle.AccountList;
 import com.prirelin.verizonhum.cmn.accountandvehicle.VehicleList;
-import com.prirelin.verizonhum.manager.AccountManager3;
-import com.prirelin.verizonhum.uipro.BaseActivity2;
+import com.prirelin.verizonhum.manager.AccountStateManager;
+import com.prirelin.verizonhum.uipro.DialogHostActivity;
 
 import unnamed.OobeFrameBinding;
 
-public class NotificationPreferencesPrimeActivity extends BaseActivity2 {
+public class NotificationPreferencesPrimeActivity extends DialogHostActivity {
 
     @Override
     public void onBackPressed() {
@@ -45,7 +45,7 @@ public class NotificationPreferencesPrimeActivity extends BaseActivity2 {
             return;
         }
 
-        AccountList account = AccountManager3.getInstance().getAccountById(accountId);
+        AccountList account = AccountStateManager.getInstance().getAccountById(accountId);
         if (account == null) return;
 
         // Only the first vehicle is passed on; an account with none leaves the screen empty too.

@@ -22,7 +22,7 @@ import com.prirelin.verizonhum.cmn.userprofile.retriveLangPref.UserProfileRespon
 import com.prirelin.verizonhum.cmn.userprofile.retriveLangPref.UserProfileResponseDataArea;
 import com.prirelin.verizonhum.cmn.userprofile.updateLangPref.UserProfileLangPrefUpResponseDataArtea;
 import com.prirelin.verizonhum.cmn.userprofile.updateLangPref.UserProfileUpResponse;
-import com.prirelin.verizonhum.manager.AccountManager3;
+import com.prirelin.verizonhum.manager.AccountStateManager;
 import com.prirelin.verizonhum.manager.NotificationPreferencesManager;
 import com.prirelin.verizonhum.manager.UserProfileLangPrefManager;
 import com.prirelin.verizonhum.ui.fragment.VehicleDetailsFragment;
@@ -215,7 +215,7 @@ public class NotificationPreferencesPrimeFragment extends BaseFragment2 {
 
         // This path needs arguments with an account id.
         String accountId = getArguments().getString("accountId");
-        AccountList account = AccountManager3.getInstance().getAccountById(accountId);
+        AccountList account = AccountStateManager.getInstance().getAccountById(accountId);
 
         if (account != null) {
             VehicleList[] vehicles = account.getVehicleList();

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.prirelin.verizonhum.R;
 import com.prirelin.verizonhum.PrireLinApplication;
-import com.prirelin.verizonhum.uipro.BaseActivity2;
+import com.prirelin.verizonhum.uipro.DialogHostActivity;
 import com.prirelin.verizonhum.uipro.signup.TermsOfServiceActivity;
 import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
 
@@ -18,7 +18,7 @@ import unnamed.PhoneNumberEntryBinding;
 /**
  * Confirms the user's mobile number, then moves on to the terms of service screen.
  */
-public class HumAddConfirmNumberActivity extends BaseActivity2 implements View.OnClickListener {
+public class HumAddConfirmNumberActivity extends DialogHostActivity implements View.OnClickListener {
 
     private PhoneNumberEntryBinding binding;
     private String phoneNumber;

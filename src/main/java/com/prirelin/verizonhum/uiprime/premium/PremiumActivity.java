@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.prirelin.verizonhum.R;
 import com.prirelin.verizonhum.PrireLinApplication;
-import com.prirelin.verizonhum.uipro.BaseActivity2;
+import com.prirelin.verizonhum.uipro.DialogHostActivity;
 import com.prirelin.verizonhum.uipro.shophum.ShopHumActivity;
 import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
 
@@ -18,7 +18,7 @@ import unnamed.PopupBindingBase;
 /**
  * Upsell screen. Its banner depends on the KEY_SCREEN_TYPE extra and on isPremium.
  */
-public class PremiumActivity extends BaseActivity2 implements View.OnClickListener {
+public class PremiumActivity extends DialogHostActivity implements View.OnClickListener {
 
     private PopupBindingBase binding;
     private boolean isPremium = false;

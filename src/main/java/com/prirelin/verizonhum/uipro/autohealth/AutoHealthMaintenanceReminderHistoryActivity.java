@@ -11,22 +11,22 @@ import com.prirelin.verizonhum.cmn.BaseResponse;
 import com.prirelin.verizonhum.cmn.accountandvehicle.VehicleList;
 import com.prirelin.verizonhum.cmn.reminders.MaintenanceRemindersListData;
 import com.prirelin.verizonhum.cmn.reminders.MaintenanceRemindersListResponse;
-import com.prirelin.verizonhum.manager.AccountManager3;
+import com.prirelin.verizonhum.manager.AccountStateManager;
 import com.prirelin.verizonhum.manager.VehicleHealthManager;
-import com.prirelin.verizonhum.uipro.BaseActivity2;
+import com.prirelin.verizonhum.uipro.DialogHostActivity;
 import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
 
 import java.util.List;
 
 import unnamed.ActivityMaintenanceReminderBinding;
-import unnamed.Logger2;
+import unnamed.HumLogger;
 import unnamed.ResponseCallback;
 
 /**
  * Lists maintenance reminders for the current vehicle, showing only those passed through
  * filterByCompletedFlag with false.
  */
-public class AutoHealthMaintenanceReminderHistoryActivity extends BaseActivity2 {
+public class AutoHealthMaintenanceReminderHistoryActivity extends DialogHostActivity {
 
 
   private String userId2;
@@ -96,16 +96,16 @@ public class AutoHealthMaintenanceReminderHistoryActivity extends BaseActivity2 
     // A failed read is only logged; the null check below then decides whether the screen can open.
     try {
       userId2 = getIntent().getStringExtra("userID");
-      vehicle = AccountManager3.getInstance().getVehicle();
+      vehicle = AccountStateManager.getInstance().getVehicle();
     }
     catch (Exception e) {
-      Logger2.logException("Exception", e);
+      HumLogger.logException("Exception", e);
     }
     // Finishing here returns before the layout is set, so no binding exists and no request is
     // sent.
     if ((userId2 == null) || (vehicle == null)) {
 
-      Logger2.logMessage("onCreate failed. userID or mVehicle cannot be null");
+      HumLogger.logMessage("onCreate failed. userID or mVehicle cannot be null");
       finish();
       return;
     }
@@ -135,7 +135,7 @@ public class AutoHealthMaintenanceReminderHistoryActivity extends BaseActivity2 
         reminderBinding.vehicleNameTextView.setVisibility(View.GONE);
       }
     } catch (Exception e) {
-      Logger2.logException("setSelectedVehicleName ", e);
+      HumLogger.logException("setSelectedVehicleName ", e);
     }
   }
 }

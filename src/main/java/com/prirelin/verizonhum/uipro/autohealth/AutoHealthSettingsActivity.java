@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import com.prirelin.verizonhum.R;
 import com.prirelin.verizonhum.cmn.BaseResponse;
 import com.prirelin.verizonhum.cmn.accountandvehicle.VehicleList;
-import com.prirelin.verizonhum.manager.AccountManager3;
+import com.prirelin.verizonhum.manager.AccountStateManager;
 import com.prirelin.verizonhum.manager.VehicleHealthManager;
 import com.prirelin.verizonhum.uipro.ModalActivity;
 import com.prirelin.verizonhum.utils.helpers.MiscUtils;
@@ -246,7 +246,7 @@ public class AutoHealthSettingsActivity extends ModalActivity implements View.On
         // below.
         try {
             userId3 = getIntent().getStringExtra("userId");
-            vehicle = AccountManager3.getInstance().getVehicle();
+            vehicle = AccountStateManager.getInstance().getVehicle();
 
         } catch (Exception ex) {
             AppLogger.logException("Exception", ex);

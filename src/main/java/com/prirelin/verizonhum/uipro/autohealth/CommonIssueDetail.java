@@ -16,7 +16,7 @@ import com.prirelin.verizonhum.cmn.repairpal.TroubleCodes;
 import com.prirelin.verizonhum.dialogs.CallNumberDialog;
 import com.prirelin.verizonhum.manager.DialogManager;
 import com.prirelin.verizonhum.manager.RepairPalManager;
-import com.prirelin.verizonhum.uipro.BaseActivity2;
+import com.prirelin.verizonhum.uipro.DialogHostActivity;
 import com.prirelin.verizonhum.uipro.Feature;
 import com.prirelin.verizonhum.utils.helpers.FeatureToggleChecker;
 import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
@@ -29,7 +29,7 @@ import unnamed.ResponseCallback;
 /**
  * Shows the trouble codes of one DTC category, which arrives as JSON in the "category" extra.
  */
-public class CommonIssueDetail extends BaseActivity2 {
+public class CommonIssueDetail extends DialogHostActivity {
   private ActivityCommonIssueDetailBinding binding;
 
   private DTCCategory category;

@@ -33,7 +33,7 @@ import unnamed.TitleSubtitleBindingBase;
 import unnamed.AbstractLinkBinding;
 import unnamed.SummaryCardBinding;
 import unnamed.SingleViewBase;
-import unnamed.Logger2;
+import unnamed.HumLogger;
 
 /**
  * A RecyclerView adapter for displaying the DTC detail information
@@ -563,7 +563,7 @@ public class DTCInfoAdapterIdentifix extends RecyclerView.Adapter<RecyclerView.V
                 Date date = PrireLinDateFormat.FULL_SERVER_FORMAT.parse(notificationData.getCreatedDate());
                 reportedDate = PrireLinDateFormat.MM_DD_YY_H_MM_A.format(date);
             } catch (Exception pe) {
-                Logger2.log(pe.getMessage());
+                HumLogger.log(pe.getMessage());
             }
 
             ((DTCInfoAdapterIdentifix.HeaderViewHolder) holder).binding.reportedDate.setText(reportedDate);

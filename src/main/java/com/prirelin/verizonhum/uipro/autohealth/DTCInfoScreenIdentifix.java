@@ -17,7 +17,7 @@ import com.prirelin.verizonhum.cmn.autohealth.DTCRarityResponse;
 import com.prirelin.verizonhum.dialogs.CallNumberDialog;
 import com.prirelin.verizonhum.manager.DialogManager;
 import com.prirelin.verizonhum.manager.DtcInfoManager;
-import com.prirelin.verizonhum.uipro.BaseActivity2;
+import com.prirelin.verizonhum.uipro.DialogHostActivity;
 import com.prirelin.verizonhum.uipro.Feature;
 import com.prirelin.verizonhum.utils.helpers.FeatureToggleChecker;
 
@@ -28,7 +28,7 @@ import unnamed.ResponseCallback;
  * Shows one trouble-code notification with its fixes, its rarity and per-fix cost estimates.
  * Loading runs in a fixed chain: fixes, then rarity, then the list.
  */
-public class DTCInfoScreenIdentifix extends BaseActivity2 implements DTCInfoAdapterIdentifix.FixActionListener {
+public class DTCInfoScreenIdentifix extends DialogHostActivity implements DTCInfoAdapterIdentifix.FixActionListener {
     private RecyclerBindingBase binding;
     private DtcInfoManager dtcManager;
     private VehicleHealthNotificationData notification;

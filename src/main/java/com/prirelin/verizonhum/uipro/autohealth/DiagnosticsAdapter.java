@@ -44,7 +44,7 @@ import unnamed.ExpandCellViewBinding;
 import unnamed.HeaderBinding;
 import unnamed.InfoItemHeaderBinding;
 import unnamed.LinearTextBinding;
-import unnamed.Logger2;
+import unnamed.HumLogger;
 import unnamed.MoreInfoTitleBinding;
 import unnamed.NotificationItemBindingBase;
 import unnamed.WontStartViewHolderBinding;
@@ -175,7 +175,7 @@ public class DiagnosticsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         if (alerts != null) {
             List<VehicleHealthNotificationData> filtered = DiagnosticCategory.filterByCategory(alerts, category);
             // Logs the size of the unfiltered list, not the number of DTC rows.
-            Logger2.log("mDiagnosticCategory.mAlerts---------------" + alerts.size());
+            HumLogger.log("mDiagnosticCategory.mAlerts---------------" + alerts.size());
 
             // The two info headers appear only as a pair around at least one DTC row.
             if (filtered.size() != 0) {
@@ -403,7 +403,7 @@ public class DiagnosticsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 } catch (Exception e) {
                     // parse hides its ParseException from the compiler; any other exception goes on.
                     if (!(e instanceof ParseException)) throw e;
-                    Logger2.log(e.getLocalizedMessage());
+                    HumLogger.log(e.getLocalizedMessage());
                     timeAgo = "";
                 }
                 dtcViewHolder.binding.dateText.setText(timeAgo);

@@ -9,7 +9,7 @@ import com.prirelin.verizonhum.R;
 import com.prirelin.verizonhum.cmn.BaseResponse;
 import com.prirelin.verizonhum.cmn.autohealth.YMMDTCIssuesResponse;
 import com.prirelin.verizonhum.manager.VehicleHealthManager;
-import com.prirelin.verizonhum.uipro.BaseActivity2;
+import com.prirelin.verizonhum.uipro.DialogHostActivity;
 
 import unnamed.AbstractRecycleViewBinding;
 import unnamed.ResponseCallback;
@@ -17,7 +17,7 @@ import unnamed.ResponseCallback;
 /**
  * Lists issue categories returned by the DTC issues request for the current vehicle.
  */
-public class ExploreCommonIssues extends BaseActivity2 {
+public class ExploreCommonIssues extends DialogHostActivity {
 
     private AbstractRecycleViewBinding binding;
     /**

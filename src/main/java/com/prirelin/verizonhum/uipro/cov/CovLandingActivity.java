@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.prirelin.verizonhum.R;
 import com.prirelin.verizonhum.enums.PrireLinDateFormat;
-import com.prirelin.verizonhum.uipro.BaseActivity2;
+import com.prirelin.verizonhum.uipro.DialogHostActivity;
 import com.prirelin.verizonhum.uipro.drivingHistory.DrivingHistoryExportActivity;
 import com.prirelin.verizonhum.uipro.drivingInsights.DrivingHistoryDates;
 import com.prirelin.verizonhum.uipro.shophum.CheckCompatibilityActivity;
@@ -23,7 +23,7 @@ import unnamed.ShopDetailsBindingBase;
  * Landing screen for the vehicle change. All clicks come through onClick and are dispatched by
  * view id.
  */
-public class CovLandingActivity extends BaseActivity2 implements View.OnClickListener {
+public class CovLandingActivity extends DialogHostActivity implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {

@@ -29,9 +29,9 @@ import com.prirelin.verizonhum.cmn.accountandvehicle.VehicleList;
 import com.prirelin.verizonhum.cmn.cov.decodevin.DecodeVinRequest;
 import com.prirelin.verizonhum.cmn.cov.decodevin.DecodeVinRequestData;
 import com.prirelin.verizonhum.cmn.cov.decodevin.DecodeVinResponse;
-import com.prirelin.verizonhum.manager.AccountManager3;
+import com.prirelin.verizonhum.manager.AccountStateManager;
 import com.prirelin.verizonhum.manager.YmmcManager;
-import com.prirelin.verizonhum.uipro.BaseActivity2;
+import com.prirelin.verizonhum.uipro.DialogHostActivity;
 import com.prirelin.verizonhum.uipro.DrawerProActivity;
 import com.prirelin.verizonhum.uipro.widgets.FontSpinnerAdapter;
 import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
@@ -49,7 +49,7 @@ import unnamed.ResponseCallback;
  * Manual vehicle change: the user enters or scans a 17-character VIN and picks a color, the VIN is
  * decoded and confirmed, then the change is submitted.
  */
-public class ManualCovActivity extends BaseActivity2 implements View.OnClickListener, AdapterView.OnItemSelectedListener{
+public class ManualCovActivity extends DialogHostActivity implements View.OnClickListener, AdapterView.OnItemSelectedListener{
     private BaseVinEntryBinding binding;
     private VehicleList vehicle;
     private String color;
@@ -222,7 +222,7 @@ public class ManualCovActivity extends BaseActivity2 implements View.OnClickList
 
     private void setupColorSpinner() {
         binding.submitButton.setEnabled(true);
-        vehicle = AccountManager3.getInstance().getVehicle();
+        vehicle = AccountStateManager.getInstance().getVehicle();
         // Replaces the array's first entry with the "select color" prompt, so position 0 is never
         // a color.
         List<String> mNames = new ArrayList<>(Arrays.asList(getResources().getStringArray(R.array.vehicle_edit_color_dropdown)));

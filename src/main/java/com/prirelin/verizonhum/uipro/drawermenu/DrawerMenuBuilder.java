@@ -10,7 +10,7 @@ import com.prirelin.verizonhum.R;
 import com.prirelin.verizonhum.PrireLinApplication;
 import com.prirelin.verizonhum.cmn.accountandvehicle.AccountList;
 import com.prirelin.verizonhum.cmn.accountandvehicle.VehicleList;
-import com.prirelin.verizonhum.manager.AccountManager3;
+import com.prirelin.verizonhum.manager.AccountStateManager;
 import com.prirelin.verizonhum.uipro.DrawerProActivity;
 import com.prirelin.verizonhum.uipro.Feature;
 import com.prirelin.verizonhum.uipro.NotificationUtils;
@@ -151,7 +151,7 @@ public class DrawerMenuBuilder {
         addPlainItem(DASHBOARD);
         // While an install is pending, location, history and health are added disabled with a
         // disabled title.
-        boolean hasPendingInstalation = AccountManager3.getInstance().hasInstallStatusPending();
+        boolean hasPendingInstalation = AccountStateManager.getInstance().hasInstallStatusPending();
         if (featureChecker.isFeatureEnabled(Feature.LOCATE_VEHICLE)) {
             if (hasPendingInstalation) {
                 addItem(VEHICLE_LOCATION, false, false);

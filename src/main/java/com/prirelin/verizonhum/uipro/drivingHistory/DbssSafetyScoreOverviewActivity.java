@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.prirelin.verizonhum.R;
-import com.prirelin.verizonhum.uipro.BaseActivity2;
+import com.prirelin.verizonhum.uipro.DialogHostActivity;
 import com.prirelin.verizonhum.uipro.drivingInsights.DrivingInsightsSafetyScoreActivity;
 
 import unnamed.AnalyticsTracker;
@@ -13,7 +13,7 @@ import unnamed.AnalyticsTracker;
 /**
  * Explanatory screen. Both of its buttons close it.
  */
-public class DbssSafetyScoreOverviewActivity extends BaseActivity2 {
+public class DbssSafetyScoreOverviewActivity extends DialogHostActivity {
 
     public void onCloseButtonClicked(View view) {
         AnalyticsTracker.logTagEvent("dh_ss_learnmore_close_event");

@@ -20,7 +20,7 @@ import com.prirelin.verizonhum.enums.DrivingHistory;
 import com.prirelin.verizonhum.enums.PrireLinDateFormat;
 import com.prirelin.verizonhum.manager.DialogManager;
 import com.prirelin.verizonhum.ui.widgets.TypefaceTextView;
-import com.prirelin.verizonhum.uipro.BaseActivity2;
+import com.prirelin.verizonhum.uipro.DialogHostActivity;
 import com.prirelin.verizonhum.uipro.drivingInsights.DatePickerBottomSheet;
 import com.prirelin.verizonhum.uipro.drivingInsights.DrivingHistoryDates;
 import com.prirelin.verizonhum.uipro.drivingInsights.MonthPickerDialogFragment;
@@ -32,11 +32,11 @@ import java.util.Calendar;
 import java.util.Date;
 
 import unnamed.AnalyticsTracker;
-import unnamed.Logger2;
+import unnamed.HumLogger;
 import unnamed.ReportOptionsBindingBase;
 import unnamed.ResponseCallback;
 
-public class DrivingHistoryExportActivity extends BaseActivity2 implements View.OnClickListener, TextWatcher {
+public class DrivingHistoryExportActivity extends DialogHostActivity implements View.OnClickListener, TextWatcher {
 
     /**
      * Static, so the value outlives this activity and is shared by every instance.
@@ -97,7 +97,7 @@ public class DrivingHistoryExportActivity extends BaseActivity2 implements View.
             startDate = PrireLinDateFormat.WORDY_REMINDER_SET_DATE.parse(startDateString);
             endDate = PrireLinDateFormat.WORDY_REMINDER_SET_DATE.parse(endDateString);
         } catch (Exception e) {
-            Logger2.logMessage(e.getLocalizedMessage());
+            HumLogger.logMessage(e.getLocalizedMessage());
         }
 
         // Must follow the parse, because MONTH and YEAR derive their range from startDate.
@@ -173,7 +173,7 @@ public class DrivingHistoryExportActivity extends BaseActivity2 implements View.
         binding.startDate.setText(formatDate(startDate));
 
         long timeSpan = endDate == null ? 0 : (endDate.getTime() - startDate.getTime()) / (24 * 60 * 60 * 1000);
-        Logger2.logMessage("Periodtype: " + periodType + " : " + timeSpan);
+        HumLogger.logMessage("Periodtype: " + periodType + " : " + timeSpan);
         if (periodType == DrivingHistory.Summary.PeriodType.WEEK) {
             calendar.add(Calendar.DAY_OF_MONTH, 6);
             endDate = calendar.getTime();
@@ -348,7 +348,7 @@ public class DrivingHistoryExportActivity extends BaseActivity2 implements View.
                         startDate = parseDisplayDate(binding.startDate.getText().toString());
                         endDate = parseDisplayDate(binding.endDate.getText().toString());
                     } catch (ParseException e) {
-                        Logger2.logMessage(e.getLocalizedMessage());
+                        HumLogger.logMessage(e.getLocalizedMessage());
                         DialogManager.getInstance().showDialog(R.string.dh_not_valid_dates);
                         return false;
                     }
@@ -380,7 +380,7 @@ public class DrivingHistoryExportActivity extends BaseActivity2 implements View.
 
     @Override
     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-        Logger2.logTrace("beforeTextChanged");
+        HumLogger.logTrace("beforeTextChanged");
     }
 
     @Override
@@ -493,7 +493,7 @@ public class DrivingHistoryExportActivity extends BaseActivity2 implements View.
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        Logger2.logTrace("onTextChanged");
+        HumLogger.logTrace("onTextChanged");
     }
 
     /**

@@ -14,7 +14,7 @@ import com.prirelin.verizonhum.R;
 import com.prirelin.verizonhum.cmn.BaseResponse;
 import com.prirelin.verizonhum.cmn.drivinghistory.DrivingHistoryTrips;
 import com.prirelin.verizonhum.enums.DrivingHistory;
-import com.prirelin.verizonhum.uipro.BaseActivity2;
+import com.prirelin.verizonhum.uipro.DialogHostActivity;
 import com.prirelin.verizonhum.uipro.drivingInsights.manager.DrivingHistoryManager;
 import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
 
@@ -27,7 +27,7 @@ import unnamed.TripDetailAdapter;
 import unnamed.TripDetailListBindingBase;
 import unnamed.TripTagListener;
 
-public class DrivingHistoryTripDetailsActivity extends BaseActivity2 {
+public class DrivingHistoryTripDetailsActivity extends DialogHostActivity {
 
     private TripDetailListBindingBase binding;
 

@@ -9,7 +9,7 @@ import com.prirelin.verizonhum.cmn.drivinghistory.DrivingHistoryComponentSummary
 import com.prirelin.verizonhum.cmn.drivinghistory.DrivingHistoryOverallSummary;
 import com.prirelin.verizonhum.enums.DrivingHistory;
 import com.prirelin.verizonhum.enums.PrireLinDateFormat;
-import com.prirelin.verizonhum.uipro.BaseActivity2;
+import com.prirelin.verizonhum.uipro.DialogHostActivity;
 import com.prirelin.verizonhum.uipro.drivingHistory.DrivingHistoryExportActivity;
 import com.prirelin.verizonhum.uipro.drivingHistory.fragment.DrivingHistoryByTripByDateResultsActivity;
 import com.prirelin.verizonhum.uipro.drivingInsights.manager.DrivingHistoryManager;
@@ -31,7 +31,7 @@ import unnamed.ResponseCallback;
  * the data type, turns period arrows, chart taps and data type picks into fetches or redraws, and
  * leaves the rendering to subclasses.
  */
-public abstract class BaseDrivingHistoryActivity extends BaseActivity2 {
+public abstract class BaseDrivingHistoryActivity extends DialogHostActivity {
 
     protected Date                         startDate;
     protected Date                         endDate;

@@ -22,7 +22,7 @@ import com.prirelin.verizonhum.cmn.drivinghistory.DrivingHistoryTrips;
 import com.prirelin.verizonhum.cmn.drivinghistory.GetAllTripsApiResponse;
 import com.prirelin.verizonhum.enums.DrivingHistory;
 import com.prirelin.verizonhum.enums.PrireLinDateFormat;
-import com.prirelin.verizonhum.uipro.BaseActivity2;
+import com.prirelin.verizonhum.uipro.DialogHostActivity;
 import com.prirelin.verizonhum.uipro.drivingHistory.DrivingHistoryTripDetailsActivity;
 import com.prirelin.verizonhum.uipro.drivingHistory.DrivingHistoryTripDetailsMapActivity;
 import com.prirelin.verizonhum.uipro.drivingHistory.fragment.DrivingHistoryByTripByDateResultsActivity;
@@ -48,7 +48,7 @@ import unnamed.ChartAdapter;
 import unnamed.ResponseCallback;
 import unnamed.TripsAdapter;
 
-public class DrivingInsightsActivity extends BaseActivity2
+public class DrivingInsightsActivity extends DialogHostActivity
 {
 
     // View Binder for binding views

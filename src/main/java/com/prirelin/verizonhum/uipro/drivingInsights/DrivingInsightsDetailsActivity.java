@@ -19,7 +19,7 @@ import java.util.Date;
 
 import unnamed.ChartAdapter;
 import unnamed.DrivingInsightsDetailBindingBase;
-import unnamed.Logger2;
+import unnamed.HumLogger;
 
 /**
  * Detail screen for one data type over a week, month or year. The three period buttons act as one
@@ -181,7 +181,7 @@ public class DrivingInsightsDetailsActivity extends BaseDrivingHistoryActivity {
                     // only logged.
                     selectedDate = PrireLinDateFormat.SHORT_SERVER_FORMAT.parse(tripDate);
                 } catch (Exception e) {
-                    Logger2.debug(e.getLocalizedMessage());
+                    HumLogger.debug(e.getLocalizedMessage());
                 }
             }
         }

@@ -42,7 +42,7 @@ import java.util.List;
 import unnamed.AbstractSafeScoreDashboardBinding;
 import unnamed.AnalyticsTracker;
 import unnamed.ChartAdapter;
-import unnamed.Logger2;
+import unnamed.HumLogger;
 import unnamed.ResponseCallback;
 import unnamed.SafetyScoreCardAdapter;
 
@@ -120,7 +120,7 @@ public class DrivingInsightsSafetyScoreActivity extends ModalActivity
      * @param week current week
      */
     private void loadWeekData(int week) {
-        Logger2.debug("DBSS: driving history request "+week);
+        HumLogger.debug("DBSS: driving history request "+week);
 
         // For week -1, daysOffset is -7 and the previous week uses -14. The previous-week range
         // feeds the score change in bindSafetyScore.
@@ -139,7 +139,7 @@ public class DrivingInsightsSafetyScoreActivity extends ModalActivity
                 weekEndDate, prevWeekStartDate, prevWeekEndDate, false, new ResponseCallback() {
                     @Override
                     public void onError(int statusCode, int requestCode) {
-                        Logger2.debug("DBSS: driving history response error"+statusCode);
+                        HumLogger.debug("DBSS: driving history response error"+statusCode);
                         // Every outcome dismisses the progress dialog shown by onCreate or by the
                         // period arrows.
                         showEmptyState();
@@ -149,14 +149,14 @@ public class DrivingInsightsSafetyScoreActivity extends ModalActivity
 
                     @Override
                     public void onException(Exception ex) {
-                        Logger2.debug("DBSS: driving history response error "+ex.getLocalizedMessage());
+                        HumLogger.debug("DBSS: driving history response error "+ex.getLocalizedMessage());
                         showEmptyState();
                         dismissProgressDialog();
                     }
 
                     @Override
                     public void onSuccess(BaseResponse response) {
-                        Logger2.debug("DBSS: driving history response");
+                        HumLogger.debug("DBSS: driving history response");
                         DrivingHistoryPeriodData drivingHistoryPeriodData = DrivingHistoryManager.getAlternateInstance().getPeriodData(periodType.getTypeName());
                         // A missing overall summary counts as no data.
                         if (drivingHistoryPeriodData != null && drivingHistoryPeriodData.getOverallSummary() != null) {
@@ -193,7 +193,7 @@ public class DrivingInsightsSafetyScoreActivity extends ModalActivity
     }
 
     private void bindSafetyScore(DrivingHistoryPeriodData drivingHistoryPeriodData) {
-        Logger2.debug("DBSS: "+drivingHistoryPeriodData.toString());
+        HumLogger.debug("DBSS: "+drivingHistoryPeriodData.toString());
         DrivingHistoryOverallSummary drivingHistoryOverallSummary =
                 drivingHistoryPeriodData.getOverallSummary();
         Events events = drivingHistoryOverallSummary.getEvents();
@@ -206,7 +206,7 @@ public class DrivingInsightsSafetyScoreActivity extends ModalActivity
         // A null, empty or "0" score means unavailable: the gauge gets 0 and the text shows "0".
         // Any other value must be a plain integer string, or parseInt throws.
         if (TextUtils.isEmpty(scoreVal) || scoreVal.trim().equals("0")) {
-            Logger2.debug("DBSS: no data available");
+            HumLogger.debug("DBSS: no data available");
             binding.noDataLayout.setVisibility(View.VISIBLE);
             binding.noDataTitle.setText(R.string.dbss_text_score_unavailable);
             binding.noDataDescription.setText(R.string.dbss_text_score_unavailable_desc);
@@ -226,7 +226,7 @@ public class DrivingInsightsSafetyScoreActivity extends ModalActivity
                         .getQuantityString(R.plurals.dbss_ss_event, events.getSUM().intValue(), events.getSUM());
                 binding.eventsLabel.setText(summarySafety);
             } catch (Exception e) {
-                Logger2.debug(e.getLocalizedMessage());
+                HumLogger.debug(e.getLocalizedMessage());
             }
         }
 
@@ -296,7 +296,7 @@ public class DrivingInsightsSafetyScoreActivity extends ModalActivity
         // With cached data the screen binds at once from stored period data. A fresh load still
         // follows below.
         if (intent != null && intent.getBooleanExtra("dbssInsightsCached", false)) {
-            Logger2.debug("DBSS: DBSS_INSIGHTS_CACHED true");
+            HumLogger.debug("DBSS: DBSS_INSIGHTS_CACHED true");
             weekStartDate = DrivingHistoryDates.getWeekStartFromNow(weekOffset * 7);
             DrivingHistoryPeriodData drivingHistoryPeriodData = DrivingHistoryManager.getAlternateInstance().getPeriodData(periodType.getTypeName());
             if (drivingHistoryPeriodData != null && drivingHistoryPeriodData.getOverallSummary() != null) {
@@ -324,7 +324,7 @@ public class DrivingInsightsSafetyScoreActivity extends ModalActivity
                 chartDate = PrireLinDateFormat.SHORT_SERVER_FORMAT.parse(drivingHistoryChartData.getSummary().getStartDate());
                 openDailyDetailsFor(chartDate);
             } catch (Exception e) {
-                Logger2.debug(e.getLocalizedMessage());
+                HumLogger.debug(e.getLocalizedMessage());
             }
         }
     }
@@ -338,7 +338,7 @@ public class DrivingInsightsSafetyScoreActivity extends ModalActivity
         showCloseButton(false);
         // Defaults to 0, the current week.
         weekOffset = getIntent().getIntExtra("dbssTripWeekReference", 0);
-        Logger2.debug("DBSS: DBSS_TRIP_WEEK_REFERENCE "+weekOffset);
+        HumLogger.debug("DBSS: DBSS_TRIP_WEEK_REFERENCE "+weekOffset);
         initView();
         setupListeners();
         showProgressDialog();

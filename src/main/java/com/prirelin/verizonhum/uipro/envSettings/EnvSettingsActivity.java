@@ -9,7 +9,7 @@ import android.widget.Toast;
 import androidx.databinding.DataBindingUtil;
 
 import com.prirelin.verizonhum.R;
-import com.prirelin.verizonhum.uipro.BaseActivity2;
+import com.prirelin.verizonhum.uipro.DialogHostActivity;
 import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
 
 import unnamed.RadioGroupBinding;
@@ -18,7 +18,7 @@ import unnamed.RadioGroupBinding;
  * Debug screen for picking the backend environment. Each choice rewrites the static endpoints in
  * EnvironmentSettings and stores its name under "ENVIRONMENT_SETTINGS".
  */
-public class EnvSettingsActivity extends BaseActivity2 {
+public class EnvSettingsActivity extends DialogHostActivity {
 
     private RadioGroupBinding binding;
     private PreferenceHelper settingsManager = PreferenceHelper.getInstance();

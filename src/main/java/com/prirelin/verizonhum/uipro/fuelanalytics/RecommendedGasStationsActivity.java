@@ -15,7 +15,7 @@ import com.prirelin.verizonhum.cmn.fuelanalytics.GasStation;
 import com.prirelin.verizonhum.cmn.fuelanalytics.GetGasStationsResponse;
 import com.prirelin.verizonhum.manager.FuelStationManager;
 import com.prirelin.verizonhum.manager.LocationTracker;
-import com.prirelin.verizonhum.uipro.BaseActivity2;
+import com.prirelin.verizonhum.uipro.DialogHostActivity;
 import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
 
 import java.util.ArrayList;
@@ -32,7 +32,7 @@ import com.prirelin.verizonhum.cmn.dashboard.getinfo.VehicleLocation;
  * picked in the spinner, cheapest first, so the first row is the best value (GasStationAdapter
  * styles it so); a tap on a station hands it to the navigation apps.
  */
-public class RecommendedGasStationsActivity extends BaseActivity2 {
+public class RecommendedGasStationsActivity extends DialogHostActivity {
 
     /** Stations asked for at a time. */
     private static final int MAX_STATIONS = 10;

@@ -24,7 +24,7 @@ import com.prirelin.verizonhum.utils.helpers.FormatUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Logger2;
+import unnamed.HumLogger;
 
 /**
  * Lists names passed in as a JSON array and filters them as the user types. Tapping a name ends
@@ -117,13 +117,13 @@ public class SuggestSearchList extends AppCompatActivity {
 
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                Logger2.log("beforeTextChanged");
+                HumLogger.log("beforeTextChanged");
 
             }
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                Logger2.log("onTextChanged");
+                HumLogger.log("onTextChanged");
             }
         });
 

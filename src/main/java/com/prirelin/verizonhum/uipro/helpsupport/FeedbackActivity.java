@@ -17,7 +17,7 @@ import com.prirelin.verizonhum.cmn.feedback.CustomerFeedbackRequest;
 import com.prirelin.verizonhum.cmn.feedback.CustomerFeedbackRequestDataArea;
 import com.prirelin.verizonhum.cmn.feedback.Parameter;
 import com.prirelin.verizonhum.data.CustomerFeedbackServiceProvider;
-import com.prirelin.verizonhum.manager.AccountManager3;
+import com.prirelin.verizonhum.manager.AccountStateManager;
 import com.prirelin.verizonhum.manager.CustomerFeedbackManager;
 import com.prirelin.verizonhum.uipro.ModalActivity;
 import com.prirelin.verizonhum.uipro.NotificationUtils;
@@ -28,7 +28,7 @@ import java.util.ArrayList;
 
 import unnamed.AnalyticsTracker;
 import unnamed.DisplayUtils;
-import unnamed.Logger2;
+import unnamed.HumLogger;
 import unnamed.ResponseCallback;
 import unnamed.SpinnerFormBinding;
 
@@ -88,12 +88,12 @@ public class FeedbackActivity extends ModalActivity implements ImeDoneListener.O
 
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                        Logger2.log("beforeTextChanged");
+                        HumLogger.log("beforeTextChanged");
                     }
 
                     @Override
                     public void onTextChanged(CharSequence s, int start, int before, int count) {
-                        Logger2.log("onTextChanged");
+                        HumLogger.log("onTextChanged");
                     }
 
                     @Override
@@ -133,8 +133,8 @@ public class FeedbackActivity extends ModalActivity implements ImeDoneListener.O
         AnalyticsTracker.logTagEvent("submit_feedback_click_event");
         CustomerFeedbackRequestDataArea customerFeedbackRequestDataArea = new CustomerFeedbackRequestDataArea();
         customerFeedbackRequestDataArea.setUserId(PreferenceHelper.getInstance().getCurrentUserId());
-        customerFeedbackRequestDataArea.setAccountID(AccountManager3.getInstance().getAccountId());
-        customerFeedbackRequestDataArea.setCustomerName(AccountManager3.getInstance().getOwnerName());
+        customerFeedbackRequestDataArea.setAccountID(AccountStateManager.getInstance().getAccountId());
+        customerFeedbackRequestDataArea.setCustomerName(AccountStateManager.getInstance().getOwnerName());
 
         // App version is hard-coded
         customerFeedbackRequestDataArea.setHumAppVersion("9.044.2217.298");
@@ -164,7 +164,7 @@ public class FeedbackActivity extends ModalActivity implements ImeDoneListener.O
         // With several vehicles, selectedVehicle comes from the spinner selection. It must be set
         // before this point, because the code below dereferences it.
         if (vehicles.length == 1) {
-            selectedVehicle = AccountManager3.getInstance().getVehicle();
+            selectedVehicle = AccountStateManager.getInstance().getVehicle();
         }
         if (selectedVehicle.getHardwareType() != null) {
             customerFeedbackRequestDataArea.setHumDeviceType(selectedVehicle.getHardwareType());
@@ -334,7 +334,7 @@ public class FeedbackActivity extends ModalActivity implements ImeDoneListener.O
         this.binding =
                 DataBindingUtil.setContentView(this, R.layout.activity_feedback_new);
         // vehicles must be loaded before the name list and the spinner, since both read it.
-        vehicles = AccountManager3.getInstance().getAccount().getVehicleList();
+        vehicles = AccountStateManager.getInstance().getAccount().getVehicleList();
         setToolbarBackground(getResources().getColor(R.color.white), false);
         showBackButton(true);
         setNavigationIcon(R.drawable.ic_action_back);

@@ -13,14 +13,14 @@ import com.prirelin.verizonhum.PrireLinApplication;
 import com.prirelin.verizonhum.dialogs.CallWithCallbackDialog;
 import com.prirelin.verizonhum.manager.DialogManager;
 import com.prirelin.verizonhum.ui.LegalTermsActivity;
-import com.prirelin.verizonhum.uipro.BaseActivity2;
+import com.prirelin.verizonhum.uipro.DialogHostActivity;
 import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
 
 /**
  * Static help page whose content is chosen by the "titleName" extra: crash response, stolen
  * vehicle assist, or the layout defaults.
  */
-public class HelpScreenStaticActivity extends BaseActivity2 {
+public class HelpScreenStaticActivity extends DialogHostActivity {
 
     private ImageView crashImage;
     private LinearLayout stolenLayout;

@@ -23,7 +23,7 @@ import com.google.gson.reflect.TypeToken;
 import com.prirelin.verizonhum.R;
 import com.prirelin.verizonhum.cmn.accountandvehicle.VehicleList;
 import com.prirelin.verizonhum.dialogs.CallWithCallbackDialog;
-import com.prirelin.verizonhum.manager.AccountManager3;
+import com.prirelin.verizonhum.manager.AccountStateManager;
 import com.prirelin.verizonhum.manager.DialogManager;
 import com.prirelin.verizonhum.ui.FaqsActivity;
 import com.prirelin.verizonhum.uipro.DrawerProActivity;
@@ -263,7 +263,7 @@ public class HelpSupportFragment extends BaseFragment2 {
      * exactly 1.
      */
     private void loadCovStatus() {
-        AccountManager3 am = AccountManager3.getInstance();
+        AccountStateManager am = AccountStateManager.getInstance();
         if (am != null) {
             String accountId = am.getAccountId();
             covStatus = am.getVehicleCount(accountId);

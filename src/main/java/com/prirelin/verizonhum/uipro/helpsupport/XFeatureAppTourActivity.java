@@ -22,7 +22,7 @@ import com.prirelin.verizonhum.utils.helpers.FeatureToggleChecker;
 
 import java.util.ArrayList;
 
-import unnamed.Logger2;
+import unnamed.HumLogger;
 import unnamed.ViewPagerBinding;
 
 /**
@@ -588,7 +588,7 @@ public class XFeatureAppTourActivity extends ModalActivity implements ViewPager.
             view.findViewById(R.id.wifi_hotspot_title2).setVisibility(isFromUpgrade?View.VISIBLE: View.GONE);
 
         }catch (Exception e){
-            Logger2.log("exception: "+e.getLocalizedMessage());
+            HumLogger.log("exception: "+e.getLocalizedMessage());
         }
         View laptopCar = view.findViewById(R.id.laptop_car);
         if (laptopCar != null) {

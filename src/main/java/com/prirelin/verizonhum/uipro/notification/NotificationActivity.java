@@ -12,7 +12,7 @@ import com.prirelin.verizonhum.cmn.BaseResponse;
 import com.prirelin.verizonhum.cmn.notifications.GetUserNotificationResponse;
 import com.prirelin.verizonhum.cmn.notifications.NotificationList;
 import com.prirelin.verizonhum.manager.UserNotificationManager;
-import com.prirelin.verizonhum.uipro.BaseActivity2;
+import com.prirelin.verizonhum.uipro.DialogHostActivity;
 import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
 
 import java.util.List;
@@ -24,7 +24,7 @@ import unnamed.ResponseCallback;
  * Shows the paged notification list. The next page is requested each time the adapter binds its
  * load-more row.
  */
-public class NotificationActivity extends BaseActivity2 {
+public class NotificationActivity extends DialogHostActivity {
     private RecyclerLayoutBindingBase binding;
     private NotificationAdapter adapter;
     private UserNotificationManager notificationManager;

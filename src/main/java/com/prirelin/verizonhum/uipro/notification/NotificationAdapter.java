@@ -17,7 +17,7 @@ import com.prirelin.verizonhum.PrireLinApplication;
 import com.prirelin.verizonhum.cmn.notifications.NotificationList;
 import com.prirelin.verizonhum.cmn.userprofile.Member;
 import com.prirelin.verizonhum.enums.PrireLinDateFormat;
-import com.prirelin.verizonhum.manager.AccountManager3;
+import com.prirelin.verizonhum.manager.AccountStateManager;
 import com.prirelin.verizonhum.ui.widgets.CustomTypefaceSpan;
 
 import java.text.ParseException;
@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import unnamed.Logger2;
+import unnamed.HumLogger;
 import unnamed.MemberProfileBinding;
 
 /**
@@ -51,7 +51,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     NotificationAdapter(String vin, NotificationActionListener listener) {
         this.vin = vin;
         // The signed-in member is captured once, when the adapter is created.
-        currentMember = AccountManager3.getInstance().getMember();
+        currentMember = AccountStateManager.getInstance().getMember();
         this.listener = listener;
     }
 
@@ -69,7 +69,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // parse hides its ParseException from the compiler; any other exception goes on.
             if (!(e instanceof ParseException)) throw e;
             // An unparseable date is logged and shown as an empty string.
-            Logger2.error(e.getLocalizedMessage());
+            HumLogger.error(e.getLocalizedMessage());
             return "";
         }
     }

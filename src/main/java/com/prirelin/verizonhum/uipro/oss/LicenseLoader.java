@@ -9,7 +9,7 @@ import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
-import unnamed.Logger2;
+import unnamed.HumLogger;
 
 public class LicenseLoader {
 
@@ -27,7 +27,7 @@ public class LicenseLoader {
 
 			jsonStr = new String(buffer, StandardCharsets.UTF_8);
 		} catch (IOException ex) {
-			Logger2.error(ex.getLocalizedMessage());
+			HumLogger.error(ex.getLocalizedMessage());
 		}
 
 		return jsonStr;

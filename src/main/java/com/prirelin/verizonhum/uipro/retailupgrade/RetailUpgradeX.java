@@ -15,7 +15,7 @@ import java.util.List;
 
 import unnamed.BaseFragment2;
 import unnamed.ContentFrameBindingBase;
-import unnamed.Logger2;
+import unnamed.HumLogger;
 
 public class RetailUpgradeX extends ModalActivity {
 
@@ -61,7 +61,7 @@ public class RetailUpgradeX extends ModalActivity {
      */
     public void replaceFragment(Fragment destFragment, boolean isAddToBackstack, boolean showBackButton) {
         if (destFragment == null) {
-            Logger2.log("", "destination fragment cannot be null");
+            HumLogger.log("", "destination fragment cannot be null");
             return;
         }
         if (showBackButton) {

@@ -38,7 +38,7 @@ import java.util.List;
 import unnamed.AnalyticsTracker;
 import unnamed.BaseFragment2;
 import unnamed.LocalBroadcast;
-import unnamed.Logger2;
+import unnamed.HumLogger;
 import unnamed.ResponseCallback;
 import unnamed.SummaryBinding;
 
@@ -272,7 +272,7 @@ public class MyRequestsFragment extends BaseFragment2 implements View.OnClickLis
             } catch (Exception e) {
                 // parse hides its ParseException from the compiler; any other exception goes on.
                 if (!(e instanceof ParseException)) throw e;
-                Logger2.error(e.getLocalizedMessage());
+                HumLogger.error(e.getLocalizedMessage());
             }
 
             String formattedDt = PrireLinDateFormat.MMM_D_YYYY.format(dt);
@@ -309,7 +309,7 @@ public class MyRequestsFragment extends BaseFragment2 implements View.OnClickLis
         // The status is compared in upper case, so "pending" matches too. NEW_JOB and PENDING go
         // to provider search, and every other status goes to request status with the rescue type.
         String status = rescueInProgress.getStatus().toUpperCase();
-        Logger2.debug("status: " + status);
+        HumLogger.debug("status: " + status);
 
         switch(status){
             case "NEW_JOB":

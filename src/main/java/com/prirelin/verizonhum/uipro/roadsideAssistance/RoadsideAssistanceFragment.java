@@ -23,7 +23,7 @@ import com.google.gson.Gson;
 import com.prirelin.verizonhum.R;
 import com.prirelin.verizonhum.cmn.accountandvehicle.AccountList;
 import com.prirelin.verizonhum.cmn.accountandvehicle.VehicleList;
-import com.prirelin.verizonhum.manager.AccountManager3;
+import com.prirelin.verizonhum.manager.AccountStateManager;
 import com.prirelin.verizonhum.uipro.DrawerProActivity;
 import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
 
@@ -159,13 +159,13 @@ public class RoadsideAssistanceFragment extends Fragment {
         PreferenceHelper pref = PreferenceHelper.getInstance();
 
         userId = pref.getCurrentUserId();
-        accountId = AccountManager3.getInstance().getAccount().getAccountId();
+        accountId = AccountStateManager.getInstance().getAccount().getAccountId();
         userToken = pref.getUserToken();
         rsaId = pref.getVehicleList().getRsaId();
         vehicleId = pref.getVehicleList().getVehicleId();
 
         // Only the current account is flattened, wrapped as a one-element list.
-        vehicleList = flattenVehicles(Collections.<AccountList>singletonList(AccountManager3.getInstance().getAccountById(accountId)));
+        vehicleList = flattenVehicles(Collections.<AccountList>singletonList(AccountStateManager.getInstance().getAccountById(accountId)));
     }
 
     /**

@@ -21,7 +21,7 @@ import com.prirelin.verizonhum.cmn.accountandvehicle.AccountList;
 import com.prirelin.verizonhum.cmn.accountandvehicle.VehicleList;
 import com.prirelin.verizonhum.cmn.rsa_new.getVehicleValidation.GetVehicleValidationResponse;
 import com.prirelin.verizonhum.cmn.rsa_new.getVehicleValidation.GetVehicleValidationResponseDataArea;
-import com.prirelin.verizonhum.manager.AccountManager3;
+import com.prirelin.verizonhum.manager.AccountStateManager;
 import com.prirelin.verizonhum.manager.RsaServiceManager;
 import com.prirelin.verizonhum.manager.YmmcManager;
 import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
@@ -35,7 +35,7 @@ import java.util.List;
 
 import unnamed.AnalyticsTracker;
 import unnamed.ActivityChooseVehicleBindingBase;
-import unnamed.Logger2;
+import unnamed.HumLogger;
 import unnamed.ResponseCallback;
 import unnamed.VehicleItemBindingBase;
 
@@ -127,7 +127,7 @@ public class RsaChooseVehicleActivity extends BaseRoadsideActivity implements Vi
         @Override
         public void onException(Exception ex) {
             dismissProgressDialog();
-            Logger2.logException("onException", ex);
+            HumLogger.logException("onException", ex);
         }
     };
 
@@ -162,7 +162,7 @@ public class RsaChooseVehicleActivity extends BaseRoadsideActivity implements Vi
         public void onException(Exception ex) {
             dismissProgressDialog();
             binding.spinnerTwo.setEnabled(false);
-            Logger2.logException("onException", ex);
+            HumLogger.logException("onException", ex);
         }
     };
 
@@ -194,7 +194,7 @@ public class RsaChooseVehicleActivity extends BaseRoadsideActivity implements Vi
         public void onException(Exception ex) {
             dismissProgressDialog();
             binding.spinnerThree.setEnabled(false);
-            Logger2.logException("onException", ex);
+            HumLogger.logException("onException", ex);
         }
     };
 
@@ -511,9 +511,9 @@ public class RsaChooseVehicleActivity extends BaseRoadsideActivity implements Vi
     ArrayList<VehicleList> getAccountVehicles(){
 
         ArrayList<VehicleList> vehicles = new ArrayList<>();
-        AccountList account = AccountManager3.getInstance().getAccount();
+        AccountList account = AccountStateManager.getInstance().getAccount();
         // Only the current account is wrapped, so only its vehicles are returned.
-        List<AccountList> accountLists = Collections.singletonList(AccountManager3.getInstance().getAccountById(account.getAccountId()));
+        List<AccountList> accountLists = Collections.singletonList(AccountStateManager.getInstance().getAccountById(account.getAccountId()));
 
         for (AccountList accountList : accountLists)
         {

@@ -36,7 +36,7 @@ import com.prirelin.verizonhum.cmn.rsa_new.submitRescue.pojo.Gas;
 import com.prirelin.verizonhum.cmn.rsa_new.submitRescue.pojo.Tow;
 import com.prirelin.verizonhum.cmn.rsa_new.submitRescue.pojo.Vehicle;
 import com.prirelin.verizonhum.enums.RSAIssue;
-import com.prirelin.verizonhum.manager.AccountManager2;
+import com.prirelin.verizonhum.manager.AccountRequestManager;
 import com.prirelin.verizonhum.manager.RsaServiceManager;
 import com.prirelin.verizonhum.uipro.Feature;
 import com.prirelin.verizonhum.uipro.widgets.PhoneNumberFormatter;
@@ -423,7 +423,7 @@ public class RsaRequestConfirmationActivity extends BaseRoadsideActivity impleme
         setupViews();
         // This dialog stays up until accountCallback dismisses it.
         showProgressDialog(getString(R.string.dlg_please_wait));
-        AccountManager2.getInstance().getAccountDetails(accountCallback, userId, userToken);
+        AccountRequestManager.getInstance().getAccountDetails(accountCallback, userId, userToken);
 
     }
     

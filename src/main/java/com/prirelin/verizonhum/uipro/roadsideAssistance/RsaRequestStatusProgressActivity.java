@@ -41,7 +41,7 @@ import com.prirelin.verizonhum.manager.RsaServiceManager;
 import com.prirelin.verizonhum.uipro.DrawerProActivity;
 import com.prirelin.verizonhum.uipro.Feature;
 import com.prirelin.verizonhum.uipro.helpsupport.FeedbackActivity;
-import com.prirelin.verizonhum.uipro.BaseActivity2;
+import com.prirelin.verizonhum.uipro.DialogHostActivity;
 import com.prirelin.verizonhum.utils.helpers.FeatureToggleChecker;
 import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
 
@@ -65,7 +65,7 @@ import unnamed.AppLogger;
  * map with driver, disablement and destination pins. Status is refreshed by timers and by local
  * broadcasts.
  */
-public class RsaRequestStatusProgressActivity extends BaseActivity2 implements OnMapReadyCallback {
+public class RsaRequestStatusProgressActivity extends DialogHostActivity implements OnMapReadyCallback {
 
     private String userId6;
     private String accountId;

@@ -35,7 +35,7 @@ import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
 import unnamed.ActivityRsaSearchProviderBinding;
 import unnamed.AnalyticsTracker;
 import unnamed.LocalBroadcast;
-import unnamed.Logger2;
+import unnamed.HumLogger;
 import unnamed.ResponseCallback;
 
 public class RsaSearchProviderActivity extends BaseRoadsideActivity implements View.OnClickListener {
@@ -255,7 +255,7 @@ public class RsaSearchProviderActivity extends BaseRoadsideActivity implements V
         pollTimer = new CountDownTimer(600000L, 60000L) {
 
             public void onTick(long millisUntilFinished) {
-                Logger2.debug("millisUntilFinished:   " + millisUntilFinished);
+                HumLogger.debug("millisUntilFinished:   " + millisUntilFinished);
                 refreshRescueStatus();
             }
 

@@ -35,7 +35,7 @@ import java.util.List;
 
 import unnamed.AbstractTowingDestinationsBinding;
 import unnamed.AnalyticsTracker;
-import unnamed.Logger2;
+import unnamed.HumLogger;
 import unnamed.ResponseCallback;
 
 public class RsaTowingLocationActivity extends BaseRoadsideActivity implements View.OnClickListener, TowingLocationAdapter.OnLocationClickListener, TowingLocationListAdapter.OnTowingLocationSelectedListener {
@@ -71,7 +71,7 @@ public class RsaTowingLocationActivity extends BaseRoadsideActivity implements V
         @Override
         public void onException(Exception exception) {
             dismissProgressDialog();
-            Logger2.error(exception.getLocalizedMessage());
+            HumLogger.error(exception.getLocalizedMessage());
         }
     };
 

@@ -16,11 +16,11 @@ import com.prirelin.verizonhum.utils.helpers.FormatUtils;
 import java.text.DecimalFormat;
 import java.util.List;
 
-import unnamed.Logger2;
+import unnamed.HumLogger;
 
 /**
  * Uses the same row layout and binding as TowingLocationAdapter, except that the address line is
- * shown as received. Format failures go to Logger2 as a message only, with no stack trace.
+ * shown as received. Format failures go to HumLogger as a message only, with no stack trace.
  */
 public class TowingLocationListAdapter extends RecyclerView.Adapter<TowingLocationListAdapter.TowingLocationViewHolder> {
     private List<LocationDetail> locations;
@@ -78,7 +78,7 @@ public class TowingLocationListAdapter extends RecyclerView.Adapter<TowingLocati
                 distanceText.setCustomTypefaceText(formattedDistance);
             } catch (Exception e) {
                 distanceText.setCustomTypefaceText(String.valueOf(location.distance));
-                Logger2.log(e.getLocalizedMessage());
+                HumLogger.log(e.getLocalizedMessage());
             }
             // The suffix string is set apart from the number, on every bind.
             distanceText.setText(TowingLocationListAdapter.this.context

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.prirelin.verizonhum.R;
 import com.prirelin.verizonhum.driveInfoProvider.HumTripInfoProvider;
-import com.prirelin.verizonhum.uipro.BaseActivity2;
+import com.prirelin.verizonhum.uipro.DialogHostActivity;
 
 import unnamed.SafetyScoreLandingFragmentBinding;
 
@@ -18,7 +18,7 @@ import unnamed.SafetyScoreLandingFragmentBinding;
  * the safety settings (request 2), a trip its details and the profile picture its editor (request 1);
  * any answer shows the trips again as the phone keeps them now.
  */
-public class SafetyScoreLandingActivity extends BaseActivity2 implements SafetyScoreLandingAdapter.BackClickListener {
+public class SafetyScoreLandingActivity extends DialogHostActivity implements SafetyScoreLandingAdapter.BackClickListener {
 
     private SafetyScoreLandingFragmentBinding binding;
 

@@ -35,7 +35,7 @@ import com.prirelin.verizonhum.driveInfoProvider.SafetyScoreWeekObject;
 import com.prirelin.verizonhum.driveInfoProvider.TripRecordDatabase;
 import com.prirelin.verizonhum.enums.DrivingHistory;
 import com.prirelin.verizonhum.enums.PrireLinDateFormat;
-import com.prirelin.verizonhum.manager.AccountManager3;
+import com.prirelin.verizonhum.manager.AccountStateManager;
 import com.prirelin.verizonhum.manager.SafetyScoreManager;
 import com.prirelin.verizonhum.ui.SafetySettingsActivity;
 import com.prirelin.verizonhum.ui.widgets.MPGChart;
@@ -59,7 +59,7 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.AllTripsBindingBase;
 import unnamed.AnalyticsTracker;
-import unnamed.Logger2;
+import unnamed.HumLogger;
 import unnamed.NoRecordingBindingBase;
 import unnamed.ProfileImageLoader;
 import unnamed.ResponseCallback;
@@ -378,7 +378,7 @@ public class SafetyScoreLandingAdapter  extends
          */
         SafetyBarViewHolder(SpectrumTrendsBindingBase binding) {
             super(binding.getRoot());
-            Logger2.debug(TAG,"SafetyBarViewHolder constructor::mEventType="+ eventType+"barBinding="+binding);
+            HumLogger.debug(TAG,"SafetyBarViewHolder constructor::mEventType="+ eventType+"barBinding="+binding);
             this.binding=binding;
             barBinding =binding;
             if (eventType != null && !eventType.equalsIgnoreCase("badge_ic")) {
@@ -1015,7 +1015,7 @@ public class SafetyScoreLandingAdapter  extends
         tripDataList  = new ArrayList<>();
         initialTrips = new ArrayList<>();
         showTripList = showTrips;
-        Logger2.debug(TAG, "SafetyScoreLandingAdapter constructor: tripList = " + (tripList == null ? "null" : tripList.size()));
+        HumLogger.debug(TAG, "SafetyScoreLandingAdapter constructor: tripList = " + (tripList == null ? "null" : tripList.size()));
         if (tripList != null) {
             initialTrips.addAll(tripList);
         }
@@ -1042,7 +1042,7 @@ public class SafetyScoreLandingAdapter  extends
 
             tripDataList.addAll(tripList);
         }
-        Logger2.debug(TAG, "mTrips.isEmpty() = " + (initialTrips.isEmpty()));
+        HumLogger.debug(TAG, "mTrips.isEmpty() = " + (initialTrips.isEmpty()));
     }
 
     /**
@@ -1064,7 +1064,7 @@ public class SafetyScoreLandingAdapter  extends
     private void calculateMinMaxScores() {
         List<ValuePair<Integer, Integer>> weekAndYearList = HumTripInfoProvider.getInstance().getTripScoreHistory();
         if (weekAndYearList.isEmpty()) {
-            Logger2.debug(TAG, "calculateMinMaxScores:: weekandYearList is empty");
+            HumLogger.debug(TAG, "calculateMinMaxScores:: weekandYearList is empty");
             return;
         }
         int min = Integer.MAX_VALUE;
@@ -1080,7 +1080,7 @@ public class SafetyScoreLandingAdapter  extends
                 weekAndYearString.append(pair.second);
                 weekAndYearString.append("),");
             }
-            Logger2.debug(TAG, "(Week,Year) List: " + weekAndYearString.toString());
+            HumLogger.debug(TAG, "(Week,Year) List: " + weekAndYearString.toString());
         }
         for (ValuePair<Integer, Integer> pair : weekAndYearList) {
             // Pairs with a null week or year are skipped rather than unboxed.
@@ -1138,7 +1138,7 @@ public class SafetyScoreLandingAdapter  extends
     @Override
     public int getItemViewType(int position) {
         if (position == 0) {
-            Logger2.debug(TAG, "getItemViewType returning VIEW_TYPE_HEADER");
+            HumLogger.debug(TAG, "getItemViewType returning VIEW_TYPE_HEADER");
 
             return VIEW_TYPE_HEADER;
         }
@@ -1198,7 +1198,7 @@ public class SafetyScoreLandingAdapter  extends
 
         boolean isTripDataAvailable = !initialTrips.isEmpty();
 
-        Logger2.debug(TAG,"updateSafetyScoreHeaderInfo::isTripDataAvailable="+isTripDataAvailable);
+        HumLogger.debug(TAG,"updateSafetyScoreHeaderInfo::isTripDataAvailable="+isTripDataAvailable);
         if(!isTripDataAvailable){
 
             holder.binding.sharpCrnrng.setClickable(false);
@@ -1216,7 +1216,7 @@ public class SafetyScoreLandingAdapter  extends
             holder.binding.rapidAccl.setClickable(true);
         }
 
-        Logger2.debug(TAG,"updateSafetyScoreHeaderInfo::isClickable="+holder.binding.sharpCrnrng.isClickable());
+        HumLogger.debug(TAG,"updateSafetyScoreHeaderInfo::isClickable="+holder.binding.sharpCrnrng.isClickable());
 
         if (hasScoreData(currentWeek)) {
             if(holder.binding.profileLayout.getVisibility()== View.GONE) {
@@ -1273,20 +1273,20 @@ public class SafetyScoreLandingAdapter  extends
             notificationPending=false;
         }
 
-        Logger2.debug(TAG,"onBindViewHolder::hideTripCards = "+hideTripCards);
+        HumLogger.debug(TAG,"onBindViewHolder::hideTripCards = "+hideTripCards);
         // Bar mode is entered through resetTripList. A null or "badge_ic" eventType shows the
         // spectrum. Any other type shows the chart, which the click handler has already filled
         // through setupChart.
         if (hideTripCards) {
 
             if(eventType==null){
-                Logger2.debug(TAG,"onBindViewHolder::mEventType == null");
+                HumLogger.debug(TAG,"onBindViewHolder::mEventType == null");
                 barBinding.spectrumLayout.setVisibility(View.VISIBLE);
                 barBinding.chartLayout.setVisibility(View.GONE);
                 updateBadgeScore();
             }
             else {
-                Logger2.debug(TAG,"onBindViewHolder::mEventType ="+ eventType);
+                HumLogger.debug(TAG,"onBindViewHolder::mEventType ="+ eventType);
                 if (eventType.equalsIgnoreCase("badge_ic")) {
 
                     barBinding.spectrumLayout.setVisibility(View.VISIBLE);
@@ -1305,14 +1305,14 @@ public class SafetyScoreLandingAdapter  extends
             if (allWeekScores.size() == 1) {
                 headerBinding.prevWeekButton.setImageResource(2131231960);
                 headerBinding.nextWeekButton.setImageResource(2131231963);
-                Logger2.debug(TAG,"onBindViewHolder::Score available & allWeekScores.size() = 1");
+                HumLogger.debug(TAG,"onBindViewHolder::Score available & allWeekScores.size() = 1");
             }
             else{
-                Logger2.debug(TAG,"onBindViewHolder::Score available & allWeekScores.size() > 1");
+                HumLogger.debug(TAG,"onBindViewHolder::Score available & allWeekScores.size() > 1");
             }
 
         } else {
-            Logger2.debug(TAG,"onBindViewHolder::Weekly Score not available");
+            HumLogger.debug(TAG,"onBindViewHolder::Weekly Score not available");
             headerBinding.prevWeekButton.setImageResource(2131231960);
             headerBinding.nextWeekButton.setImageResource(2131231963);
         }
@@ -1416,7 +1416,7 @@ public class SafetyScoreLandingAdapter  extends
             return new HeaderViewHolder(headerBinding);
         }
         else if(hideTripCards&& tripDataList.isEmpty()){
-            Logger2.debug(TAG,"onCreateViewHolder:: hideTripCards && mTripDataList.isEmpty()");
+            HumLogger.debug(TAG,"onCreateViewHolder:: hideTripCards && mTripDataList.isEmpty()");
             SpectrumTrendsBindingBase binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),  R.layout.safety_score_barlayout, parent, false);
 
             return new SafetyBarViewHolder(binding);
@@ -1426,7 +1426,7 @@ public class SafetyScoreLandingAdapter  extends
             if(PreferenceHelper.getInstance().isSafetyScoreEnabled()){
                 if(hideTripCards && tripDataList.isEmpty()) {
 
-                    Logger2.debug(TAG,"onCreateViewHolder:: isSafetyScoreEnabled::hideTripCards && mTripDataList.isEmpty()");
+                    HumLogger.debug(TAG,"onCreateViewHolder:: isSafetyScoreEnabled::hideTripCards && mTripDataList.isEmpty()");
                     SpectrumTrendsBindingBase binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),  R.layout.safety_score_barlayout, parent, false);
 
                     return new SafetyBarViewHolder(binding);
@@ -1445,7 +1445,7 @@ public class SafetyScoreLandingAdapter  extends
 
                 else {
 
-                    Logger2.debug(TAG,"onCreateViewHolder:: isSafetyScoreEnabled:: ELSE");
+                    HumLogger.debug(TAG,"onCreateViewHolder:: isSafetyScoreEnabled:: ELSE");
                     NoRecordingBindingBase binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),R.layout.safetyscore_no_recording, parent, false);
                     return new NoRecordingViewHolder(binding);
                 }
@@ -1553,7 +1553,7 @@ public class SafetyScoreLandingAdapter  extends
         try (TripRecordDatabase tripRecordDatabase = new TripRecordDatabase(PrireLinApplication.getAppContext())) {
             updateCount = tripRecordDatabase.updateTripType(tripDataList.get(pos).getTripId(), tripType);
         }
-        Logger2.verbose("no: of records updated" + updateCount);
+        HumLogger.verbose("no: of records updated" + updateCount);
         init(backClickListener,HumTripInfoProvider.getInstance().getSortedTrips(),activity,showTripList,null);
         notifyDataSetChanged();
     }
@@ -1608,19 +1608,19 @@ public class SafetyScoreLandingAdapter  extends
                 @Override
                 public void onSuccess(BaseResponse response) {
 
-                    Logger2.info("updated safty score successfully");
+                    HumLogger.info("updated safty score successfully");
                 }
 
                 @Override
                 public void onError(int statusCode, int errorCode) {
                     super.onError(statusCode, errorCode);
-                    Logger2.info("updating safty score : Error " + errorCode);
+                    HumLogger.info("updating safty score : Error " + errorCode);
                 }
 
                 @Override
                 public void onException(Exception exception) {
                     super.onException(exception);
-                    Logger2.info("updating safty score : Exception " + exception.getMessage());
+                    HumLogger.info("updating safty score : Exception " + exception.getMessage());
                 }
             }, safetyScore, weekYear);
         }
@@ -1632,7 +1632,7 @@ public class SafetyScoreLandingAdapter  extends
      */
     private void updateProfileHeader(boolean showBadge){
 
-        if(!showBadge || AccountManager3.getInstance().getAccount()==null||TextUtils.isEmpty(AccountManager3.getInstance().getAccount().getUserFirstName())||TextUtils.isEmpty(AccountManager3.getInstance().getAccount().getUserLastName())){
+        if(!showBadge || AccountStateManager.getInstance().getAccount()==null||TextUtils.isEmpty(AccountStateManager.getInstance().getAccount().getUserFirstName())||TextUtils.isEmpty(AccountStateManager.getInstance().getAccount().getUserLastName())){
 
             headerBinding.profileLayout.setVisibility(View.GONE);
             headerBinding.summaryLayout.setVisibility(View.VISIBLE);
@@ -1646,9 +1646,9 @@ public class SafetyScoreLandingAdapter  extends
             headerBinding.emptyScoreLayout.setVisibility(View.GONE);
             headerBinding.scoreGauge.setVisibility(View.VISIBLE);
             headerBinding.initial.setVisibility(View.VISIBLE);
-            headerBinding.initial.setText(String.valueOf(AccountManager3.getInstance().getAccount().getUserFirstName()
+            headerBinding.initial.setText(String.valueOf(AccountStateManager.getInstance().getAccount().getUserFirstName()
                     .charAt(0)).toUpperCase()
-                    +String.valueOf(AccountManager3.getInstance().getAccount().getUserLastName()
+                    +String.valueOf(AccountStateManager.getInstance().getAccount().getUserLastName()
                     .charAt(0)).toUpperCase());
             headerBinding.profilePicture.setVisibility(View.GONE);
             String userId = PreferenceHelper.getInstance().getCurrentUserId();

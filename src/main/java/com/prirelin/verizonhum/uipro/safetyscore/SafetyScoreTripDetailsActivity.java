@@ -39,7 +39,7 @@ import com.prirelin.verizonhum.driveInfoProvider.HumTripRecord;
 import com.prirelin.verizonhum.driveInfoProvider.HumTripType;
 import com.prirelin.verizonhum.driveInfoProvider.TripRecordDatabase;
 import com.prirelin.verizonhum.enums.PrireLinDateFormat;
-import com.prirelin.verizonhum.uipro.BaseActivity2;
+import com.prirelin.verizonhum.uipro.DialogHostActivity;
 import com.prirelin.verizonhum.uipro.widgets.TooltipPopup;
 import com.prirelin.verizonhum.utils.helpers.MiscUtils;
 import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
@@ -58,7 +58,7 @@ import unnamed.TripDetailBindingBase;
  * Shows one trip on a map with its event counts, and lets the user mark the trip as driver or
  * passenger, which is saved to the trip database.
  */
-public class SafetyScoreTripDetailsActivity extends BaseActivity2 implements TransportChangeAdapter.TripTypeChangeListener, DrivingHistoryListener, OnMapReadyCallback {
+public class SafetyScoreTripDetailsActivity extends DialogHostActivity implements TransportChangeAdapter.TripTypeChangeListener, DrivingHistoryListener, OnMapReadyCallback {
 
     private GoogleMap googleMap;
     private LatLngBounds.Builder boundsBuilder;

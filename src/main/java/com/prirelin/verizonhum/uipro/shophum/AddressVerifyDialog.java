@@ -20,7 +20,7 @@ import com.prirelin.verizonhum.R;
 import com.prirelin.verizonhum.cmn.address.Address;
 import com.prirelin.verizonhum.ui.widgets.TypefaceTextView;
 
-import unnamed.Logger2;
+import unnamed.HumLogger;
 
 /**
  * Lists the suggested addresses with the current address as an extra last row. Save reports the
@@ -119,7 +119,7 @@ public class AddressVerifyDialog extends Dialog implements View.OnClickListener 
                 saveButton.setEnabled(false);
             }
         } catch (Exception ex) {
-            Logger2.error("adjustButtonDisplay : Exception", ex);
+            HumLogger.error("adjustButtonDisplay : Exception", ex);
         }
     }
 

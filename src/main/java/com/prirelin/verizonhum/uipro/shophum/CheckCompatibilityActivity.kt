@@ -18,16 +18,16 @@ import androidx.databinding.DataBindingUtil
 import com.prirelin.verizonhum.R
 import com.prirelin.verizonhum.cmn.BaseResponse
 import com.prirelin.verizonhum.cmn.accountandvehicle.VehicleList
-import com.prirelin.verizonhum.manager.AccountManager3
+import com.prirelin.verizonhum.manager.AccountStateManager
 import com.prirelin.verizonhum.manager.YmmcD1Manager
 import com.prirelin.verizonhum.ui.widgets.TypefaceTextView
-import com.prirelin.verizonhum.uipro.BaseActivity2
+import com.prirelin.verizonhum.uipro.DialogHostActivity
 import com.prirelin.verizonhum.uipro.NotificationUtils
 
 import unnamed.CheckCompatibilityBinding
 import unnamed.ResponseCallback
 
-class CheckCompatibilityActivity : BaseActivity2(), View.OnClickListener, AdapterView.OnItemSelectedListener {
+class CheckCompatibilityActivity : DialogHostActivity(), View.OnClickListener, AdapterView.OnItemSelectedListener {
 
     private var yearList: MutableList<String> = mutableListOf()
     private lateinit var binding: CheckCompatibilityBinding
@@ -140,7 +140,7 @@ class CheckCompatibilityActivity : BaseActivity2(), View.OnClickListener, Adapte
      * Returns the hum+ or humX tier label for the current vehicle's device type.
      */
     private fun getDeviceTier(): String {
-        val device: VehicleList = AccountManager3.getInstance().vehicle
+        val device: VehicleList = AccountStateManager.getInstance().vehicle
         // Only hardware tier 2 counts as humX. A null deviceType or any other tier falls back to
         // the hum+ label.
         if (device.deviceType != null && NotificationUtils.HardwareTierMapper.hardwareTierOf(device.deviceType) == 2) {

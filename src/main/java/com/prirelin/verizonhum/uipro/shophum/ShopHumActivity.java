@@ -30,7 +30,7 @@ import com.prirelin.verizonhum.cmn.pricingservice.Promotion;
 import com.prirelin.verizonhum.cmn.pricingservice.ResponseList;
 import com.prirelin.verizonhum.manager.YmmcD1Manager;
 import com.prirelin.verizonhum.manager.PricingServiceManager;
-import com.prirelin.verizonhum.manager.AccountManager3;
+import com.prirelin.verizonhum.manager.AccountStateManager;
 import com.prirelin.verizonhum.ui.HomeActivity;
 import com.prirelin.verizonhum.ui.widgets.TypefaceTextView;
 import com.prirelin.verizonhum.uiprime.premium.HumAddConfirmNumberActivity;
@@ -46,7 +46,7 @@ import unnamed.AnalyticsTracker;
 import unnamed.ShopHumCompareBindingBase;
 import unnamed.ResponseCallback;
 import unnamed.SubscriptionViewModel;
-import unnamed.Logger2;
+import unnamed.HumLogger;
 
 /*
     This activity is for Hum Prime, HumX, HumPlus
@@ -441,11 +441,11 @@ public class ShopHumActivity extends ModalActivity implements View.OnClickListen
 
         // Tier "X" shows HumX. Tier "E" shows Prime only while on a free trial or eligible, and
         // any other tier falls back to HumPlus.
-        if (AccountManager3.getInstance().getAccount().getShopHumTier() != null) {
-            if (AccountManager3.getInstance().getAccount().getShopHumTier().equalsIgnoreCase("X")) {
+        if (AccountStateManager.getInstance().getAccount().getShopHumTier() != null) {
+            if (AccountStateManager.getInstance().getAccount().getShopHumTier().equalsIgnoreCase("X")) {
                 //HumX
                 showHumXLayout();
-            } else if (AccountManager3.getInstance().getAccount().getShopHumTier().equalsIgnoreCase("E")
+            } else if (AccountStateManager.getInstance().getAccount().getShopHumTier().equalsIgnoreCase("E")
                     && (primeStatus.isHumPrime() || primeStatus.isHumFree())) {
                 //Prime
                 applyPrimeState();
@@ -718,7 +718,7 @@ public class ShopHumActivity extends ModalActivity implements View.OnClickListen
     public void onBuyNowClick() {
         String tag = (String) binding.buyNowButton.getTag();
         if (TextUtils.isEmpty(tag)) {
-            Logger2.error("Shop Hum , Tag on button is null");
+            HumLogger.error("Shop Hum , Tag on button is null");
         } else if (tag.equals("HumX")) {
             openUrl((PrireLinApplication.getStringById(R.string.hum_x_url)));
             AnalyticsTracker.logTagEvent("buy_buynow_event");

@@ -9,7 +9,7 @@ import com.prirelin.verizonhum.R;
 
 import java.lang.reflect.Field;
 
-import unnamed.Logger2;
+import unnamed.HumLogger;
 
 public class CaptureActivityPortrait extends CaptureActivity {
     @Override
@@ -29,7 +29,7 @@ public class CaptureActivityPortrait extends CaptureActivity {
             f.setAccessible(true);
             f.set(viewfinderview, 0);
         } catch (NoSuchFieldException | IllegalAccessException e) {
-            Logger2.log(e.getLocalizedMessage());
+            HumLogger.log(e.getLocalizedMessage());
         }
     }
 }

@@ -14,7 +14,7 @@ import com.prirelin.verizonhum.dialogs.ButtonType;
 import com.prirelin.verizonhum.dialogs.ConfirmCloseDialog;
 import com.prirelin.verizonhum.manager.DialogManager;
 import com.prirelin.verizonhum.ui.HomeActivity;
-import com.prirelin.verizonhum.uipro.BaseActivity2;
+import com.prirelin.verizonhum.uipro.DialogHostActivity;
 import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
 
 import unnamed.AnalyticsTracker;
@@ -24,7 +24,7 @@ import unnamed.CardActionBinding;
  * Screen shown during activation before the device is plugged in. Continue opens
  * PlugInDeviceActivity, and close asks whether to leave activation.
  */
-public class SetUpHumDetailsActivity extends BaseActivity2 implements View.OnClickListener {
+public class SetUpHumDetailsActivity extends DialogHostActivity implements View.OnClickListener {
 
     private CardActionBinding binding;
 

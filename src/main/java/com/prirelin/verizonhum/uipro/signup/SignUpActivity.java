@@ -17,7 +17,7 @@ import com.prirelin.verizonhum.PrireLinApplication;
 import com.prirelin.verizonhum.cmn.ProgressiveDisclosure.AcctValidateResponse;
 import com.prirelin.verizonhum.cmn.ProgressiveDisclosure.AcctValidateResponseDataArea;
 import com.prirelin.verizonhum.ui.ActivationPINRequestMethod;
-import com.prirelin.verizonhum.uipro.BaseActivity2;
+import com.prirelin.verizonhum.uipro.DialogHostActivity;
 import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
 
 import unnamed.AnalyticsTracker;
@@ -26,7 +26,7 @@ import unnamed.AnalyticsTracker;
  * Hosts the sign-up navigation graph. The first step comes from an account-validation response
  * passed in the intent, or is the email-entry screen when none is passed.
  */
-public class SignUpActivity extends BaseActivity2 {
+public class SignUpActivity extends DialogHostActivity {
 
 
     /**

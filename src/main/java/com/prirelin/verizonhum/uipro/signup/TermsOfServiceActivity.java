@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.prirelin.verizonhum.R;
-import com.prirelin.verizonhum.uipro.BaseActivity2;
+import com.prirelin.verizonhum.uipro.DialogHostActivity;
 import com.prirelin.verizonhum.uipro.shophum.prime.activities.HumPrimeWelcomeEssentialsActivity;
 
 /**
@@ -14,7 +14,7 @@ import com.prirelin.verizonhum.uipro.shophum.prime.activities.HumPrimeWelcomeEss
  * as the caller). Accepting closes it; after the free trial's number step it leads on to the
  * Essentials welcome, which offers the trial.
  */
-public class TermsOfServiceActivity extends BaseActivity2 {
+public class TermsOfServiceActivity extends DialogHostActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

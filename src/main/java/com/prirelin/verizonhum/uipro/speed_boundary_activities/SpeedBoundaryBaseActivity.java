@@ -19,7 +19,7 @@ import com.prirelin.verizonhum.uipro.fragments.level1.SpeedAlertLandingFragment;
 import java.util.List;
 
 import unnamed.BaseFragment2;
-import unnamed.Logger2;
+import unnamed.HumLogger;
 
 /**
  * Modal host that shows the speed-alert or boundary-alert landing screen in content_frame, chosen
@@ -62,7 +62,7 @@ public class SpeedBoundaryBaseActivity extends ModalActivity{
      */
     private void onArrowClick(View v) {
 
-        Logger2.d(tag,"Onclick Arrow...");
+        HumLogger.d(tag,"Onclick Arrow...");
         finish();
     }
 
@@ -72,7 +72,7 @@ public class SpeedBoundaryBaseActivity extends ModalActivity{
      */
     public void showFragment(Fragment destinationFragment, boolean addToBackStack) {
         if (destinationFragment == null) {
-            Logger2.error("","destination fragment cannot be null");
+            HumLogger.error("","destination fragment cannot be null");
             return;
         }
 

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.prirelin.verizonhum.R;
 import com.prirelin.verizonhum.cmn.accountandvehicle.AccountList;
 import com.prirelin.verizonhum.cmn.accountandvehicle.VehicleList;
-import com.prirelin.verizonhum.manager.AccountManager3;
+import com.prirelin.verizonhum.manager.AccountStateManager;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -93,7 +93,7 @@ public class LocateVehicleSelectorAdapter extends RecyclerView.Adapter<RecyclerV
             selectors.add(new VehicleSelector(vehicle));
         }
         this.listener = listener;
-        accountList = AccountManager3.getInstance().getAccount();
+        accountList = AccountStateManager.getInstance().getAccount();
         // Without an account, timestamps stays null. updateStatuses reads it by the same index as
         // selectors.
         if(accountList != null) {

@@ -2,7 +2,7 @@ package com.prirelin.verizonhum.uipro.vehicleLocation
 
 import com.prirelin.verizonhum.cmn.BaseResponse
 import com.prirelin.verizonhum.cmn.driveralerts.MaxSpeedGetResponse
-import unnamed.Logger2
+import unnamed.HumLogger
 import unnamed.ResponseCallback
 
 /**
@@ -22,7 +22,7 @@ class MaxSpeedCallback(private val sheet:MultiVehicleBottomSheet): ResponseCallb
             sheet.currentIndex++
             if (sheet.currentIndex < MultiVehicleLocateActivity.vehicleIds.size)
                 sheet.requestMaxSpeed(MultiVehicleLocateActivity.vehicleIds[sheet.currentIndex])
-            Logger2.log("TEST", "No speed alert")
+            HumLogger.log("TEST", "No speed alert")
         }
     }
 
@@ -33,7 +33,7 @@ class MaxSpeedCallback(private val sheet:MultiVehicleBottomSheet): ResponseCallb
             sheet.currentIndex++
             if (sheet.currentIndex < MultiVehicleLocateActivity.vehicleIds.size)
                 sheet.requestMaxSpeed(MultiVehicleLocateActivity.vehicleIds[sheet.currentIndex])
-            Logger2.info("speed alert map " + response.dataArea.speed)
+            HumLogger.info("speed alert map " + response.dataArea.speed)
         }
     }
 

@@ -30,7 +30,7 @@ import com.prirelin.verizonhum.uipro.speed_boundary_activities.SpeedBoundaryBase
 import com.prirelin.verizonhum.utils.helpers.PreferenceHelper
 import unnamed.AbstractFuelAnalyticsBinding
 import unnamed.AnalyticsTracker
-import unnamed.Logger2
+import unnamed.HumLogger
 import unnamed.ResponseCallback
 
 /**
@@ -258,7 +258,7 @@ class MultiVehicleBottomSheet(context: Context?, attr: AttributeSet?) : Relative
             maxSpeedGetRequest.setVehicleId(vehicleId)
         } catch (exception: NullPointerException) {
 
-            Logger2.debug("exception: " + exception.localizedMessage)
+            HumLogger.debug("exception: " + exception.localizedMessage)
         }
 
         // The result arrives in speedCallback, which may chain the request for the next vehicle.

@@ -45,7 +45,7 @@ import com.prirelin.verizonhum.cmn.location.HiFiCollectData;
 import com.prirelin.verizonhum.enums.PrireLinDateFormat;
 import com.prirelin.verizonhum.manager.DashboardInfoManager;
 import com.prirelin.verizonhum.manager.GeoFenceAlertManager;
-import com.prirelin.verizonhum.manager.AccountManager3;
+import com.prirelin.verizonhum.manager.AccountStateManager;
 import com.prirelin.verizonhum.mapQuestGeocoder.models.Address;
 import com.prirelin.verizonhum.uipro.BaseVehicleMapActivity;
 import com.prirelin.verizonhum.uipro.Feature;
@@ -428,7 +428,7 @@ public class MultiVehicleLocateActivity extends BaseVehicleMapActivity implement
             try {
                 // The stored value for the selected vehicle is parsed as an int and compared with
                 // the current speed. A current speed above it turns the row red.
-                if (Integer.parseInt(vehicleSpeeds.get(AccountManager3.getInstance().getVehicle().getVehicleId())) < selectedMarker.lastPacket.getSpeedKph()) {
+                if (Integer.parseInt(vehicleSpeeds.get(AccountStateManager.getInstance().getVehicle().getVehicleId())) < selectedMarker.lastPacket.getSpeedKph()) {
                     bottomSheet.addressText.setTextColor(getResources().getColor(R.color.red));
                     bottomSheet.topRowLayout.setBackground(getResources().getDrawable(R.drawable.lv_speed_rectangle_red));
 
@@ -451,7 +451,7 @@ public class MultiVehicleLocateActivity extends BaseVehicleMapActivity implement
         // A live panel is shown when communication is not stale, or when no vehicle is selected,
         // and the selected marker has tracking data. Everything else falls to the offline layout
         // below.
-        if ((AccountManager3.getInstance().getVehicle() == null || !CommunicationStaleKt.isLastCommunicationStale())
+        if ((AccountStateManager.getInstance().getVehicle() == null || !CommunicationStaleKt.isLastCommunicationStale())
                 && selectedMarker != null && selectedMarker.lastPacket != null) {
 
                 bottomSheet.footerText.setVisibility(View.GONE);
@@ -462,23 +462,23 @@ public class MultiVehicleLocateActivity extends BaseVehicleMapActivity implement
                 }
                 bottomSheet.bottomRowLayout.setBackgroundResource(R.drawable.lv_get_direction_button);
                 bottomSheet.headerLayout.setVisibility(View.GONE);
-                if (AccountManager3.getInstance().getVehicle() != null) {
-                    if (AccountManager3.getInstance().getVehicle().getVehicleId() != null) {
+                if (AccountStateManager.getInstance().getVehicle() != null) {
+                    if (AccountStateManager.getInstance().getVehicle().getVehicleId() != null) {
 
                         // A stored value of "1118" is handled the same as no stored value. Both
                         // show the prompt to set a speed alert instead of a number.
-                        if (vehicleSpeeds.get(AccountManager3.getInstance().getVehicle().getVehicleId()) != null && !vehicleSpeeds.get(AccountManager3.getInstance().getVehicle().getVehicleId()).equals("1118")) {
-                            bottomSheet.speedText.setText(vehicleSpeeds.get(AccountManager3.getInstance().getVehicle().getVehicleId()) + " " + getString(R.string.mph));
+                        if (vehicleSpeeds.get(AccountStateManager.getInstance().getVehicle().getVehicleId()) != null && !vehicleSpeeds.get(AccountStateManager.getInstance().getVehicle().getVehicleId()).equals("1118")) {
+                            bottomSheet.speedText.setText(vehicleSpeeds.get(AccountStateManager.getInstance().getVehicle().getVehicleId()) + " " + getString(R.string.mph));
 
-                        } else if (vehicleSpeeds.get(AccountManager3.getInstance().getVehicle().getVehicleId()) == null || Objects.equals(vehicleSpeeds.get(AccountManager3.getInstance().getVehicle().getVehicleId()), "1118") || !vehicleSpeeds.containsKey(AccountManager3.getInstance().getVehicle().getVehicleId())) {
+                        } else if (vehicleSpeeds.get(AccountStateManager.getInstance().getVehicle().getVehicleId()) == null || Objects.equals(vehicleSpeeds.get(AccountStateManager.getInstance().getVehicle().getVehicleId()), "1118") || !vehicleSpeeds.containsKey(AccountStateManager.getInstance().getVehicle().getVehicleId())) {
                             bottomSheet.speedText.setText(R.string.loc_veh_set_speed_alert);
                         }
 
                         // A count of "0", a missing count, or the pending "" shows the set prompt.
                         // Any other stored count is shown as active.
-                        if (alertCounts != null && alertCounts.containsKey(AccountManager3.getInstance().getVehicle().getVehicleId())
-                                && alertCounts.get(AccountManager3.getInstance().getVehicle().getVehicleId()) != null && !alertCounts.get(AccountManager3.getInstance().getVehicle().getVehicleId()).equals("0")) {
-                            bottomSheet.dateText.setText(alertCounts.get(AccountManager3.getInstance().getVehicle().getVehicleId()) + " Active");
+                        if (alertCounts != null && alertCounts.containsKey(AccountStateManager.getInstance().getVehicle().getVehicleId())
+                                && alertCounts.get(AccountStateManager.getInstance().getVehicle().getVehicleId()) != null && !alertCounts.get(AccountStateManager.getInstance().getVehicle().getVehicleId()).equals("0")) {
+                            bottomSheet.dateText.setText(alertCounts.get(AccountStateManager.getInstance().getVehicle().getVehicleId()) + " Active");
                         } else {
                             bottomSheet.dateText.setText("+ Set");
                         }
@@ -655,19 +655,19 @@ public class MultiVehicleLocateActivity extends BaseVehicleMapActivity implement
             bottomSheet.timeText.setTextColor(getColor(R.color.grey50));
             bottomSheet.actionsLayout.setVisibility(View.GONE);
             bottomSheet.headerLayout.setVisibility(View.VISIBLE);
-            if (AccountManager3.getInstance().getVehicle() != null) {
-                if (AccountManager3.getInstance().getVehicle().getVehicleId() != null) {
+            if (AccountStateManager.getInstance().getVehicle() != null) {
+                if (AccountStateManager.getInstance().getVehicle().getVehicleId() != null) {
 
-                    if (vehicleSpeeds.get(AccountManager3.getInstance().getVehicle().getVehicleId()) != null && !Objects.equals(vehicleSpeeds.get(AccountManager3.getInstance().getVehicle().getVehicleId()), "1118")) {
-                        bottomSheet.speedText.setText(vehicleSpeeds.get(AccountManager3.getInstance().getVehicle().getVehicleId()) + " " + getString(R.string.mph));
+                    if (vehicleSpeeds.get(AccountStateManager.getInstance().getVehicle().getVehicleId()) != null && !Objects.equals(vehicleSpeeds.get(AccountStateManager.getInstance().getVehicle().getVehicleId()), "1118")) {
+                        bottomSheet.speedText.setText(vehicleSpeeds.get(AccountStateManager.getInstance().getVehicle().getVehicleId()) + " " + getString(R.string.mph));
 
-                    } else if (vehicleSpeeds == null || vehicleSpeeds.get(AccountManager3.getInstance().getVehicle().getVehicleId()) == null || Objects.equals(vehicleSpeeds.get(AccountManager3.getInstance().getVehicle().getVehicleId()), "1118") || !vehicleSpeeds.containsKey(AccountManager3.getInstance().getVehicle().getVehicleId())) {
+                    } else if (vehicleSpeeds == null || vehicleSpeeds.get(AccountStateManager.getInstance().getVehicle().getVehicleId()) == null || Objects.equals(vehicleSpeeds.get(AccountStateManager.getInstance().getVehicle().getVehicleId()), "1118") || !vehicleSpeeds.containsKey(AccountStateManager.getInstance().getVehicle().getVehicleId())) {
                         bottomSheet.speedText.setText(R.string.loc_veh_set_speed_alert);
                     }
 
-                    if (alertCounts != null && alertCounts.containsKey(AccountManager3.getInstance().getVehicle().getVehicleId())
-                            && alertCounts.get(AccountManager3.getInstance().getVehicle().getVehicleId()) != null && !alertCounts.get(AccountManager3.getInstance().getVehicle().getVehicleId()).equals("0")) {
-                        bottomSheet.dateText.setText(alertCounts.get(AccountManager3.getInstance().getVehicle().getVehicleId()) + " Active");
+                    if (alertCounts != null && alertCounts.containsKey(AccountStateManager.getInstance().getVehicle().getVehicleId())
+                            && alertCounts.get(AccountStateManager.getInstance().getVehicle().getVehicleId()) != null && !alertCounts.get(AccountStateManager.getInstance().getVehicle().getVehicleId()).equals("0")) {
+                        bottomSheet.dateText.setText(alertCounts.get(AccountStateManager.getInstance().getVehicle().getVehicleId()) + " Active");
                     } else {
                         bottomSheet.dateText.setText("+ Set");
                     }
@@ -852,12 +852,12 @@ public class MultiVehicleLocateActivity extends BaseVehicleMapActivity implement
     /**
      * Clears the previous vehicle's dashboard data first. While the request is pending, or if it
      * fails, seat belt rows stay hidden. The request is only made when some vehicle is selected in
-     * AccountManager3, but it is sent for the vehicle passed in.
+     * AccountStateManager, but it is sent for the vehicle passed in.
      */
     private void fetchDashboard(VehicleList vehicle){
         dashboardArea = null;
         String customerType = null;
-        if (AccountManager3.getInstance().getVehicle() != null) {
+        if (AccountStateManager.getInstance().getVehicle() != null) {
             if (PreferenceHelper.getInstance().getAccount() != null) {
                 customerType = PreferenceHelper.getInstance().getAccount().getCustomerType();
             }
@@ -1040,7 +1040,7 @@ public class MultiVehicleLocateActivity extends BaseVehicleMapActivity implement
 
     @Override
     public void onVehicleSelected(int position, VehicleList vehicle) {
-        AccountManager3.getInstance().selectVehicle(vehicle);
+        AccountStateManager.getInstance().selectVehicle(vehicle);
         binding.allVehiclesLabel.setVisibility(View.GONE);
         vehicleSelected = true;
         // Selection only takes effect after the camera has come to rest away from the start point.
@@ -1126,17 +1126,17 @@ public class MultiVehicleLocateActivity extends BaseVehicleMapActivity implement
 
             case R.id.iv_speed_alert_row:
                 bottomSheet.openSpeedSettings();
-                if(AccountManager3.getInstance().getVehicle() != null) {
-                    if (AccountManager3.getInstance().getVehicle().getVehicleId() != null) {
-                        bottomSheet.trackSpeedAlertClick(AccountManager3.getInstance().getVehicle().getVehicleId());
+                if(AccountStateManager.getInstance().getVehicle() != null) {
+                    if (AccountStateManager.getInstance().getVehicle().getVehicleId() != null) {
+                        bottomSheet.trackSpeedAlertClick(AccountStateManager.getInstance().getVehicle().getVehicleId());
                     }
                 }
                 break;
 
             case R.id.iv_boundary_alert_row:
                 bottomSheet.openSpeedBoundaries();
-                if(alertCounts != null && !alertCounts.isEmpty() && AccountManager3.getInstance().getVehicle() != null) {
-                    bottomSheet.trackBoundaryAlert(alertCounts.get(AccountManager3.getInstance().getVehicle().getVehicleId()));
+                if(alertCounts != null && !alertCounts.isEmpty() && AccountStateManager.getInstance().getVehicle() != null) {
+                    bottomSheet.trackBoundaryAlert(alertCounts.get(AccountStateManager.getInstance().getVehicle().getVehicleId()));
                 }
                 break;
 
@@ -1147,8 +1147,8 @@ public class MultiVehicleLocateActivity extends BaseVehicleMapActivity implement
                 break;
 
             case R.id.iv_manage_notofications_row:
-                if(AccountManager3.getInstance().getVehicle() != null) {
-                    bottomSheet.openVehicleDetails(AccountManager3.getInstance().getVehicle());
+                if(AccountStateManager.getInstance().getVehicle() != null) {
+                    bottomSheet.openVehicleDetails(AccountStateManager.getInstance().getVehicle());
                     bottomSheet.trackNotificationPrefClick();
                 }
                 break;
@@ -1193,7 +1193,7 @@ public class MultiVehicleLocateActivity extends BaseVehicleMapActivity implement
         locationTask = new LocationSocketClient(getApplicationContext(), userId, "VehicleLocation");
         locationTask.subscribe(collectImeis());
         locationTask.setListener(this);
-        account = AccountManager3.getInstance().getAccount();
+        account = AccountStateManager.getInstance().getAccount();
         // The map is only requested when an account is present, so onMapReady and startLocating
         // never run without one.
         if (account != null) {

@@ -22,7 +22,7 @@ import com.prirelin.verizonhum.R;
 import com.prirelin.verizonhum.cmn.BaseResponse;
 import com.prirelin.verizonhum.cmn.myaccount.profilepic.ProfilePicturePutResponse;
 import com.prirelin.verizonhum.manager.ProfilePictureManager;
-import com.prirelin.verizonhum.uipro.BaseActivity2;
+import com.prirelin.verizonhum.uipro.DialogHostActivity;
 import com.prirelin.verizonhum.utils.camera.customcropper.CropperView;
 import com.prirelin.verizonhum.utils.camera.utils.AspectFitHelper;
 import com.prirelin.verizonhum.utils.camera.utils.CropOverlayView;
@@ -34,7 +34,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 
 import unnamed.ImageUtils;
-import unnamed.Logger2;
+import unnamed.HumLogger;
 import unnamed.ResponseCallback;
 
 /**
@@ -42,7 +42,7 @@ import unnamed.ResponseCallback;
  * uploads it as base64 PNG. It finishes with RESULT_OK after a successful upload and with
  * RESULT_CANCELED once the save-error dialog is dismissed.
  */
-public class EditMyAccountProfilePic extends BaseActivity2 implements View.OnClickListener, androidx.core.app.ActivityCompat.OnRequestPermissionsResultCallback {
+public class EditMyAccountProfilePic extends DialogHostActivity implements View.OnClickListener, androidx.core.app.ActivityCompat.OnRequestPermissionsResultCallback {
 
     private float initialScale = 1f;
     private Uri imageUri = null;
@@ -60,14 +60,14 @@ public class EditMyAccountProfilePic extends BaseActivity2 implements View.OnCli
     private ResponseCallback uploadCallback = new ResponseCallback() {
         @Override
         public void onError(int i, int i2) {
-            Logger2.logError("", "Failed with error code " + i);
+            HumLogger.logError("", "Failed with error code " + i);
             dismissProgressDialog();
             showSaveError();
         }
 
         @Override
         public void onException(Exception exception) {
-            Logger2.logException("onException ", exception);
+            HumLogger.logException("onException ", exception);
             dismissProgressDialog();
             showSaveError();
         }
@@ -129,7 +129,7 @@ public class EditMyAccountProfilePic extends BaseActivity2 implements View.OnCli
 
         // write the cropped image back to the source uri
         saveBitmapToUri();
-        Logger2.debug("image size :" + croppedBitmap.getByteCount());
+        HumLogger.debug("image size :" + croppedBitmap.getByteCount());
         //serialize the image
         String base64 = ImageUtils.bitmapToPngBase64(croppedBitmap);
 
@@ -147,21 +147,21 @@ public class EditMyAccountProfilePic extends BaseActivity2 implements View.OnCli
             OutputStream outputStream = null;
             try {
                 outputStream = contentResolver.openOutputStream(imageUri);
-                Logger2.debug("image size before : " + croppedBitmap.getByteCount());
+                HumLogger.debug("image size before : " + croppedBitmap.getByteCount());
                 if (outputStream != null) {
 
                     // PNG is lossless, so Android ignores the quality value of 25.
                     croppedBitmap.compress(Bitmap.CompressFormat.PNG, 25, outputStream);
                 }
-                Logger2.debug("image size : " + croppedBitmap.getByteCount());
+                HumLogger.debug("image size : " + croppedBitmap.getByteCount());
             } catch (IOException e) {
-                Logger2.error(e.getLocalizedMessage());
+                HumLogger.error(e.getLocalizedMessage());
             } finally {
                 if (outputStream != null) {
                     try {
                         outputStream.close();
                     } catch (IOException e) {
-                        Logger2.error(e.getLocalizedMessage());
+                        HumLogger.error(e.getLocalizedMessage());
                     }
                 }
             }
@@ -190,7 +190,7 @@ public class EditMyAccountProfilePic extends BaseActivity2 implements View.OnCli
             // If orientation fixing fails, the decoded bitmap is used unrotated.
             scaledBitmap = ImageUtils.fixOrientation(scaledBitmap, imageUri);
         } catch (IOException e) {
-            Logger2.error(e.getLocalizedMessage());
+            HumLogger.error(e.getLocalizedMessage());
         }
 
         Drawable drawable = new BitmapDrawable(getResources(), scaledBitmap);

@@ -12,7 +12,7 @@ import com.prirelin.verizonhum.R
 import com.prirelin.verizonhum.enums.PrireLinDateFormat
 import java.util.Calendar
 import java.util.Date
-import unnamed.Logger2
+import unnamed.HumLogger
 import unnamed.NumberPickerBinding
 
 /**
@@ -113,7 +113,7 @@ class MonthYearPicker(context: Context, attr:AttributeSet?) : LinearLayout(conte
             // is.
             month.set(Calendar.DAY_OF_MONTH, 1)
             months.add(formatMonth(month)!!)
-            Logger2.debug("month: " + formatMonth(month))
+            HumLogger.debug("month: " + formatMonth(month))
             month.add(Calendar.MONTH, 1)
 
         } while (month.get(Calendar.MONTH) != 0)

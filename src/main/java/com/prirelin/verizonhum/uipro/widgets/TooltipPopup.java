@@ -24,7 +24,7 @@ import com.prirelin.verizonhum.ui.widgets.CustomTypefaceSpan;
 import java.util.ArrayList;
 
 import unnamed.DisplayUtils;
-import unnamed.Logger2;
+import unnamed.HumLogger;
 import unnamed.ToolTipLayoutBinding;
 import unnamed.ViewTintHelper;
 
@@ -193,7 +193,7 @@ public class TooltipPopup {
                         x = anchorPoints[0] + ((anchorPoints[0] >= width) ? (anchor.getWidth() - width) : 0);
                         y = anchorPoints[1] + anchor.getHeight() + margin;
                         binding.leftArrow.setVisibility(View.VISIBLE);
-                        Logger2.log("x:" + x + " anchorPoints[0]: " + anchorPoints[0] + " anchor.getWidth() : " + anchor.getWidth() + " margin: " + margin);
+                        HumLogger.log("x:" + x + " anchorPoints[0]: " + anchorPoints[0] + " anchor.getWidth() : " + anchor.getWidth() + " margin: " + margin);
                         // The arrow offset is worked out from this provisional x before x is
                         // replaced by the margin below.
                         int arrowTranslateX = (x <= anchorPoints[0])
@@ -209,7 +209,7 @@ public class TooltipPopup {
                         x = 0;
                         y = 0;
                 }
-                Logger2.log("x:" + x + " x+ xOffset: " + x + xOffset + "Y:" + y + " y+ xOffset: " + y + yOffset + "width: " + width + "height: " + height);
+                HumLogger.log("x:" + x + " x+ xOffset: " + x + xOffset + "Y:" + y + " y+ xOffset: " + y + yOffset + "width: " + width + "height: " + height);
                 // Only yOffset moves the popup.
                 popup.update(x, y + yOffset, width, height, true);
                 popup.setBackgroundDrawable(context.getDrawable(R.drawable.bg_shade));

@@ -17,7 +17,7 @@ import com.prirelin.verizonhum.PrireLinApplication;
 import com.prirelin.verizonhum.cmn.accountandvehicle.VehicleList;
 import com.prirelin.verizonhum.cmn.dashboard.getinfo.DashboardInfoResponseDataArea;
 import com.prirelin.verizonhum.cmn.dashboard.getinfo.VehicleLocation;
-import com.prirelin.verizonhum.manager.AccountManager3;
+import com.prirelin.verizonhum.manager.AccountStateManager;
 import com.prirelin.verizonhum.mapQuestGeocoder.models.Address;
 import com.prirelin.verizonhum.uipro.Feature;
 import com.prirelin.verizonhum.uipro.ItemActionListener;
@@ -217,7 +217,7 @@ public class VehicleLocationDashboardCardView extends LinearLayout {
     public void update(VehicleList vehicleList, VehicleLocation location, DashboardInfoResponseDataArea dashboardInfoData) {
         // While an install is pending, nothing changes, so whatever hideDetails set stays in
         // place.
-        if (AccountManager3.getInstance().hasInstallStatusPending()) {
+        if (AccountStateManager.getInstance().hasInstallStatusPending()) {
             return;
         }
 
@@ -251,7 +251,7 @@ public class VehicleLocationDashboardCardView extends LinearLayout {
     }
 
     public void hideDetails() {
-        if (AccountManager3.getInstance().hasInstallStatusPending()) {
+        if (AccountStateManager.getInstance().hasInstallStatusPending()) {
             binding.avatarLayout.setVisibility(View.GONE);
             binding.emailText.setVisibility(View.GONE);
         } else {

@@ -10,7 +10,7 @@ import com.prirelin.verizonhum.PrireLinApplication;
 import com.prirelin.verizonhum.driveInfoProvider.HumTripData;
 
 import unnamed.BitmapCache;
-import unnamed.Logger2;
+import unnamed.HumLogger;
 
 /**
  * Process-wide holder of one Volley request queue, its ImageLoader and the bitmap cache behind it.
@@ -53,7 +53,7 @@ public class BitmapCacheManager {
     }
 
     public void addToRequestQueue(Request req) {
-        Logger2.logDebug("Address Request" + "\t\t" , req.toString());
+        HumLogger.logDebug("Address Request" + "\t\t" , req.toString());
         requestQueue.add(req);
     }
 

@@ -6,7 +6,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.Logger2;
+import unnamed.HumLogger;
 
 public class DateHelper {
 
@@ -67,9 +67,9 @@ public class DateHelper {
         long msDiff = (endDateCalendar.getTimeInMillis() - currentDateCalendar.getTimeInMillis());
 
         if (EnvironmentSettings.isDebugMode()) {
-            Logger2.log("DAYS",  "===START PRINT===");
-            Logger2.log("DAYS",  "Start Date: " + curDate.toString());
-            Logger2.log("DAYS",  "End Date: " + endDate.toString());
+            HumLogger.log("DAYS",  "===START PRINT===");
+            HumLogger.log("DAYS",  "Start Date: " + curDate.toString());
+            HumLogger.log("DAYS",  "End Date: " + endDate.toString());
         }
 
         // toDays truncates toward zero. Example: totalDays 30 and an end date 10.5 days ahead give
@@ -77,8 +77,8 @@ public class DateHelper {
         long daysRemaining = totalDays - TimeUnit.MILLISECONDS.toDays(msDiff);
 
         if (EnvironmentSettings.isDebugMode()) {
-            Logger2.log("DAYS",  "msDiff: " + msDiff);
-            Logger2.log("DAYS",  "daysRemaining: " + daysRemaining);
+            HumLogger.log("DAYS",  "msDiff: " + msDiff);
+            HumLogger.log("DAYS",  "daysRemaining: " + daysRemaining);
         }
 
         // The floor of 1 applies once the end date is totalDays or more ahead.
@@ -87,8 +87,8 @@ public class DateHelper {
         }
 
         if (EnvironmentSettings.isDebugMode()) {
-            Logger2.log("DAYS",  "Final Remaining Days = " + daysRemaining);
-            Logger2.log("DAYS",  "===END PRINT===");
+            HumLogger.log("DAYS",  "Final Remaining Days = " + daysRemaining);
+            HumLogger.log("DAYS",  "===END PRINT===");
         }
 
         return (int) daysRemaining;

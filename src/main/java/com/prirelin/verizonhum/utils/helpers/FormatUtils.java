@@ -19,7 +19,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import unnamed.Logger2;
+import unnamed.HumLogger;
 
 public class FormatUtils {
     /**
@@ -172,7 +172,7 @@ public class FormatUtils {
                 return "";
             }
         } catch (ParseException e) {
-            Logger2.logError(e.getLocalizedMessage());
+            HumLogger.logError(e.getLocalizedMessage());
             return "";
         }
 

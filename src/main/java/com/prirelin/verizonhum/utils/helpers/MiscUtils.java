@@ -16,7 +16,7 @@ import com.prirelin.verizonhum.ui.widgets.NoUnderLineURLSpan;
 import java.util.Collection;
 import java.util.Locale;
 
-import unnamed.Logger2;
+import unnamed.HumLogger;
 
 public class MiscUtils {
     public static double distance(Point a, Point b) {
@@ -203,7 +203,7 @@ public class MiscUtils {
             int end = spannable.getSpanEnd(urlSpan);
             spannable.removeSpan(urlSpan);
             NoUnderLineURLSpan urlNoUnderlineSpan = new NoUnderLineURLSpan(urlSpan.getURL());
-            Logger2.logInfo("Spans", start + " " + end);
+            HumLogger.logInfo("Spans", start + " " + end);
             spannable.setSpan(urlNoUnderlineSpan, start, end, 0);
         }
         tv.setText(spannable);

@@ -34,7 +34,7 @@ import java.util.Map;
 import java.util.UUID;
 
 import unnamed.FeatureFlags;
-import unnamed.Logger2;
+import unnamed.HumLogger;
 import unnamed.PreferenceKeys;
 
 /**
@@ -157,7 +157,7 @@ public class PreferenceHelper {
             try {
                 driverAlerts = new Gson().fromJson(rawData, new TypeToken<HashSet<DriverAlertsData>>() {}.getType());
             } catch (Exception e) {
-                Logger2.warn("PreferenceHelper", "Failed to load DriverAlertData.", e);
+                HumLogger.warn("PreferenceHelper", "Failed to load DriverAlertData.", e);
                 driverAlerts = new HashSet<>();
             }
         } else {
@@ -181,7 +181,7 @@ public class PreferenceHelper {
                 }
             }
         } catch (Exception e) {
-            Logger2.logException("Failed to read field", e);
+            HumLogger.logException("Failed to read field", e);
         }
         return value;
     }
@@ -1138,9 +1138,9 @@ public class PreferenceHelper {
 
             if (clear) {
                 prefs.edit().remove(key).apply();
-                Logger2.debug("ClearPreferences: removing " + displayName);
+                HumLogger.debug("ClearPreferences: removing " + displayName);
             } else {
-                Logger2.debug("ClearPreferences: skipping " + displayName);
+                HumLogger.debug("ClearPreferences: skipping " + displayName);
             }
         }
 
@@ -1838,7 +1838,7 @@ public class PreferenceHelper {
 
             setJson("PARKINGREMINDER", mList);
         } else {
-            Logger2.error("NULL POINTER EXCEPTION", "Account or Vehicle is null, data not saved");
+            HumLogger.error("NULL POINTER EXCEPTION", "Account or Vehicle is null, data not saved");
         }
     }
 
@@ -1863,7 +1863,7 @@ public class PreferenceHelper {
                 }
             }
         } else {
-            Logger2.error("NULL POINTER EXCEPTION", "Account or Vehicle is null, return empty data model");
+            HumLogger.error("NULL POINTER EXCEPTION", "Account or Vehicle is null, return empty data model");
         }
 
         return createdTime;

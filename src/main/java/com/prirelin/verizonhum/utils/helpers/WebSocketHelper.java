@@ -26,7 +26,7 @@ import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocketFactory;
 
-import unnamed.Logger2;
+import unnamed.HumLogger;
 
 /**
  * Owns one socket at a time. connectState 0 means no connect has happened since the last close; 1
@@ -76,14 +76,14 @@ public class WebSocketHelper {
             webSocket.b("permessage-deflate");
             webSocket.g();
         } catch (KeyStoreException e) {
-            Logger2.log("WEBSOCKET CONNECTION", "KeyStore failed");
-            Logger2.logError(e.getLocalizedMessage());
+            HumLogger.log("WEBSOCKET CONNECTION", "KeyStore failed");
+            HumLogger.logError(e.getLocalizedMessage());
         } catch (UnrecoverableKeyException e) {
-            Logger2.log("WEBSOCKET CONNECTION", "Unable to recover key");
-            Logger2.logError(e.getLocalizedMessage());
+            HumLogger.log("WEBSOCKET CONNECTION", "Unable to recover key");
+            HumLogger.logError(e.getLocalizedMessage());
         } catch (KeyManagementException e) {
-            Logger2.log("WEBSOCKET CONNECTION", "KeyManagement failed");
-            Logger2.logError(e.getLocalizedMessage());
+            HumLogger.log("WEBSOCKET CONNECTION", "KeyManagement failed");
+            HumLogger.logError(e.getLocalizedMessage());
         }
 
         return webSocket;
@@ -109,7 +109,7 @@ public class WebSocketHelper {
                 clientCertificateData = PreferenceHelper.getInstance().getCertificateData2(preferenceHelper.getCurrentUserId());
                 CertificateManager.getInstance().loadCertificate(clientCertificateData);
             } catch (Exception e) {
-                Logger2.logException("Failed to get certificate for user " + preferenceHelper.getCurrentUserId(), e);
+                HumLogger.logException("Failed to get certificate for user " + preferenceHelper.getCurrentUserId(), e);
                 return null;
             }
         }
@@ -129,7 +129,7 @@ public class WebSocketHelper {
             kmf.init(clientKeyStore, clientKeyStorePassword.toCharArray());
         }
         else{
-            Logger2.log("WEBSOCKET CONNECTION", "Client KeyStore is null");
+            HumLogger.log("WEBSOCKET CONNECTION", "Client KeyStore is null");
             return null;
         }
 
@@ -162,10 +162,10 @@ public class WebSocketHelper {
             }
             socket = createSocket();
         } catch (IOException e) {
-            Logger2.logError(e.getLocalizedMessage());
+            HumLogger.logError(e.getLocalizedMessage());
         } catch (NoSuchAlgorithmException e) {
-            Logger2.log("WEBSOCKET CONNECTION", "Algorithm not found");
-            Logger2.logError(e.getLocalizedMessage());
+            HumLogger.log("WEBSOCKET CONNECTION", "Algorithm not found");
+            HumLogger.logError(e.getLocalizedMessage());
         }
 
     }
@@ -178,7 +178,7 @@ public class WebSocketHelper {
         @Override
         public void a(WebSocket websocket, WebSocketFrame frame) {
             super.a(websocket, frame);
-            Logger2.log("WEBSOCKET CONNECTION", "PACKET WAS NOT SENT");
+            HumLogger.log("WEBSOCKET CONNECTION", "PACKET WAS NOT SENT");
 
             if (listener != null) {
                 listener.onPacketNotSent();
@@ -188,14 +188,14 @@ public class WebSocketHelper {
         @Override
         public void e(WebSocket websocket, WebSocketFrame pong) {
             super.e(websocket, pong);
-            Logger2.log("WEBSOCKET CONNECTION", "PONG FRAME RECEIVED");
+            HumLogger.log("WEBSOCKET CONNECTION", "PONG FRAME RECEIVED");
         }
 
         @Override
         public void h(WebSocket websocket, WebSocketException exception) {
             super.h(websocket, exception);
-            Logger2.log("WEBSOCKET CONNECTION", "CONNECTION FAILED");
-            Logger2.logError(exception.getLocalizedMessage());
+            HumLogger.log("WEBSOCKET CONNECTION", "CONNECTION FAILED");
+            HumLogger.logError(exception.getLocalizedMessage());
             if (listener != null) {
                 listener.onConnectionFailed();
             }
@@ -205,8 +205,8 @@ public class WebSocketHelper {
         public void j(WebSocket websocket,
                       WebSocketException exception) {
             super.j(websocket, exception);
-            Logger2.log("WEBSOCKET CONNECTION", "onError Triggered");
-            Logger2.logError(exception.getLocalizedMessage());
+            HumLogger.log("WEBSOCKET CONNECTION", "onError Triggered");
+            HumLogger.logError(exception.getLocalizedMessage());
             //--Read, write and flush errors count as a disconnect
             WebSocketError error = exception.a();
             if ((error == WebSocketError.IO_ERROR_IN_READING) || (error
@@ -228,7 +228,7 @@ public class WebSocketHelper {
                                    WebSocketFrame clientCloseFrame,
                                    boolean closedByServer) {
             super.onDisconnected(websocket, serverCloseFrame, clientCloseFrame, closedByServer);
-            Logger2.log("WEBSOCKET CONNECTION", serverCloseFrame == null
+            HumLogger.log("WEBSOCKET CONNECTION", serverCloseFrame == null
                     ? "DISCONNECTED without server close frame"
                     : "DISCONNECTED Close Code: " + serverCloseFrame.p()
                     + " Close Reason: " + serverCloseFrame.q());
@@ -253,7 +253,7 @@ public class WebSocketHelper {
             super.o(websocket, frame);
             // Applies the same "Reconnecting" filter to close frames this side sends.
             if (frame.B()) {
-                Logger2.log("WEBSOCKET CONNECTION",
+                HumLogger.log("WEBSOCKET CONNECTION",
                         "CLOSE PACKET WAS SENT - " + frame.p() + frame.q());
 
                 if (listener != null && !"Reconnecting".equalsIgnoreCase(frame.q())) {
@@ -261,14 +261,14 @@ public class WebSocketHelper {
                     listener.onDisconnected();
                 }
             } else {
-                Logger2.log("WEBSOCKET CONNECTION", "PACKET WAS SENT");
+                HumLogger.log("WEBSOCKET CONNECTION", "PACKET WAS SENT");
             }
         }
 
         @Override
         public void onConnected(WebSocket websocket, Map<String, List<String>> headers) {
             super.onConnected(websocket, headers);
-            Logger2.log("WEBSOCKET CONNECTION", "CONNECTED");
+            HumLogger.log("WEBSOCKET CONNECTION", "CONNECTED");
             if (listener != null) {
                 listener.onConnected();
             }
@@ -277,7 +277,7 @@ public class WebSocketHelper {
         @Override
         public void onTextMessage(WebSocket websocket, String text) {
 
-            Logger2.log("WEBSOCKET CONNECTION", "MESSAGE RECEIVED " + text);
+            HumLogger.log("WEBSOCKET CONNECTION", "MESSAGE RECEIVED " + text);
             if (listener != null) {
                 listener.onMessageReceived(text);
             }
@@ -339,7 +339,7 @@ public class WebSocketHelper {
      */
     public void start() {
         if (listener == null) {
-            Logger2.log("WEBSOCKET CONNECTION", "Event listener not set, socket creation terminated.");
+            HumLogger.log("WEBSOCKET CONNECTION", "Event listener not set, socket creation terminated.");
             throw new EventListenerNotSetException("startWebSocket() called before setOnWebSocketEventListener(...)");
         }
         connect();

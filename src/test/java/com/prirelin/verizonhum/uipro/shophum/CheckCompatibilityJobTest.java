@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.prirelin.verizonhum.FakeAndroidKeyStore;
 import com.prirelin.verizonhum.R;
-import com.prirelin.verizonhum.manager.AccountManager3;
+import com.prirelin.verizonhum.manager.AccountStateManager;
 import com.prirelin.verizonhum.uipro.MyAccountStart;
 import com.prirelin.verizonhum.uipro.NotificationUtils;
 import com.prirelin.verizonhum.uipro.VehiclesActivity;
@@ -61,7 +61,7 @@ public class CheckCompatibilityJobTest {
         pick(check, R.id.sp_year, "2019");
         pick(check, R.id.sp_make, "Toyota");
         pick(check, R.id.sp_model, "Prius");
-        boolean humX = NotificationUtils.HardwareTierMapper.hardwareTierOf(AccountManager3.getInstance().getVehicle().getDeviceType()) == 2;
+        boolean humX = NotificationUtils.HardwareTierMapper.hardwareTierOf(AccountStateManager.getInstance().getVehicle().getDeviceType()) == 2;
         TextView answer = check.findViewById(R.id.compatible_text);
         String incompatible = check.getString(humX ? R.string.shop_hum_x_incompatible_text : R.string.shop_hum_plus_incompatible_text);
         waitFor(() -> incompatible.contentEquals(answer.getText()));

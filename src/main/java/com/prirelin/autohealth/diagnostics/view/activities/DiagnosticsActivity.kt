@@ -24,7 +24,7 @@ import com.prirelin.autohealth.utils.showCallPhoneNumberdialog
 import com.prirelin.core.BaseActivity
 import com.prirelin.verizonhum.PrireLinApplication
 import com.prirelin.verizonhum.cmn.accountandvehicle.VehicleList
-import com.prirelin.verizonhum.manager.AccountManager3
+import com.prirelin.verizonhum.manager.AccountStateManager
 import com.prirelin.verizonhum.ui.widgets.TypefaceTextView
 import com.prirelin.verizonhum.uipro.Feature
 import com.prirelin.verizonhum.uipro.autohealth.repairpal.ServiceCentersActivity
@@ -178,7 +178,7 @@ class DiagnosticsActivity : BaseActivity() {
         R.string.ah_road_side_assistance_battery -> {
           val intent = Intent(this, RoadsideAssistanceActivity::class.java)
           intent.putExtra("vehicleListAsString",
-            AccountManager3.getInstance().vehicle
+            AccountStateManager.getInstance().vehicle
           )
           startActivity(intent)
         }

@@ -22,7 +22,7 @@ import com.prirelin.verizonhum.enums.PrireLinDateFormat
 import com.prirelin.verizonhum.utils.helpers.FormatUtils
 import com.prirelin.verizonhum.utils.helpers.MiscUtils
 import unnamed.AnalyticsTracker
-import unnamed.Logger2
+import unnamed.HumLogger
 import unnamed.SingleArgFunction
 import unnamed.TypefaceLoader
 
@@ -214,7 +214,7 @@ class BatteryAdviserItemViewHolder(private val binding: AhBatteryGraphBinding, p
                         setGraphData()
                     }
                 } catch (exception: Exception) {
-                    Logger2.logError("Error while parsing voltage reading", exception)
+                    HumLogger.logError("Error while parsing voltage reading", exception)
                 }
             }
         }

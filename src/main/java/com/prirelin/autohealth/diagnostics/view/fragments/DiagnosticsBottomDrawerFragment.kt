@@ -15,7 +15,7 @@ import com.prirelin.autohealth.AutoHealthLandingActivity
 import com.prirelin.autohealth.R
 import com.prirelin.autohealth.appointment.RepairShopsActivity
 import com.prirelin.autohealth.utils.showCallPhoneNumberdialog
-import com.prirelin.verizonhum.manager.AccountManager3
+import com.prirelin.verizonhum.manager.AccountStateManager
 import com.prirelin.verizonhum.ui.widgets.TypefaceTextView
 import com.prirelin.verizonhum.uipro.Feature
 import com.prirelin.verizonhum.uipro.autohealth.repairpal.ServiceCentersActivity
@@ -164,7 +164,7 @@ class DiagnosticsBottomDrawerFragment : BottomSheetDialogFragment() {
         intent.putExtra("userID", mUserId)
         intent.putExtra(
             "vehicle",
-            Gson().toJson(AccountManager3.getInstance().vehicle)
+            Gson().toJson(AccountStateManager.getInstance().vehicle)
         )
         // If the fragment is detached, no activity starts, but the tap still counts as handled.
         activity?.startActivity(intent)
@@ -197,7 +197,7 @@ class DiagnosticsBottomDrawerFragment : BottomSheetDialogFragment() {
         intent.putExtra("userId", mUserId)
         intent.putExtra(
             "vehicle",
-            Gson().toJson(AccountManager3.getInstance().vehicle)
+            Gson().toJson(AccountStateManager.getInstance().vehicle)
         )
         // Reuses the landing activity; this flag asks it for the history view.
         intent.putExtra("IS_FOR_AUTO_HEALTH_HISTORY", true)
@@ -219,7 +219,7 @@ class DiagnosticsBottomDrawerFragment : BottomSheetDialogFragment() {
         // string.
         intent.putExtra(
             "vehicleListAsString",
-            AccountManager3.getInstance().vehicle
+            AccountStateManager.getInstance().vehicle
         )
         activity?.startActivity(intent)
         return true

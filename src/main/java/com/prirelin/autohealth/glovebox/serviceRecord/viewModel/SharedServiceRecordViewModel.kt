@@ -30,7 +30,7 @@ import com.prirelin.autohealth.utils.removeNoneDigits
 import com.prirelin.core.data.Resource
 import com.prirelin.core.data.response.BaseResponse
 import com.prirelin.core.network.ServiceExecutor
-import com.prirelin.verizonhum.manager.AccountManager3
+import com.prirelin.verizonhum.manager.AccountStateManager
 import com.prirelin.verizonhum.utils.helpers.PreferenceHelper
 import kotlinx.coroutines.launch
 import unnamed.AppLogger
@@ -81,7 +81,7 @@ class SharedServiceRecordViewModel(private val gloveboxApi: AutoHealthAPI) : Vie
     /**
      * selectedVehicle must be set before this view model is created.
      */
-    private val humVehicleId: String = AccountManager3.getInstance().vehicle.vehicleId
+    private val humVehicleId: String = AccountStateManager.getInstance().vehicle.vehicleId
     private val humLanguage: String = preferenceHelper.languageSetting
     /**
      * A new instance always starts in add mode with an empty record.

@@ -28,7 +28,7 @@ import com.prirelin.autohealth.warnings.view.fragments.WarningsDescriptionFragme
 import com.prirelin.core.BaseActivity
 import com.prirelin.verizonhum.PrireLinApplication
 import com.prirelin.verizonhum.cmn.accountandvehicle.VehicleList
-import com.prirelin.verizonhum.manager.AccountManager3
+import com.prirelin.verizonhum.manager.AccountStateManager
 import com.prirelin.verizonhum.ui.widgets.TypefaceTextView
 import com.prirelin.verizonhum.uipro.DrawerProActivity
 import com.prirelin.verizonhum.uipro.Feature
@@ -136,7 +136,7 @@ class WarningsActivity : BaseActivity() {
                     VehicleList::class.java
                 )
         } else {
-            mVehicleList = AccountManager3.getInstance().vehicle
+            mVehicleList = AccountStateManager.getInstance().vehicle
         }
         setContentView(R.layout.activity_ah_warnings)
         showBackButton(true)

@@ -46,7 +46,7 @@ import com.prirelin.core.data.Resource
 import com.prirelin.verizonhum.PrireLinApplication
 import com.prirelin.verizonhum.cmn.accountandvehicle.VehicleList
 import com.prirelin.verizonhum.enums.PrireLinDateFormat
-import com.prirelin.verizonhum.manager.AccountManager3
+import com.prirelin.verizonhum.manager.AccountStateManager
 import com.prirelin.verizonhum.utils.helpers.PreferenceHelper
 import java.text.ParseException
 import java.util.Date
@@ -103,7 +103,7 @@ class WarningsDescriptionFragment : Fragment() {
             // A push launch has no serialized notification, so one is built from the type and
             // alertType extras.
             mNotification = Notification(null, null, "RED", null, type, type, alertType, alertType)
-            AccountManager3.getInstance().selectVehicle(mVehicle)
+            AccountStateManager.getInstance().selectVehicle(mVehicle)
         } else {
             mNotification = gson.fromJson(activity?.intent?.getStringExtra("vehicleHealthAlertNotification"), Notification::class.java)
         }

@@ -2,7 +2,7 @@ package com.prirelin.verizonhum.cmn.dashboard.getinfo;
 
 import android.text.TextUtils;
 
-import unnamed.Logger2;
+import unnamed.HumLogger;
 
 /**
  * Holds vehicle readings as raw strings. Tire pressures are parsed only when checked, and a bad
@@ -40,7 +40,7 @@ public class Pids {
 				isAcceptable = true;
 			}
 			} catch (NumberFormatException e) {
-				Logger2.d(TAG, e.getMessage());
+				HumLogger.d(TAG, e.getMessage());
 			}
 		}
 		return isAcceptable;
@@ -58,7 +58,7 @@ public class Pids {
 					isTPLow = true;
 				}
 			} catch (NumberFormatException e) {
-				Logger2.d(TAG, e.getMessage());
+				HumLogger.d(TAG, e.getMessage());
 			}
 			
 		}

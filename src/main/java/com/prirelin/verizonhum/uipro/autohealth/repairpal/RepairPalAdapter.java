@@ -60,7 +60,7 @@ import unnamed.IconTextBinding;
 import unnamed.DtcAlertExpandableHeaderBinding;
 import unnamed.ListBinding;
 import unnamed.LearnMoreBindingBase;
-import unnamed.Logger2;
+import unnamed.HumLogger;
 import unnamed.NearbyTitleBindingBase;
 import unnamed.RatingBarTinter;
 import unnamed.RatingCardBinding;
@@ -436,7 +436,7 @@ public class RepairPalAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                         String createdDate = PrireLinDateFormat.RP_DTC_CREATE_FORMAT.format(date);
                         holder.binding.dateText.setText(createdDate);
                     } catch (Exception e) {
-                        Logger2.error(e.getMessage());
+                        HumLogger.error(e.getMessage());
                     }
                 }
                 // Listeners are set on every bind, so a recycled header always acts for the
@@ -598,12 +598,12 @@ public class RepairPalAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
                     @Override
                     public void onTextChanged(CharSequence s, int start, int before, int count) {
-                        Logger2.debug("onTextChanged");
+                        HumLogger.debug("onTextChanged");
                     }
 
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                        Logger2.debug("beforeTextChanged");
+                        HumLogger.debug("beforeTextChanged");
                     }
 
                     @Override
@@ -671,7 +671,7 @@ public class RepairPalAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                             requestCreator.placeholder(R.drawable.rp_store_no_image);
                             requestCreator.into(holder3.binding.iconView);
                         }catch (Exception e){
-                            Logger2.error(e.getLocalizedMessage());
+                            HumLogger.error(e.getLocalizedMessage());
                         }
                     }
                     else{
@@ -851,7 +851,7 @@ public class RepairPalAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         if (tempData != null) {
             locations.addAll(tempData);
         } else {
-            Logger2.error("data is null");
+            HumLogger.error("data is null");
         }
         // Removes the rows from a previous update. With DTC, description, learn more, sep, fix,
         // sep, header (7 rows), index = 5 and toEnd = 5, so nothing is removed. After 4 rows were

@@ -20,14 +20,14 @@ import com.prirelin.verizonhum.R;
 import com.prirelin.verizonhum.PrireLinApplication;
 import com.prirelin.verizonhum.cmn.accountandvehicle.VehicleList;
 import com.prirelin.verizonhum.cmn.repairpal.RPScheduleResponse;
-import com.prirelin.verizonhum.uipro.BaseActivity2;
+import com.prirelin.verizonhum.uipro.DialogHostActivity;
 import com.prirelin.verizonhum.uipro.DrawerProActivity;
 import com.prirelin.verizonhum.uipro.widgets.CustomAlertDialog;
 
 import java.util.Calendar;
 
 import unnamed.AnalyticsTracker;
-import unnamed.Logger2;
+import unnamed.HumLogger;
 import unnamed.TitledBinding;
 
 /**
@@ -35,7 +35,7 @@ import unnamed.TitledBinding;
  * ExtraRpSchedulingResponse extra as JSON, then offers to add it to the calendar or to open
  * appointment history.
  */
-public class RpConfirmationActivity extends BaseActivity2 {
+public class RpConfirmationActivity extends DialogHostActivity {
 
     protected VehicleList vehicle;
 
@@ -73,7 +73,7 @@ public class RpConfirmationActivity extends BaseActivity2 {
             values.put(CalendarContract.Events.EVENT_LOCATION, scheduleResponse.getDataArea().getServiceLocationAddress());
             cr.insert(CalendarContract.Events.CONTENT_URI, values);
         } catch (Exception ex) {
-            Logger2.logException("Error while Adding calender event for Appointment", ex);
+            HumLogger.logException("Error while Adding calender event for Appointment", ex);
         }
     }
 
@@ -87,7 +87,7 @@ public class RpConfirmationActivity extends BaseActivity2 {
                 return c.getLong(0);
             }
         } catch (SecurityException e) {
-            Logger2.logException("Calendars could not be read, using calendar 1", e);
+            HumLogger.logException("Calendars could not be read, using calendar 1", e);
         }
         return 1;
     }

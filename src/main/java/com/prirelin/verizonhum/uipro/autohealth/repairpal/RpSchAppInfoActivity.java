@@ -29,7 +29,7 @@ import java.text.ParseException;
 
 import unnamed.AnalyticsTracker;
 import unnamed.DialogBinding2;
-import unnamed.Logger2;
+import unnamed.HumLogger;
 import unnamed.PhoneNumbers;
 import unnamed.ResponseCallback;
 
@@ -55,13 +55,13 @@ public class RpSchAppInfoActivity extends ModalActivity {
         @Override
         public void onError(int errorCode, int message) {
             dismissProgressDialog();
-            Logger2.logError("Errorrr !!!!!!", "message = " + message+" errorCode = "+errorCode);
+            HumLogger.logError("Errorrr !!!!!!", "message = " + message+" errorCode = "+errorCode);
             switch (errorCode) {
                 case 1001:
                     /* NO OP */
                     break;
                 case 1002:
-                    Logger2.log("Error Code 1002:::" + message);
+                    HumLogger.log("Error Code 1002:::" + message);
                     break;
                 default:
                     super.onError(errorCode, message);
@@ -72,14 +72,14 @@ public class RpSchAppInfoActivity extends ModalActivity {
         @Override
         public void onException(Exception e) {
             dismissProgressDialog();
-            Logger2.logException("onError", e);
+            HumLogger.logException("onError", e);
             super.onException(e);
         }
 
         @Override
         public void onSuccess(BaseResponse response) {
             dismissProgressDialog();
-            Logger2.logDebug("onSuccess", response.toString());
+            HumLogger.logDebug("onSuccess", response.toString());
             // A null timeSlotResponse keeps the reschedule action from launching, so this
             // assignment is what enables it.
             timeSlotResponse=(RpSchedulingTimeslotResponse) response;
@@ -94,16 +94,16 @@ public class RpSchAppInfoActivity extends ModalActivity {
         @Override
         public void onError(int errorCode, int message) {
             dismissProgressDialog();
-            Logger2.logError("Errorrr !!!!!!", "message = " + message+" errorCode = "+errorCode);
-            Logger2.log("Error Code :::" + message);
+            HumLogger.logError("Errorrr !!!!!!", "message = " + message+" errorCode = "+errorCode);
+            HumLogger.log("Error Code :::" + message);
 
 
             switch (errorCode) {
                 case 1001:
-                    Logger2.log("Error Code :::" + message);
+                    HumLogger.log("Error Code :::" + message);
                     break;
                 case 1002:
-                    Logger2.log("Error Code 1002:::" + message);
+                    HumLogger.log("Error Code 1002:::" + message);
 
                     break;
                 default:
@@ -114,8 +114,8 @@ public class RpSchAppInfoActivity extends ModalActivity {
 
         @Override
         public void onSuccess(BaseResponse response) {
-            Logger2.logDebug("onSuccess", response.toString());
-            Logger2.log("mRpSchedulingCancelResponse on Sucess=="+String.valueOf(cancelListener));
+            HumLogger.logDebug("onSuccess", response.toString());
+            HumLogger.log("mRpSchedulingCancelResponse on Sucess=="+String.valueOf(cancelListener));
             finishScreen();
         }
     };
@@ -129,13 +129,13 @@ public class RpSchAppInfoActivity extends ModalActivity {
         @Override
         public void onError(final int errorCode, final int errorType) {
             dismissProgressDialog();
-            Logger2.log("error response mRepairPalListener error code: " + errorCode);
+            HumLogger.log("error response mRepairPalListener error code: " + errorCode);
         }
 
         @Override
         public void onException(Exception e) {
             dismissProgressDialog();
-            Logger2.logException("error response mRepairPalListener", e);
+            HumLogger.logException("error response mRepairPalListener", e);
         }
 
         @Override
@@ -150,7 +150,7 @@ public class RpSchAppInfoActivity extends ModalActivity {
                             .getLocations()
                             .get(0);
                 } catch (Exception e) {
-                    Logger2.logException("Error in RP response ==", e);
+                    HumLogger.logException("Error in RP response ==", e);
                 }
             }
         }
@@ -170,9 +170,9 @@ public class RpSchAppInfoActivity extends ModalActivity {
             cancelRequest.setAssetId(vehicleList.getAssetId());
             cancelRequest.setUserId(userId4);
             cancelRequest.setVendor(getString(R.string.rp_vendor_name));
-            Logger2.log("mRpSchedulingCancelRequestDataArea===="+ cancelRequest.toString());
+            HumLogger.log("mRpSchedulingCancelRequestDataArea===="+ cancelRequest.toString());
         }catch (Exception e){
-            Logger2.log("Exception Error Code :::" + e.toString());
+            HumLogger.log("Exception Error Code :::" + e.toString());
         }
 
     }
@@ -192,7 +192,7 @@ public class RpSchAppInfoActivity extends ModalActivity {
         try {
             RepairPalManager.getInstance().fetchDtcByServiceLocation(userId4, vehicleList, false, false, true, serviceLocationId, repairPalListener);
         } catch (Exception e) {
-            Logger2.logWarning("Error in Calling RP with Service location id ==", e.toString());
+            HumLogger.logWarning("Error in Calling RP with Service location id ==", e.toString());
         }
     }
 
@@ -219,7 +219,7 @@ public class RpSchAppInfoActivity extends ModalActivity {
      */
     private void sendCancelRequest(RpSchedulingCancelRequestDataArea cancelRequest) {
         RepairPalManager.getInstance().cancelAppointment(cancelRequest, cancelListener);
-        Logger2.logInfo("RP Cancel Response",cancelListener.toString() );
+        HumLogger.logInfo("RP Cancel Response",cancelListener.toString() );
     }
 
     private void finishScreen(){
@@ -251,7 +251,7 @@ public class RpSchAppInfoActivity extends ModalActivity {
             v.getContext().startActivity(intent);
             overridePendingTransition(R.anim.slide_up, R.anim.no_animation);
         }
-        else Logger2.logError("Errorrr !!!!!!", "message = ");
+        else HumLogger.logError("Errorrr !!!!!!", "message = ");
     }
 
     private void onCancelClicked(View v) {
@@ -270,7 +270,7 @@ public class RpSchAppInfoActivity extends ModalActivity {
     private void requestTimeSlots(RpSchedulingTimeSlotRequestDataArea request) {
         showProgressDialog();
         RepairPalManager.getInstance().fetchTimeSlots(request, timeSlotListener);
-        Logger2.log("RP Sch Response" + timeSlotListener.toString());
+        HumLogger.log("RP Sch Response" + timeSlotListener.toString());
     }
 
 
@@ -280,7 +280,7 @@ public class RpSchAppInfoActivity extends ModalActivity {
         timeSlotRequest.setAssetId(vehicleList.getAssetId());
         timeSlotRequest.setServiceLocationId(appointment.getServiceLocationId());
         timeSlotRequest.setVendor(getString(R.string.rp_vendor_name));
-        Logger2.log("TimeSlot====" + timeSlotRequest.toString());
+        HumLogger.log("TimeSlot====" + timeSlotRequest.toString());
     }
 
     /**
@@ -327,7 +327,7 @@ public class RpSchAppInfoActivity extends ModalActivity {
                 String dateAndTime = day + ", " + time;
                 binding.labelTwo.setText(dateAndTime);
             } catch (Exception p) {
-                Logger2.log(p.getLocalizedMessage());
+                HumLogger.log(p.getLocalizedMessage());
             }
 
         }

@@ -10,14 +10,14 @@ import androidx.databinding.DataBindingUtil;
 import com.google.gson.Gson;
 import com.prirelin.verizonhum.R;
 import com.prirelin.verizonhum.cmn.accountandvehicle.VehicleList;
-import com.prirelin.verizonhum.manager.AccountManager3;
+import com.prirelin.verizonhum.manager.AccountStateManager;
 import com.prirelin.verizonhum.ui.BaseToolbarActivity;
 import com.prirelin.verizonhum.uipro.Feature;
 import com.prirelin.verizonhum.utils.helpers.FeatureToggleChecker;
 import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
 
 import unnamed.AnalyticsTracker;
-import unnamed.Logger2;
+import unnamed.HumLogger;
 import unnamed.PromoRepairBinding;
 
 /**
@@ -34,9 +34,9 @@ public class RpSchPromoActivity extends BaseToolbarActivity implements View.OnCl
     private void setupViews(){
         try {
             userId = PreferenceHelper.getInstance().getCurrentUserId();
-            vehicle = AccountManager3.getInstance().getVehicle();
+            vehicle = AccountStateManager.getInstance().getVehicle();
         }catch (Exception e){
-            Logger2.logException("Exception in RpSchPromoActivity--", e);
+            HumLogger.logException("Exception in RpSchPromoActivity--", e);
         }
         binding.btnFindRepairShops.setOnClickListener(this);
         binding.icRpClose.setOnClickListener(this);

@@ -38,7 +38,7 @@ import unnamed.RpSchBodyBinding;
 import unnamed.RpScheduleBindingBase;
 import unnamed.ScheduleAppointmentBaseBinding;
 import unnamed.PhoneNumbers;
-import unnamed.Logger2;
+import unnamed.HumLogger;
 
 /**
  * Adapter of the appointment scheduling list.
@@ -158,7 +158,7 @@ public class RpSchedulingAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         if (!dtcCodes.isEmpty()) {
             dtcFlag = true;
         }
-        Logger2.log("DTCCodeFlag--- " + dtcFlag);
+        HumLogger.log("DTCCodeFlag--- " + dtcFlag);
         return dtcFlag;
     }
 
@@ -191,7 +191,7 @@ public class RpSchedulingAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         try {
             formattedDate = PrireLinDateFormat.RP_SCHEDULE_DATE_FORMAT.format(calendarDate);
         } catch (Exception e) {
-            Logger2.logException("Rp Scheduling Formatted date Exception ", e);
+            HumLogger.logException("Rp Scheduling Formatted date Exception ", e);
         }
         return formattedDate;
     }
@@ -219,7 +219,7 @@ public class RpSchedulingAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 }
             }
         } catch (Exception e) {
-            Logger2.logTagged("Rp Scheduling Timeslots Response", e.toString());
+            HumLogger.logTagged("Rp Scheduling Timeslots Response", e.toString());
         }
 
         TimeSlotPickerSheet pickerSheet = TimeSlotPickerSheet.newInstance(timeSlotList);
@@ -305,7 +305,7 @@ public class RpSchedulingAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         requestCreator.into(header.binding.shopCard.shopDetails.iconView);
 
                     } catch (Exception e) {
-                        Logger2.log(e.getLocalizedMessage());
+                        HumLogger.log(e.getLocalizedMessage());
                     }
                 }
                 header.binding.shopNameText.setText(location.getName());
@@ -358,7 +358,7 @@ public class RpSchedulingAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 bodyHolder.binding.notesInput.addTextChangedListener(new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                        Logger2.logTrace("beforeTextChanged");
+                        HumLogger.logTrace("beforeTextChanged");
                     }
 
                     @Override
@@ -368,7 +368,7 @@ public class RpSchedulingAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                             // kept.
                             serviceNotes = bodyHolder.binding.notesInput.getText().toString().trim();
                         }
-                        Logger2.log("Rp Scheduling Service Notes if--- " + serviceNotes);
+                        HumLogger.log("Rp Scheduling Service Notes if--- " + serviceNotes);
                     }
 
                     @Override
@@ -434,8 +434,8 @@ public class RpSchedulingAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         appointmentDate = appointmentDate.replace(timeZone, selectedZoneOffset);
         // Sending the time zone offset along with the date
         callback.onDateChanged(appointmentDate, selectedZoneOffset);
-        Logger2.log("Rp Scheduling Date Seleceted after--" + appointmentDate);
-        Logger2.log("Rp Scheduling Date Seleected TimeZone --" + selectedZoneOffset);
+        HumLogger.log("Rp Scheduling Date Seleceted after--" + appointmentDate);
+        HumLogger.log("Rp Scheduling Date Seleected TimeZone --" + selectedZoneOffset);
     }
 
 
@@ -492,9 +492,9 @@ public class RpSchedulingAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             dtcCodesText = "";
         }
         requestDataArea.setAppointmentDtcCodes(dtcCodesText);
-        Logger2.log("Rp Scheduling Appointment Date ====" + appointmentDate);
-        Logger2.log("Rp Scheduling DTC String====" + dtcCodesText);
-        Logger2.log("Rp Scheduling Request=====" + requestDataArea.toString());
+        HumLogger.log("Rp Scheduling Appointment Date ====" + appointmentDate);
+        HumLogger.log("Rp Scheduling DTC String====" + dtcCodesText);
+        HumLogger.log("Rp Scheduling Request=====" + requestDataArea.toString());
 
         return requestDataArea;
     }
@@ -556,9 +556,9 @@ public class RpSchedulingAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             dtcCodesText = "";
         }
         requestDataArea.setAppointmentDtcCodes(dtcCodesText);
-        Logger2.log("Appointment Date ====" + appointmentDate);
-        Logger2.log("DTC String====" + dtcCodesText);
-        Logger2.log("RP SCH Request=====" + requestDataArea.toString());
+        HumLogger.log("Appointment Date ====" + appointmentDate);
+        HumLogger.log("DTC String====" + dtcCodesText);
+        HumLogger.log("RP SCH Request=====" + requestDataArea.toString());
 
         return requestDataArea;
     }

@@ -26,7 +26,7 @@ import com.prirelin.verizonhum.utils.helpers.FeatureToggleChecker;
 
 import unnamed.AbstractRecyclerCallNowBinding;
 import unnamed.AnalyticsTracker;
-import unnamed.Logger2;
+import unnamed.HumLogger;
 import unnamed.PhoneNumbers;
 import unnamed.ResponseCallback;
 
@@ -185,13 +185,13 @@ public class ServiceCenterDetailsActivity extends ModalActivity {
                 @Override
                 public void onError(final int errorCode, final int errorType) {
                     dismissProgressDialog();
-                    Logger2.log("Error response ServiceCenterDetails timeslots error code: " + errorCode);
+                    HumLogger.log("Error response ServiceCenterDetails timeslots error code: " + errorCode);
                 }
 
                 @Override
                 public void onException(Exception e) {
                     dismissProgressDialog();
-                    Logger2.log("error response ServiceCenterDetails timeslots : " + e);
+                    HumLogger.log("error response ServiceCenterDetails timeslots : " + e);
                 }
 
                 @Override

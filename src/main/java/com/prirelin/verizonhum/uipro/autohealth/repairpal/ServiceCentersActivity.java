@@ -66,7 +66,7 @@ import unnamed.DisplayUtils;
 import unnamed.PhoneNumbers;
 import unnamed.MapSettingsBinding;
 import unnamed.ResponseCallback;
-import unnamed.Logger2;
+import unnamed.HumLogger;
 
 public class ServiceCentersActivity extends ModalActivity implements View.OnClickListener{
 
@@ -120,7 +120,7 @@ public class ServiceCentersActivity extends ModalActivity implements View.OnClic
         @Override
         public void onError(int errorCode, int message) {
             dismissProgressDialog();
-            Logger2.warn("Errorrr !!!!!!", "message = " + message + " errorCode = " + errorCode);
+            HumLogger.warn("Errorrr !!!!!!", "message = " + message + " errorCode = " + errorCode);
             // Code 1001 is treated as "no shops found": the list is emptied and the map is redrawn
             // without markers. All other codes go to the default handling.
             switch (errorCode) {
@@ -137,14 +137,14 @@ public class ServiceCentersActivity extends ModalActivity implements View.OnClic
         @Override
         public void onException(Exception e) {
             dismissProgressDialog();
-            Logger2.error("onError",e);
+            HumLogger.error("onError",e);
             super.onException(e);
         }
 
         @Override
         public void onSuccess(BaseResponse response) {
             dismissProgressDialog();
-            Logger2.debug("onSuccess", response.toString());
+            HumLogger.debug("onSuccess", response.toString());
             RepairPalResponse logSettingsModel = (RepairPalResponse) response;
             // Each successful search replaces the whole previous result set, and the markers are
             // redrawn from it.
@@ -523,7 +523,7 @@ public class ServiceCentersActivity extends ModalActivity implements View.OnClic
         binding.zipCodeInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                Logger2.verbose("beforeTextChanged");
+                HumLogger.verbose("beforeTextChanged");
             }
 
             // Any edit to the zip code hides the open card.
@@ -656,7 +656,7 @@ public class ServiceCentersActivity extends ModalActivity implements View.OnClic
         showProgressDialog();
         RepairPalManager.getInstance().fetchTimeSlots(rpSchedulingServices, timeSlotCallback);
 
-        Logger2.info("RP Sch TimeSlots Response" + timeSlotCallback.toString());
+        HumLogger.info("RP Sch TimeSlots Response" + timeSlotCallback.toString());
     }
 
 
@@ -668,7 +668,7 @@ public class ServiceCentersActivity extends ModalActivity implements View.OnClic
         @Override
         public void onError(int errorCode, int message) {
             dismissProgressDialog();
-            Logger2.warn("Errorrr !!!!!!", "message = " + message + " errorCode = " + errorCode);
+            HumLogger.warn("Errorrr !!!!!!", "message = " + message + " errorCode = " + errorCode);
             switch (errorCode) {
                 case 1001:
                     break;
@@ -681,14 +681,14 @@ public class ServiceCentersActivity extends ModalActivity implements View.OnClic
         @Override
         public void onException(Exception e) {
             dismissProgressDialog();
-            Logger2.error("onError",e);
+            HumLogger.error("onError",e);
             super.onException(e);
         }
 
         @Override
         public void onSuccess(BaseResponse response) {
             dismissProgressDialog();
-            Logger2.debug("onSuccess", response.toString());
+            HumLogger.debug("onSuccess", response.toString());
             RpSchedulingTimeslotResponse resp = (RpSchedulingTimeslotResponse)response;
             schedulingResponse = resp;
         }
@@ -885,7 +885,7 @@ public class ServiceCentersActivity extends ModalActivity implements View.OnClic
                     binding.serviceCenterCard.image.setBackground(null);
                     Picasso.get().load(locations.getImageUrl()).into(binding.serviceCenterCard.image);
                 } catch (Exception e) {
-                    Logger2.info(e.getLocalizedMessage());
+                    HumLogger.info(e.getLocalizedMessage());
                 }
             } else {
                 binding.serviceCenterCard.image.setImageResource(R.drawable.rp_store_no_image);
@@ -912,7 +912,7 @@ public class ServiceCentersActivity extends ModalActivity implements View.OnClic
                     binding.schedulingCard.image.setBackground(null);
                     Picasso.get().load(locations.getImageUrl()).into(binding.schedulingCard.image);
                 } catch (Exception e) {
-                    Logger2.info(e.getLocalizedMessage());
+                    HumLogger.info(e.getLocalizedMessage());
                 }
             } else {
                 binding.schedulingCard.image.setImageResource(R.drawable.rp_store_no_image);

@@ -34,7 +34,7 @@ import java.util.Date;
 
 import unnamed.AnalyticsTracker;
 import unnamed.HeaderBackgroundBindingBase;
-import unnamed.Logger2;
+import unnamed.HumLogger;
 import unnamed.NetworkImageBinding;
 import unnamed.PhoneNumbers;
 import unnamed.RatingBarTinter;
@@ -204,7 +204,7 @@ public class ShopListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         Intent intent = new Intent(android.content.Intent.ACTION_VIEW,
                 Uri.parse("geo:" + location.getLatitude() + ","
                         + location.getLongitude() + "?q=" + Uri.encode(locations.getAddress(), " ,")));
-        Logger2.logDebug("Map URL:\n", intent.toString());
+        HumLogger.logDebug("Map URL:\n", intent.toString());
         Intent chooser = Intent.createChooser(intent, "Choose Maps");
         context.startActivity(chooser);
     }
@@ -221,7 +221,7 @@ public class ShopListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
             return PrireLinDateFormat.H_MM_A.format(dt);
         } catch (Exception e) {
-            Logger2.logException("Exception ", e);
+            HumLogger.logException("Exception ", e);
         }
 
         return "";
@@ -253,7 +253,7 @@ public class ShopListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         requestCreator.placeholder(R.drawable.rp_store_no_image);
                         requestCreator.into(imageHolder.binding.shopImage);
                     } catch (Exception ex) {
-                        Logger2.logError(ex.getLocalizedMessage());
+                        HumLogger.logError(ex.getLocalizedMessage());
                     }
                 } else {
                     imageHolder.binding.shopImage.setImageResource(R.drawable.rp_store_no_image);
@@ -497,7 +497,7 @@ public class ShopListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 try {
                     binding.networkImageView.setImageUrl(signer.buildSignedUrl(locations.getLatitude(), locations.getLongitude()), BitmapCacheManager.getInstance().getImageLoader());
                 } catch (InvalidKeyException | NoSuchAlgorithmException e) {
-                    Logger2.logError(e.getLocalizedMessage());
+                    HumLogger.logError(e.getLocalizedMessage());
                 }
             }
         }

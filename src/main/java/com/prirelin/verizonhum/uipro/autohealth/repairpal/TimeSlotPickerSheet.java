@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import unnamed.Logger2;
+import unnamed.HumLogger;
 
 /**
  * Bottom sheet with a horizontal list of days and a NumberPicker of the chosen day's hours. Done
@@ -113,12 +113,12 @@ public class TimeSlotPickerSheet extends BottomSheetDialogFragment implements Vi
 
             //getting the time slots of the selected date
             List<RpScheduleHours> mHoursArrayList = timeSlots.get(pos).getHours();
-            Logger2.log("mHoursArrayList=====" + mHoursArrayList.size());
+            HumLogger.log("mHoursArrayList=====" + mHoursArrayList.size());
             if (mHoursArrayList.size() > 0) {
                 // The offset is read from characters 20 to 24 of the first hour's date-time, so
                 // that string must hold at least 25 characters or substring throws.
                 timeZoneOffset = mHoursArrayList.get(0).getDateTime().substring(20, 25);
-                Logger2.log("mTimeZoneOffset-----" + timeZoneOffset);
+                HumLogger.log("mTimeZoneOffset-----" + timeZoneOffset);
                 hourLabels = getHourList(mHoursArrayList);
                 if (hourLabels.length != 0) {
                     // NumberPicker rejects a label array shorter than its range. Clearing the
@@ -188,7 +188,7 @@ public class TimeSlotPickerSheet extends BottomSheetDialogFragment implements Vi
                 } catch (Exception e) {
                     // A parse failure is only logged. The listener still gets the calendar, with
                     // the fields set before the failure and the current time everywhere else.
-                    Logger2.log("Exception===" + e);
+                    HumLogger.log("Exception===" + e);
                 }
                 //return to listener
                 listener.onItemSelect(cal, timeZoneOffset);
@@ -242,7 +242,7 @@ public class TimeSlotPickerSheet extends BottomSheetDialogFragment implements Vi
                     //setting Time zone from the first hour of the day
                     if (mHoursArrayList.size() > 0) {
                         timeZoneOffset = mHoursArrayList.get(0).getDateTime().substring(20, 25);
-                        Logger2.log("mTimeZoneOffset-----" + timeZoneOffset);
+                        HumLogger.log("mTimeZoneOffset-----" + timeZoneOffset);
                     }
                     break;
                 }

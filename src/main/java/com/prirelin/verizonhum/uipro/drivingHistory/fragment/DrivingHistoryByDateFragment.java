@@ -41,7 +41,7 @@ import java.util.List;
 import unnamed.DrivingHistoryListener;
 import unnamed.DrivingHistoryTripsAdapter;
 import unnamed.DisplayUtils;
-import unnamed.Logger2;
+import unnamed.HumLogger;
 import unnamed.MapScreenBinding;
 import unnamed.MapSettingsBinding;
 import unnamed.ResponseCallback;
@@ -73,7 +73,7 @@ public class DrivingHistoryByDateFragment extends DrivingHistoryByTripFragment i
         try {
             binding2.mapView.onDestroy();
         } catch (IllegalStateException ex) {
-            Logger2.log(ex.getLocalizedMessage());
+            HumLogger.log(ex.getLocalizedMessage());
         }
 
         super.onDestroyView();
@@ -523,7 +523,7 @@ public class DrivingHistoryByDateFragment extends DrivingHistoryByTripFragment i
 
     @Override
     public void setSelectedDate(Date selectedDate) {
-        Logger2.log("Fragment transaction: " + selectedDate.toString() + " ");
+        HumLogger.log("Fragment transaction: " + selectedDate.toString() + " ");
         this.selectedDate = selectedDate;
 
         // Before the views exist, the date is only stored. initViews then loads it through

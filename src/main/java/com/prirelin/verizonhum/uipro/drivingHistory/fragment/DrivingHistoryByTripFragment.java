@@ -32,7 +32,7 @@ import java.util.HashMap;
 import unnamed.BusinessTagListener;
 import unnamed.DateListener;
 import unnamed.DrivingHistoryTripsAdapter;
-import unnamed.Logger2;
+import unnamed.HumLogger;
 import unnamed.RecyclerBinding;
 import unnamed.AnalyticsTracker;
 import unnamed.ResponseCallback;
@@ -198,7 +198,7 @@ public class DrivingHistoryByTripFragment extends Fragment implements DrivingHis
 
                     @Override
                     public void onException(Exception e) {
-                        Logger2.log(e.getLocalizedMessage());
+                        HumLogger.log(e.getLocalizedMessage());
                         showTripResults(Boolean.FALSE, null);
                     }
 

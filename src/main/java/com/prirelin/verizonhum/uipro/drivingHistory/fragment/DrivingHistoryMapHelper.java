@@ -21,7 +21,7 @@ import java.util.Calendar;
 import java.util.Date;
 
 import unnamed.ImageUtils;
-import unnamed.Logger2;
+import unnamed.HumLogger;
 
 /**
  * Singleton created on first use. It holds no state, so every call works only on its arguments.
@@ -68,8 +68,8 @@ public class DrivingHistoryMapHelper {
 
 
         String title = getEventTitle(context, eventCode);
-        Logger2.log("event : " + eventCode + " title: " + title);
-        Logger2.log("LatLng : " + latLng.latitude + "-" + latLng.longitude);
+        HumLogger.log("event : " + eventCode + " title: " + title);
+        HumLogger.log("LatLng : " + latLng.latitude + "-" + latLng.longitude);
         bottom_txt.setText(title);
         upper_txt.setText(title);
         if (!TextUtils.isEmpty(title) && (title.equalsIgnoreCase(context.getString(R.string.ss_accel_txt)) || title.equalsIgnoreCase(context.getString(R.string.ss_highspeed_txt)))) {
@@ -109,7 +109,7 @@ public class DrivingHistoryMapHelper {
         try {
             returnValue = Double.parseDouble(str);
         } catch (NumberFormatException e) {
-            Logger2.logWithTag("getDouble()", e.getMessage());
+            HumLogger.logWithTag("getDouble()", e.getMessage());
         }
         return returnValue;
     }

@@ -21,7 +21,7 @@ import com.prirelin.verizonhum.data.DrivingHistorySetTripTagServiceProvider;
 import com.prirelin.verizonhum.data.GetAllTripsServiceProvider;
 import com.prirelin.verizonhum.enums.DrivingHistory;
 import com.prirelin.verizonhum.enums.PrireLinDateFormat;
-import com.prirelin.verizonhum.manager.AccountManager3;
+import com.prirelin.verizonhum.manager.AccountStateManager;
 import com.prirelin.verizonhum.manager.CachedDataManager;
 import com.prirelin.verizonhum.manager.NetworkDataManager;
 import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
@@ -32,7 +32,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.Logger2;
+import unnamed.HumLogger;
 import unnamed.ResponseCallback;
 
 /**
@@ -98,7 +98,7 @@ public class DrivingHistoryManager extends CachedDataManager<DrivingHistoryManag
                 periodStart = formatter.parse(overallSummary.getStartDate());
                 formatter.parse(overallSummary.getEndDate());
             } catch (NullPointerException e) {
-                Logger2.error(e.getLocalizedMessage());
+                HumLogger.error(e.getLocalizedMessage());
             }
         }
 
@@ -136,8 +136,8 @@ public class DrivingHistoryManager extends CachedDataManager<DrivingHistoryManag
         request.getHeader().setVersion("v2");
         request.setDataArea(new DrivingHistoryExportRequestDataArea());
         request.getDataArea().setUserId(PreferenceHelper.getInstance().getCurrentUserId());
-        if (AccountManager3.getInstance().getVehicle() != null) {
-            request.getDataArea().setVehicleId(AccountManager3.getInstance().getVehicle().getVehicleId());
+        if (AccountStateManager.getInstance().getVehicle() != null) {
+            request.getDataArea().setVehicleId(AccountStateManager.getInstance().getVehicle().getVehicleId());
         } else {
             request.getDataArea().setVehicleId("");
         }
@@ -171,8 +171,8 @@ public class DrivingHistoryManager extends CachedDataManager<DrivingHistoryManag
         request.setDataArea(new DrivingHistorySetTripTagRequestDataArea());
         request.getDataArea().setUserId(PreferenceHelper.getInstance().getCurrentUserId());
 
-        if (AccountManager3.getInstance().getVehicle() != null) {
-            request.getDataArea().setVehicleId(AccountManager3.getInstance().getVehicle().getVehicleId());
+        if (AccountStateManager.getInstance().getVehicle() != null) {
+            request.getDataArea().setVehicleId(AccountStateManager.getInstance().getVehicle().getVehicleId());
         } else {
             request.getDataArea().setVehicleId("");
         }
@@ -235,8 +235,8 @@ public class DrivingHistoryManager extends CachedDataManager<DrivingHistoryManag
         AskDrivingHistoryRequest request = new AskDrivingHistoryRequest();
         request.getHeader().setVersion("v2");
         request.setDataArea(new AskDrivingHistoryRequestDataArea());
-        if (AccountManager3.getInstance().getVehicle() != null) {
-            request.getDataArea().setVehicleId(AccountManager3.getInstance().getVehicle().getVehicleId());
+        if (AccountStateManager.getInstance().getVehicle() != null) {
+            request.getDataArea().setVehicleId(AccountStateManager.getInstance().getVehicle().getVehicleId());
         } else {
             request.getDataArea().setVehicleId("");
         }

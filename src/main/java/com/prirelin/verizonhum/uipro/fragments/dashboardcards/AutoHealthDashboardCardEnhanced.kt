@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView
 import com.prirelin.verizonhum.R
 import com.prirelin.verizonhum.cmn.accountandvehicle.VehicleList
 import com.prirelin.verizonhum.cmn.dashboard.getinfo.DashboardInfoResponseDataArea
-import com.prirelin.verizonhum.manager.AccountManager3
+import com.prirelin.verizonhum.manager.AccountStateManager
 import com.prirelin.verizonhum.ui.fragment.AlertCallbackLayout
 
 import unnamed.AutoHealthBaseBinding
@@ -100,7 +100,7 @@ class AutoHealthDashboardCardEnhanced(context: Context, attrs: AttributeSet?) :
     }
 
     fun updateView(mSelectedVehicle: VehicleList, responseData: DashboardInfoResponseDataArea) {
-        if (AccountManager3.getInstance().hasInstallStatusPending()) {
+        if (AccountStateManager.getInstance().hasInstallStatusPending()) {
             showDeviceError()
         } else {
             updateDiagnostics(count = responseData.noOfDiagnostics)
@@ -122,7 +122,7 @@ class AutoHealthDashboardCardEnhanced(context: Context, attrs: AttributeSet?) :
      * once the install is no longer pending.
      */
     fun refresh() {
-        if (AccountManager3.getInstance().hasInstallStatusPending()) {
+        if (AccountStateManager.getInstance().hasInstallStatusPending()) {
             showDeviceError()
         }
     }

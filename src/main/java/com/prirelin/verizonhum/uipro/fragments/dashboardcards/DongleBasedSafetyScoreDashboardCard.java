@@ -15,7 +15,7 @@ import com.prirelin.verizonhum.cmn.drivinghistory.DrivingHistoryOverallSummary;
 import com.prirelin.verizonhum.cmn.drivinghistory.Events;
 import com.prirelin.verizonhum.enums.DrivingHistory;
 import com.prirelin.verizonhum.enums.PrireLinDateFormat;
-import com.prirelin.verizonhum.manager.AccountManager3;
+import com.prirelin.verizonhum.manager.AccountStateManager;
 import com.prirelin.verizonhum.ui.fragment.AlertCallbackLayout;
 import com.prirelin.verizonhum.ui.widgets.TwoTypefaceTextView;
 import com.prirelin.verizonhum.uipro.drivingInsights.DrivingHistoryDates;
@@ -26,7 +26,7 @@ import java.text.ParseException;
 import java.util.Calendar;
 import java.util.Date;
 
-import unnamed.Logger2;
+import unnamed.HumLogger;
 import unnamed.ProgressDashboardBinding;
 import unnamed.ResponseCallback;
 import unnamed.ViewTintHelper;
@@ -183,7 +183,7 @@ public class DongleBasedSafetyScoreDashboardCard extends AlertCallbackLayout {
             binding.amountText.setText(weekRange);
         } catch (Exception pe) {
             binding.amountText.setVisibility(View.GONE);
-            Logger2.error(pe.getLocalizedMessage());
+            HumLogger.error(pe.getLocalizedMessage());
         }
 
 
@@ -233,7 +233,7 @@ public class DongleBasedSafetyScoreDashboardCard extends AlertCallbackLayout {
      */
     public void loadWeeklyScore(int weekOffset) {
         // While an install is pending, nothing is fetched and only the spinner is hidden.
-        if (AccountManager3.getInstance().hasInstallStatusPending()) {
+        if (AccountStateManager.getInstance().hasInstallStatusPending()) {
             binding.progressBar.setVisibility(GONE);
             return;
         }
@@ -277,12 +277,12 @@ public class DongleBasedSafetyScoreDashboardCard extends AlertCallbackLayout {
      * Otherwise the distance view is shown and the groups keep their current visibility.
      */
     public void refreshState() {
-        if (!AccountManager3.getInstance().hasInstallStatusPending()) {
+        if (!AccountStateManager.getInstance().hasInstallStatusPending()) {
           binding.nameText.setVisibility(VISIBLE);
 
             titleText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_dashcard_carrot, 0);
         } else {
-            statusText.setText(AccountManager3.getInstance().getProvisioningStatusResId());
+            statusText.setText(AccountStateManager.getInstance().getProvisioningStatusResId());
             statusText.setVisibility(GONE);
             contentGroup.setVisibility(GONE);
 
@@ -301,7 +301,7 @@ public class DongleBasedSafetyScoreDashboardCard extends AlertCallbackLayout {
      * Null arguments show NA. A pending install hides the content whatever values are passed.
      */
     public void bindStats(String time, String distance, String fuel) {
-        if (AccountManager3.getInstance().hasInstallStatusPending()) {
+        if (AccountStateManager.getInstance().hasInstallStatusPending()) {
             titleText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_alert_yellow, 0);
             statusText.setVisibility(View.GONE);
             contentGroup.setVisibility(GONE);

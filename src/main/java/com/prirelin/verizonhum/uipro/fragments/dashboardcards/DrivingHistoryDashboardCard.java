@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.prirelin.verizonhum.R;
-import com.prirelin.verizonhum.manager.AccountManager3;
+import com.prirelin.verizonhum.manager.AccountStateManager;
 import com.prirelin.verizonhum.ui.fragment.AlertCallbackLayout;
 import com.prirelin.verizonhum.ui.widgets.TwoTypefaceTextView;
 
@@ -43,7 +43,7 @@ public class DrivingHistoryDashboardCard extends AlertCallbackLayout {
      * swaps the title icon.
      */
     public void refreshState() {
-        if (!AccountManager3.getInstance().hasInstallStatusPending()) {
+        if (!AccountStateManager.getInstance().hasInstallStatusPending()) {
             statusText.setVisibility(View.GONE);
             contentLayout.setVisibility(VISIBLE);
             titleText.setCompoundDrawablesWithIntrinsicBounds(0,0,R.drawable.ic_dashcard_carrot,0);
@@ -58,7 +58,7 @@ public class DrivingHistoryDashboardCard extends AlertCallbackLayout {
      * statusText as it is.
      */
     public void bindStats(String maxSpeed, String distance, String fuelUsed) {
-        if (AccountManager3.getInstance().hasInstallStatusPending()) {
+        if (AccountStateManager.getInstance().hasInstallStatusPending()) {
             titleText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_alert_yellow, 0);
             contentLayout.setVisibility(GONE);
         } else {

@@ -38,7 +38,7 @@ import java.util.ArrayList;
 import unnamed.AnalyticsTracker;
 import unnamed.FuelAnalyticsBinding;
 import unnamed.LocationPermissionManager;
-import unnamed.Logger2;
+import unnamed.HumLogger;
 import unnamed.ResponseCallback;
 
 /**
@@ -135,7 +135,7 @@ public class FuelAnalyticsNewDashboardCard extends FanlyticsCard implements View
                     bindGasStations(this.gasStations, true);
                 }
             } catch (Exception e) {
-                Logger2.logError(e.getLocalizedMessage());
+                HumLogger.logError(e.getLocalizedMessage());
             }
         } else {
             // Without a fuel level, the stations are bound into the device-less layout.

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil
 import com.prirelin.verizonhum.BuildConfig
 import com.prirelin.verizonhum.R
 import com.prirelin.verizonhum.enums.PrireLinDateFormat
-import com.prirelin.verizonhum.manager.AccountManager3
+import com.prirelin.verizonhum.manager.AccountStateManager
 import com.prirelin.verizonhum.ui.fragment.AlertCallbackLayout
 import com.prirelin.verizonhum.utils.helpers.PreferenceHelper
 
@@ -23,7 +23,7 @@ import java.util.Date
 import unnamed.AnalyticsTracker
 import unnamed.isLastCommunicationStale
 import unnamed.InactivityBinding
-import unnamed.Logger2
+import unnamed.HumLogger
 
 class InactivityDashboardCard constructor(
     context: Context?,
@@ -67,17 +67,17 @@ class InactivityDashboardCard constructor(
         // Otherwise the server date is parsed and reformatted for the card.
         var dateFormatted: String = ""
 
-        if (AccountManager3.getInstance().vehicle != null && AccountManager3.getInstance().vehicle.lastCommunicationDate != null) {
+        if (AccountStateManager.getInstance().vehicle != null && AccountStateManager.getInstance().vehicle.lastCommunicationDate != null) {
 
             var inpuFormat: Date? = null
             var formatter: PrireLinDateFormat = PrireLinDateFormat.INACTIVITY_DASHCARD_FORMAT
 
             try {
                 inpuFormat =
-                    PrireLinDateFormat.FULL_SERVER_FORMAT.parse(AccountManager3.getInstance().vehicle.lastCommunicationDate)
+                    PrireLinDateFormat.FULL_SERVER_FORMAT.parse(AccountStateManager.getInstance().vehicle.lastCommunicationDate)
 
             } catch (parseException: ParseException) {
-                Logger2.logError("exception: " + parseException.getLocalizedMessage())
+                HumLogger.logError("exception: " + parseException.getLocalizedMessage())
             }
 
             dateFormatted = formatter.format(inpuFormat)
@@ -126,7 +126,7 @@ class InactivityDashboardCard constructor(
 
         // The card is shown only when a last communication date exists and DeviceStatus reports it
         // stale. Each time it is shown, another offline_dashcard_view event is logged.
-        if (AccountManager3.getInstance().vehicle.lastCommunicationDate != null && isLastCommunicationStale()) {
+        if (AccountStateManager.getInstance().vehicle.lastCommunicationDate != null && isLastCommunicationStale()) {
 
             lastOnlineView?.setText(
                 resources.getString(
@@ -158,17 +158,17 @@ class InactivityDashboardCard constructor(
             // FA_FORMAT_DT_AH, so it returns an empty string when there is no vehicle or date.
             var dateFormatted: String = ""
 
-            if (AccountManager3.getInstance().vehicle != null && AccountManager3.getInstance().vehicle.lastCommunicationDate != null) {
+            if (AccountStateManager.getInstance().vehicle != null && AccountStateManager.getInstance().vehicle.lastCommunicationDate != null) {
 
                 var inpuFormat: Date? = null
                 var formatter: PrireLinDateFormat = PrireLinDateFormat.FA_FORMAT_DT_AH
 
                 try {
                     inpuFormat =
-                        PrireLinDateFormat.FULL_SERVER_FORMAT.parse(AccountManager3.getInstance().vehicle.lastCommunicationDate)
+                        PrireLinDateFormat.FULL_SERVER_FORMAT.parse(AccountStateManager.getInstance().vehicle.lastCommunicationDate)
 
                 } catch (parseException: ParseException) {
-                    Logger2.logError("exception: " + parseException.getLocalizedMessage())
+                    HumLogger.logError("exception: " + parseException.getLocalizedMessage())
                 }
 
                 dateFormatted = formatter.format(inpuFormat)

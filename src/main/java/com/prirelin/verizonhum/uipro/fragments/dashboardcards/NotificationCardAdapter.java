@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.Logger2;
+import unnamed.HumLogger;
 import unnamed.LayoutCardItemNotiPromoBinding;
 import unnamed.PercentCardBinding;
 
@@ -73,7 +73,7 @@ public class NotificationCardAdapter extends RecyclerView.Adapter<RecyclerView.V
     }
 
     void cancelParkTimer(){
-        Logger2.debug("parking : removeTimer()");
+        HumLogger.debug("parking : removeTimer()");
 
         if (parkTimer != null) {
             parkTimer.cancel();
@@ -280,7 +280,7 @@ public class NotificationCardAdapter extends RecyclerView.Adapter<RecyclerView.V
                         holder.binding.titleText.setText(date);
                     } catch (Exception e) {
                         holder.binding.titleText.setText("");
-                        Logger2.error("exception: " + e.getLocalizedMessage());
+                        HumLogger.error("exception: " + e.getLocalizedMessage());
                     }
                 }
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.prirelin.verizonhum.R;
 import com.prirelin.verizonhum.PrireLinApplication;
 import com.prirelin.verizonhum.cmn.BaseResponse;
-import com.prirelin.verizonhum.manager.AccountManager3;
+import com.prirelin.verizonhum.manager.AccountStateManager;
 import com.prirelin.verizonhum.manager.DashboardNotificationManager;
 import com.prirelin.verizonhum.uipro.DrawerProActivity;
 import com.prirelin.verizonhum.uipro.helpsupport.ParkReminderDataModel;
@@ -26,7 +26,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
 import unnamed.AnalyticsTracker;
-import unnamed.Logger2;
+import unnamed.HumLogger;
 import unnamed.ResponseCallback;
 
 /**
@@ -74,9 +74,9 @@ public class NotificationFragmentCard extends LinearLayout {
             // Type 14 is dismissed on the server as soon as it is clicked. The callback gets -1
             // because no adapter position applies.
             if (14 == notification.getTypeIndex()) {
-                DashboardNotificationManager.getInstance().dismissNotification(new NotificationRequestCallback(-1, notification.getKey()), PreferenceHelper.getInstance().getCurrentUserId(), AccountManager3.getInstance().getVehicle().getVehicleId(), notification.getKey());
+                DashboardNotificationManager.getInstance().dismissNotification(new NotificationRequestCallback(-1, notification.getKey()), PreferenceHelper.getInstance().getCurrentUserId(), AccountStateManager.getInstance().getVehicle().getVehicleId(), notification.getKey());
             }
-            Logger2.debug("onNotificationCardClicked type=" + position);
+            HumLogger.debug("onNotificationCardClicked type=" + position);
             // The click is forwarded only while the context is still alive and is a
             // DrawerProActivity.
             if (null != contextRef && contextRef.get() instanceof DrawerProActivity)
@@ -96,7 +96,7 @@ public class NotificationFragmentCard extends LinearLayout {
             // A negative position, such as RecyclerView.NO_POSITION, cannot be removed, so the
             // dismissal stops after logging.
             if (position < 0) {
-                Logger2.warn("onNotificationCardDismiss position=" + position + " card=" + notification);
+                HumLogger.warn("onNotificationCardDismiss position=" + position + " card=" + notification);
                 return;
             }
             if (null != adapter) {
@@ -129,7 +129,7 @@ public class NotificationFragmentCard extends LinearLayout {
                 // Any exception while building or sending the request is logged and swallowed. The
                 // card has already left the adapter by then.
                 try {
-                    DashboardNotificationManager.getInstance().dismissNotification(new NotificationRequestCallback(position, notification.getKey()), PreferenceHelper.getInstance().getCurrentUserId(), AccountManager3.getInstance().getVehicle().getVehicleId(), notification.getKey());
+                    DashboardNotificationManager.getInstance().dismissNotification(new NotificationRequestCallback(position, notification.getKey()), PreferenceHelper.getInstance().getCurrentUserId(), AccountStateManager.getInstance().getVehicle().getVehicleId(), notification.getKey());
 
                     // These types also dismiss the app-rating prompt, but only if the server call
                     // above did not throw.
@@ -137,7 +137,7 @@ public class NotificationFragmentCard extends LinearLayout {
                         AppRatingHelper.getInstance().dismissNotification();
                     }
                 } catch (Exception e) {
-                    Logger2.logException("onNotificationCardDismiss :  Exception", e);
+                    HumLogger.logException("onNotificationCardDismiss :  Exception", e);
                 }
             }
         }
@@ -197,7 +197,7 @@ public class NotificationFragmentCard extends LinearLayout {
          */
         @Override
         public void onSuccess(BaseResponse mResponse) {
-            Logger2.debug("onSuccess : " + mResponse.getResponse().getResponseStatus());
+            HumLogger.debug("onSuccess : " + mResponse.getResponse().getResponseStatus());
         }
 
         /**
@@ -206,7 +206,7 @@ public class NotificationFragmentCard extends LinearLayout {
          */
         @Override
         public void onError(int errorCode, int message) {
-            Logger2.error("onError : errorCode=" + errorCode + " message=" + message);
+            HumLogger.error("onError : errorCode=" + errorCode + " message=" + message);
         }
 
         /**
@@ -214,7 +214,7 @@ public class NotificationFragmentCard extends LinearLayout {
          */
         @Override
         public void onException(Exception exp) {
-            Logger2.logException("onException : ", exp);
+            HumLogger.logException("onException : ", exp);
         }
     }
 

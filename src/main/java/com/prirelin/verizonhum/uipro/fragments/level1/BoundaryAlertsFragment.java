@@ -25,7 +25,7 @@ import com.prirelin.verizonhum.cmn.geofencealerts.GeoFenceAlert;
 import com.prirelin.verizonhum.cmn.geofencealerts.GeoFenceAlertHistoryData;
 import com.prirelin.verizonhum.manager.GeoFenceAlertHistoryManager;
 import com.prirelin.verizonhum.manager.GeoFenceAlertManager;
-import com.prirelin.verizonhum.manager.AccountManager3;
+import com.prirelin.verizonhum.manager.AccountStateManager;
 import com.prirelin.verizonhum.uipro.speed_boundary_activities.SpeedBoundaryBaseActivity;
 import com.prirelin.verizonhum.utils.helpers.AppRatingHelper;
 import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
@@ -37,7 +37,7 @@ import java.util.List;
 import unnamed.AnalyticsTracker;
 import unnamed.ResponseCallback;
 import unnamed.BaseFragment2;
-import unnamed.Logger2;
+import unnamed.HumLogger;
 
 /**
  * Lists one vehicle's active boundary alerts and their history. Active alerts are fetched on every
@@ -106,7 +106,7 @@ public class BoundaryAlertsFragment extends BaseFragment2 {
                 }
             }
 
-            Logger2.logDebug(logTag, "dismiss  progress");
+            HumLogger.logDebug(logTag, "dismiss  progress");
         }
     };
 
@@ -251,7 +251,7 @@ public class BoundaryAlertsFragment extends BaseFragment2 {
             sessionHelper = PreferenceHelper.getInstance();
             sessionHelper.getStringValue("VehicleId");
             if (TextUtils.isEmpty(vehicleId)) {
-                vehicleList = AccountManager3.getInstance().getVehicle();
+                vehicleList = AccountStateManager.getInstance().getVehicle();
                 vehicleId = vehicleList.getVehicleId();
             }
             GeoFenceAlertManager.getInstance().fetchAlertConfiguration(activeAlertsCallback, vehicleId, sessionHelper.getCurrentUserId());
@@ -261,7 +261,7 @@ public class BoundaryAlertsFragment extends BaseFragment2 {
         } catch (Exception e) {
             hideProgress();
             showErrorDialog(getString(R.string.bound_progress_set_err_msg));
-            Logger2.logError("exception: " + e.getLocalizedMessage());
+            HumLogger.logError("exception: " + e.getLocalizedMessage());
         }
     }
 
@@ -274,7 +274,7 @@ public class BoundaryAlertsFragment extends BaseFragment2 {
         // Otherwise nothing is fetched and the loading text stays shown.
         if (vehicleList != null) {
             if (TextUtils.isEmpty(vehicleId)) {
-                vehicleList = AccountManager3.getInstance().getVehicle();
+                vehicleList = AccountStateManager.getInstance().getVehicle();
                 vehicleId = vehicleList.getVehicleId();
             }
             speedManager.fetchHistory(historyCallback, vehicleId, sessionHelper.getCurrentUserId(), "10", "2014-01-01T00:00:00");
@@ -284,7 +284,7 @@ public class BoundaryAlertsFragment extends BaseFragment2 {
 
     private void loadCachedAlertHistory() {
         if (TextUtils.isEmpty(vehicleId)) {
-            vehicleList = AccountManager3.getInstance().getVehicle();
+            vehicleList = AccountStateManager.getInstance().getVehicle();
             vehicleId = vehicleList.getVehicleId();
         }
         alertHistory = speedManager.getHistory(vehicleId);
@@ -292,7 +292,7 @@ public class BoundaryAlertsFragment extends BaseFragment2 {
 
     private void loadCachedActiveAlerts() {
         if (TextUtils.isEmpty(vehicleId)) {
-            vehicleList = AccountManager3.getInstance().getVehicle();
+            vehicleList = AccountStateManager.getInstance().getVehicle();
             vehicleId = vehicleList.getVehicleId();
         }
         activeAlerts = boundaryManager.getAlerts(vehicleId);

@@ -63,7 +63,7 @@ import com.prirelin.verizonhum.manager.PushNotificationHelper;
 import com.prirelin.verizonhum.manager.DashboardInfoManager;
 import com.prirelin.verizonhum.manager.DialogManager;
 import com.prirelin.verizonhum.manager.FamilyExperienceManager;
-import com.prirelin.verizonhum.manager.AccountManager3;
+import com.prirelin.verizonhum.manager.AccountStateManager;
 import com.prirelin.verizonhum.ui.familyExperience.FMExistingAcceptActivity;
 import com.prirelin.verizonhum.ui.familyExperience.FreeCustomersInfoActivity;
 import com.prirelin.verizonhum.ui.familyExperience.WelcomeFamilyMember;
@@ -127,7 +127,7 @@ import unnamed.VehicleListAdapter;
 import unnamed.CommunicationStaleKt;
 import unnamed.ResponseCallback;
 import unnamed.BaseFragment2;
-import unnamed.Logger2;
+import unnamed.HumLogger;
 
 /**
  * Dashboard screen inside DrawerProActivity. The host is cast to that type in many places, so the
@@ -323,11 +323,11 @@ public class DashboardFragment extends BaseFragment2
       public void onClick(View clicked) {
         // A tap on the card opens the vehicle's location, or the install-device alert while the
         // device still needs installing.
-        if (!AccountManager3.getInstance().hasInstallStatusPending()) {
+        if (!AccountStateManager.getInstance().hasInstallStatusPending()) {
           locateVehicleCard.trackClick();
           Intent locate = new Intent(getActivity(), MultiVehicleLocateActivity.class);
-          locate.putExtra("VehiclesList", new Gson().toJson(Arrays.asList(AccountManager3.getInstance().getAccount().getVehicleList())));
-          locate.putExtra("vehicle", new Gson().toJson(AccountManager3.getInstance().getVehicle()));
+          locate.putExtra("VehiclesList", new Gson().toJson(Arrays.asList(AccountStateManager.getInstance().getAccount().getVehicleList())));
+          locate.putExtra("vehicle", new Gson().toJson(AccountStateManager.getInstance().getVehicle()));
           startActivity(locate);
         } else {
           showInstallDeviceAlert();
@@ -367,7 +367,7 @@ public class DashboardFragment extends BaseFragment2
   private ArrayList<VehicleList> getAllVehicles() {
     ArrayList<VehicleList> allVehicles = new ArrayList<>();
     // Sorting this new list leaves the order of the manager's own account collection unchanged.
-    List<AccountList> accounts = new ArrayList(AccountManager3.getInstance().getAccounts());
+    List<AccountList> accounts = new ArrayList(AccountStateManager.getInstance().getAccounts());
     Collections.sort(accounts, new AccountListComparator());
     for (AccountList account : accounts) {
       allVehicles.addAll(Arrays.asList(account.getVehicleList()));
@@ -383,7 +383,7 @@ public class DashboardFragment extends BaseFragment2
   private void updateDeviceStatus() {
     updateUpgradeCard();
     updateVehicleSelector();
-    VehicleList vehicle = AccountManager3.getInstance().getVehicle();
+    VehicleList vehicle = AccountStateManager.getInstance().getVehicle();
     if (vehicle != null && !PreferenceHelper.getInstance().isHumPrime()) {
       // No install or provisioning date means the device has not been set up: prompt to install
       // and hide the notification card.
@@ -467,11 +467,11 @@ public class DashboardFragment extends BaseFragment2
   public static void registerPushToken() {
     FirebaseInstanceId.getInstance().getInstanceId().addOnCompleteListener(task -> {
       if (!task.isSuccessful()) {
-        Logger2.warn("getInstanceId failed: " + task.getException());
+        HumLogger.warn("getInstanceId failed: " + task.getException());
         return;
       }
       String token = task.getResult() != null ? task.getResult().getToken() : "";
-      Logger2.debug("Push Notification token received");
+      HumLogger.debug("Push Notification token received");
       Context context = PrireLinApplication.getAppContext();
       PushNotificationHelper.registerDevice(context, token);
     });
@@ -566,7 +566,7 @@ public class DashboardFragment extends BaseFragment2
       }
 
       if (dashboardStateHelper.isFeatureEnabled(Feature.IN_APP_UPDATE_MESSAGING)) {
-        Logger2.error("Inside Dashboard getVersion " + MiscUtils.getVersionName());
+        HumLogger.error("Inside Dashboard getVersion " + MiscUtils.getVersionName());
         // Organic update is launched in two cases: the stored app version differs from the running
         // one and compareAppVersion agrees, or no version is stored yet and showUpdate is false.
         if (((PrireLinApplication) PrireLinApplication.getAppContext()).getSharedPreferenceHelper().getUpdateType().equalsIgnoreCase("Organic")) {
@@ -589,7 +589,7 @@ public class DashboardFragment extends BaseFragment2
         // every successful dashboard response.
         if (((PrireLinApplication) PrireLinApplication.getAppContext()).getSharedPreferenceHelper().getUpdateTypeInorganic() != null) {
           if (((PrireLinApplication) PrireLinApplication.getAppContext()).getSharedPreferenceHelper().getUpdateTypeInorganic().equalsIgnoreCase("InOrganic")) {
-            Logger2.error("Inside Dashboard Inorganic");
+            HumLogger.error("Inside Dashboard Inorganic");
             launchAppUpdate("InOrganic");
           }
         }
@@ -604,7 +604,7 @@ public class DashboardFragment extends BaseFragment2
    */
   private void updateOdometer(DashboardInfoResponseDataArea dataArea) {
     boolean ePidsEnabled = dashboardStateHelper.isFeatureEnabled(Feature.E_PIDS);
-    Logger2.debugTagged("DashboardFragment", "ePidsEnabled = " + ePidsEnabled);
+    HumLogger.debugTagged("DashboardFragment", "ePidsEnabled = " + ePidsEnabled);
     // Reset first, so the support flag reflects only this response.
     PreferenceHelper.getInstance().setFlag("PID_ODOMETER_SUPPORT", Boolean.FALSE);
 
@@ -618,14 +618,14 @@ public class DashboardFragment extends BaseFragment2
       if (!TextUtils.isEmpty(dataArea.getPidInfoList().getPidInfo().getOdometerSupport()))
           PreferenceHelper.getInstance().setFlag("PID_ODOMETER_SUPPORT", Boolean.TRUE);
 
-      Logger2.debugTagged("DashboardFragment", "odometerMeters = " + odometerMeters);
+      HumLogger.debugTagged("DashboardFragment", "odometerMeters = " + odometerMeters);
       // 4294967295 is treated as no reading
       if (!TextUtils.isEmpty(odometerMeters) && !odometerMeters.equals("4294967295")) {
         odometerMiles = formatOdometerMiles(odometerMeters);
-        Logger2.debugTagged("DashboardFragment", "odometerMiles = " + odometerMiles);
+        HumLogger.debugTagged("DashboardFragment", "odometerMiles = " + odometerMiles);
 
         odometerSupport = dataArea.getPidInfoList().getPidInfo().getOdometerSupport();
-        Logger2.debugTagged("DashboardFragment", "odometerSupport = " + odometerSupport);
+        HumLogger.debugTagged("DashboardFragment", "odometerSupport = " + odometerSupport);
 
         showOdometer = ePidsEnabled && !TextUtils.isEmpty(odometerSupport) && !TextUtils.isEmpty(odometerMiles);
         if (showOdometer) {
@@ -651,8 +651,8 @@ public class DashboardFragment extends BaseFragment2
     if (!vehicleNameText.getText().toString().matches("") &&
             vehicleNameText.getText().toString().equalsIgnoreCase(getString(R.string.ah_add_your_vehicle))) {
       Intent intent = new Intent(getActivity(), EnterVehicleDetailsActivity.class);
-      if (AccountManager3.getInstance().getAccount() != null)
-      { intent.putExtra("accountId", AccountManager3.getInstance().getAccount().getAccountId()); }
+      if (AccountStateManager.getInstance().getAccount() != null)
+      { intent.putExtra("accountId", AccountStateManager.getInstance().getAccount().getAccountId()); }
       startActivity(intent);
     } else {
       ArrayList<VehicleList> vehicles = getAllVehicles();
@@ -684,7 +684,7 @@ public class DashboardFragment extends BaseFragment2
     window.dismiss();
     if (hostActivity != null) {
       showProgress();
-      AccountManager3.getInstance().selectVehicle(vehicle);
+      AccountStateManager.getInstance().selectVehicle(vehicle);
       hostActivity.onVehicleListReady(vehicle);
       // Static lists in MultiVehicleLocateActivity are emptied so they carry nothing over from the
       // previous vehicle.
@@ -697,8 +697,8 @@ public class DashboardFragment extends BaseFragment2
   private void showWelcomeFamilyMember() {
     // Shown once per user: the key is the current user id plus FM_WELCOME_SHOWN, set as soon as
     // the screen starts. Only non-owners with an owner flag present qualify.
-    if (AccountManager3.getInstance() != null &&
-            AccountManager3.getInstance().getAccount().getIsOwner() != null && !AccountManager3.getInstance().getAccount().isOwner() &&
+    if (AccountStateManager.getInstance() != null &&
+            AccountStateManager.getInstance().getAccount().getIsOwner() != null && !AccountStateManager.getInstance().getAccount().isOwner() &&
             !((PrireLinApplication) PrireLinApplication.getAppContext()).
                     getSharedPreferenceHelper().getBoolean(preferences.getCurrentUserId() + "FM_WELCOME_SHOWN")) {
       startActivity(new Intent(getActivity(), WelcomeFamilyMember.class));
@@ -817,8 +817,8 @@ public class DashboardFragment extends BaseFragment2
     }
 
     if (dashboardStateHelper.isFeatureEnabled(Feature.DEVICE_OFFLINE)
-            && AccountManager3.getInstance().getVehicle() != null
-            && AccountManager3.getInstance().getVehicle().getLastCommunicationDate() != null
+            && AccountStateManager.getInstance().getVehicle() != null
+            && AccountStateManager.getInstance().getVehicle().getLastCommunicationDate() != null
             && CommunicationStaleKt.isLastCommunicationStale()) {
       // Offline detection must be on, a last-communication date must exist and be stale. Even then
       // updateInAppUpgradeCard can keep the card hidden.
@@ -832,14 +832,14 @@ public class DashboardFragment extends BaseFragment2
   }
 
   private void updateRepairShopVisibility() {
-    if (!AccountManager3.getInstance().hasInstallStatusPending()) { findRepairShopCard.setVisibility(View.VISIBLE); } else { findRepairShopCard.setVisibility(View.GONE); }
+    if (!AccountStateManager.getInstance().hasInstallStatusPending()) { findRepairShopCard.setVisibility(View.VISIBLE); } else { findRepairShopCard.setVisibility(View.GONE); }
   }
 
   /**
    * Visible only when the selected vehicle has both a vehicle id and an asset id.
    */
   private void updateAutoHealthVisibility() {
-    VehicleList vehicleList = AccountManager3.getInstance().getVehicle();
+    VehicleList vehicleList = AccountStateManager.getInstance().getVehicle();
     if (vehicleList != null
         && vehicleList.getVehicleId() != null
         && vehicleList.getAssetId() != null) {
@@ -875,8 +875,8 @@ public class DashboardFragment extends BaseFragment2
    * case-insensitively.
    */
   private void updateCouponsVisibility() {
-    boolean needsInstall = AccountManager3.getInstance().hasInstallStatusPending();
-    VehicleList vehicleList = AccountManager3.getInstance().getVehicle();
+    boolean needsInstall = AccountStateManager.getInstance().hasInstallStatusPending();
+    VehicleList vehicleList = AccountStateManager.getInstance().getVehicle();
     if (vehicleList != null
         && !needsInstall
         && vehicleList.getVendor() != null
@@ -942,7 +942,7 @@ public class DashboardFragment extends BaseFragment2
     PrireLinApplication.setBackgrounded(false);
     FMGetInvitationsRequestDataArea invitationsDataArea = new FMGetInvitationsRequestDataArea();
     invitationsDataArea.setUserId(PreferenceHelper.getInstance().getCurrentUserId());
-    invitationsDataArea.setEmailAddress(AccountManager3.getInstance().getAccount().getUserEmailAddress());
+    invitationsDataArea.setEmailAddress(AccountStateManager.getInstance().getAccount().getUserEmailAddress());
     invitationsDataArea.setUserId(PreferenceHelper.getInstance().getCurrentUserId());
     FMGetInvitationsListRequest invitationsRequest = new FMGetInvitationsListRequest();
     invitationsRequest.setDataArea(invitationsDataArea);
@@ -955,7 +955,7 @@ public class DashboardFragment extends BaseFragment2
    * from the response location.
    */
   private void updateLocateVehicle(DashboardInfoResponseDataArea dataArea) {
-    AccountList account = AccountManager3.getInstance().getAccount();
+    AccountList account = AccountStateManager.getInstance().getAccount();
 
     if (account != null && !account.getCustomerType().equalsIgnoreCase("RSA")) {
       if (PreferenceHelper.getInstance().isHumPrime()) {
@@ -1022,7 +1022,7 @@ public class DashboardFragment extends BaseFragment2
           try {
             if (alertInfo.getTotalUnread().equalsIgnoreCase("0")) {
               // read alerts are only shown for the feature tour
-              if (alertInfo.getCategory().equalsIgnoreCase("feature tour")) { AccountManager3.getInstance().getAccount(); }
+              if (alertInfo.getCategory().equalsIgnoreCase("feature tour")) { AccountStateManager.getInstance().getAccount(); }
               else { continue; }
               cardItem = new NotificationCardItem(alertInfo.getCategory(), alertInfo.getCreatedDate(), Integer.parseInt(alertInfo.getTotalUnread()), Integer.parseInt(alertInfo.getSeqNumber()));
             } else if (alertInfo.getCategory().equalsIgnoreCase("RSA alert")) {
@@ -1036,7 +1036,7 @@ public class DashboardFragment extends BaseFragment2
               // VEHICLE_HEALTH_COMPARE toggle says below.
               if (cardItem.getTypeIndex() == 17) continue;
             }
-          } catch (Exception e) { Logger2.error(e.getMessage()); }
+          } catch (Exception e) { HumLogger.error(e.getMessage()); }
 
           // Items with type index -1 are never shown. Each feature toggle that is off removes its
           // types again right after they are added, so the net effect is a filter. It covers types
@@ -1123,7 +1123,7 @@ public class DashboardFragment extends BaseFragment2
         DecimalFormat myFormatter = new DecimalFormat("#,##0");
         return myFormatter.format(miles);
       } catch (NumberFormatException e) {
-        Logger2.errorTagged("DashboardFragment", e.getMessage());
+        HumLogger.errorTagged("DashboardFragment", e.getMessage());
       }
     }
     return "";
@@ -1212,7 +1212,7 @@ public class DashboardFragment extends BaseFragment2
       intent.putExtra("COMING_FROM", "Dashboard");
       startActivity(intent);
     }catch (Exception e){
-      Logger2.error("Error while calling  showAppUpdateBottomSheet" + e.toString());
+      HumLogger.error("Error while calling  showAppUpdateBottomSheet" + e.toString());
     }
   }
 
@@ -1256,7 +1256,7 @@ public class DashboardFragment extends BaseFragment2
                       && dashboardStateHelper.isFeatureEnabled(Feature.WIFI_ADD_ON) || "hum-x".equalsIgnoreCase(vehicle.getDeviceType()))) {
         wifiMenuItem.setVisible(true);
         wifiMenuItem.setEnabled(true);
-        if (AccountManager3.getInstance().hasInstallStatusPending()) {
+        if (AccountStateManager.getInstance().hasInstallStatusPending()) {
           wifiMenuItem.setIcon(R.drawable.ic_wifi_alert);
           wifiMenuItem.setEnabled(false);
         } else {
@@ -1274,7 +1274,7 @@ public class DashboardFragment extends BaseFragment2
                   } else {
                     updateWifiIcon();
                     DrawerProActivity.wifiStatus = 3;
-                    if (!AccountManager3.getInstance().getAccount().isOwner()) {
+                    if (!AccountStateManager.getInstance().getAccount().isOwner()) {
                       wifiMenuItem.setVisible(false);
                     }
                   }
@@ -1282,7 +1282,7 @@ public class DashboardFragment extends BaseFragment2
                 }
               }
             } else {
-              if (!AccountManager3.getInstance().getAccount().isOwner()) {
+              if (!AccountStateManager.getInstance().getAccount().isOwner()) {
                 wifiMenuItem.setVisible(false);
               } else {
                 // Owners with no subscription list get their order status looked up by MDN. The
@@ -1343,7 +1343,7 @@ public class DashboardFragment extends BaseFragment2
    * Auto health cards are only re-evaluated when an account with a customer type is selected.
    */
   private void refreshAccountState() {
-    AccountList account = AccountManager3.getInstance().getAccount();
+    AccountList account = AccountStateManager.getInstance().getAccount();
     if (account != null && account.getCustomerType() != null) {
       refreshAutoHealthCards();
     }
@@ -1367,7 +1367,7 @@ public class DashboardFragment extends BaseFragment2
         fuelAnalyticsCard.requestLocationUpdates();
       }
     } else {
-      Logger2.debug("not a essential user");
+      HumLogger.debug("not a essential user");
     }
   }
 
@@ -1387,7 +1387,7 @@ public class DashboardFragment extends BaseFragment2
    */
   @Override
   public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
-    AccountManager3.getInstance().getVehicle();
+    AccountStateManager.getInstance().getVehicle();
     wifiMenuItem = menu.findItem(R.id.menu_wifi_settings);
     super.onCreateOptionsMenu(menu, inflater);
     ready = true;
@@ -1405,7 +1405,7 @@ public class DashboardFragment extends BaseFragment2
         googleAPI.getErrorDialog(getActivity(), result,
                 0).show();
       } else {
-        Logger2.debug("checkPlayServices() : This device is not supported.");
+        HumLogger.debug("checkPlayServices() : This device is not supported.");
       }
 
       return false;
@@ -1441,7 +1441,7 @@ public class DashboardFragment extends BaseFragment2
 
       }
     }else{
-      if (wifiMenuItem != null && !AccountManager3.getInstance().getVehicle().getHardwareType().equalsIgnoreCase("VT410")
+      if (wifiMenuItem != null && !AccountStateManager.getInstance().getVehicle().getHardwareType().equalsIgnoreCase("VT410")
               && !PreferenceHelper.getInstance().getAccount().getCustomerType().equalsIgnoreCase("DTC")) {
         updateWifiIcon();
       }
@@ -1458,7 +1458,7 @@ public class DashboardFragment extends BaseFragment2
   private void onWifiResult(Resource resource) {
     if (resource instanceof Resource.Error && ((Resource.Error) resource).getErrorCode().equals("1199")) {
 
-      if (wifiMenuItem != null && !AccountManager3.getInstance().getVehicle().getHardwareType().equalsIgnoreCase("VT410")
+      if (wifiMenuItem != null && !AccountStateManager.getInstance().getVehicle().getHardwareType().equalsIgnoreCase("VT410")
               && !PreferenceHelper.getInstance().getAccount().getCustomerType().equalsIgnoreCase("DTC")) {
         updateWifiIcon();
       }
@@ -1507,7 +1507,7 @@ public class DashboardFragment extends BaseFragment2
    * Any view other than the three stat fields opens the distance view.
    */
   private void onDrivingHistoryClicked(View view) {
-    if (AccountManager3.getInstance().hasInstallStatusPending()) {
+    if (AccountStateManager.getInstance().hasInstallStatusPending()) {
       showInstallDeviceAlert();
     }else {
       switch (view.getId()) {
@@ -1538,7 +1538,7 @@ public class DashboardFragment extends BaseFragment2
    * Taps outside the three fields open the score view.
    */
   private void onDongleSafetyScoreClicked(View view) {
-    if (AccountManager3.getInstance().hasInstallStatusPending()) {
+    if (AccountStateManager.getInstance().hasInstallStatusPending()) {
       showInstallDeviceAlert();
     }else {
       AnalyticsTracker.logTagEvent("dh_dash_event");
@@ -1628,7 +1628,7 @@ public class DashboardFragment extends BaseFragment2
   @Override
   public void onVehicleChanged3(VehicleList eventVehicleList) {
     if (eventVehicleList == null) {
-      Logger2.warn("onVehicleChanged() : vehicle= null");
+      HumLogger.warn("onVehicleChanged() : vehicle= null");
       return;
     }
 
@@ -1645,7 +1645,7 @@ public class DashboardFragment extends BaseFragment2
 
     if ((DrawerProActivity) getActivity() != null) {
       updateWifiMenu(vehicle);
-      Logger2.debug("onVehicleSelected() : vehicle = " + vehicle.getYear()
+      HumLogger.debug("onVehicleSelected() : vehicle = " + vehicle.getYear()
               + " " + vehicle.getMake() + " " + vehicle.getModel());
 
       updateVehicleSelector();
@@ -1660,7 +1660,7 @@ public class DashboardFragment extends BaseFragment2
       } else {
         if ("VTPrime".equalsIgnoreCase(vehicle.getDeviceType())) {
           Intent intent = new Intent(getActivity(), FreeCustomersInfoActivity.class);
-          if (AccountManager3.getInstance().getAccount().getCustomerType().equalsIgnoreCase("Retail")) {
+          if (AccountStateManager.getInstance().getAccount().getCustomerType().equalsIgnoreCase("Retail")) {
             intent.putExtra("hum_essential_customer_type", "Retail");
           } else {
             intent.putExtra("hum_essential_customer_type", "DTC");
@@ -1677,10 +1677,10 @@ public class DashboardFragment extends BaseFragment2
       if ((dashboardStateHelper.isFeatureEnabled(Feature.SAFETY_SCORE) ||
               (dashboardStateHelper.isFeatureEnabled(Feature.CRASH_RESPONSE) && PreferenceHelper.getInstance().isHumPrime()))) {
         if (!HumTripInfoProvider.getInstance().
-                hasFeatureFlag(AccountManager3.getInstance().getAccount().getDrivewayId()) ||
+                hasFeatureFlag(AccountStateManager.getInstance().getAccount().getDrivewayId()) ||
                 !HumTripInfoProvider.getInstance().isSdkAvailable()) {
           if ((DrawerProActivity) getActivity() != null) {
-            ((DrawerProActivity)getActivity()).initTripProvider(AccountManager3.getInstance().getAccount());
+            ((DrawerProActivity)getActivity()).initTripProvider(AccountStateManager.getInstance().getAccount());
           }
         }
       } else if ((DrawerProActivity) getActivity() != null) {
@@ -1702,12 +1702,12 @@ public class DashboardFragment extends BaseFragment2
 
       if (vehicle.getOemOptFlag() != null) {
         PreferenceHelper.getInstance().setString("OEM_OPT_FLAG", vehicle.getOemOptFlag());
-        Logger2.debugTagged("DashboardFragment", "OEM_OPT_FLAG = " + vehicle.getOemOptFlag());
+        HumLogger.debugTagged("DashboardFragment", "OEM_OPT_FLAG = " + vehicle.getOemOptFlag());
       }
       resetCards();
     }
 
-    AccountManager3 accountModel = AccountManager3.getInstance();
+    AccountStateManager accountModel = AccountStateManager.getInstance();
     // Non-owners see the family member tooltip once. The shown flag is set before showing, so
     // dismissing it does not bring it back. With more than one vehicle the callout comes first and
     // its Next opens the dialog.
@@ -1817,7 +1817,7 @@ public class DashboardFragment extends BaseFragment2
 
     // In notifications mode the first vehicle in account order is named instead of the selected
     // one.
-    updateVehicleName(NotificationUtils.enabled ? vehicles.get(0) : AccountManager3.getInstance().getVehicle());
+    updateVehicleName(NotificationUtils.enabled ? vehicles.get(0) : AccountStateManager.getInstance().getVehicle());
     vehicleSelector.setOnClickListener(view -> onVehicleSelectorClicked(view));
   }
 
@@ -1950,11 +1950,11 @@ public class DashboardFragment extends BaseFragment2
   private void queryUpgradeStatus() {
     upgradeVT750ViewModel = new ViewModelProvider(this, new UpgradeVT750ViewModelFactory(UpgradeVT750API.APIObject.getAPI(this.retrofit))).get(UpgradeVT750ViewModel.class);
     upgradeVT750ViewModel.getUpgradeStatusResponse().observe(getViewLifecycleOwner(), this::onUpgradeStatus);
-    upgradeVT750ViewModel.queryGetUpgradeOrderStatus(AccountManager3.getInstance().getAccount().getVzwRetailCustomerId(), preferences.getCurrentUserId());
+    upgradeVT750ViewModel.queryGetUpgradeOrderStatus(AccountStateManager.getInstance().getAccount().getVzwRetailCustomerId(), preferences.getCurrentUserId());
   }
 
   private void onUpgradeStatus(Resource<GetUpgradeOrderStatusResponse> result) {
-    VehicleList vehicle = AccountManager3.getInstance().getVehicle();
+    VehicleList vehicle = AccountStateManager.getInstance().getVehicle();
     if (!(result instanceof Resource.Success) || vehicle == null || result.getData().getDataArea() == null
             || result.getData().getDataArea().getDeviceUpgradeStatusList() == null) return;
     for (UpgradeOrderStatus status : result.getData().getDataArea().getDeviceUpgradeStatusList()) {

@@ -25,7 +25,7 @@ import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
 
 import unnamed.ResponseCallback;
 import unnamed.BaseFragment2;
-import unnamed.Logger2;
+import unnamed.HumLogger;
 
 /**
  * Entry screen for choosing speed or boundary alerts. When exactly one feature is enabled it opens
@@ -121,7 +121,7 @@ public class DriverAlertsDashboardFragment extends BaseFragment2 {
             // Code 1118 is handled as having no speed alert: data counts as loaded and the speed
             // screen opens. Any other error only hides progress.
             if (internalErrorCode == 1118) {
-                Logger2.logDebug("TEST","No speed alert");
+                HumLogger.logDebug("TEST","No speed alert");
                 speedDataLoaded = true;
                 if (getActivity() != null) {
                     Intent intent = new Intent(getActivity(), SpeedBoundaryBaseActivity.class);
@@ -250,7 +250,7 @@ public class DriverAlertsDashboardFragment extends BaseFragment2 {
         try {
             request.setVehicleId(PreferenceHelper.getInstance().getVehicleList().getVehicleId());
         } catch (NullPointerException e) {
-            Logger2.logError("exception: " + e.getLocalizedMessage());
+            HumLogger.logError("exception: " + e.getLocalizedMessage());
         }
         MaxSpeedAlertManager.getInstance().fetchMaxSpeedConfig(speedRequestCallback, request);
     }

@@ -32,7 +32,7 @@ import com.prirelin.verizonhum.cmn.geofencealerts.geocreatepojos.AlertInfo;
 import com.prirelin.verizonhum.cmn.geofencealerts.geocreatepojos.CenterPoint;
 import com.prirelin.verizonhum.cmn.geofencealerts.geocreatepojos.Days;
 import com.prirelin.verizonhum.cmn.geofencealerts.geocreatepojos.Schedule;
-import com.prirelin.verizonhum.manager.AccountManager3;
+import com.prirelin.verizonhum.manager.AccountStateManager;
 import com.prirelin.verizonhum.manager.GeoFenceAlertHistoryManager;
 import com.prirelin.verizonhum.manager.GeoFenceAlertManager;
 import com.prirelin.verizonhum.uipro.speed_boundary_activities.SpeedBoundaryBaseActivity;
@@ -48,7 +48,7 @@ import java.util.List;
 import java.util.Set;
 
 import unnamed.BaseFragment2;
-import unnamed.Logger2;
+import unnamed.HumLogger;
 import unnamed.RouteMapUtils;
 import unnamed.ResponseCallback;
 
@@ -130,7 +130,7 @@ public class EditDeleteBoundaryFragment extends BaseFragment2
         // "no" label and only dismisses.
         dialogBuilder = new AlertDialog.Builder(getActivity());
         dialogBuilder.setMessage(getResources().getString(R.string.bound_delete_alert) + " "+"\""+alertName + "?\"");
-        Logger2.debug("Edit ", "detele message 2131952213"+alertName + "?");
+        HumLogger.debug("Edit ", "detele message 2131952213"+alertName + "?");
         dialogBuilder.setNegativeButton(R.string.bound_alrt_edit_yes, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
@@ -170,7 +170,7 @@ public class EditDeleteBoundaryFragment extends BaseFragment2
             date = formatForDateNow.parse(signalTimeStamp);
             strDate = fmtOut.format(date);
         } catch (ParseException e) {
-            Logger2.error("exception: " + e.getLocalizedMessage());
+            HumLogger.error("exception: " + e.getLocalizedMessage());
         }
         return strDate;
     }
@@ -382,9 +382,9 @@ public class EditDeleteBoundaryFragment extends BaseFragment2
     private void deleteAlert(String alertId) {
         prefsHelper = PreferenceHelper.getInstance();
         prefsHelper.getStringValue("VehicleId");
-        // With no vehicle id set, the id of the vehicle held by AccountManager3 is used.
+        // With no vehicle id set, the id of the vehicle held by AccountStateManager is used.
         if (TextUtils.isEmpty(vehicleId)) {
-            vehicle = AccountManager3.getInstance().getVehicle();
+            vehicle = AccountStateManager.getInstance().getVehicle();
             vehicleId = vehicle.getVehicleId();
         }
         GeoFenceAlertManager.getInstance().deleteAlert(deleteCallback,
@@ -487,7 +487,7 @@ public class EditDeleteBoundaryFragment extends BaseFragment2
                 endTimeText.setVisibility(View.VISIBLE);
             }
         } catch (Exception e) {
-           Logger2.error("exception: " + e.getLocalizedMessage());
+           HumLogger.error("exception: " + e.getLocalizedMessage());
         }
 
 
@@ -518,7 +518,7 @@ public class EditDeleteBoundaryFragment extends BaseFragment2
                 }
 
             } catch (Exception e) {
-                Logger2.error("exception: " + e.getLocalizedMessage());
+                HumLogger.error("exception: " + e.getLocalizedMessage());
             }
         }
     };

@@ -24,7 +24,7 @@ import java.text.ParseException;
 import java.util.Date;
 
 import unnamed.BaseFragment2;
-import unnamed.Logger2;
+import unnamed.HumLogger;
 
 public class ExitBoundaryFragment extends BaseFragment2
         implements OnMapReadyCallback {
@@ -60,7 +60,7 @@ public class ExitBoundaryFragment extends BaseFragment2
             d = PrireLinDateFormat.BOUNDARY_SPEED_ALERT_FORMAT.parse(dateTime.toString());
             dateTime = PrireLinDateFormat.SPEED_HISTORY_FORMAT_NEW.format(d);
         } catch (ParseException e) {
-            Logger2.error("exception: " + e.getLocalizedMessage());
+            HumLogger.error("exception: " + e.getLocalizedMessage());
         }
         dateTime = dateTime.toLowerCase();
         String beginning = dateTime.substring(0, 1).toUpperCase();

@@ -37,7 +37,7 @@ import com.prirelin.verizonhum.cmn.geofencealerts.geocreatepojos.Schedule;
 import com.prirelin.verizonhum.cmn.geofencealerts.geocreatepojos.Schedules;
 import com.prirelin.verizonhum.cmn.geofencealerts.geocreatepojos.Time;
 import com.prirelin.verizonhum.manager.GeoFenceAlertManager;
-import com.prirelin.verizonhum.manager.AccountManager3;
+import com.prirelin.verizonhum.manager.AccountStateManager;
 import com.prirelin.verizonhum.uipro.speed_boundary_activities.SpeedBoundaryBaseActivity;
 import com.prirelin.verizonhum.utils.helpers.AppRatingHelper;
 import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
@@ -52,7 +52,7 @@ import java.util.HashMap;
 import unnamed.AnalyticsTracker;
 import unnamed.ResponseCallback;
 import unnamed.BaseFragment2;
-import unnamed.Logger2;
+import unnamed.HumLogger;
 
 /**
  * Screen for creating or editing one circular boundary alert. When the arguments carry a
@@ -161,7 +161,7 @@ public class GeoFenceEditFragment extends BaseFragment2 {
                     showError(getString(R.string.bound_progress_set_err_msg));
                 }
             } catch (Exception ex) {
-                Logger2.error("exception: " + ex.getLocalizedMessage());
+                HumLogger.error("exception: " + ex.getLocalizedMessage());
                 showError(getString(R.string.bound_progress_set_err_msg));
             }
         }
@@ -183,7 +183,7 @@ public class GeoFenceEditFragment extends BaseFragment2 {
             saveBoundary();
 
         } catch (Exception e) {
-            Logger2.error("exception: " + e.getLocalizedMessage());
+            HumLogger.error("exception: " + e.getLocalizedMessage());
         }
     }
 
@@ -317,7 +317,7 @@ public class GeoFenceEditFragment extends BaseFragment2 {
         try {
             date = format.parse(timeText);
         } catch (ParseException e) {
-            Logger2.error("exception: " + e.getLocalizedMessage());
+            HumLogger.error("exception: " + e.getLocalizedMessage());
         }
 
         String timeToSend = output.format(date != null ? date : calendar.getTime());
@@ -334,7 +334,7 @@ public class GeoFenceEditFragment extends BaseFragment2 {
         // both times have been chosen.
         if (!startTimeView.getText().toString().contains(getResources().getString(R.string.bound_alrt_start_tim))) {
             if (!endTimeView.getText().toString().contains(getResources().getString(R.string.bound_alrt_start_tim))) {
-                Logger2.debug(tag, "Validate >>> ");
+                HumLogger.debug(tag, "Validate >>> ");
                 validateTimes(isStartTime);
             }
         }
@@ -384,7 +384,7 @@ public class GeoFenceEditFragment extends BaseFragment2 {
             alertDlg.show();
             isEqual = true;
         }
-        Logger2.debug(tag, "Check Time >>> " + isEqual);
+        HumLogger.debug(tag, "Check Time >>> " + isEqual);
         return isEqual;
     }
 
@@ -403,7 +403,7 @@ public class GeoFenceEditFragment extends BaseFragment2 {
     private boolean isValid(boolean isNameTextChanged) {
 
         if (nameEdit.getText().toString().isEmpty()) {
-            Logger2.log("validation", "edtBoundaryTitle");
+            HumLogger.log("validation", "edtBoundaryTitle");
             if (!isNameTextChanged) {
                 hideKeyboard();
             }
@@ -411,7 +411,7 @@ public class GeoFenceEditFragment extends BaseFragment2 {
         }
 
         if ((enterBoundaryCheck.isChecked() || exitBoundaryCheck.isChecked()) == false) {
-            Logger2.log("validation", "chkEnteredBoundary");
+            HumLogger.log("validation", "chkEnteredBoundary");
             if (!isNameTextChanged) {
                 hideKeyboard();
             }
@@ -425,7 +425,7 @@ public class GeoFenceEditFragment extends BaseFragment2 {
                 {
 
                     if ((enterBoundaryCheck.isChecked() || exitBoundaryCheck.isChecked()) == false) {
-                        Logger2.log("validation", "chkEnteredBoundary");
+                        HumLogger.log("validation", "chkEnteredBoundary");
                         if (!isNameTextChanged) {
                             hideKeyboard();
                         }
@@ -440,7 +440,7 @@ public class GeoFenceEditFragment extends BaseFragment2 {
                         || fridayCheck.isChecked()
                         || saturdayCheck.isChecked()
                         || sundayCheck.isChecked()) == false) {
-                    Logger2.log("validation", "chkMonday");
+                    HumLogger.log("validation", "chkMonday");
                     if (!isNameTextChanged) {
                         hideKeyboard();
                     }
@@ -448,9 +448,9 @@ public class GeoFenceEditFragment extends BaseFragment2 {
                 }
                 if ((time != null)) {
 
-                    Logger2.log("validation", "tym != null");
+                    HumLogger.log("validation", "tym != null");
                     if ((time.getStartTime() == null) || (time.getEndTime() == null)) {
-                        Logger2.log("validation", "tym");
+                        HumLogger.log("validation", "tym");
                         if (!isNameTextChanged) {
                             hideKeyboard();
                         }
@@ -467,7 +467,7 @@ public class GeoFenceEditFragment extends BaseFragment2 {
                     }
 
                     if (nameEdit.getText().toString().isEmpty()) {
-                        Logger2.log("validation", "edtBoundaryTitle");
+                        HumLogger.log("validation", "edtBoundaryTitle");
                         if (!isNameTextChanged) {
                             hideKeyboard();
                         }
@@ -475,7 +475,7 @@ public class GeoFenceEditFragment extends BaseFragment2 {
                     }
 
                 } else if (time == null) {
-                    Logger2.log("validation", "tym == null");
+                    HumLogger.log("validation", "tym == null");
                     if (!isNameTextChanged) {
                         hideKeyboard();
                     }
@@ -512,12 +512,12 @@ public class GeoFenceEditFragment extends BaseFragment2 {
         nameEdit.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                Logger2.verbose("beforeTextChanged");
+                HumLogger.verbose("beforeTextChanged");
             }
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                Logger2.verbose("onTextChanged");
+                HumLogger.verbose("onTextChanged");
 
             }
 
@@ -544,7 +544,7 @@ public class GeoFenceEditFragment extends BaseFragment2 {
     }
 
     /**
-     * The vehicle id comes from the field if it is set. Otherwise it comes from AccountManager3's
+     * The vehicle id comes from the field if it is set. Otherwise it comes from AccountStateManager's
      * current vehicle, and failing that from the "VehicleId" preference. A resolved id is kept in
      * the field for later saves.
      */
@@ -560,11 +560,11 @@ public class GeoFenceEditFragment extends BaseFragment2 {
             bundleParams.putString("UserId", preferenceHelper.getCurrentUserId());
             mapParams.put("UserId", preferenceHelper.getCurrentUserId());
         } catch (Exception e) {
-            Logger2.error("exception: " + e.getLocalizedMessage());
+            HumLogger.error("exception: " + e.getLocalizedMessage());
         }
 
         if (TextUtils.isEmpty(vehicleId)) {
-            vehicleList = AccountManager3.getInstance().getVehicle();
+            vehicleList = AccountStateManager.getInstance().getVehicle();
             if (vehicleList != null) {
                 vehicleId = vehicleList.getVehicleId();
             } else {
@@ -717,7 +717,7 @@ public class GeoFenceEditFragment extends BaseFragment2 {
                     exitBoundaryCheck.setChecked(true);
                 }
             } catch (Exception e) {
-                Logger2.error("exception: " + e.getLocalizedMessage());
+                HumLogger.error("exception: " + e.getLocalizedMessage());
             }
 
             alertId = alert.getAlertID();
@@ -760,7 +760,7 @@ public class GeoFenceEditFragment extends BaseFragment2 {
         try {
             resultTime = format.format(output.parse(time));
         } catch (ParseException e) {
-            Logger2.error("exception: " + e.getLocalizedMessage());
+            HumLogger.error("exception: " + e.getLocalizedMessage());
         }
         return resultTime.toLowerCase();
     }

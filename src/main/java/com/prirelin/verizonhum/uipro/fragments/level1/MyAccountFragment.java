@@ -26,8 +26,8 @@ import com.prirelin.verizonhum.cmn.accountandvehicle.VehicleList;
 import com.prirelin.verizonhum.cmn.myaccount.MyAccountInfoResponse;
 import com.prirelin.verizonhum.cmn.myaccount.MyAccountInfoResponseDataArea;
 import com.prirelin.verizonhum.cmn.myaccount.MyAccountList;
-import com.prirelin.verizonhum.manager.AccountManager2;
-import com.prirelin.verizonhum.manager.AccountManager3;
+import com.prirelin.verizonhum.manager.AccountRequestManager;
+import com.prirelin.verizonhum.manager.AccountStateManager;
 import com.prirelin.verizonhum.ui.familyExperience.ManageFamilyMemberActivity;
 import com.prirelin.verizonhum.ui.familyExperience.ViewFamilyMembersActivity;
 import com.prirelin.verizonhum.ui.retailActivation.PrimaryDriverContactEditActivity;
@@ -45,7 +45,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import unnamed.BaseFragment2;
-import unnamed.Logger2;
+import unnamed.HumLogger;
 import unnamed.ProfileImageLoader;
 import unnamed.ResponseCallback;
 import unnamed.ScreenContentBinding;
@@ -95,7 +95,7 @@ public class MyAccountFragment extends BaseFragment2  implements DrawerProActivi
                     }
                     break;
                 case R.id.family_members_container:
-                    String isOwner = AccountManager3.getInstance().getAccount().getIsOwner();
+                    String isOwner = AccountStateManager.getInstance().getAccount().getIsOwner();
                     // Only an owner flag of "T" opens the manage screen. Everyone else gets the
                     // read-only view, keyed by the current user id.
                     if (isOwner.equalsIgnoreCase("T")) {
@@ -141,14 +141,14 @@ public class MyAccountFragment extends BaseFragment2  implements DrawerProActivi
         @Override
         public void onException(Exception ex) {
             dismissProgress();
-            Logger2.error("onError", ex);
+            HumLogger.error("onError", ex);
             super.onException(ex);
         }
 
         @Override
         public void onError(int response, int message) {
             dismissProgress();
-            Logger2.debug("onError errorCode="+response+" message"+message);
+            HumLogger.debug("onError errorCode="+response+" message"+message);
             super.onError(response, message);
         }
 
@@ -158,7 +158,7 @@ public class MyAccountFragment extends BaseFragment2  implements DrawerProActivi
             try {
                 MyAccountInfoResponse response = (MyAccountInfoResponse) baseResponse;
 
-                Logger2.debug("MyAccountInfo", "data : \n" + response.getDataArea().toString());
+                HumLogger.debug("MyAccountInfo", "data : \n" + response.getDataArea().toString());
                 MyAccountInfoResponseDataArea dataArea = response.getDataArea();
                 accounts = dataArea.getMyAccountList();
                 // Throws if the response has no account list. Like an empty list at accounts[0],
@@ -181,7 +181,7 @@ public class MyAccountFragment extends BaseFragment2  implements DrawerProActivi
                 dataArea.toString();
                 updateProfileViews();
             } catch (Exception e) {
-                Logger2.error("exception :", e);
+                HumLogger.error("exception :", e);
             }
         }
 
@@ -221,7 +221,7 @@ public class MyAccountFragment extends BaseFragment2  implements DrawerProActivi
 
     private void initViews() {
         try {
-            AccountManager3.getInstance().getAccount();
+            AccountStateManager.getInstance().getAccount();
             if (getArguments() != null && getArguments().getString("vehicleDeviceType") != null){
                 String vehicleDeviceType = getArguments().getString("vehicleDeviceType");
             }
@@ -268,9 +268,9 @@ public class MyAccountFragment extends BaseFragment2  implements DrawerProActivi
             progressDialog = new ProgressDialog(getActivity());
             progressDialog.setCancelable(false);
             showProgress(getString(R.string.dlg_please_wait));
-            AccountManager2.getInstance().getAccountDetails(accountInfoCallback, session.getCurrentUserId(), session.getUserToken());
+            AccountRequestManager.getInstance().getAccountDetails(accountInfoCallback, session.getCurrentUserId(), session.getUserToken());
         } catch (Exception e) {
-            Logger2.error("initViews", e);
+            HumLogger.error("initViews", e);
         }
 
     }
@@ -286,7 +286,7 @@ public class MyAccountFragment extends BaseFragment2  implements DrawerProActivi
         try {
             updateProfileViews();
         } catch (Exception e) {
-            Logger2.error("setOnItemClickListener ", e);
+            HumLogger.error("setOnItemClickListener ", e);
         }
     }
 
@@ -346,11 +346,11 @@ public class MyAccountFragment extends BaseFragment2  implements DrawerProActivi
     }
 
     private void loadVehicles() {
-        // Vehicles come from AccountManager3, looked up by the selected account id, not from the
+        // Vehicles come from AccountStateManager, looked up by the selected account id, not from the
         // account-info response.
-        VehicleList[] vehicleLists = AccountManager3.getInstance().getAccountById(selectedAccount.getAccountId()).getVehicleList();
+        VehicleList[] vehicleLists = AccountStateManager.getInstance().getAccountById(selectedAccount.getAccountId()).getVehicleList();
         List<VehicleList> accountVehicles = new ArrayList<>(Arrays.asList(vehicleLists));
-        Logger2.debug("MyVehicleList", "MyVehicleList : " + accountVehicles.toString());
+        HumLogger.debug("MyVehicleList", "MyVehicleList : " + accountVehicles.toString());
         binding.secondList.setAdapter(new VehicleListAdapter(accountVehicles));
         setListHeightToContent(binding.secondList);
     }
@@ -384,7 +384,7 @@ public class MyAccountFragment extends BaseFragment2  implements DrawerProActivi
         // A null vehicle is logged and ignored. Otherwise the vehicle list is rebuilt for the
         // selected account.
         if (null == vehicle) {
-            Logger2.log("onVehicleChanged() : vehicle= null");
+            HumLogger.log("onVehicleChanged() : vehicle= null");
             return;
         }
         loadVehicles();
@@ -595,7 +595,7 @@ public class MyAccountFragment extends BaseFragment2  implements DrawerProActivi
         }
         // This runs on every resume, including the first one right after onCreateView. Account
         // details and the profile image are therefore reloaded each time the screen returns.
-        AccountManager2.getInstance().getAccountDetails(accountInfoCallback, session.getCurrentUserId(), session.getUserToken());
+        AccountRequestManager.getInstance().getAccountDetails(accountInfoCallback, session.getCurrentUserId(), session.getUserToken());
         String userId = PreferenceHelper.getInstance().getCurrentUserId();
         ProfileImageLoader.loadProfileImage(userId, binding.iconImage, binding.valueText);
     }

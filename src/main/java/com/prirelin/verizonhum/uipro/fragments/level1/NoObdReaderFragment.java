@@ -15,7 +15,7 @@ import com.prirelin.core.utils.WebUtils;
 import com.prirelin.verizonhum.R;
 import com.prirelin.verizonhum.cmn.accountandvehicle.VehicleList;
 import com.prirelin.verizonhum.dialogs.CallWithCallbackDialog;
-import com.prirelin.verizonhum.manager.AccountManager3;
+import com.prirelin.verizonhum.manager.AccountStateManager;
 import com.prirelin.verizonhum.manager.DialogManager;
 import com.prirelin.verizonhum.uipro.DrawerProActivity;
 
@@ -44,7 +44,7 @@ public class NoObdReaderFragment extends BaseFragment2 {
         callServiceLink = (TextView) view.findViewById(R.id.call_customer_service);
 
         // The current vehicle must be non-null, because its device type is read directly.
-        VehicleList myVehicleList = AccountManager3.getInstance().getVehicle();
+        VehicleList myVehicleList = AccountStateManager.getInstance().getVehicle();
         if (null!= myVehicleList.getDeviceType() && myVehicleList.getDeviceType().equalsIgnoreCase("hum-x")) {
             setHasOptionsMenu(true);
         }

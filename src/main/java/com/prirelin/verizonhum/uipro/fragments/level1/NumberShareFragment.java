@@ -42,7 +42,7 @@ import com.prirelin.verizonhum.cmn.callfavourites.updatecontactlist.updatecontac
 import com.prirelin.verizonhum.dialogs.ButtonType;
 import com.prirelin.verizonhum.dialogs.DialogActionListener;
 import com.prirelin.verizonhum.manager.AbstractDialog;
-import com.prirelin.verizonhum.manager.AccountManager3;
+import com.prirelin.verizonhum.manager.AccountStateManager;
 import com.prirelin.verizonhum.manager.CallFavouritesManager;
 import com.prirelin.verizonhum.manager.ContactListManager;
 import com.prirelin.verizonhum.manager.DialogManager;
@@ -56,7 +56,7 @@ import java.util.Collections;
 
 import unnamed.AnalyticsTracker;
 import unnamed.BaseFragment2;
-import unnamed.Logger2;
+import unnamed.HumLogger;
 import unnamed.NumberShareBinding;
 import unnamed.ResponseCallback;
 
@@ -73,7 +73,7 @@ public class NumberShareFragment extends BaseFragment2 {
 
 
     private void populateViews() {
-        vehicleId = AccountManager3.getInstance().getVehicle().getVehicleId();
+        vehicleId = AccountStateManager.getInstance().getVehicle().getVehicleId();
         if (sharedNumberResponse.getDataArea().getStatus().equalsIgnoreCase("on")) {
             binding.numberShareSwitch.setChecked(true);
             binding.numberShareStatusText.setText(R.string.ns_turned_on);
@@ -100,7 +100,7 @@ public class NumberShareFragment extends BaseFragment2 {
                             contacts.add(i, item);
                             savedContacts.add(i, item);
                         } catch (Exception e) {
-                            Logger2.error("exception: " + e.getLocalizedMessage());
+                            HumLogger.error("exception: " + e.getLocalizedMessage());
                         }
                     }
                 }
@@ -236,7 +236,7 @@ public class NumberShareFragment extends BaseFragment2 {
         try {
             Thread.sleep(600L);
         } catch (InterruptedException e) {
-            Logger2.error(e.getLocalizedMessage());
+            HumLogger.error(e.getLocalizedMessage());
         }
 
         handler.post(this::animateSwapView);

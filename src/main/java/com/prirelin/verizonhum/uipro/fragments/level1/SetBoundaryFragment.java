@@ -62,7 +62,7 @@ import java.util.Locale;
 import unnamed.AnalyticsTracker;
 import unnamed.BaseFragment2;
 import unnamed.LocationPermissionManager;
-import unnamed.Logger2;
+import unnamed.HumLogger;
 import unnamed.MapBoundaryBindingBase;
 import unnamed.RouteMapUtils;
 
@@ -204,7 +204,7 @@ public class SetBoundaryFragment extends BaseFragment2 implements OnMapReadyCall
                     drawBoundary(map, selectedLatLng, false, false);
                     mBinding.tipsText.setText(String.format("%s: %s mi", getResources().getString(R.string.bound_boundary_radius), radiusMiles));
                 } catch (Exception e) {
-                    Logger2.error("exception: " + e.getLocalizedMessage());
+                    HumLogger.error("exception: " + e.getLocalizedMessage());
                 }
             }
 
@@ -241,7 +241,7 @@ public class SetBoundaryFragment extends BaseFragment2 implements OnMapReadyCall
                 map.moveCamera(CameraUpdateFactory.newLatLngZoom(selectedLatLng, (float)zoomLevel));
             }
         }else{
-            Logger2.debug("NotFromEdit", " In drawMyLocation...");
+            HumLogger.debug("NotFromEdit", " In drawMyLocation...");
             map.moveCamera(CameraUpdateFactory.newLatLngZoom(myLocation, (float)zoomLevel));
         }
 
@@ -341,7 +341,7 @@ public class SetBoundaryFragment extends BaseFragment2 implements OnMapReadyCall
     }
 
     private double computeRadiusForZoom(double zoomLevel) {
-        Logger2.debug("MApQuest ", " zoomLevel :"+zoomLevel);
+        HumLogger.debug("MApQuest ", " zoomLevel :"+zoomLevel);
         double radius;
         // Uses the field zoomLevel, not the parameter. While no zoom button has been pressed and
         // the camera sits at exactly 10.0, the radius is 3.5 whatever zoom is passed.
@@ -494,7 +494,7 @@ public class SetBoundaryFragment extends BaseFragment2 implements OnMapReadyCall
                         getFromLocation(latLng.latitude, latLng.longitude, 1);
                 String streetAddress = addresses1.get(0).getAddressLine(0);
                 String county = addresses1.get(0).getLocality();
-                Logger2.info(tag, streetAddress + " :: " + county);
+                HumLogger.info(tag, streetAddress + " :: " + county);
                 searchAddress = streetAddress + "," + county;
                 drawSearchLocation(latLng, true, false);
                 drawBoundaryFromSearch2(latLng, radiusMiles);
@@ -964,7 +964,7 @@ public class SetBoundaryFragment extends BaseFragment2 implements OnMapReadyCall
 
     private void drawBoundaryFromSearch2(LatLng latlong, double radiusMiles) {
         if (latlong == null) {
-            Logger2.error("drawBoundaryFromSearch() latlong=" + latlong);
+            HumLogger.error("drawBoundaryFromSearch() latlong=" + latlong);
             return;
         }
 

@@ -17,7 +17,7 @@ import com.prirelin.verizonhum.cmn.driveralerts.MaxSpeedAlert;
 import com.prirelin.verizonhum.cmn.driveralerts.MaxSpeedGetRequest;
 import com.prirelin.verizonhum.cmn.entity.User;
 import com.prirelin.verizonhum.manager.MaxSpeedAlertManager;
-import com.prirelin.verizonhum.manager.AccountManager3;
+import com.prirelin.verizonhum.manager.AccountStateManager;
 import com.prirelin.verizonhum.uipro.speed_boundary_activities.SpeedBoundaryBaseActivity;
 import com.prirelin.verizonhum.uipro.vehicleLocation.MultiVehicleLocateActivity;
 import com.prirelin.verizonhum.uipro.widgets.SpeedAlertViewGradient;
@@ -181,7 +181,7 @@ public class SpeedAlertDialerFragment extends BaseFragment2 implements SpeedAler
                 MaxSpeedAlertManager.getInstance().setSpeedAlert(null);
 
                 activityRef.get().getSupportFragmentManager().popBackStack();
-                MultiVehicleLocateActivity.vehicleSpeeds.put(AccountManager3.getInstance().getVehicle().getVehicleId(), "1118");
+                MultiVehicleLocateActivity.vehicleSpeeds.put(AccountStateManager.getInstance().getVehicle().getVehicleId(), "1118");
             }
         };
 
@@ -249,11 +249,11 @@ public class SpeedAlertDialerFragment extends BaseFragment2 implements SpeedAler
      * gives false.
      */
     private boolean hasSecondaryUser() {
-        if (AccountManager3.getInstance().getVehicle().getUsers() == null || AccountManager3.getInstance().getVehicle().getUsers().size() == 0) {
+        if (AccountStateManager.getInstance().getVehicle().getUsers() == null || AccountStateManager.getInstance().getVehicle().getUsers().size() == 0) {
             return false;
         }
 
-        for (User u : AccountManager3.getInstance().getVehicle().getUsers()) {
+        for (User u : AccountStateManager.getInstance().getVehicle().getUsers()) {
             if (u.getIsSecondaryUserFlag()) {
                 return true;
             }
@@ -301,7 +301,7 @@ public class SpeedAlertDialerFragment extends BaseFragment2 implements SpeedAler
         alert.setMaxSpeed(speedSlider.getSelectedPosition());
 
         // The shared speed map is updated before any request is sent or confirmed.
-        MultiVehicleLocateActivity.vehicleSpeeds.put(AccountManager3.getInstance().getVehicle().getVehicleId(), String.valueOf(speedSlider.getSelectedPosition()));
+        MultiVehicleLocateActivity.vehicleSpeeds.put(AccountStateManager.getInstance().getVehicle().getVehicleId(), String.valueOf(speedSlider.getSelectedPosition()));
 
         // With a secondary user, the alert is kept unfinalized as the pending alert and handed to
         // the next screen. Otherwise it is finalized and sent at once.

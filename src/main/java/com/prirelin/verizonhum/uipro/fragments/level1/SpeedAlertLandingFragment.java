@@ -24,7 +24,7 @@ import com.prirelin.verizonhum.cmn.driveralerts.DriverAlertsSpeedHistoryRequestD
 import com.prirelin.verizonhum.cmn.driveralerts.MaxSpeedAlert;
 import com.prirelin.verizonhum.cmn.driveralerts.MaxSpeedGetRequest;
 import com.prirelin.verizonhum.manager.MaxSpeedAlertManager;
-import com.prirelin.verizonhum.manager.AccountManager3;
+import com.prirelin.verizonhum.manager.AccountStateManager;
 import com.prirelin.verizonhum.uipro.speed_boundary_activities.SpeedBoundaryBaseActivity;
 import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
 
@@ -33,7 +33,7 @@ import java.util.ArrayList;
 
 import unnamed.AnalyticsTracker;
 import unnamed.BaseFragment2;
-import unnamed.Logger2;
+import unnamed.HumLogger;
 import unnamed.ResponseCallback;
 
 /**
@@ -71,7 +71,7 @@ public class SpeedAlertLandingFragment extends BaseFragment2 {
             @Override
             public void onError(int cmd, int msg) {
                 if (cmd == 1118) {
-                    Logger2.debug("TEST", "No speed alert");
+                    HumLogger.debug("TEST", "No speed alert");
                     hasLoaded = true;
                     loadHistory();
                 } else {
@@ -153,10 +153,10 @@ public class SpeedAlertLandingFragment extends BaseFragment2 {
         // A null vehicle surfaces here as a NullPointerException and is turned into the error
         // dialog instead of a crash.
         try {
-            req.setVehicleId(AccountManager3.getInstance().getVehicle().getVehicleId());
+            req.setVehicleId(AccountStateManager.getInstance().getVehicle().getVehicleId());
             MaxSpeedAlertManager.getInstance().fetchMaxSpeedConfig(historyCallback, req);
         } catch (NullPointerException e) {
-            Logger2.error("exception: " + e.getLocalizedMessage());
+            HumLogger.error("exception: " + e.getLocalizedMessage());
             showErrorDialog(getString(R.string.spd_alrt_error_msg));
         }
     }
@@ -184,7 +184,7 @@ public class SpeedAlertLandingFragment extends BaseFragment2 {
         DriverAlertsSpeedHistoryRequest request = new DriverAlertsSpeedHistoryRequest();
         DriverAlertsSpeedHistoryRequestDataArea area = new DriverAlertsSpeedHistoryRequestDataArea();
         area.setUserId(PreferenceHelper.getInstance().getCurrentUserId());
-        area.setVehicleId(AccountManager3.getInstance().getVehicle().getVehicleId());
+        area.setVehicleId(AccountStateManager.getInstance().getVehicle().getVehicleId());
         request.setDataArea(area);
 
 

@@ -16,7 +16,7 @@ import com.prirelin.verizonhum.cmn.BaseResponse;
 import com.prirelin.verizonhum.cmn.driveralerts.MaxSpeedAlert;
 import com.prirelin.verizonhum.cmn.driveralerts.MaxSpeedGetRequest;
 import com.prirelin.verizonhum.manager.MaxSpeedAlertManager;
-import com.prirelin.verizonhum.manager.AccountManager3;
+import com.prirelin.verizonhum.manager.AccountStateManager;
 import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
 
 import unnamed.ResponseCallback;
@@ -174,8 +174,8 @@ public class SpeedAlertSecondaryUsersFragment extends BaseFragment2 {
 
         // A null user list means it was never fetched. Any non-null list, even an empty one, is
         // bound at once with no network call.
-        if (AccountManager3.getInstance().getVehicle().getUsers() == null) {
-            AccountManager3.getInstance().refreshVehicleUsers(loadCallback);
+        if (AccountStateManager.getInstance().getVehicle().getUsers() == null) {
+            AccountStateManager.getInstance().refreshVehicleUsers(loadCallback);
             showProgress();
         } else {
             bindUsers();
@@ -187,7 +187,7 @@ public class SpeedAlertSecondaryUsersFragment extends BaseFragment2 {
      * present.
      */
     private void bindUsers() {
-        userAdapter.setUsers(AccountManager3.getInstance().getVehicle().getUsers());
+        userAdapter.setUsers(AccountStateManager.getInstance().getVehicle().getUsers());
         userAdapter.setSelectedUserIds(MaxSpeedAlertManager.getInstance().getPendingAlert().getUserIds());
     }
 

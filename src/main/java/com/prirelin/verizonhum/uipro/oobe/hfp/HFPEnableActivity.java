@@ -12,7 +12,7 @@ import com.prirelin.verizonhum.R;
 import com.prirelin.verizonhum.cmn.BaseResponse;
 import com.prirelin.verizonhum.cmn.oobe.DataArea;
 import com.prirelin.verizonhum.cmn.oobe.GvaBaseRequest;
-import com.prirelin.verizonhum.manager.AccountManager3;
+import com.prirelin.verizonhum.manager.AccountStateManager;
 import com.prirelin.verizonhum.ui.widgets.TypefaceTextView;
 import com.prirelin.verizonhum.uipro.ModalActivity;
 import com.prirelin.verizonhum.uipro.oobe.hfp.data.GvaInteractionsManager;
@@ -88,7 +88,7 @@ public class HFPEnableActivity extends ModalActivity {
 
         DataArea dataArea = new DataArea();
         dataArea.setUserId(PreferenceHelper.getInstance().getCurrentUserId());
-        dataArea.setVehicleId(AccountManager3.getInstance().getVehicle().getVehicleId());
+        dataArea.setVehicleId(AccountStateManager.getInstance().getVehicle().getVehicleId());
         dataArea.setOperation(enableOperation);
 
         GvaBaseRequest baseRequest = new GvaBaseRequest();
@@ -148,7 +148,7 @@ public class HFPEnableActivity extends ModalActivity {
 
             DataArea dataArea = new DataArea();
             dataArea.setUserId(PreferenceHelper.getInstance().getCurrentUserId());
-            dataArea.setVehicleId(AccountManager3.getInstance().getVehicle().getVehicleId());
+            dataArea.setVehicleId(AccountStateManager.getInstance().getVehicle().getVehicleId());
 
             GvaBaseRequest baseRequest = new GvaBaseRequest();
             baseRequest.setDataArea(dataArea);
@@ -192,7 +192,7 @@ public class HFPEnableActivity extends ModalActivity {
     }
 
     private synchronized void saveHfpEnabled() {
-        PreferenceHelper.getInstance().setCrossHubFeatureFiring(AccountManager3.getInstance().getVehicle().getVehicleId(), true);
+        PreferenceHelper.getInstance().setCrossHubFeatureFiring(AccountStateManager.getInstance().getVehicle().getVehicleId(), true);
     }
 
     /**

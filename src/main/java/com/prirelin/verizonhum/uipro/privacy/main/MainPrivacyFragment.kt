@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.prirelin.core.utils.WebUtils
 import com.prirelin.verizonhum.R
 import com.prirelin.verizonhum.adapters.AboutListAdapter
-import com.prirelin.verizonhum.manager.AccountManager3
+import com.prirelin.verizonhum.manager.AccountStateManager
 import com.prirelin.verizonhum.utils.helpers.PreferenceHelper
 import unnamed.PrivacyFragmentBinding
 
@@ -55,7 +55,7 @@ class MainPrivacyFragment : Fragment() {
         var list: MutableList<String> = stringArray.toList().toMutableList()
 
         // Accounts not eligible for CCPA don't get the CCPA entry
-        val account = AccountManager3.getInstance().account
+        val account = AccountStateManager.getInstance().account
         // Only an exact "F" removes the entry. With no account, or no flag value, the CCPA entry
         // stays.
         if(account?.ccpaEligible.equals("F")){

@@ -44,7 +44,7 @@ import java.util.Arrays;
 import unnamed.DisplayUtils;
 import unnamed.ActivityShopHumAddressBinding;
 import unnamed.ResponseCallback;
-import unnamed.Logger2;
+import unnamed.HumLogger;
 
 /**
  * Shipping and billing address entry for the order flow. Shipping is always validated first.
@@ -190,7 +190,7 @@ public class ShopHumAddressActivity extends ModalActivity implements View.OnFocu
                 // Any exception in this flow lands here. The progress dialog is dismissed and the
                 // error logged, and the user stays on this screen with nothing further shown.
                 dismissProgressDialog();
-                Logger2.error("exception :", e);
+                HumLogger.error("exception :", e);
             }
         }
 
@@ -430,12 +430,12 @@ public class ShopHumAddressActivity extends ModalActivity implements View.OnFocu
         binding.shippingAddressLine1.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                Logger2.debug("beforeTextChanged");
+                HumLogger.debug("beforeTextChanged");
             }
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                Logger2.debug("onTextChanged");
+                HumLogger.debug("onTextChanged");
             }
 
             @Override
@@ -449,12 +449,12 @@ public class ShopHumAddressActivity extends ModalActivity implements View.OnFocu
         binding.shippingAddressLine2.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                Logger2.debug("beforeTextChanged");
+                HumLogger.debug("beforeTextChanged");
             }
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                Logger2.debug("onTextChanged");
+                HumLogger.debug("onTextChanged");
             }
 
             @Override
@@ -469,12 +469,12 @@ public class ShopHumAddressActivity extends ModalActivity implements View.OnFocu
         binding.shippingCity.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                Logger2.debug("beforeTextChanged");
+                HumLogger.debug("beforeTextChanged");
             }
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                Logger2.debug("onTextChanged");
+                HumLogger.debug("onTextChanged");
             }
 
             @Override
@@ -486,12 +486,12 @@ public class ShopHumAddressActivity extends ModalActivity implements View.OnFocu
         binding.shippingZip.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                Logger2.debug("beforeTextChanged");
+                HumLogger.debug("beforeTextChanged");
             }
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                Logger2.debug("onTextChanged");
+                HumLogger.debug("onTextChanged");
             }
 
             @Override
@@ -543,13 +543,13 @@ public class ShopHumAddressActivity extends ModalActivity implements View.OnFocu
 
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                Logger2.debug("beforeTextChanged");
+                HumLogger.debug("beforeTextChanged");
             }
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
 
-                Logger2.debug("onTextChanged");
+                HumLogger.debug("onTextChanged");
             }
 
             @Override
@@ -563,13 +563,13 @@ public class ShopHumAddressActivity extends ModalActivity implements View.OnFocu
 
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                Logger2.debug("beforeTextChanged");
+                HumLogger.debug("beforeTextChanged");
             }
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
 
-                Logger2.debug("onTextChanged");
+                HumLogger.debug("onTextChanged");
 
             }
 
@@ -585,13 +585,13 @@ public class ShopHumAddressActivity extends ModalActivity implements View.OnFocu
 
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                Logger2.debug("beforeTextChanged");
+                HumLogger.debug("beforeTextChanged");
             }
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
 
-                Logger2.debug("onTextChanged");
+                HumLogger.debug("onTextChanged");
             }
 
             @Override
@@ -605,13 +605,13 @@ public class ShopHumAddressActivity extends ModalActivity implements View.OnFocu
 
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                Logger2.debug("beforeTextChanged");
+                HumLogger.debug("beforeTextChanged");
             }
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
 
-                Logger2.debug("onTextChanged");
+                HumLogger.debug("onTextChanged");
             }
 
             @Override

@@ -27,7 +27,7 @@ import com.prirelin.verizonhum.manager.YmmcManager;
 import com.prirelin.verizonhum.manager.YmmcD1Manager;
 import com.prirelin.verizonhum.manager.DoneServiceManager;
 import com.prirelin.verizonhum.ui.HomeActivity;
-import com.prirelin.verizonhum.uipro.BaseActivity2;
+import com.prirelin.verizonhum.uipro.DialogHostActivity;
 import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
 
 import java.util.ArrayList;
@@ -40,7 +40,7 @@ import unnamed.ResponseCallback;
  * Year, make and model spinners form a cascade: each pick loads the next list, and a model pick
  * runs the compatibility check. Buy Now checks stock before moving on to the address screen.
  */
-public class ShopHumInfoActivity extends BaseActivity2 implements AdapterView.OnItemSelectedListener, View.OnClickListener {
+public class ShopHumInfoActivity extends DialogHostActivity implements AdapterView.OnItemSelectedListener, View.OnClickListener {
 
     ShopHumInfoBinding binding;
     private List<String> years = new ArrayList<>();

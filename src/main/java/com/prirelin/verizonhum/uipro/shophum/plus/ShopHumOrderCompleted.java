@@ -9,14 +9,14 @@ import com.prirelin.verizonhum.ui.HomeActivity;
 import com.prirelin.verizonhum.ui.widgets.TwoTypefaceTextView;
 import com.prirelin.verizonhum.ui.widgets.TypefaceButton;
 import com.prirelin.verizonhum.ui.widgets.TypefaceTextView;
-import com.prirelin.verizonhum.uipro.BaseActivity2;
+import com.prirelin.verizonhum.uipro.DialogHostActivity;
 import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
 
 /**
  * Order confirmation screen: shows the receipt number and first name passed as intent extras, with
  * a button back to the dashboard.
  */
-public class ShopHumOrderCompleted extends BaseActivity2 {
+public class ShopHumOrderCompleted extends DialogHostActivity {
 
     /**
      * Takes a View so it can serve directly as the button's click listener.

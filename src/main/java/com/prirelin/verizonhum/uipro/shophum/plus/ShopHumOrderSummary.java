@@ -42,7 +42,7 @@ import com.prirelin.verizonhum.manager.YmmcManager;
 import com.prirelin.verizonhum.ui.HomeActivity;
 import com.prirelin.verizonhum.ui.widgets.TypefaceButton;
 import com.prirelin.verizonhum.ui.widgets.TypefaceTextView;
-import com.prirelin.verizonhum.uipro.BaseActivity2;
+import com.prirelin.verizonhum.uipro.DialogHostActivity;
 import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
 import com.prirelin.verizonhum.utils.helpers.StateCodeMap;
 
@@ -52,7 +52,7 @@ import java.util.List;
 
 import unnamed.ResponseCallback;
 
-public class ShopHumOrderSummary extends BaseActivity2 implements View.OnClickListener {
+public class ShopHumOrderSummary extends DialogHostActivity implements View.OnClickListener {
     TypefaceTextView shippingAddressText, billingAddressText;
     TypefaceTextView deviceChargeText, taxText, totalDueText;
     private Spinner deviceSpinner;

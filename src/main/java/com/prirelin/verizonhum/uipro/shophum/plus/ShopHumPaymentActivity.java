@@ -37,7 +37,7 @@ import com.prirelin.verizonhum.cmn.done.order.requestpojo.PromotionLines;
 import com.prirelin.verizonhum.manager.DoneServiceManager;
 import com.prirelin.verizonhum.ui.AboutWhatIsCvvDialog;
 import com.prirelin.verizonhum.ui.HomeActivity;
-import com.prirelin.verizonhum.uipro.BaseActivity2;
+import com.prirelin.verizonhum.uipro.DialogHostActivity;
 import com.prirelin.verizonhum.uipro.envSettings.EnvironmentSettings;
 import com.prirelin.verizonhum.utils.helpers.MiscUtils;
 import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
@@ -51,10 +51,10 @@ import java.util.List;
 import org.jsoup.nodes.Document;
 import org.jsoup.nodes.Element;
 
-import unnamed.Logger2;
+import unnamed.HumLogger;
 import unnamed.ResponseCallback;
 
-public class ShopHumPaymentActivity extends BaseActivity2 {
+public class ShopHumPaymentActivity extends DialogHostActivity {
 	WebView webView;
 	protected PreferenceHelper preferenceHelper;
 	private boolean htmlPrinted = false;
@@ -249,7 +249,7 @@ public class ShopHumPaymentActivity extends BaseActivity2 {
 		try {
 			promotionLineArray = promotionLineList.toArray(new PromotionLine[promotionLineList.size()]);
 		} catch (Exception e) {
-			Logger2.log(e.getLocalizedMessage());
+			HumLogger.log(e.getLocalizedMessage());
 		}
 		PromotionLines promotionLines = new PromotionLines();
 		promotionLines.setPromotionLine(promotionLineArray);

@@ -22,7 +22,7 @@ import com.prirelin.verizonhum.R;
 import com.prirelin.verizonhum.cmn.accountandvehicle.VehicleList;
 import com.prirelin.verizonhum.cmn.drivinghistory.DrivingHistoryTrips;
 import com.prirelin.verizonhum.driveInfoProvider.HumTripInfoProvider;
-import com.prirelin.verizonhum.manager.AccountManager3;
+import com.prirelin.verizonhum.manager.AccountStateManager;
 import com.prirelin.verizonhum.uipro.DrawerProActivity;
 import com.prirelin.verizonhum.uipro.drivingInsights.DrivingInsightsDetailsActivity;
 import com.prirelin.verizonhum.uipro.drivingInsights.manager.DrivingHistoryManager;
@@ -201,7 +201,7 @@ public class DashboardJobTest {
                 ConnHelpStart.tap(row.findViewById(R.id.itemLayout));
             }
         }
-        assertEquals("v2", AccountManager3.getInstance().getVehicle().getVehicleId());
+        assertEquals("v2", AccountStateManager.getInstance().getVehicle().getVehicleId());
         waitFor(() -> "2021 Honda Civic".contentEquals(name.getText()));
     }
 

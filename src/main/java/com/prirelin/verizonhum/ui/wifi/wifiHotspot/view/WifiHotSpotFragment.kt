@@ -37,7 +37,7 @@ import com.prirelin.verizonhum.BuildConfig
 import com.prirelin.verizonhum.R
 import com.prirelin.verizonhum.ViewIds
 import com.prirelin.verizonhum.enums.PrireLinDateFormat
-import com.prirelin.verizonhum.manager.AccountManager3
+import com.prirelin.verizonhum.manager.AccountStateManager
 import com.prirelin.verizonhum.ui.wifi.wifiHotspot.model.WifiExtendRequest
 import com.prirelin.verizonhum.ui.wifi.wifiHotspot.model.WifiExtendResponse
 import com.prirelin.verizonhum.ui.wifi.wifiHotspot.model.WifiSettingsRequestNew
@@ -55,7 +55,7 @@ import com.prirelin.verizonhum.utils.helpers.PreferenceHelper
 import unnamed.AnalyticsTracker
 import unnamed.ExtendTimeBindingBase
 import unnamed.LocalBroadcast
-import unnamed.Logger2
+import unnamed.HumLogger
 import unnamed.WifiHotspotApiFactory
 import unnamed.WifiHotspotBaseBinding
 import unnamed.ConnectivitySettingsBindingBase
@@ -77,7 +77,7 @@ class WifiHotSpotFragment : BaseFragment() {
     private var minutesRemaining = 0L
     private lateinit var settingsResponseDataArea: WifiSettingsResponseNew.DataArea
     private var preferenceHelper: PreferenceHelper? = null
-    private var vehicleManager: AccountManager3? = null
+    private var vehicleManager: AccountStateManager? = null
 
     private var refreshCountDownTimer: CountDownTimer? = null
     private var signalLevel = 0
@@ -100,13 +100,13 @@ class WifiHotSpotFragment : BaseFragment() {
 
 
         override fun onReceive(context: Context, intent: Intent) {
-            Logger2.debug("mNotificationAlertReceiver onReceive: " + intent.action)
+            HumLogger.debug("mNotificationAlertReceiver onReceive: " + intent.action)
             try {
                 // A NullPointerException from the fetch is logged so the broadcast does not crash
                 // the app.
                 fetchSettings()
             } catch (e: NullPointerException) {
-                Logger2.error("mNotificationAlertReceiver : Exception", e)
+                HumLogger.error("mNotificationAlertReceiver : Exception", e)
             }
         }
     }
@@ -137,7 +137,7 @@ class WifiHotSpotFragment : BaseFragment() {
         val userId = preferenceHelper!!.currentUserId
         val vehicleId = vehicleManager!!.vehicle.vehicleId
         val duration = minutes
-        val version = AccountManager3.getInstance().vehicle.firmwareVersion
+        val version = AccountStateManager.getInstance().vehicle.firmwareVersion
         val extendRequest = WifiExtendRequest.DataArea(userId, vehicleId, duration, version)
         val request = WifiExtendRequest(extendRequest)
         extendViewModel.requestIfConnected(request)
@@ -202,7 +202,7 @@ class WifiHotSpotFragment : BaseFragment() {
                 if (isExtendActive) {
                     requestSettingsUpdate()
                 }
-                Logger2.debug(dataArea.toString())
+                HumLogger.debug(dataArea.toString())
             }
         }
         extendViewModel.result.observe(this) { result: Resource<*>? ->
@@ -224,7 +224,7 @@ class WifiHotSpotFragment : BaseFragment() {
         settingsViewModel.dataArea.observe(this) { dataArea: WifiSettingsResponseNew.DataArea? ->
             if (dataArea != null) {
 
-                Logger2.debug(dataArea.toString())
+                HumLogger.debug(dataArea.toString())
 
                 activity.dismissProgressDialog()
 
@@ -687,7 +687,7 @@ class WifiHotSpotFragment : BaseFragment() {
         // The offline state needs the feature enabled, a known last communication date and a stale
         // communication, all together.
         offlineSupported = (fc.isFeatureEnabled(Feature.DEVICE_OFFLINE)
-                && AccountManager3.getInstance().vehicle.lastCommunicationDate != null
+                && AccountStateManager.getInstance().vehicle.lastCommunicationDate != null
                 && isLastCommunicationStale())
     }
 
@@ -738,7 +738,7 @@ class WifiHotSpotFragment : BaseFragment() {
     }
 
     /**
-     * Tells the user a toggle or extend request failed. The host is not a BaseActivity2, so
+     * Tells the user a toggle or extend request failed. The host is not a DialogHostActivity, so
      * DialogManager would drop the dialog; HumAlertDialog shows it directly.
      */
     private fun showRequestFailed() {
@@ -865,7 +865,7 @@ class WifiHotSpotFragment : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         preferenceHelper = PreferenceHelper.initialize(context)
-        vehicleManager = AccountManager3.getInstance()
+        vehicleManager = AccountStateManager.getInstance()
         activity = getActivity() as WifiHotspotDefaultActivity
         initViewModels()
         // Observers use the fragment as owner and are registered once in onCreate, not once per
@@ -908,12 +908,12 @@ class WifiHotSpotFragment : BaseFragment() {
             binding.connectedDescription.textSize= 14F
         }
 
-        val fwversion = if (AccountManager3.getInstance().vehicle.firmwareVersion!=null)
+        val fwversion = if (AccountStateManager.getInstance().vehicle.firmwareVersion!=null)
             // Takes the last six characters and drops the dots, then compares the number. Example:
             // "1.9.22" gives 1922, which is supported, and "1.9.21" gives 1921, which is not. The
             // version needs at least six characters, and those must be digits and dots, or
             // substring/toInt throws.
-            AccountManager3.getInstance().vehicle.firmwareVersion.substring(AccountManager3.getInstance().vehicle.firmwareVersion.length-6) else
+            AccountStateManager.getInstance().vehicle.firmwareVersion.substring(AccountStateManager.getInstance().vehicle.firmwareVersion.length-6) else
             null
 
          firmwareSupported=if (fwversion==null)

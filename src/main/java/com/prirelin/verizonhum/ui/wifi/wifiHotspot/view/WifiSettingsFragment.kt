@@ -22,7 +22,7 @@ import com.prirelin.verizonhum.R
 import com.prirelin.verizonhum.dialogs.ButtonType
 import com.prirelin.verizonhum.dialogs.DialogActionListener
 import com.prirelin.verizonhum.dialogs.MessageDialog
-import com.prirelin.verizonhum.manager.AccountManager3
+import com.prirelin.verizonhum.manager.AccountStateManager
 import com.prirelin.verizonhum.manager.DialogManager
 import com.prirelin.verizonhum.ui.wifi.wifiHotspot.model.WifiSettingsUpdateRequest
 import com.prirelin.verizonhum.ui.wifi.wifiHotspot.viewmodel.WifiSettingsUpdateViewModel
@@ -31,7 +31,7 @@ import com.prirelin.verizonhum.utils.helpers.PreferenceHelper
 import java.util.regex.Pattern
 import unnamed.AnalyticsTracker
 import unnamed.WifiSettingsBinding
-import unnamed.Logger2
+import unnamed.HumLogger
 import unnamed.WifiHotspotApiFactory
 
 class WifiSettingsFragment() : BaseFragment() {
@@ -40,7 +40,7 @@ class WifiSettingsFragment() : BaseFragment() {
         private set
     private lateinit var viewModel: WifiSettingsUpdateViewModel
     private var preferenceHelper: PreferenceHelper? = null
-    private var accountManager : AccountManager3? = null
+    private var accountManager : AccountStateManager? = null
     lateinit var args: WifiSettingsArgs
     private var binding: WifiSettingsBinding? = null
 
@@ -58,7 +58,7 @@ class WifiSettingsFragment() : BaseFragment() {
         // makes this cast throw. It must run before initViewModel, which reads hostActivity.
         hostActivity = activity as WifiHotspotDefaultActivity
         preferenceHelper = PreferenceHelper.initialize(context)
-        accountManager = AccountManager3.getInstance()
+        accountManager = AccountStateManager.getInstance()
         initViewModel()
         // viewModel is lateinit, so initViewModel must run before the observers are attached.
         observeViewModel()
@@ -201,7 +201,7 @@ class WifiSettingsFragment() : BaseFragment() {
                 hostActivity!!.dismissProgressDialog()
                 // Save is disabled once a response arrives. OK on the dialog leaves the screen.
                 updateSaveEnabled(false)
-                Logger2.d("Wifi>>>>>>>>>>>>>>>>$response")
+                HumLogger.d("Wifi>>>>>>>>>>>>>>>>$response")
                 HumAlertDialog(hostActivity!!).apply {
                     setMessage(this@WifiSettingsFragment.getString(R.string.wifi_setting_updat_progress))
                     setPositiveButton(
@@ -217,7 +217,7 @@ class WifiSettingsFragment() : BaseFragment() {
         viewModel.result.observe(this, Observer {
             if (it is Resource.Error || it is Resource.UnKnownError) {
                 hostActivity!!.dismissProgressDialog()
-                // The host is no BaseActivity2, so DialogManager has no listener to show this.
+                // The host is no DialogHostActivity, so DialogManager has no listener to show this.
                 HumAlertDialog(hostActivity!!).apply {
                     setMessage(this@WifiSettingsFragment.getString(R.string.err_layer7_generic))
                     setPositiveButton(this@WifiSettingsFragment.getString(R.string.pdc_alert_dialog_button_text_ok)) { _, _ -> hideStatusViews() }
@@ -437,7 +437,7 @@ class WifiSettingsFragment() : BaseFragment() {
             binding!!.passwordSpecialCharRule.setTextColor(ContextCompat.getColor(hostActivity!!, R.color.mineral))
         }
 
-        Logger2.d("COUNT >>> $errorCount")
+        HumLogger.d("COUNT >>> $errorCount")
 
         matchesStored = text == args.password
         unchanged = args.ssid == binding!!.ssidEditText.text.toString()

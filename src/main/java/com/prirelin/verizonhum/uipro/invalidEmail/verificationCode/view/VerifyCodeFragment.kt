@@ -36,7 +36,7 @@ import com.prirelin.verizonhum.uipro.invalidEmail.contactInformation.viewModel.C
 import com.prirelin.verizonhum.uipro.invalidEmail.verificationCode.viewModel.VerifyCodeViewModel
 import com.prirelin.verizonhum.uipro.invalidEmail.verificationCode.viewModel.VerifyCodeViewModelFactory
 import com.prirelin.verizonhum.uipro.invalidEmail.verifyAccountInfo.viewmodel.RequestDeviceRegistrationViewModel
-import com.prirelin.verizonhum.uipro.invalidEmail.verifyAccountInfo.viewmodel.RequestDeviceRegistrationViewModelFactory2
+import com.prirelin.verizonhum.uipro.invalidEmail.verifyAccountInfo.viewmodel.RequestDeviceRegistrationViewModelFactory
 import com.prirelin.verizonhum.utils.helpers.PreferenceHelper
 import unnamed.AnalyticsTracker
 import unnamed.SmsRetrieverHelper
@@ -56,7 +56,7 @@ class VerifyCodeFragment : BaseFragment() {
     private lateinit var sharedPreferenceHelper : SharedPreferenceHelper
     private lateinit var contactInfoViewModel: ContactInformationViewModel
     private lateinit var verifyAccountViewModel: RequestDeviceRegistrationViewModel
-    private lateinit var requestDeviceRegistrationViewModelfactory: RequestDeviceRegistrationViewModelFactory2
+    private lateinit var requestDeviceRegistrationViewModelfactory: RequestDeviceRegistrationViewModelFactory
     private lateinit var contactUpdateType: ContactInfoMetadata
     private lateinit var imm: InputMethodManager
     val autofillCode = ObservableField("")
@@ -103,7 +103,7 @@ class VerifyCodeFragment : BaseFragment() {
 
 
         requestDeviceRegistrationViewModelfactory =
-            RequestDeviceRegistrationViewModelFactory2(
+            RequestDeviceRegistrationViewModelFactory(
                 preferenceHelper.getCurrentUserId(),
                 preferenceHelper.getUserToken(),resolveApi(invalidEmailApi)
             )

@@ -20,7 +20,7 @@ import com.prirelin.verizonhum.uipro.invalidEmail.InvalidEmailFlowActivity
 import com.prirelin.verizonhum.uipro.invalidEmail.InvalidEmailFlowApi
 import com.prirelin.verizonhum.uipro.invalidEmail.InvalidEmailHelper
 import com.prirelin.verizonhum.uipro.invalidEmail.verifyAccountInfo.viewmodel.RequestDeviceRegistrationViewModel
-import com.prirelin.verizonhum.uipro.invalidEmail.verifyAccountInfo.viewmodel.RequestDeviceRegistrationViewModelFactory2
+import com.prirelin.verizonhum.uipro.invalidEmail.verifyAccountInfo.viewmodel.RequestDeviceRegistrationViewModelFactory
 import unnamed.VerifyAccountBinding
 
 class VerifyAccountFragment : BaseFragment() {
@@ -73,7 +73,7 @@ class VerifyAccountFragment : BaseFragment() {
 
         viewModel = ViewModelProviders.of(
             this,
-            RequestDeviceRegistrationViewModelFactory2(userId, userToken, api)
+            RequestDeviceRegistrationViewModelFactory(userId, userToken, api)
         ).get(RequestDeviceRegistrationViewModel::class.java)
     }
 

@@ -19,7 +19,7 @@ import com.prirelin.verizonhum.uipro.invalidEmail.contactInformation.model.Conta
 import com.prirelin.verizonhum.uipro.invalidEmail.contactInformation.viewModel.ContactInformationViewModel
 import com.prirelin.verizonhum.uipro.invalidEmail.contactInformation.viewModel.ContactInformationViewModelFactory
 import com.prirelin.verizonhum.uipro.invalidEmail.verifyAccountInfo.viewmodel.RequestDeviceRegistrationViewModel
-import com.prirelin.verizonhum.uipro.invalidEmail.verifyAccountInfo.viewmodel.RequestDeviceRegistrationViewModelFactory2
+import com.prirelin.verizonhum.uipro.invalidEmail.verifyAccountInfo.viewmodel.RequestDeviceRegistrationViewModelFactory
 import com.prirelin.verizonhum.utils.helpers.IntentHelper
 import unnamed.AnalyticsTracker
 import unnamed.VerifyEmailBinding
@@ -36,7 +36,7 @@ class VerifyEmailFragment : BaseFragment() {
     private val navArgs by navArgs<VerifyEmailFragmentArgs>()
 
     private lateinit var verifyAccountViewModel: RequestDeviceRegistrationViewModel
-    private lateinit var requestDeviceRegistrationViewModelfactory: RequestDeviceRegistrationViewModelFactory2
+    private lateinit var requestDeviceRegistrationViewModelfactory: RequestDeviceRegistrationViewModelFactory
     private lateinit var binding: VerifyEmailBinding
 
     //region Override Functions
@@ -57,7 +57,7 @@ class VerifyEmailFragment : BaseFragment() {
             accessToken, invalidEmailFlowApi.value,
         )
 
-        requestDeviceRegistrationViewModelfactory = RequestDeviceRegistrationViewModelFactory2(userId,accessToken,invalidEmailFlowApi.value)
+        requestDeviceRegistrationViewModelfactory = RequestDeviceRegistrationViewModelFactory(userId,accessToken,invalidEmailFlowApi.value)
         // Only the contact-info view model is created up front; the device-registration one is
         // built on the first continue tap.
         contactInfoViewModel = ViewModelProvider(this, factory)[ContactInformationViewModel::class.java]

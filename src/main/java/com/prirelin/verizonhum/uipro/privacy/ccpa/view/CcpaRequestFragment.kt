@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import com.prirelin.verizonhum.R
-import com.prirelin.verizonhum.manager.AccountManager3
+import com.prirelin.verizonhum.manager.AccountStateManager
 import com.prirelin.verizonhum.uipro.privacy.DIALOG
 import com.prirelin.verizonhum.uipro.privacy.PrivacyActivity
 import com.prirelin.verizonhum.uipro.privacy.ccpa.model.CcpaRequest
@@ -71,7 +71,7 @@ class CcpaRequestFragment: BaseFragment2() {
         awaitingResult = true
         // A loaded account is required, because the !! throws when none is set. The email and user
         // id may be null.
-        val accountData = CcpaRequest.DataArea(AccountManager3.getInstance().account!!.accountId,
+        val accountData = CcpaRequest.DataArea(AccountStateManager.getInstance().account!!.accountId,
                 PreferenceHelper.getInstance().userEmailAddress, PreferenceHelper.getInstance().currentUserId)
         viewModel.requestCcpa(CcpaRequest(accountData))
     }

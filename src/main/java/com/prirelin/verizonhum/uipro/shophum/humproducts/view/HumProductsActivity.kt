@@ -28,7 +28,7 @@ import com.prirelin.verizonhum.cmn.wifiaddon.viewmodel.WifiOrderStatusViewModel
 import com.prirelin.verizonhum.cmn.wifiaddon.viewmodel.WifiOrderStatusViewModelFactory
 import com.prirelin.verizonhum.cmn.wifiaddon.viewmodel.WifiPromoVMFactory
 import com.prirelin.verizonhum.cmn.wifiaddon.viewmodel.WifiPromoViewModel
-import com.prirelin.verizonhum.manager.AccountManager3
+import com.prirelin.verizonhum.manager.AccountStateManager
 import com.prirelin.verizonhum.ui.wifi.WifiAddOnDetailsActivity
 import com.prirelin.verizonhum.uipro.Feature
 import com.prirelin.verizonhum.uipro.NotificationUtils
@@ -285,7 +285,7 @@ class HumProductsActivity : BaseActivity(), ListItemAdapter.OnItemSelectListener
             return
         }
 
-        if (!AccountManager3.getInstance().account.isOwner()) {
+        if (!AccountStateManager.getInstance().account.isOwner()) {
             return
         }
 
@@ -334,7 +334,7 @@ class HumProductsActivity : BaseActivity(), ListItemAdapter.OnItemSelectListener
         binding.actionBar.buttonLeft.setOnClickListener(View.OnClickListener { v -> onBackButtonClick(v) })
 
         // add Vt410 devices to a temp vehicle list
-        for (vehicle in AccountManager3.getInstance().account.getVehicleList()) {
+        for (vehicle in AccountStateManager.getInstance().account.getVehicleList()) {
             if (vehicle.hardwareType.equals("VT410", ignoreCase = true)) {
                 // skip vehicles whose first subscription has status 2
                 if (vehicle.subscriptionList.isNullOrEmpty() || NotificationUtils.EnrollmentStatusMapper.parseStatus(vehicle.subscriptionList!![0].state) != 2) {
@@ -353,7 +353,7 @@ class HumProductsActivity : BaseActivity(), ListItemAdapter.OnItemSelectListener
             wifiOrderStatusVM.requestOrderStatusByCustomerID(
                 OrderStatusByCustomerIDRequest(
                     OrderStatusByCustomerIDRequest.DataArea(
-                        AccountManager3.getInstance().account.getVzwRetailCustomerId(),
+                        AccountStateManager.getInstance().account.getVzwRetailCustomerId(),
                         "WIFI",
                         null,
                         PreferenceHelper.getInstance().currentUserId

@@ -32,7 +32,7 @@ import com.prirelin.verizonhum.cmn.done.donedatamodel.DoneBillingAddressObj;
 import com.prirelin.verizonhum.manager.AddressValidationManager;
 import com.prirelin.verizonhum.ui.HomeActivity;
 import com.prirelin.verizonhum.ui.widgets.TypefaceEditText;
-import com.prirelin.verizonhum.uipro.BaseActivity2;
+import com.prirelin.verizonhum.uipro.DialogHostActivity;
 import com.prirelin.verizonhum.uipro.shophum.AddressVerifyDialog;
 import com.prirelin.verizonhum.uipro.shophum.plus.ReturnPolicyDialog;
 import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
@@ -45,11 +45,11 @@ import java.util.List;
 import unnamed.ProfileAddressBindingBase;
 import unnamed.AnalyticsTracker;
 import unnamed.DisplayUtils;
-import unnamed.Logger2;
+import unnamed.HumLogger;
 import unnamed.PhoneNumberValidator;
 import unnamed.ResponseCallback;
 
-public class HumPrimeAddressActivity extends BaseActivity2 implements View.OnFocusChangeListener {
+public class HumPrimeAddressActivity extends DialogHostActivity implements View.OnFocusChangeListener {
 
     private ProfileAddressBindingBase binding;
     private PreferenceHelper session;
@@ -335,12 +335,12 @@ public class HumPrimeAddressActivity extends BaseActivity2 implements View.OnFoc
         binding.addressLine1Input.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                Logger2.log("beforeTextChanged");
+                HumLogger.log("beforeTextChanged");
             }
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                Logger2.log("onTextChanged");
+                HumLogger.log("onTextChanged");
             }
 
             @Override
@@ -353,12 +353,12 @@ public class HumPrimeAddressActivity extends BaseActivity2 implements View.OnFoc
         binding.addressLine2Input.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                Logger2.log("beforeTextChanged");
+                HumLogger.log("beforeTextChanged");
             }
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                Logger2.log("onTextChanged");
+                HumLogger.log("onTextChanged");
             }
 
             @Override
@@ -373,12 +373,12 @@ public class HumPrimeAddressActivity extends BaseActivity2 implements View.OnFoc
         binding.cityInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                Logger2.log("beforeTextChanged");
+                HumLogger.log("beforeTextChanged");
             }
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                Logger2.log("onTextChanged");
+                HumLogger.log("onTextChanged");
             }
 
             @Override
@@ -391,12 +391,12 @@ public class HumPrimeAddressActivity extends BaseActivity2 implements View.OnFoc
         binding.zipCodeInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                Logger2.log("beforeTextChanged");
+                HumLogger.log("beforeTextChanged");
             }
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                Logger2.log("onTextChanged");
+                HumLogger.log("onTextChanged");
             }
 
             @Override
@@ -423,7 +423,7 @@ public class HumPrimeAddressActivity extends BaseActivity2 implements View.OnFoc
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                Logger2.log("onTextChanged");
+                HumLogger.log("onTextChanged");
             }
 
             @Override
@@ -461,12 +461,12 @@ public class HumPrimeAddressActivity extends BaseActivity2 implements View.OnFoc
         binding.firstNameInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                Logger2.log("beforeTextChanged");
+                HumLogger.log("beforeTextChanged");
             }
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                Logger2.log("onTextChanged");
+                HumLogger.log("onTextChanged");
             }
 
 
@@ -484,12 +484,12 @@ public class HumPrimeAddressActivity extends BaseActivity2 implements View.OnFoc
         binding.lastNameInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                Logger2.log("beforeTextChanged");
+                HumLogger.log("beforeTextChanged");
             }
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                Logger2.log("onTextChanged");
+                HumLogger.log("onTextChanged");
             }
 
             @Override

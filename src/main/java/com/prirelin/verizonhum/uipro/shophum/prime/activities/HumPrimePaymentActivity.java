@@ -53,7 +53,7 @@ import org.jsoup.nodes.Document;
 import org.jsoup.nodes.Element;
 
 import unnamed.AnalyticsTracker;
-import unnamed.Logger2;
+import unnamed.HumLogger;
 import unnamed.ResponseCallback;
 
 public class HumPrimePaymentActivity extends ModalActivity {
@@ -270,7 +270,7 @@ public class HumPrimePaymentActivity extends ModalActivity {
                 .appendQueryParameter("total_amt", getIntent().getStringExtra("AuthAmount"));
 
         url = builder.build().toString();
-        Logger2.log("vhpp url: " + url);
+        HumLogger.log("vhpp url: " + url);
 
         return url;
     }

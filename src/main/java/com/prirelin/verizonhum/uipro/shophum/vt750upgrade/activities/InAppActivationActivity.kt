@@ -17,7 +17,7 @@ import com.prirelin.core.data.Resource
 import com.prirelin.core.utils.uiwidgets.HumAlertDialog
 import com.prirelin.verizonhum.R
 import com.prirelin.verizonhum.PrireLinApplication
-import com.prirelin.verizonhum.manager.AccountManager3
+import com.prirelin.verizonhum.manager.AccountStateManager
 import com.prirelin.verizonhum.ui.widgets.TypefaceTextView
 import com.prirelin.verizonhum.uipro.shophum.vt750upgrade.apis.UpgradeVT750API
 import com.prirelin.verizonhum.uipro.shophum.vt750upgrade.fragments.InAppActivationFragment
@@ -168,9 +168,9 @@ class InAppActivationActivity : BaseActivity() {
         // registered only after this line.
         inappProgressBar = findViewById(R.id.progress_bar_inapp)!!
         inappProgressBar.visibility = View.VISIBLE
-        val vehicleInstance = AccountManager3.getInstance().getVehicle()
+        val vehicleInstance = AccountStateManager.getInstance().getVehicle()
         val vehicleMDN = vehicleInstance.mdn
-        val customerId = AccountManager3.getInstance().getAccount().vzwRetailCustomerId
+        val customerId = AccountStateManager.getInstance().getAccount().vzwRetailCustomerId
         val userId = PreferenceHelper.getInstance().getCurrentUserId()
         val baseApplication: BaseApplication = application as BaseApplication
         val upgradeDeviceAPI = UpgradeVT750API.APIObject.getAPI(baseApplication.retrofit)

@@ -4,10 +4,10 @@ import com.prirelin.verizonhum.cmn.BaseResponse;
 import com.prirelin.verizonhum.cmn.activation.SkipVinResponse;
 import com.prirelin.verizonhum.data.BaseDataProvider;
 
-class SkipVinRequest2 extends NetworkDataManager.NetworkRequest {
+class SkipVinCallback extends NetworkDataManager.NetworkRequest {
     final SkipVinManager skipVinManager;
 
-    SkipVinRequest2(SkipVinManager skipVinManager, BaseDataProvider skipVinProvider) {
+    SkipVinCallback(SkipVinManager skipVinManager, BaseDataProvider skipVinProvider) {
         // NetworkRequest is an inner class, so the enclosing manager must be given explicitly.
         skipVinManager.super(skipVinProvider);
         this.skipVinManager=skipVinManager;

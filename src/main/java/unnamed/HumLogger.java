@@ -5,10 +5,10 @@ import android.util.Log;
 /**
  * The app's logger: each call writes one line to the Android log at the level its name tells.
  */
-public final class Logger2 {
+public final class HumLogger {
     private static final String TAG = "Hum";
 
-    private Logger2() {
+    private HumLogger() {
     }
 
     public static void d(String message) {

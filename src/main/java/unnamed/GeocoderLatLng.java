@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 /**
  * Gson fills these from the "lat" and "lng" keys; a missing key leaves 0.0.
  */
-public class LatLng2 {
+public class GeocoderLatLng {
 
     @SerializedName("lng")
     @Expose

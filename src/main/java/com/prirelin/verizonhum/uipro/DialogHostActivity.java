@@ -30,7 +30,7 @@ import unnamed.AnalyticsTracker;
  * Base activity that shows dialogs queued through the {@link DialogManager}
  * and keeps the shown dialog across activity recreation.
  */
-public abstract class BaseActivity2 extends BaseToolbarActivity {
+public abstract class DialogHostActivity extends BaseToolbarActivity {
     /**
      * Static, so a saved dialog outlives the activity instance and can be picked up by the
      * recreated one. Holds at most one dialog per activity class.
@@ -43,12 +43,12 @@ public abstract class BaseActivity2 extends BaseToolbarActivity {
     private final DialogManager.DialogListener dialogListener = new DialogManager.DialogListener() {
         @Override
         public void onDialogShown(final AbstractDialog dialog) {
-            BaseActivity2.this.onDialogShown(dialog);
+            DialogHostActivity.this.onDialogShown(dialog);
         }
 
         @Override
         public void onDialogDismissed(final AbstractDialog dialog) {
-            BaseActivity2.this.onDialogHidden(dialog);
+            DialogHostActivity.this.onDialogHidden(dialog);
         }
     };
 

@@ -20,18 +20,18 @@ import java.util.Collection;
 import java.util.HashSet;
 import java.util.List;
 
-import unnamed.Logger2;
+import unnamed.HumLogger;
 import unnamed.ResponseCallback;
 
 /**
  * Central data manager class that will store the global state info about
  * the selected Account and Vehicle
  */
-public class AccountManager3 extends ObservableSet<AccountList> {
+public class AccountStateManager extends ObservableSet<AccountList> {
     /**
      * Single shared instance; all account and vehicle state lives here.
      */
-    private static final AccountManager3 instance = new AccountManager3();
+    private static final AccountStateManager instance = new AccountStateManager();
 
     private Collection<AccountChangeListener> listeners4 = new HashSet<AccountChangeListener>();
     private final Collection<DataChangeListener> dataListeners = new HashSet<>();
@@ -56,7 +56,7 @@ public class AccountManager3 extends ObservableSet<AccountList> {
         void onChanged();
     }
 
-    public static AccountManager3 getInstance() {
+    public static AccountStateManager getInstance() {
         return instance;
     }
 
@@ -281,7 +281,7 @@ public class AccountManager3 extends ObservableSet<AccountList> {
      */
     public AccountList getAccountById(String accId) {
         if (accId == null) {
-            Logger2.log("getAccountListObjectFotAccountId() : accId is null");
+            HumLogger.log("getAccountListObjectFotAccountId() : accId is null");
             return null;
         }
         Collection<AccountList> accountLists = getAccounts();

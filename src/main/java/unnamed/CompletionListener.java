@@ -4,7 +4,7 @@ package unnamed;
  * Callback with one success and one failure notification, neither carrying any data.
  */
 @Deprecated
-public interface Listener2 {
+public interface CompletionListener {
 
     void onComplete();
 

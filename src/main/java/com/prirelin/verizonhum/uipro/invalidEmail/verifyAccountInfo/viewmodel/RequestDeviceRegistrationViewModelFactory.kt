@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.prirelin.verizonhum.uipro.invalidEmail.InvalidEmailFlowApi
 
 @Suppress("UNCHECKED_CAST")
-class RequestDeviceRegistrationViewModelFactory2(
+class RequestDeviceRegistrationViewModelFactory(
   private val userId: String,
   private val authorization: String,
   private val accountsAPI : InvalidEmailFlowApi,

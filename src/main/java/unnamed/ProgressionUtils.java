@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MathUtils2 {
+public final class ProgressionUtils {
 
 /**
  * Get the modulo of {@code a - b} in the range of modulus {@code n}.

@@ -41,9 +41,9 @@ import unnamed.ResponseCallback;
  * caller's callback, then start it on a fixed gateway path. The callback is always attached before
  * startRequest is called.
  */
-public class AccountManager2 extends DefaultTagManager {
-	private static final AccountManager2 instance = new AccountManager2();
-	public static AccountManager2 getInstance() {
+public class AccountRequestManager extends DefaultTagManager {
+	private static final AccountRequestManager instance = new AccountRequestManager();
+	public static AccountRequestManager getInstance() {
 		return instance;
 	}
 

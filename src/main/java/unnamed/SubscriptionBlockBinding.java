@@ -124,10 +124,10 @@ public class SubscriptionBlockBinding extends ConstraintBinding {
         if ((dirtyFlags & 0x3L) != 0) {
                 // A null state leaves all four strings null, which clears every text.
                 if (state != null) {
-                    stateSubscriptionDetails = state.c();
-                    stateSubscriptionAction = state.d();
-                    stateSubscriptionSubtitle = state.b();
-                    stateSubscriptionTitle = state.a();
+                    stateSubscriptionDetails = state.getPrice();
+                    stateSubscriptionAction = state.getCharge();
+                    stateSubscriptionSubtitle = state.getSubtitle();
+                    stateSubscriptionTitle = state.getTitle();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -2,8 +2,7 @@ package unnamed;
 
 /**
  * What a plan card shows: the price's whole and fractional parts, the billing period and the savings line.
- * The plan card bindings read them as a() to d() (SubscriptionBlockBinding) or as title, subtitle,
- * price and charge (LayoutSubscriptionChargesBindingImpl), in the same order.
+ * The plan card bindings read them as title, subtitle, price and charge, in the same order.
  */
 public class SubscriptionViewModel {
     private final String priceWhole;
@@ -16,22 +15,6 @@ public class SubscriptionViewModel {
         this.priceFraction = priceFraction;
         this.period = period;
         this.savings = savings;
-    }
-
-    public String a() {
-        return priceWhole;
-    }
-
-    public String b() {
-        return priceFraction;
-    }
-
-    public String c() {
-        return period;
-    }
-
-    public String d() {
-        return savings;
     }
 
     public String getTitle() {

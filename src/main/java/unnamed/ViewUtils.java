@@ -11,7 +11,7 @@ public final class ViewUtils {
     }
 
     /** Sets the view's opacity (1 = fully shown). */
-    public static void applyFloat(View view, float alpha) {
+    public static void setAlpha(View view, float alpha) {
         view.setAlpha(alpha);
     }
 }

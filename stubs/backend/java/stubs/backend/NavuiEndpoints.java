@@ -78,7 +78,7 @@ public class NavuiEndpoints implements Backend.Endpoints {
             String street = p.get("street").getAsString();
             result.addProperty("formatted_address", (street.isEmpty() ? "" : street + ", ") + p.get("city").getAsString()
                     + ", " + p.get("stateCode").getAsString() + " " + p.get("postalCode").getAsString());
-            result.addProperty("place_id", "seed-" + i(p));
+            result.addProperty("place_id", "seed-" + indexOfPlace(p));
             result.add("geometry", geometry);
             results.add(result);
         }
@@ -89,7 +89,7 @@ public class NavuiEndpoints implements Backend.Endpoints {
         return Backend.Response.json(answer);
     }
 
-    private int i(JsonObject place) {
+    private int indexOfPlace(JsonObject place) {
         for (int i = 0; i < places.size(); i++) {
             if (places.get(i) == place) {
                 return i;

@@ -719,7 +719,7 @@ public class DrawerProActivity extends ModalActivity implements ItemActionListen
         myAccountVisible = visible;
     }
 
-    public void R1(boolean visible) {
+    public void setDriverAlertsVisible(boolean visible) {
         driverAlertsVisible = visible;
     }
 

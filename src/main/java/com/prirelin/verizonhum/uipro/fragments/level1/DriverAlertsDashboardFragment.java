@@ -90,7 +90,7 @@ public class DriverAlertsDashboardFragment extends BaseFragment2 {
         super.onDestroy();
         // The host must be a DrawerProActivity, or the cast throws.
         if (getActivity() != null) {
-            ((DrawerProActivity) getActivity()).R1(false);
+            ((DrawerProActivity) getActivity()).setDriverAlertsVisible(false);
         }
     }
 
@@ -104,7 +104,7 @@ public class DriverAlertsDashboardFragment extends BaseFragment2 {
         }
         if (getActivity() != null) {
             getActivity().setTitle(getString(R.string.drv_alrts_title_activity));
-            ((DrawerProActivity) getActivity()).R1(true);
+            ((DrawerProActivity) getActivity()).setDriverAlertsVisible(true);
         }
     }
 

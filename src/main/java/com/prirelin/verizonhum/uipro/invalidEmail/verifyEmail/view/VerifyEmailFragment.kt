@@ -112,7 +112,7 @@ class VerifyEmailFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        ViewUtils.applyFloat(requireView(), 1f)
+        ViewUtils.setAlpha(requireView(), 1f)
         // When entered from verify-account, resendEmailRequest stays null and is passed to the
         // code screen as null.
         if (!navArgs.isFromVerifyAccount) {

@@ -38,7 +38,7 @@ import java.util.Objects;
 
 import unnamed.AnalyticsTracker;
 import unnamed.HumNotificationHelper;
-import unnamed.LocalBroadcast;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import unnamed.HumLogger;
 import unnamed.NumberUtils;
 import unnamed.ResponseCallback;
@@ -173,7 +173,7 @@ public class VerizonFirebaseMessagingService extends FirebaseMessagingService {
             // broadcast that we have an update, and potentially show the user a notification
             Intent intent = new Intent();
             intent.setAction("com.prirelin.verizonhum.rsaupdate");
-            LocalBroadcast.getInstance(context).sendBroadcast(intent);
+            LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
             showRsaNotification(eventType);
         }
     }
@@ -245,7 +245,7 @@ public class VerizonFirebaseMessagingService extends FirebaseMessagingService {
                 Wifi_Settings_broadcast.putExtra("vehicle_id", payload.get("vid"));
                 Wifi_Settings_broadcast.putExtra("wifi_broadcast", payload.get("broadcasting"));
                 Wifi_Settings_broadcast.putExtra("wifi_update", payload.get("configured"));
-                LocalBroadcast.getInstance(context).sendBroadcast(Wifi_Settings_broadcast);
+                LocalBroadcastManager.getInstance(context).sendBroadcast(Wifi_Settings_broadcast);
             }
         } catch (Exception e) {
             HumLogger.verbose(e.getLocalizedMessage());
@@ -518,11 +518,11 @@ public class VerizonFirebaseMessagingService extends FirebaseMessagingService {
         if ("1013".equalsIgnoreCase(payload.get("nid"))) {
             Intent intent = new Intent("hum_Essential_Launch");
             intent.putExtra("primeMessage", "1013");
-            LocalBroadcast.getInstance(context).sendBroadcast(intent);
+            LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
         } else if ("1014".equalsIgnoreCase(payload.get("nid"))) {
             Intent intent = new Intent("hum_Essential_Launch");
             intent.putExtra("primeMessage", "1014");
-            LocalBroadcast.getInstance(context).sendBroadcast(intent);
+            LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
         }
     }
 

@@ -48,7 +48,7 @@ import java.util.List;
 import unnamed.AnimRes;
 import unnamed.DrawableRes;
 import unnamed.LayoutRes;
-import unnamed.LocalBroadcast;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import unnamed.LocalTimeStamp;
 import unnamed.NavLocationProvider;
 import unnamed.StringRes;
@@ -179,7 +179,7 @@ public class NavigationBaseActivity extends LocaleActivity implements
                 Fragment routeOptionsFragment = new RouteOptionsFragment();
                 routeOptionsFragment.setArguments(args);
 				navIntent.putExtra("nav_event", "NavRouteOptionScreen");
-				LocalBroadcast.getInstance(this).sendBroadcast(navIntent);
+				LocalBroadcastManager.getInstance(this).sendBroadcast(navIntent);
 				addFragmentWithTag(routeOptionsFragment,
                         AnimRes.defaultEnter,
                         AnimRes.defaultExit,
@@ -222,7 +222,7 @@ public class NavigationBaseActivity extends LocaleActivity implements
                     Fragment routeOptionsFragment = new RouteOptionsFragment();
                     routeOptionsFragment.setArguments(args);
                     navIntent.putExtra("nav_event", "NavRouteOptionScreen");
-					LocalBroadcast.getInstance(this).sendBroadcast(navIntent);
+					LocalBroadcastManager.getInstance(this).sendBroadcast(navIntent);
 					addFragmentWithTag(routeOptionsFragment,
                             AnimRes.defaultEnter,
                             AnimRes.defaultExit,
@@ -254,7 +254,7 @@ public class NavigationBaseActivity extends LocaleActivity implements
                     Fragment routeOptionsFragment = new RouteOptionsFragment();
                     routeOptionsFragment.setArguments(args);
                     navIntent.putExtra("nav_event", "NavRouteOptionScreen");
-					LocalBroadcast.getInstance(this).sendBroadcast(navIntent);
+					LocalBroadcastManager.getInstance(this).sendBroadcast(navIntent);
                     addFragmentWithTag(routeOptionsFragment,
                             AnimRes.defaultEnter,
                             AnimRes.defaultExit,
@@ -327,7 +327,7 @@ public class NavigationBaseActivity extends LocaleActivity implements
 
                 }
                 navIntent.putExtra("nav_event", "NavPOIScreen");
-                LocalBroadcast.getInstance(this).sendBroadcast(navIntent);
+                LocalBroadcastManager.getInstance(this).sendBroadcast(navIntent);
                 addFragmentWithTag(searchResultsMapFragment,
                         AnimRes.defaultEnter,
                         AnimRes.defaultExit,
@@ -446,7 +446,7 @@ public class NavigationBaseActivity extends LocaleActivity implements
             return;
         }
         navIntent.putExtra("nav_event", "NavSearchScreen");
-        LocalBroadcast.getInstance(this).sendBroadcast(navIntent);
+        LocalBroadcastManager.getInstance(this).sendBroadcast(navIntent);
 		searchFragment = new SearchAheadFragment();
 		addFragmentWithTag(searchFragment,
                 AnimRes.defaultEnter,

@@ -23,7 +23,7 @@ import com.pelvatix.hum.navigation.preferences.NavPreferenceManager;
 import unnamed.AnimRes;
 import unnamed.ColorRes;
 import unnamed.LayoutRes;
-import unnamed.LocalBroadcast;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import unnamed.ViewIds;
 
 /**
@@ -216,7 +216,7 @@ public class NavSettingsFragment extends Fragment implements View.OnClickListene
                     broadcastIntent.putExtra("nav_event","NavAllowSpeedLimitAlertsOFF");
 
                 }
-                LocalBroadcast.getInstance(getContext()).sendBroadcast(broadcastIntent);
+                LocalBroadcastManager.getInstance(getContext()).sendBroadcast(broadcastIntent);
 
 
             }
@@ -230,7 +230,7 @@ public class NavSettingsFragment extends Fragment implements View.OnClickListene
                 } else {
                     broadcastIntent.putExtra("nav_event","NavAvoidTollOff");
                 }
-                LocalBroadcast.getInstance(getContext()).sendBroadcast(broadcastIntent);
+                LocalBroadcastManager.getInstance(getContext()).sendBroadcast(broadcastIntent);
 
             }});
         avoidFerriesSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -242,7 +242,7 @@ public class NavSettingsFragment extends Fragment implements View.OnClickListene
                 } else {
                     broadcastIntent.putExtra("nav_event","NavAvoidFerriesOff");
                 }
-                LocalBroadcast.getInstance(getContext()).sendBroadcast(broadcastIntent);
+                LocalBroadcastManager.getInstance(getContext()).sendBroadcast(broadcastIntent);
 
             }
         });
@@ -255,7 +255,7 @@ public class NavSettingsFragment extends Fragment implements View.OnClickListene
                 } else {
                     broadcastIntent.putExtra("nav_event","NavAvoidHighwayOff");
                 }
-                LocalBroadcast.getInstance(getContext()).sendBroadcast(broadcastIntent);
+                LocalBroadcastManager.getInstance(getContext()).sendBroadcast(broadcastIntent);
 
 
             }
@@ -269,7 +269,7 @@ public class NavSettingsFragment extends Fragment implements View.OnClickListene
                 } else {
                     broadcastIntent.putExtra("nav_event","NavSpeedometerOff");
                 }
-                LocalBroadcast.getInstance(getContext()).sendBroadcast(broadcastIntent);
+                LocalBroadcastManager.getInstance(getContext()).sendBroadcast(broadcastIntent);
 
             }
         });
@@ -282,7 +282,7 @@ public class NavSettingsFragment extends Fragment implements View.OnClickListene
                 } else {
                     broadcastIntent.putExtra("nav_event","NavTrafficOff");
                 }
-                LocalBroadcast.getInstance(getContext()).sendBroadcast(broadcastIntent);
+                LocalBroadcastManager.getInstance(getContext()).sendBroadcast(broadcastIntent);
             }
         });
 
@@ -298,7 +298,7 @@ public class NavSettingsFragment extends Fragment implements View.OnClickListene
                 } else {
                     broadcastIntent.putExtra("nav_event","NormalMapStyleLN1");
                 }
-            LocalBroadcast.getInstance(getContext()).sendBroadcast(broadcastIntent);
+            LocalBroadcastManager.getInstance(getContext()).sendBroadcast(broadcastIntent);
             }
         });
 
@@ -315,7 +315,7 @@ public class NavSettingsFragment extends Fragment implements View.OnClickListene
                 } else {
                     broadcastIntent.putExtra("nav_event","NavAutoModeOff");
                 }
-                LocalBroadcast.getInstance(getContext()).sendBroadcast(broadcastIntent);
+                LocalBroadcastManager.getInstance(getContext()).sendBroadcast(broadcastIntent);
             }
         });
         nightModeRadio.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -327,7 +327,7 @@ public class NavSettingsFragment extends Fragment implements View.OnClickListene
                 } else {
                     broadcastIntent.putExtra("nav_event","NavNightModeOff");
                 }
-                LocalBroadcast.getInstance(getContext()).sendBroadcast(broadcastIntent);
+                LocalBroadcastManager.getInstance(getContext()).sendBroadcast(broadcastIntent);
             }
         });
         dayModeRadio.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -339,7 +339,7 @@ public class NavSettingsFragment extends Fragment implements View.OnClickListene
                 } else {
                     broadcastIntent.putExtra("nav_event","NavDayModeOff");
                 }
-                LocalBroadcast.getInstance(getContext()).sendBroadcast(broadcastIntent);
+                LocalBroadcastManager.getInstance(getContext()).sendBroadcast(broadcastIntent);
             }
         });
     }

@@ -55,7 +55,7 @@ import unnamed.ColorRes;
 import unnamed.DrawableRes;
 import unnamed.FavoritesAdapter;
 import unnamed.LayoutRes;
-import unnamed.LocalBroadcast;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import unnamed.SearchAheadAdapter;
 import unnamed.StringRes;
 import unnamed.ViewIds;
@@ -369,7 +369,7 @@ public class SearchAheadFragment extends Fragment implements View.OnClickListene
                     hostActivity.setSearchResults(predictedPlacesResponse.getResults());
                     if (hostActivity.getNavFragmentManager().findFragmentByTag("NavBaseFragmnt") == null) {
                         i.putExtra("nav_event", "NavPOIScreen");
-                        LocalBroadcast.getInstance(getContext()).sendBroadcast(i);
+                        LocalBroadcastManager.getInstance(getContext()).sendBroadcast(i);
                         hostActivity.addFragmentWithTag(new SearchResultsMapFragment(), AnimRes.enter, AnimRes.exit, AnimRes.enter, AnimRes.exit, "NavBaseFragmnt");
                     }
                     if (hostActivity.getNavFragmentManager().findFragmentByTag("RouteOptionsFragment") != null) {
@@ -831,7 +831,7 @@ public class SearchAheadFragment extends Fragment implements View.OnClickListene
         placeListener.onPlaceSelected(new SearchAheadPojo(result));
         if (hostActivity.getNavFragmentManager().findFragmentByTag("NavBaseFragmnt") == null) {
             i.putExtra("nav_event", "NavPOIScreen");
-            LocalBroadcast.getInstance(getContext()).sendBroadcast(i);
+            LocalBroadcastManager.getInstance(getContext()).sendBroadcast(i);
             hostActivity.addFragmentWithTag(new SearchResultsMapFragment(), AnimRes.enter, AnimRes.exit, AnimRes.enter, AnimRes.exit, "NavBaseFragmnt");
         } else {
             hostActivity.reattachFragment(SearchAheadFragment.this, AnimRes.enter, AnimRes.exit, AnimRes.enter, AnimRes.exit);
@@ -917,7 +917,7 @@ public class SearchAheadFragment extends Fragment implements View.OnClickListene
             // No map screen is opened while a home or work address is being saved.
             if (hostActivity.getNavFragmentManager().findFragmentByTag("NavBaseFragmnt") == null && pendingSaveTarget == null) {
                 i.putExtra("nav_event", "NavPOIScreen");
-                LocalBroadcast.getInstance(getContext()).sendBroadcast(i);
+                LocalBroadcastManager.getInstance(getContext()).sendBroadcast(i);
                 hostActivity.addFragmentWithTag(new SearchResultsMapFragment(), AnimRes.enter, AnimRes.exit, AnimRes.enter, AnimRes.exit, "NavBaseFragmnt");
             }
             if (pendingSaveTarget != null && (!result.getRecordType().equalsIgnoreCase("FRANCHISE") || !result.getRecordType().equalsIgnoreCase("CATEGORY"))) {
@@ -1015,10 +1015,10 @@ public class SearchAheadFragment extends Fragment implements View.OnClickListene
         if (savedPlace == null) {
             if (isHome) {
                 i.putExtra("nav_event", "NavSearchSetHomeAddress");
-                LocalBroadcast.getInstance(getContext()).sendBroadcast(i);
+                LocalBroadcastManager.getInstance(getContext()).sendBroadcast(i);
             } else {
                 i.putExtra("nav_event", "NavSearchSetWorkAddress");
-                LocalBroadcast.getInstance(getContext()).sendBroadcast(i);
+                LocalBroadcastManager.getInstance(getContext()).sendBroadcast(i);
             }
             recentHeaderText.setVisibility(View.GONE);
             savedAddressesLayout.setVisibility(View.GONE);
@@ -1029,10 +1029,10 @@ public class SearchAheadFragment extends Fragment implements View.OnClickListene
         } else {
             if (isHome) {
                 i.putExtra("nav_event", "NavSearchRouteHomeAddress");
-                LocalBroadcast.getInstance(getContext()).sendBroadcast(i);
+                LocalBroadcastManager.getInstance(getContext()).sendBroadcast(i);
             } else {
                 i.putExtra("nav_event", "NavSearchRouteWorkAddress");
-                LocalBroadcast.getInstance(getContext()).sendBroadcast(i);
+                LocalBroadcastManager.getInstance(getContext()).sendBroadcast(i);
             }
             openResult(savedPlace);
         }
@@ -1151,11 +1151,11 @@ public class SearchAheadFragment extends Fragment implements View.OnClickListene
     public void onClick(View v) {
         if (v.getId() == ViewIds.home_delete_button) {
             i.putExtra("nav_event", "NavSearchDeleteHomeAddress");
-            LocalBroadcast.getInstance(getContext()).sendBroadcast(i);
+            LocalBroadcastManager.getInstance(getContext()).sendBroadcast(i);
             confirmDelete(getString(StringRes.home_address), NavPreferenceManager.Key.HOME_JSON, Boolean.TRUE);
         } else if (v.getId() == ViewIds.work_delete_button) {
             i.putExtra("nav_event", "NavSearchDeleteWorkAddress");
-            LocalBroadcast.getInstance(getContext()).sendBroadcast(i);
+            LocalBroadcastManager.getInstance(getContext()).sendBroadcast(i);
             confirmDelete(getString(StringRes.work_address), NavPreferenceManager.Key.WORK_JSON, Boolean.FALSE);
         } else if (v.getId() == ViewIds.home_row) {
             if (LocationPermissions.hasLocationPermission(getContext())) {
@@ -1171,7 +1171,7 @@ public class SearchAheadFragment extends Fragment implements View.OnClickListene
             }
         } else if (v.getId() == ViewIds.locate_vehicle_row) {
             i.putExtra("nav_event", "NavSearchLocateVehicle");
-            LocalBroadcast.getInstance(getContext()).sendBroadcast(i);
+            LocalBroadcastManager.getInstance(getContext()).sendBroadcast(i);
             finishWithLocateVehicle();
         } else if (v.getId() == ViewIds.clear_search_button) {
             resetSearch();
@@ -1186,7 +1186,7 @@ public class SearchAheadFragment extends Fragment implements View.OnClickListene
             } else {
                 if (hostActivity.getNavFragmentManager().findFragmentByTag("NavBaseFragmnt") == null) {
                     i.putExtra("nav_event", "NavPOIScreen");
-                    LocalBroadcast.getInstance(getContext()).sendBroadcast(i);
+                    LocalBroadcastManager.getInstance(getContext()).sendBroadcast(i);
                     hostActivity.addFragmentWithTag(new SearchResultsMapFragment(), AnimRes.enter, AnimRes.exit, AnimRes.enter, AnimRes.exit, "NavBaseFragmnt");
                 } else {
                     hostActivity.reattachFragment(SearchAheadFragment.this, AnimRes.enter, AnimRes.exit, AnimRes.enter, AnimRes.exit);
@@ -1194,53 +1194,53 @@ public class SearchAheadFragment extends Fragment implements View.OnClickListene
             }
         } else if (v.getId() == ViewIds.gas_row) {
             i.putExtra("nav_event", "NavSearchCategory_Gas");
-            LocalBroadcast.getInstance(getContext()).sendBroadcast(i);
+            LocalBroadcastManager.getInstance(getContext()).sendBroadcast(i);
             // Each category row passes a fixed number in the same argument where a CATEGORY result
             // passes its first SIC code.
             searchCategory(554101, getString(StringRes.gas));
         } else if (v.getId() == ViewIds.food_row) {
             i.putExtra("nav_event", "NavSearchCategory_Food");
-            LocalBroadcast.getInstance(getContext()).sendBroadcast(i);
+            LocalBroadcastManager.getInstance(getContext()).sendBroadcast(i);
             searchCategory(581208, getString(StringRes.food));
         } else if (v.getId() == ViewIds.atm_row) {
             i.putExtra("nav_event", "NavSearchCategory_ATM");
-            LocalBroadcast.getInstance(getContext()).sendBroadcast(i);
+            LocalBroadcastManager.getInstance(getContext()).sendBroadcast(i);
             searchCategory(602103, getString(StringRes.atm));
         } else if (v.getId() == ViewIds.parking_row) {
             i.putExtra("nav_event", "NavSearchCategory_Parking");
-            LocalBroadcast.getInstance(getContext()).sendBroadcast(i);
+            LocalBroadcastManager.getInstance(getContext()).sendBroadcast(i);
             searchCategory(752102, getString(StringRes.parking));
         } else if (v.getId() == ViewIds.grocery_row) {
             i.putExtra("nav_event", "NavSearchCategory_Grocery");
-            LocalBroadcast.getInstance(getContext()).sendBroadcast(i);
+            LocalBroadcastManager.getInstance(getContext()).sendBroadcast(i);
             searchCategory(541105, getString(StringRes.grocery));
         } else if (v.getId() == ViewIds.pharmacy_row) {
             i.putExtra("nav_event", "NavSearchCategory_Pharmacy");
-            LocalBroadcast.getInstance(getContext()).sendBroadcast(i);
+            LocalBroadcastManager.getInstance(getContext()).sendBroadcast(i);
             searchCategory(591205, getString(StringRes.pharmacy));
         } else if (v.getId() == ViewIds.shopping_row) {
             i.putExtra("nav_event", "NavSearchCategory_Shopping");
-            LocalBroadcast.getInstance(getContext()).sendBroadcast(i);
+            LocalBroadcastManager.getInstance(getContext()).sendBroadcast(i);
             searchCategory(651201, getString(StringRes.shopping));
         } else if (v.getId() == ViewIds.coffee_row) {
             i.putExtra("nav_event", "NavSearchCategory_Coffee");
-            LocalBroadcast.getInstance(getContext()).sendBroadcast(i);
+            LocalBroadcastManager.getInstance(getContext()).sendBroadcast(i);
             searchCategory(581228, getString(StringRes.coffee));
         } else if (v.getId() == ViewIds.hotels_row) {
             i.putExtra("nav_event", "NavSearchCategory_Hotels");
-            LocalBroadcast.getInstance(getContext()).sendBroadcast(i);
+            LocalBroadcastManager.getInstance(getContext()).sendBroadcast(i);
             searchCategory(701101, getString(StringRes.hotels));
         } else if (v.getId() == ViewIds.bars_row) {
             i.putExtra("nav_event", "NavSearchCategory_Bars");
-            LocalBroadcast.getInstance(getContext()).sendBroadcast(i);
+            LocalBroadcastManager.getInstance(getContext()).sendBroadcast(i);
             searchCategory(581301, getString(StringRes.bars));
         } else if (v.getId() == ViewIds.postal_row) {
             i.putExtra("nav_event", "NavSearchCategory_Postal");
-            LocalBroadcast.getInstance(getContext()).sendBroadcast(i);
+            LocalBroadcastManager.getInstance(getContext()).sendBroadcast(i);
             searchCategory(431101, getString(StringRes.postal));
         } else if (v.getId() == ViewIds.lube_oil_row) {
             i.putExtra("nav_event", "NavSearchCategory_Lube_Oil");
-            LocalBroadcast.getInstance(getContext()).sendBroadcast(i);
+            LocalBroadcastManager.getInstance(getContext()).sendBroadcast(i);
             searchCategory(754903, getString(StringRes.lube_oil));
         }
     }
@@ -1267,7 +1267,7 @@ public class SearchAheadFragment extends Fragment implements View.OnClickListene
             clearNavigationState();
             if (savedAddressesLayout.getVisibility() == View.VISIBLE) {
                 i.putExtra("nav_event", "NavSearchRecentAddressClicked");
-                LocalBroadcast.getInstance(getContext()).sendBroadcast(i);
+                LocalBroadcastManager.getInstance(getContext()).sendBroadcast(i);
             }
             if (LocationPermissions.hasLocationPermission(getContext())) {
                 onResultSelected((SearchAheadResult) item, position);
@@ -1279,13 +1279,13 @@ public class SearchAheadFragment extends Fragment implements View.OnClickListene
         // only when permission is granted.
         favoriteClickListener = (item, position) -> {
             i.putExtra("nav_event", "NavSearchFavoriteAddressClicked");
-            LocalBroadcast.getInstance(getContext()).sendBroadcast(i);
+            LocalBroadcastManager.getInstance(getContext()).sendBroadcast(i);
             if (LocationPermissions.hasLocationPermission(getContext())) {
                 clearNavigationState();
                 placeListener.onPlaceSelected((SearchAheadPojo) item);
                 if (hostActivity.getNavFragmentManager().findFragmentByTag("NavBaseFragmnt") == null) {
                     i.putExtra("nav_event", "NavPOIScreen");
-                    LocalBroadcast.getInstance(getContext()).sendBroadcast(i);
+                    LocalBroadcastManager.getInstance(getContext()).sendBroadcast(i);
                     hostActivity.addFragmentWithTag(new SearchResultsMapFragment(), AnimRes.enter, AnimRes.exit, AnimRes.enter, AnimRes.exit, "NavBaseFragmnt");
                 } else {
                     hostActivity.reattachFragment(SearchAheadFragment.this, AnimRes.enter, AnimRes.exit, AnimRes.enter, AnimRes.exit);

@@ -99,7 +99,7 @@ import unnamed.ColorRes;
 import unnamed.ViewFadeUtils;
 import unnamed.DrawableRes;
 import unnamed.ViewIds;
-import unnamed.LocalBroadcast;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import unnamed.LayoutRes;
 import unnamed.StringRes;
 import unnamed.SearchResultAdapter;
@@ -258,7 +258,7 @@ public class SearchResultsMapFragment extends Fragment implements View.OnClickLi
     public void onClick(View v) {
         if (v.getId() == ViewIds.iv_route_options) {
             navEventIntent.putExtra("nav_event", "NavPOIRoutes");
-            LocalBroadcast.getInstance(getContext()).sendBroadcast(navEventIntent);
+            LocalBroadcastManager.getInstance(getContext()).sendBroadcast(navEventIntent);
             if (LocationPermissions.hasLocationPermission(getContext())) {
                 NavigationBaseActivity.defaultText = "";
                 Bundle bundleArgs = new Bundle();
@@ -305,7 +305,7 @@ public class SearchResultsMapFragment extends Fragment implements View.OnClickLi
                 RouteOptionsFragment routeOptions = new RouteOptionsFragment();
                 routeOptions.setArguments(bundleArgs);
                 navEventIntent.putExtra("nav_event", "NavRouteOptionScreen");
-                LocalBroadcast.getInstance(getContext()).sendBroadcast(navEventIntent);
+                LocalBroadcastManager.getInstance(getContext()).sendBroadcast(navEventIntent);
                 NavigationKeys.cardSearchKey = "";
                 activityHost.replaceFragmentWithTag(routeOptions, AnimRes.fragment1_enter_anim, AnimRes.fragment1_exit_anim, AnimRes.fragment2_enter_anim, AnimRes.fragment2_exit_anim, "RouteOptionsFragment");
             } else {
@@ -313,7 +313,7 @@ public class SearchResultsMapFragment extends Fragment implements View.OnClickLi
             }
         } else if (v.getId() == ViewIds.iv_settings2) {
             navEventIntent.putExtra("nav_event", "NavPOISettings");
-            LocalBroadcast.getInstance(getContext()).sendBroadcast(navEventIntent);
+            LocalBroadcastManager.getInstance(getContext()).sendBroadcast(navEventIntent);
             // An existing settings fragment is reused by its tag instead of creating a new one.
             if (activityHost.getNavFragmentManager().findFragmentByTag("GearSettingsFragment") == null) {
                 activityHost.replaceFragmentWithTag(new NavSettingsFragment(), AnimRes.slide_in_anim, AnimRes.slide_out_anim, AnimRes.slide_in_anim, AnimRes.slide_out_anim, "GearSettingsFragment");
@@ -322,7 +322,7 @@ public class SearchResultsMapFragment extends Fragment implements View.OnClickLi
             }
         } else if (v.getId() == ViewIds.iv_favorite_on) {
             navEventIntent.putExtra("nav_event", "NavPOIFavorite");
-            LocalBroadcast.getInstance(getContext()).sendBroadcast(navEventIntent);
+            LocalBroadcastManager.getInstance(getContext()).sendBroadcast(navEventIntent);
             // The whole favorites list is rewritten as JSON under FAVORITE_JSON on every change.
             // When a place or selectedPojo is present, the marker selection is cleared so it is
             // not added as well.
@@ -356,7 +356,7 @@ public class SearchResultsMapFragment extends Fragment implements View.OnClickLi
             favoriteOffButton.setVisibility(View.GONE);
         } else if (v.getId() == ViewIds.iv_share) {
             navEventIntent.putExtra("nav_event", "NavPOIShare");
-            LocalBroadcast.getInstance(getContext()).sendBroadcast(navEventIntent);
+            LocalBroadcastManager.getInstance(getContext()).sendBroadcast(navEventIntent);
             shareDestination();
         } else if (v.getId() == ViewIds.ivClose) {
             NavPreferenceManager.getExistingInstance().putBoolean(NavPreferenceManager.Key.DISMISS_PARK_REMINDER, true);
@@ -379,17 +379,17 @@ public class SearchResultsMapFragment extends Fragment implements View.OnClickLi
             getActivity().finish();
         } else if (v.getId() == ViewIds.tvDetails1) {
             navEventIntent.putExtra("nav_event", "NavBackToSearch");
-            LocalBroadcast.getInstance(getContext()).sendBroadcast(navEventIntent);
+            LocalBroadcastManager.getInstance(getContext()).sendBroadcast(navEventIntent);
             activityHost.setSearchQuery(headerLabel.getText().toString());
             activityHost.replaceFragmentWithTag(new SearchAheadFragment(), AnimRes.slide_in_anim, AnimRes.slide_out_anim, AnimRes.slide_in_anim, AnimRes.slide_out_anim, "SearchFragment");
         } else if (v.getId() == ViewIds.tvSearchTitle) {
             navEventIntent.putExtra("nav_event", "NavBackToSearch");
-            LocalBroadcast.getInstance(getContext()).sendBroadcast(navEventIntent);
+            LocalBroadcastManager.getInstance(getContext()).sendBroadcast(navEventIntent);
             activityHost.setSearchQuery(headerLabel.getText().toString());
             activityHost.replaceFragmentWithTag(new SearchAheadFragment(), AnimRes.slide_in_anim, AnimRes.slide_out_anim, AnimRes.slide_in_anim, AnimRes.slide_out_anim, "SearchFragment");
         } else if (v.getId() == ViewIds.searchHeaderBack) {
             navEventIntent.putExtra("nav_event", "NavBackToSearch");
-            LocalBroadcast.getInstance(getContext()).sendBroadcast(navEventIntent);
+            LocalBroadcastManager.getInstance(getContext()).sendBroadcast(navEventIntent);
             activityHost.setSearchQuery(headerLabel.getText().toString());
             activityHost.replaceFragmentWithTag(new SearchAheadFragment(), AnimRes.slide_in_anim, AnimRes.slide_out_anim, AnimRes.slide_in_anim, AnimRes.slide_out_anim, "SearchFragment");
         } else if (v.getId() == ViewIds.iv_list) {
@@ -398,10 +398,10 @@ public class SearchResultsMapFragment extends Fragment implements View.OnClickLi
             if (mapView.getVisibility() == View.VISIBLE) {
                 toggleMapVisibility(true);
                 navEventIntent.putExtra("nav_event", "NavFranchiseList");
-                LocalBroadcast.getInstance(getContext()).sendBroadcast(navEventIntent);
+                LocalBroadcastManager.getInstance(getContext()).sendBroadcast(navEventIntent);
             } else {
                 navEventIntent.putExtra("nav_event", "NavFranchiseMapButton");
-                LocalBroadcast.getInstance(getContext()).sendBroadcast(navEventIntent);
+                LocalBroadcastManager.getInstance(getContext()).sendBroadcast(navEventIntent);
                 toggleMapVisibility(false);
             }
         } else if (v.getId() == ViewIds.rl_loading_panel) {
@@ -1864,7 +1864,7 @@ public class SearchResultsMapFragment extends Fragment implements View.OnClickLi
         RouteOptionsFragment routeOptions = new RouteOptionsFragment();
         routeOptions.setArguments(bundleArgs);
         navEventIntent.putExtra("nav_event", "NavRouteOptionScreen");
-        LocalBroadcast.getInstance(getContext()).sendBroadcast(navEventIntent);
+        LocalBroadcastManager.getInstance(getContext()).sendBroadcast(navEventIntent);
         activityHost.replaceFragmentWithTag(routeOptions, AnimRes.fragment1_enter_anim, AnimRes.fragment1_exit_anim, AnimRes.fragment2_enter_anim, AnimRes.fragment2_exit_anim, "RouteOptionsFragment");
         if(markerToLatLng!=null) {
             markerToLatLng.clear();

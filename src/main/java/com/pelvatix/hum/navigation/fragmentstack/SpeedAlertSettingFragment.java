@@ -21,7 +21,7 @@ import java.util.List;
 
 import unnamed.AnimRes;
 import unnamed.LayoutRes;
-import unnamed.LocalBroadcast;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import unnamed.ViewIds;
 
 public class SpeedAlertSettingFragment extends Fragment {
@@ -129,7 +129,7 @@ public class SpeedAlertSettingFragment extends Fragment {
             int speedLimit = NavPreferenceManager.getExistingInstance().getIntOr(NavPreferenceManager.Key.SPEED_VOICE_LIMIT, 10);
             String eventType = String.format("NavVoiceSpeedLimit%dMPH", speedLimit);
             navEventIntent.putExtra("nav_event", eventType);
-            LocalBroadcast.getInstance(getContext()).sendBroadcast(navEventIntent);
+            LocalBroadcastManager.getInstance(getContext()).sendBroadcast(navEventIntent);
         }
     }
 }

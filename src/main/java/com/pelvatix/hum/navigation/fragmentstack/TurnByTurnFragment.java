@@ -113,7 +113,7 @@ import unnamed.DistanceUtil;
 import unnamed.DrawableRes;
 import unnamed.InstructionAdapter;
 import unnamed.LayoutRes;
-import unnamed.LocalBroadcast;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import unnamed.OnSwipeTouchListener;
 import unnamed.StringRes;
 import unnamed.ViewFadeUtils;
@@ -484,7 +484,7 @@ public class TurnByTurnFragment extends Fragment
                         speak(speedAlert);
 
                         navEventIntent.putExtra("nav_event", "NavSpeedOverThreshold");
-                        LocalBroadcast.getInstance(getContext()).sendBroadcast(navEventIntent);
+                        LocalBroadcastManager.getInstance(getContext()).sendBroadcast(navEventIntent);
                     }
                 } else {
                     // Re-arming is scheduled only while the excess is at or under the alert
@@ -623,7 +623,7 @@ public class TurnByTurnFragment extends Fragment
         // preference.
         if (ttsManager != null && NavPreferenceManager.getInstance().getBoolean(NavPreferenceManager.Key.IS_MUTED, false)) {
             navEventIntent.putExtra("nav_event", "NavDirectionSoundOff");
-            LocalBroadcast.getInstance(getContext()).sendBroadcast(navEventIntent);
+            LocalBroadcastManager.getInstance(getContext()).sendBroadcast(navEventIntent);
 
             if (!NavPreferenceManager.getInstance().isEnabled(NavPreferenceManager.Key.AUTO_NIGHT) &&
                     !NavPreferenceManager.getInstance().isEnabled(NavPreferenceManager.Key.NIGHT_VIEW)) {
@@ -639,7 +639,7 @@ public class TurnByTurnFragment extends Fragment
                     NavPreferenceManager.Key.IS_MUTED, false);
         } else if (ttsManager != null) {
             navEventIntent.putExtra("nav_event", "NavDirectionSoundOn");
-            LocalBroadcast.getInstance(getContext()).sendBroadcast(navEventIntent);
+            LocalBroadcastManager.getInstance(getContext()).sendBroadcast(navEventIntent);
 
             if (!NavPreferenceManager.getInstance().isEnabled(NavPreferenceManager.Key.AUTO_NIGHT) &&
                     !NavPreferenceManager.getInstance().isEnabled(NavPreferenceManager.Key.NIGHT_VIEW)) {
@@ -1940,24 +1940,24 @@ public class TurnByTurnFragment extends Fragment
 
         if (id == ViewIds.closeButton) {//show the exit dialog
             navEventIntent.putExtra("nav_event", "NavDirectionClose");
-            LocalBroadcast.getInstance(getContext()).sendBroadcast(navEventIntent);
+            LocalBroadcastManager.getInstance(getContext()).sendBroadcast(navEventIntent);
 
              showExitDialog();
         } else if (id == ViewIds.recenterButton) {//return to follow mode
             navEventIntent.putExtra("nav_event", "NavDirectionRecenter");
-            LocalBroadcast.getInstance(getContext()).sendBroadcast(navEventIntent);
+            LocalBroadcastManager.getInstance(getContext()).sendBroadcast(navEventIntent);
 
             recenterCamera();
         } else if (id == ViewIds.muteButton || id == ViewIds.soundToggleButton) {//mute/unmute
             toggleMute();
         } else if (id == ViewIds.continueButton) {//continue from the exit dialog
             navEventIntent.putExtra("nav_event", "NavDirectionContinueNavigation");
-            LocalBroadcast.getInstance(getContext()).sendBroadcast(navEventIntent);
+            LocalBroadcastManager.getInstance(getContext()).sendBroadcast(navEventIntent);
 
             if (exitDialog != null) exitDialog.dismiss();
         } else if (id == ViewIds.cancelRouteButton) {//cancel the route
             navEventIntent.putExtra("nav_event", "NavDirectionCancelRoute");
-            LocalBroadcast.getInstance(getContext()).sendBroadcast(navEventIntent);
+            LocalBroadcastManager.getInstance(getContext()).sendBroadcast(navEventIntent);
 
             if (navigationManager != null && !navigationManager.isStopped()) {
                 // Without fine location permission this returns before dismissing the dialog or
@@ -1977,7 +1977,7 @@ public class TurnByTurnFragment extends Fragment
             baseActivity.reattachFragment(this, AnimRes.resetEnter, AnimRes.resetExit, AnimRes.resetPopEnter, AnimRes.resetPopExit);
         } else if (id == ViewIds.exitNavigationButton) {//exit navigation
             navEventIntent.putExtra("nav_event", "NavDirectionExitNavigation");
-            LocalBroadcast.getInstance(getContext()).sendBroadcast(navEventIntent);
+            LocalBroadcastManager.getInstance(getContext()).sendBroadcast(navEventIntent);
 
             // Exiting cancels without checking permission, then finishes the host activity.
             if (navigationManager != null && !navigationManager.isStopped()) {
@@ -1990,12 +1990,12 @@ public class TurnByTurnFragment extends Fragment
             }
         } else if (id == ViewIds.shareButton) {//share the trip
             navEventIntent.putExtra("nav_event", "NavDirectionShare");
-            LocalBroadcast.getInstance(getContext()).sendBroadcast(navEventIntent);
+            LocalBroadcastManager.getInstance(getContext()).sendBroadcast(navEventIntent);
 
             shareTrip();
         } else if (id == ViewIds.listPanel) {//show or hide the maneuver list
             navEventIntent.putExtra("nav_event", "NavDirectionList");
-            LocalBroadcast.getInstance(getContext()).sendBroadcast(navEventIntent);
+            LocalBroadcastManager.getInstance(getContext()).sendBroadcast(navEventIntent);
 
             if (listExpanded) {
                 listExpanded = false;
@@ -2006,7 +2006,7 @@ public class TurnByTurnFragment extends Fragment
             }
         } else if (id == ViewIds.stopText) {//stop navigation
             navEventIntent.putExtra("nav_event", "NavDirectionStop");
-            LocalBroadcast.getInstance(getContext()).sendBroadcast(navEventIntent);
+            LocalBroadcastManager.getInstance(getContext()).sendBroadcast(navEventIntent);
 
             listExpanded = true;
             hideManeuverList();

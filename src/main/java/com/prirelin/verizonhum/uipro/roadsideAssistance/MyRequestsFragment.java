@@ -37,7 +37,7 @@ import java.util.List;
 
 import unnamed.AnalyticsTracker;
 import unnamed.BaseFragment2;
-import unnamed.LocalBroadcast;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import unnamed.HumLogger;
 import unnamed.ResponseCallback;
 import unnamed.SummaryBinding;
@@ -387,7 +387,7 @@ public class MyRequestsFragment extends BaseFragment2 implements View.OnClickLis
         // The receiver is registered in onResume and unregistered here, so updates are only heard
         // while this fragment is resumed.
         if (getActivity() != null)
-            LocalBroadcast.getInstance(getActivity()).unregisterReceiver(updateReceiver);
+            LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(updateReceiver);
 
         super.onPause();
     }
@@ -407,7 +407,7 @@ public class MyRequestsFragment extends BaseFragment2 implements View.OnClickLis
         filter.addAction("com.prirelin.verizonhum.rsaupdate");
 
         if (getActivity() != null)
-            LocalBroadcast.getInstance(getActivity()).registerReceiver(updateReceiver, filter);
+            LocalBroadcastManager.getInstance(getActivity()).registerReceiver(updateReceiver, filter);
     }
 
     private BroadcastReceiver updateReceiver = new BroadcastReceiver() {

@@ -55,7 +55,7 @@ import unnamed.ServiceRequestBindingBase;
 import unnamed.ImageUtils;
 import unnamed.EtaDriverInfoBindingBase;
 import unnamed.AnalyticsTracker;
-import unnamed.LocalBroadcast;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import unnamed.MapViewToggleListener;
 import unnamed.ResponseCallback;
 import unnamed.AppLogger;
@@ -1190,7 +1190,7 @@ public class RsaRequestStatusProgressActivity extends DialogHostActivity impleme
 
         binding.mapContainer.onPause();
         // Unregistered here, so broadcasts trigger no fetch while the screen is paused.
-        LocalBroadcast.getInstance(this).unregisterReceiver(updateReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(updateReceiver);
 
         // The duration runs from the first tracked fix to each pause, so every pause reports the
         // total since tracking began.
@@ -1210,7 +1210,7 @@ public class RsaRequestStatusProgressActivity extends DialogHostActivity impleme
 
         IntentFilter counterIntentFilter = new IntentFilter();
         counterIntentFilter.addAction("com.prirelin.verizonhum.rsaupdate");
-        LocalBroadcast.getInstance(this).registerReceiver(updateReceiver, counterIntentFilter);
+        LocalBroadcastManager.getInstance(this).registerReceiver(updateReceiver, counterIntentFilter);
 
     }
 

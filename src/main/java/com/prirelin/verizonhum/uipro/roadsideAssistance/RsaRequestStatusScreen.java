@@ -46,7 +46,7 @@ import java.util.Date;
 import java.util.Locale;
 
 import unnamed.AnalyticsTracker;
-import unnamed.LocalBroadcast;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import unnamed.PhoneNumbers;
 import unnamed.ResponseCallback;
 import unnamed.RsaTrackingBindingBase;
@@ -575,7 +575,7 @@ public class RsaRequestStatusScreen extends ModalActivity implements View.OnClic
         binding.mapView.onPause();
         // Registered in onResume and unregistered here, so broadcasts only trigger refreshes while
         // the screen is in the foreground. Both sides must stay paired.
-        LocalBroadcast.getInstance(this).unregisterReceiver(updateReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(updateReceiver);
     }
 
 
@@ -585,7 +585,7 @@ public class RsaRequestStatusScreen extends ModalActivity implements View.OnClic
         binding.mapView.onResume();
         final IntentFilter filter = new IntentFilter();
         filter.addAction("com.prirelin.verizonhum.rsaupdate");
-        LocalBroadcast.getInstance(this).registerReceiver(updateReceiver, filter);
+        LocalBroadcastManager.getInstance(this).registerReceiver(updateReceiver, filter);
     }
 
     private BroadcastReceiver updateReceiver = new BroadcastReceiver() {

@@ -34,7 +34,7 @@ import com.prirelin.verizonhum.utils.helpers.PreferenceHelper;
 
 import unnamed.ActivityRsaSearchProviderBinding;
 import unnamed.AnalyticsTracker;
-import unnamed.LocalBroadcast;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import unnamed.HumLogger;
 import unnamed.ResponseCallback;
 
@@ -370,7 +370,7 @@ public class RsaSearchProviderActivity extends BaseRoadsideActivity implements V
     public void onPause() {
         super.onPause();
         binding.mapView.onPause();
-        LocalBroadcast.getInstance(this).unregisterReceiver(statusReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(statusReceiver);
     }
 
     @Override
@@ -382,7 +382,7 @@ public class RsaSearchProviderActivity extends BaseRoadsideActivity implements V
 
         IntentFilter statusFilter = new IntentFilter();
         statusFilter.addAction("com.prirelin.verizonhum.rsaupdate");
-        LocalBroadcast.getInstance(this).registerReceiver(statusReceiver, statusFilter);
+        LocalBroadcastManager.getInstance(this).registerReceiver(statusReceiver, statusFilter);
     }
 
     @Override

@@ -54,7 +54,7 @@ import com.prirelin.verizonhum.utils.helpers.FeatureToggleChecker
 import com.prirelin.verizonhum.utils.helpers.PreferenceHelper
 import unnamed.AnalyticsTracker
 import unnamed.ExtendTimeBindingBase
-import unnamed.LocalBroadcast
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import unnamed.HumLogger
 import unnamed.WifiHotspotApiFactory
 import unnamed.WifiHotspotBaseBinding
@@ -946,7 +946,7 @@ class WifiHotSpotFragment : BaseFragment() {
     override fun onPause() {
         super.onPause()
         cancelCountdown()
-        LocalBroadcast.getInstance(requireContext()).unregisterReceiver(notificationAlertReceiver)
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(notificationAlertReceiver)
     }
 
     /**
@@ -960,7 +960,7 @@ class WifiHotSpotFragment : BaseFragment() {
         activity.isBackFromSettings = false
         fragmentArgs = WifiHotSpotFragmentArgs()
         fetchSettings()
-        LocalBroadcast.getInstance(requireContext()).registerReceiver(notificationAlertReceiver, IntentFilter("broadcast_wifi_settings_data"))
+        LocalBroadcastManager.getInstance(requireContext()).registerReceiver(notificationAlertReceiver, IntentFilter("broadcast_wifi_settings_data"))
     }
 
     private fun startRefreshCountdown(timeMs: Long) {

@@ -4,8 +4,8 @@ import com.prirelin.core.searchwrapper.model.GoogleDirectionsApiResponse
 import com.prirelin.core.searchwrapper.model.GoogleTextSearchResponse
 import retrofit2.Response
 import retrofit2.Retrofit
-import retrofit2.http.GET as BindableMethod
-import retrofit2.http.QueryMap as QueryParams
+import retrofit2.http.GET
+import retrofit2.http.QueryMap
 
 interface GoogleAPI {
 
@@ -21,10 +21,10 @@ interface GoogleAPI {
      * The Response wrapper returns HTTP errors as values, so check isSuccessful and then the
      * body's status.
      */
-    @BindableMethod("/maps/api/directions/json")
-    suspend fun getDirections(@QueryParams params: Map<String, String?>): Response<GoogleDirectionsApiResponse>
+    @GET("/maps/api/directions/json")
+    suspend fun getDirections(@QueryMap params: Map<String, String?>): Response<GoogleDirectionsApiResponse>
 
-    @BindableMethod("/maps/api/place/textsearch/json")
-    suspend fun getResultsForTextSearch(@QueryParams params: Map<String, String?>): Response<GoogleTextSearchResponse>
+    @GET("/maps/api/place/textsearch/json")
+    suspend fun getResultsForTextSearch(@QueryMap params: Map<String, String?>): Response<GoogleTextSearchResponse>
 
 }

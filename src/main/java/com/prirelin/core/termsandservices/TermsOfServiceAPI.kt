@@ -3,7 +3,7 @@ package com.prirelin.core.termsandservices
 import com.prirelin.core.termsandservices.model.TermsOfServiceResponse
 import retrofit2.Response
 import retrofit2.Retrofit
-import retrofit2.http.GET as BindableMethod
+import retrofit2.http.GET
 import retrofit2.http.HeaderMap
 
 /**
@@ -11,22 +11,22 @@ import retrofit2.http.HeaderMap
  * TermsOfServiceResponse shape, and each call takes its own headers.
  */
 interface TermsOfServiceAPI {
-    @BindableMethod("/json/en-us/terms-of-service-v5.json")
+    @GET("/json/en-us/terms-of-service-v5.json")
     suspend fun getTermsOfServiceEnglish(@HeaderMap headers: Map<String, String>) : Response<TermsOfServiceResponse>
 
-    @BindableMethod("/json/en-us/signature-motor-terms.json")
+    @GET("/json/en-us/signature-motor-terms.json")
     suspend fun getSignatureMotorClubTermsEnglish(@HeaderMap headers: Map<String, String>) : Response<TermsOfServiceResponse>
 
-    @BindableMethod("/json/es-us/signature-motor-terms.json")
+    @GET("/json/es-us/signature-motor-terms.json")
     suspend fun getSignatureMotorClubTermsSpanish(@HeaderMap headers: Map<String, String>) : Response<TermsOfServiceResponse>
 
-    @BindableMethod("/json/en-us/mobile-terms-of-use.json")
+    @GET("/json/en-us/mobile-terms-of-use.json")
     suspend fun getMobileTermsOfUseEnglish(@HeaderMap headers: Map<String, String>) : Response<TermsOfServiceResponse>
 
-    @BindableMethod("/json/es-us/mobile-terms-of-use.json")
+    @GET("/json/es-us/mobile-terms-of-use.json")
     suspend fun getMobileTermsOfUseSpanish(@HeaderMap headers: Map<String, String>) : Response<TermsOfServiceResponse>
 
-    @BindableMethod("/json/es-us/terms-of-service-v5.json")
+    @GET("/json/es-us/terms-of-service-v5.json")
     suspend fun getTermsOfServiceSpanish(@HeaderMap headers: Map<String, String>) : Response<TermsOfServiceResponse>
 
 

@@ -24,12 +24,12 @@ import javax.crypto.NoSuchPaddingException
 import javax.crypto.SecretKey
 import javax.crypto.spec.SecretKeySpec
 import javax.security.auth.x500.X500Principal
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat as BiometricHelper
+import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 
 class FingerprintHelper private constructor(
-    private val fingerprintManager: BiometricHelper,
+    private val fingerprintManager: FingerprintManagerCompat,
     private val callback: Callback
-) : BiometricHelper.AuthenticationCallback() {
+) : FingerprintManagerCompat.AuthenticationCallback() {
 
     var keystore: KeyStore? = null
     var cipher: Cipher? = null
@@ -239,11 +239,11 @@ class FingerprintHelper private constructor(
         callback.onError(helpString.toString())
     }
 
-    override fun onAuthenticationSucceeded(result: BiometricHelper.AuthenticationResult) {
+    override fun onAuthenticationSucceeded(result: FingerprintManagerCompat.AuthenticationResult) {
         callback.onAuthenticated()
     }
 
-    fun startListening(cryptoObject: BiometricHelper.CryptoObject) {
+    fun startListening(cryptoObject: FingerprintManagerCompat.CryptoObject) {
         if (!enabled) return
         cancellationSignal = CancellationSignal()
         cancelled = false
@@ -258,7 +258,7 @@ class FingerprintHelper private constructor(
         }
     }
 
-    class FingerprintHelperBuilder(private val fingerprintManager: BiometricHelper) {
+    class FingerprintHelperBuilder(private val fingerprintManager: FingerprintManagerCompat) {
         fun build(callback: Callback) = FingerprintHelper(fingerprintManager, callback)
     }
 

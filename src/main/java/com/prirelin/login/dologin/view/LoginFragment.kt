@@ -47,7 +47,7 @@ import com.prirelin.verizonhum.utils.helpers.MiscUtils
 import com.prirelin.verizonhum.utils.helpers.PreferenceHelper
 
 import unnamed.AnalyticsTracker
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat as BiometricHelper
+import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 
 class LoginFragment : BaseFragment(), FingerprintHelper.Callback {
 
@@ -58,7 +58,7 @@ class LoginFragment : BaseFragment(), FingerprintHelper.Callback {
     private lateinit var loginActivity: LoginActivity
     private var tempAuth: String? = null
     private var fingerprintAlert: HumAlertDialog? = null
-    private var fingerprintManager: BiometricHelper? = null
+    private var fingerprintManager: FingerprintManagerCompat? = null
     private var fingerprintHelper: FingerprintHelper? = null
 
     private fun enrollFingerprintAlert() {
@@ -158,7 +158,7 @@ class LoginFragment : BaseFragment(), FingerprintHelper.Callback {
             }
         }
 
-        fingerprintManager = BiometricHelper.from(requireContext())
+        fingerprintManager = FingerprintManagerCompat.from(requireContext())
 
         fingerprintHelper = FingerprintHelper.FingerprintHelperBuilder(fingerprintManager!!)
                 .build(this)
@@ -382,7 +382,7 @@ class LoginFragment : BaseFragment(), FingerprintHelper.Callback {
         if (cryptoKeyInitialized
             && !TextUtils.isEmpty(savedEmail) && savedEmail.equals(loginEmail, ignoreCase = true)
             && !TextUtils.isEmpty(PreferenceHelper.getInstance().getAsymmetricEncodedTouchSecret()) && !resetEncryptedPassword) {
-            val cipherHolder = BiometricHelper.CryptoObject(fingerprintHelper!!.cipher!!)
+            val cipherHolder = FingerprintManagerCompat.CryptoObject(fingerprintHelper!!.cipher!!)
             fingerprintHelper?.startListening(cipherHolder)
             val fingerprintText = getString(R.string.fingerprintInstructions)
             signInFingerprintAlert(fingerprintText, false)

@@ -13,8 +13,8 @@ import javax.security.auth.x500.X500Principal
 import org.spongycastle.openssl.PEMWriter
 import org.spongycastle.util.io.pem.PemObject
 
-import org.spongycastle.pkcs.jcajce.JcaPKCS10CertificationRequestBuilder as CertificationRequestBuilder
-import org.spongycastle.operator.jcajce.JcaContentSignerBuilder as ContentSignerBuilder
+import org.spongycastle.pkcs.jcajce.JcaPKCS10CertificationRequestBuilder
+import org.spongycastle.operator.jcajce.JcaContentSignerBuilder
 
 class Csr(private val context: Context) {
     private var keyPair: KeyPair
@@ -30,8 +30,8 @@ class Csr(private val context: Context) {
         val issuerString = NAME_TEMPLATE.format(getDeviceId(), userId)
         val issuer = X500Principal(issuerString)
 
-        val contentSigner = ContentSignerBuilder(SIGNATURE_ALGORITHM).build(keyPair.private)
-        val operatedCsr = CertificationRequestBuilder(issuer, keyPair.public).build(contentSigner)
+        val contentSigner = JcaContentSignerBuilder(SIGNATURE_ALGORITHM).build(keyPair.private)
+        val operatedCsr = JcaPKCS10CertificationRequestBuilder(issuer, keyPair.public).build(contentSigner)
 
         val pemCsr = PemObject("CERTIFICATE REQUEST", operatedCsr.encoded)
         val stringWriter = StringWriter()

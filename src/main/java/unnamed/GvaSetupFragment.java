@@ -66,7 +66,7 @@ public class GvaSetupFragment extends Fragment implements View.OnClickListener {
         if (strings.length - 1 != position) {
             animation.addAnimation(fadeOutAnimation);
         }
-        animation.setRepeatCount(-1);
+        animation.setRepeatCount(Animation.INFINITE);
         tv.setAnimation(animation);
         animation.setAnimationListener(new Animation.AnimationListener() {
             public void onAnimationEnd(Animation a) {

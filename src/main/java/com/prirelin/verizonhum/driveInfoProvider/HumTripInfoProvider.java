@@ -115,7 +115,7 @@ public class HumTripInfoProvider implements TripDataListener {
         // milliseconds keep their current values.
         Calendar c1 = Calendar.getInstance();
         c1.set(Calendar.YEAR, 2018);
-        c1.set(Calendar.MONTH, 0);
+        c1.set(Calendar.MONTH, Calendar.JANUARY);
         c1.set(Calendar.DAY_OF_MONTH, 1);
         c1.set(Calendar.HOUR_OF_DAY, 0);
         c1.set(Calendar.MINUTE, 0);

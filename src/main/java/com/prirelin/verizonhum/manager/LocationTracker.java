@@ -84,7 +84,7 @@ public class LocationTracker {
         LocationRequest locationRequest = LocationRequest.create();
         locationRequest.setInterval(this.intervalMs);
         locationRequest.setFastestInterval(this.fastestIntervalMs);
-        locationRequest.setPriority(102);
+        locationRequest.setPriority(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY);
         this.locationClient.requestLocationUpdates(locationRequest, this.locationCallback, null);
         HumLogger.debug(TAG, "requestLocationUpdates()Requesting location updates at interval: " + this.intervalMs);
     }

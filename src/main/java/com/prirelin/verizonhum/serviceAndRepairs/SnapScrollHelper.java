@@ -32,9 +32,9 @@ public class SnapScrollHelper extends LinearSnapHelper {
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    // This returns -1 when no item is fully visible, and then no callback fires.
+                    // This returns NO_POSITION when no item is fully visible, and then no callback fires.
                     int selectedPosition = layoutManager.findFirstCompletelyVisibleItemPosition();
-                    if (selectedPosition != -1) {
+                    if (selectedPosition != RecyclerView.NO_POSITION) {
                         listener.onPositionSelected(selectedPosition);
                     }
                 }

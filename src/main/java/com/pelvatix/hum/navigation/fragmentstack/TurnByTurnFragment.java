@@ -863,9 +863,8 @@ public class TurnByTurnFragment extends Fragment
                 overlayPanel.clearAnimation();
 
                 slidePanel.clearAnimation();
-                // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, natural height, pinned
-                // to the bottom.
-                RelativeLayout.LayoutParams bottomPanelLayoutParams = new RelativeLayout.LayoutParams(-1, -2);
+                // Full width, natural height, pinned to the bottom.
+                RelativeLayout.LayoutParams bottomPanelLayoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 bottomPanelLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
 
                 slidePanel.setLayoutParams(bottomPanelLayoutParams);

@@ -64,13 +64,13 @@ public class DrivingHistoryDates {
      */
     public static Calendar getFirstSupportedDate() {
         Calendar d = Calendar.getInstance();
-        d.set(2018, 0, 1, 0, 0);
+        d.set(2018, Calendar.JANUARY, 1, 0, 0);
         return d;
     }
 
     public static Calendar getCutoffDate() {
         Calendar d = Calendar.getInstance();
-        d.set(2020, 0, 1, 0, 0);
+        d.set(2020, Calendar.JANUARY, 1, 0, 0);
         return d;
     }
 

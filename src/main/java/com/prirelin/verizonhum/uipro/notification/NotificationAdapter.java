@@ -180,8 +180,8 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         @Override
         public void onClick(View v) {
             int position = getAdapterPosition();
-            // -1 means the holder has no adapter position, for example while a layout is pending.
-            if(position == -1)
+            // The holder has no adapter position, for example while a layout is pending.
+            if(position == RecyclerView.NO_POSITION)
                 return;
 
             NotificationList notification = notifications.get(position);

@@ -1,5 +1,6 @@
 package com.prirelin.verizonhum.uipro.fragments.level1;
 
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -71,8 +72,8 @@ public class TimePickerFragment extends BaseFragment2 implements View.OnClickLis
         String label = isStartTime ? getString(R.string.bound_alrt_start_tim_numpick) : getString(R.string.bound_alrt_end_tim_numpick);
         timeSetLabel.setText(label);
 
-        hoursPicker.setTypeface(R.string.font_sharp_sans_bold, 1);
-        minutesPicker.setTypeface(R.string.font_sharp_sans_bold, 1);
+        hoursPicker.setTypeface(R.string.font_sharp_sans_bold, Typeface.BOLD);
+        minutesPicker.setTypeface(R.string.font_sharp_sans_bold, Typeface.BOLD);
         // The preview is built from the stored values, so it shows before any scrolling. For
         // example, hours 7, minutes 5 and amPm 1 show "7:05" followed by the pm string.
         timeSetText.setText(selectedHours + ":" + formatTwoDigits(selectedMinutes) + " " + getAmPmString(selectedAmPm));

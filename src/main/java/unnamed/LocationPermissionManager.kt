@@ -140,7 +140,7 @@ class LocationPermissionManager(
 
                 // From API 29 the description switches to the "_Q_above" strings; below that the
                 // older text is used.
-                if (Build.VERSION.SDK_INT < 29) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                     if (prefs.isHumPrime) {
                         model.setDescriptionId(
                             R.string.allow_device_essential_location_msg
@@ -150,7 +150,7 @@ class LocationPermissionManager(
                             R.string.allow_device_location_msg
                         )
                     }
-                } else if (Build.VERSION.SDK_INT >= 29) {
+                } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     if (prefs.isHumPrime) {
                         model.setDescriptionId(
                             R.string.allow_device_location_essential_Q_above
@@ -171,7 +171,7 @@ class LocationPermissionManager(
                 model.setButtonTextId(R.string.go_to_settings)
                 model.setTag("LOCATION_PERMISSION_SETTINGS")
 
-                if (Build.VERSION.SDK_INT < 29) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                     if (prefs.isHumPrime) {
                         model.setDescriptionId(
                             R.string.allow_device_essential_location_msg
@@ -204,7 +204,7 @@ class LocationPermissionManager(
                 model.setButtonTextId(R.string.go_to_settings)
                 model.setTag("IGNORE_BATTERY_OPTIMIZATION")
 
-                if (Build.VERSION.SDK_INT < 29) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                     model.setDescriptionId(
                         R.string.allow_device_location_msg
                     )
@@ -224,7 +224,7 @@ class LocationPermissionManager(
     // ---------------------------------------------------------
     fun isActivityRecognitionGranted(): Boolean {
         // Before API 29 activity recognition is not a runtime permission, so it counts as granted.
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             return true
         }
         return isPermissionGranted("android.permission.ACTIVITY_RECOGNITION")
@@ -233,7 +233,7 @@ class LocationPermissionManager(
     fun isBackgroundLocationGranted(): Boolean {
         // ACCESS_BACKGROUND_LOCATION exists only from API 29; earlier, foreground access also
         // covers background use.
-        if (Build.VERSION.SDK_INT < 29) return true
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) return true
         return isPermissionGranted(
             "android.permission.ACCESS_BACKGROUND_LOCATION"
         )
@@ -241,7 +241,7 @@ class LocationPermissionManager(
 
     fun isFineAndCoarseLocationGranted(): Boolean {
         // Below API 23 permissions are granted at install time, so this always returns true there.
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return true
         }
         var fineGranted =
@@ -280,7 +280,7 @@ class LocationPermissionManager(
         val lm = appContext.getSystemService("location") as LocationManager
         // LocationManager.isLocationEnabled exists from API 28. Earlier, only the GPS provider is
         // checked, so network-only location reads as disabled.
-        return if (Build.VERSION.SDK_INT >= 28) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             lm.isLocationEnabled
         } else {
             lm.isProviderEnabled("gps")
@@ -300,7 +300,7 @@ class LocationPermissionManager(
     // ---------------------------------------------------------
     fun requestActivityRecognition(activity: Activity) {
         // Below API 29 nothing is requested and no result callback follows.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             val perms = arrayOf(
                 "android.permission.ACTIVITY_RECOGNITION"
             )
@@ -331,7 +331,7 @@ class LocationPermissionManager(
 
     fun requestIgnoreBatteryOptimization(activity: Activity) {
         // Below API 23 no request is made.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             val intent = Intent(
                 Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS,
                 Uri.parse("package:" + activity.packageName)
@@ -343,7 +343,7 @@ class LocationPermissionManager(
     fun requestBackgroundLocation(activity: Activity) {
         val list = ArrayList<String>()
         // Below API 29 the list stays empty and no request is made.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             list.add("android.permission.ACCESS_BACKGROUND_LOCATION")
             requestPermissions(activity, list.toTypedArray())
         }
@@ -426,7 +426,7 @@ class LocationPermissionManager(
         val hasLocationStatus = prefs.containsKey("locationStatus")
 
         var grantedFlag = fineGranted
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             grantedFlag = fineGranted || isFineAndCoarseLocationGranted()
         }
 

@@ -65,7 +65,7 @@ public class StaticMapUrlSigner {
         // Maps the URL-safe alphabet back to the standard one, which both decoders below expect.
         privateKey = privateKey.replace('-', '+').replace('_', '/');
         // java.util.Base64 is only available from API 26. Older devices use android.util.Base64.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             signingKey = Base64.getDecoder().decode(privateKey);
         } else {
             signingKey = android.util.Base64.decode(privateKey, android.util.Base64.DEFAULT);
@@ -129,7 +129,7 @@ public class StaticMapUrlSigner {
         byte[] sigBytes = mac.doFinal(byteArray);
         String signature;
         // Convert the binary signature via base64 into a string
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             signature = Base64.getEncoder().encodeToString(sigBytes);
         } else {
             // NO_WRAP keeps line breaks out of the signature. The java.util encoder emits none

@@ -17,7 +17,7 @@ public class ViewTagHelper {
      * unchecked, so use one T per key.
      */
     public static <T> T swapTag(View view, T tag, int key) {
-        if (Build.VERSION.SDK_INT >= 14) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             T oldTag = (T) view.getTag(key);
             view.setTag(key, tag);
             return oldTag;

@@ -464,7 +464,7 @@ fun Activity.showCallPhoneNumberdialog(phoneNumber: String, trackingTag: String?
 
 fun showCallPhoneNumberdialog(activity: Activity, phoneNumber: String, trackingTag: String? = null) {
     val onPositiveListener = DialogInterface.OnClickListener { di, _ ->
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             val intent = Intent(Intent.ACTION_CALL)
             intent.data = Uri.parse("tel:$phoneNumber")
             activity.startActivity(intent)

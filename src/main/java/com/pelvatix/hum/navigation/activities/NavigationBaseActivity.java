@@ -529,7 +529,7 @@ public class NavigationBaseActivity extends LocaleActivity implements
 		bigView.setTextViewText(ViewIds.searchText, message);
 		// Android 8.0 (API 26) and later require a channel for every notification, so that path
 		// goes through NotificationHelper. When it returns no builder, nothing is shown.
-		if (Build.VERSION.SDK_INT >= 26) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 
             notificationHelper = new NotificationHelper(this);
 			Notification.Builder nb = notificationHelper.buildNotification(

@@ -8,6 +8,7 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.graphics.Color;
+import android.os.Build;
 import android.widget.RemoteViews;
 
 import unnamed.DrawableRes;
@@ -37,7 +38,7 @@ public class NotificationHelper extends ContextWrapper {
      * NotificationChannel needs API 26, and the constructor always calls this. The helper must
      * therefore only be created on API 26 or later.
      */
-    @TargetApi(26)
+    @TargetApi(Build.VERSION_CODES.O)
     public void createChannel() {
 
         NotificationChannel notificationChannel = new NotificationChannel(MTCHANNELID,
@@ -51,7 +52,7 @@ public class NotificationHelper extends ContextWrapper {
         manager.createNotificationChannel(notificationChannel);
     }
 
-    @TargetApi(26)
+    @TargetApi(Build.VERSION_CODES.O)
     public Notification.Builder buildNotification(RemoteViews notificationView, PendingIntent pendingIntent) {
 
         // Posts to the channel created above by reusing its id.

@@ -148,7 +148,7 @@ class AppointmentDetailFragment : Fragment() {
         ) {
             // Below API 23, CALL_PHONE is granted at install time, so the call is placed without a
             // runtime check.
-            if (Build.VERSION.SDK_INT < 23) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 val intent = Intent(Intent.ACTION_CALL)
                 intent.data = Uri.parse("tel:" + shopPhoneNumber)
                 fragment.requireContext().startActivity(intent)

@@ -108,7 +108,7 @@ open class DiagnosticsBaseFragment : BaseFragment() {
     open fun askACertifiedMechanic() {
         var phoneNumberInServer = "(800) 555-0100"
             showMechanicBottomSheetDialog {
-                if (Build.VERSION.SDK_INT < 23) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                     val callIntent = Intent(Intent.ACTION_CALL)
                     callIntent.data =
                         Uri.parse("tel:" + phoneNumberInServer)

@@ -574,7 +574,7 @@ class MileStoneActivitiesFragment : BaseFragment() {
         private fun dialHotline(fragment: MileStoneActivitiesFragment) {
             // Below API 23, CALL_PHONE is granted at install time, so the call can be placed with
             // no runtime check.
-            if (Build.VERSION.SDK_INT < 23) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 val intent1 = Intent(Intent.ACTION_CALL)
                 intent1.data = Uri.parse("tel:" + "(800) 555-0199")
                 fragment.requireActivity().startActivity(intent1)

@@ -86,7 +86,7 @@ public class ReturnPolicyDialog extends Dialog {
     }
 
     private void callCustomerService() {
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             Intent callIntent = new Intent(Intent.ACTION_CALL);
             callIntent.setData(Uri.parse("tel:(800) 555-0100"));
             context.startActivity(callIntent);

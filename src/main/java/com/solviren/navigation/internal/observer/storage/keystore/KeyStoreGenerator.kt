@@ -184,7 +184,7 @@ private fun getSecretKey(context: Context, store: KeyStore): Key {
  * Returns true if the capabilities of the device allow the components of the keystore correct functioning.
  */
 fun isApiLevel18orGreater(): Boolean {
-    return Build.VERSION.SDK_INT >= 18
+    return Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2
 }
 
 private fun rsaDecrypt(store: KeyStore, bytes: ByteArray): ByteArray {

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.Manifest
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -227,7 +228,7 @@ class LocationPermissionManager(
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             return true
         }
-        return isPermissionGranted("android.permission.ACTIVITY_RECOGNITION")
+        return isPermissionGranted(Manifest.permission.ACTIVITY_RECOGNITION)
     }
 
     fun isBackgroundLocationGranted(): Boolean {
@@ -235,7 +236,7 @@ class LocationPermissionManager(
         // covers background use.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) return true
         return isPermissionGranted(
-            "android.permission.ACCESS_BACKGROUND_LOCATION"
+            Manifest.permission.ACCESS_BACKGROUND_LOCATION
         )
     }
 
@@ -245,9 +246,9 @@ class LocationPermissionManager(
             return true
         }
         var fineGranted =
-            isPermissionGranted("android.permission.ACCESS_FINE_LOCATION")
+            isPermissionGranted(Manifest.permission.ACCESS_FINE_LOCATION)
         val coarseGranted =
-            isPermissionGranted("android.permission.ACCESS_COARSE_LOCATION")
+            isPermissionGranted(Manifest.permission.ACCESS_COARSE_LOCATION)
         // True only when both fine and coarse are granted; either one missing gives false.
         if (!coarseGranted || !fineGranted) {
             fineGranted = false
@@ -277,7 +278,7 @@ class LocationPermissionManager(
     }
 
     fun isLocationServiceEnabled(): Boolean {
-        val lm = appContext.getSystemService("location") as LocationManager
+        val lm = appContext.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         // LocationManager.isLocationEnabled exists from API 28. Earlier, only the GPS provider is
         // checked, so network-only location reads as disabled.
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
@@ -302,7 +303,7 @@ class LocationPermissionManager(
         // Below API 29 nothing is requested and no result callback follows.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             val perms = arrayOf(
-                "android.permission.ACTIVITY_RECOGNITION"
+                Manifest.permission.ACTIVITY_RECOGNITION
             )
             requestPermissions(activity, perms)
         }
@@ -313,8 +314,8 @@ class LocationPermissionManager(
      */
     fun requestLocationPermissions(activity: Activity) {
         val list = ArrayList<String>()
-        list.add("android.permission.ACCESS_FINE_LOCATION")
-        list.add("android.permission.ACCESS_COARSE_LOCATION")
+        list.add(Manifest.permission.ACCESS_FINE_LOCATION)
+        list.add(Manifest.permission.ACCESS_COARSE_LOCATION)
         requestPermissions(activity, list.toTypedArray())
     }
 
@@ -323,8 +324,8 @@ class LocationPermissionManager(
      */
     fun requestLocationPermissionsFragment(fragment: androidx.fragment.app.Fragment) {
         val list = ArrayList<String>()
-        list.add("android.permission.ACCESS_FINE_LOCATION")
-        list.add("android.permission.ACCESS_COARSE_LOCATION")
+        list.add(Manifest.permission.ACCESS_FINE_LOCATION)
+        list.add(Manifest.permission.ACCESS_COARSE_LOCATION)
         // call our own public helper that eventually reaches requestPermissionsInternal
         requestPermissionsFragment(fragment, list.toTypedArray())
     }
@@ -344,7 +345,7 @@ class LocationPermissionManager(
         val list = ArrayList<String>()
         // Below API 29 the list stays empty and no request is made.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            list.add("android.permission.ACCESS_BACKGROUND_LOCATION")
+            list.add(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
             requestPermissions(activity, list.toTypedArray())
         }
     }
@@ -406,7 +407,7 @@ class LocationPermissionManager(
 
     fun requestPhoneState(activity: Activity) {
         val perms = arrayOf(
-            "android.permission.READ_PHONE_STATE"
+            Manifest.permission.READ_PHONE_STATE
         )
         requestPermissions(activity, perms)
     }
@@ -420,7 +421,7 @@ class LocationPermissionManager(
         val shouldShowRationale =
             ActivityCompat.shouldShowRequestPermissionRationale(
                 activity,
-                "android.permission.ACCESS_FINE_LOCATION"
+                Manifest.permission.ACCESS_FINE_LOCATION
             )
         val prefs = PreferenceHelper.getInstance()
         val hasLocationStatus = prefs.containsKey("locationStatus")
@@ -444,12 +445,12 @@ class LocationPermissionManager(
 
     fun shouldShowPhoneStateRationale(activity: Activity): Boolean {
         val granted = isPermissionGranted(
-            "android.permission.READ_PHONE_STATE"
+            Manifest.permission.READ_PHONE_STATE
         )
         val shouldShowRationale =
             ActivityCompat.shouldShowRequestPermissionRationale(
                 activity,
-                "android.permission.READ_PHONE_STATE"
+                Manifest.permission.READ_PHONE_STATE
             )
         val prefs = PreferenceHelper.getInstance()
         val hasPhoneStatus = prefs.containsKey("phoneStatus")

@@ -3,7 +3,7 @@ package unnamed;
 import com.mapbox.mapboxsdk.geometry.LatLng;
 
 /**
- * Map helpers of the service and repairs search (its callers' missing class): the distance between two
+ * Map helpers of the service and repairs search: the distance between two
  * places, in meters along the earth's surface, as Mapbox's LatLng measures it.
  */
 public final class MapUtils {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Implementations expose their content as an io.reactivex.n of T.
+ * Implementations expose their content as an io.reactivex.Observable of T.
  */
 public interface ObservableProvider2<T> {
     io.reactivex.Observable<T> toObservable();

@@ -3,7 +3,7 @@ package com.prirelin.autohealth.landing.model
 import android.os.Parcel
 import android.os.Parcelable
 
-// Parcelable written out: the parcelize compiler plugin (kotlin-maven-parcelize 1.9.22) is not served here.
+// The Parcelable is written out by hand.
 data class MileStone(
     val milestones: String,
     val activities: List<String> = emptyList()

@@ -76,7 +76,7 @@ public class ActivityDbssSafetyScoreOverviewBindingImpl extends DashboardBinding
         // cast.
         super(bindingComponent, root, 0, (TypefaceButton) bindings[29], (Guideline) bindings[9], (ImageView) bindings[10], (ImageView) bindings[15], (ImageView) bindings[25], (ImageView) bindings[20], (ImageView) bindings[1], (ImageView) bindings[3], (TypefaceTextView) bindings[28], (TypefaceTextView) bindings[27], (TypefaceTextView) bindings[26], (TypefaceTextView) bindings[23], (TypefaceTextView) bindings[22], (TypefaceTextView) bindings[21], (TypefaceTextView) bindings[18], (TypefaceTextView) bindings[17], (TypefaceTextView) bindings[13], (TypefaceTextView) bindings[12], (TypefaceTextView) bindings[11], (TypefaceTextView) bindings[4], (TypefaceTextView) bindings[6], (TypefaceTextView) bindings[8], (TypefaceTextView) bindings[16], (TypefaceTextView) bindings[2], (View) bindings[5], (View) bindings[7], (View) bindings[14], (View) bindings[19], (View) bindings[24]);
         this.rootScrollView = (ScrollView) bindings[0];
-        this.rootScrollView.setTag((Object) null);
+        this.rootScrollView.setTag(null);
         setRootTag(root);
         // Marks the binding dirty so a first pass is scheduled.
         invalidateAll();

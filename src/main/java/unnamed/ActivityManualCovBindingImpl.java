@@ -59,9 +59,9 @@ public class ActivityManualCovBindingImpl extends BaseVinEntryBinding {
         // fails the cast at runtime.
         super(bindingComponent, root, 0, (TypefaceButton) bindings[10], (TypefaceTextView) bindings[9], (TypefaceTextView) bindings[3], (TypefaceEditText) bindings[5], (AppCompatImageView) bindings[2], (AppCompatImageView) bindings[6], (AppCompatSpinner) bindings[8], (TypefaceTextView) bindings[7], (TypefaceTextView) bindings[4]);
         this.rootScrollView = (ScrollView) bindings[0];
-        this.rootScrollView.setTag((Object) null);
+        this.rootScrollView.setTag(null);
         this.contentLayout = (LinearLayout) bindings[1];
-        this.contentLayout.setTag((Object) null);
+        this.contentLayout.setTag(null);
         setRootTag(root);
         // Marks the binding dirty so the first pass runs.
         invalidateAll();

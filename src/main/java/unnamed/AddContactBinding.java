@@ -66,7 +66,7 @@ public class AddContactBinding extends BaseAddContactBinding {
         // at runtime.
         super(bindingComponent, root, 0, (ImageView) bindings[5], (ImageView) bindings[6], (TypefaceButton) bindings[15], (LinearLayout) bindings[7], (TypefaceTextView) bindings[9], (TypefaceEditText) bindings[10], (TypefaceTextView) bindings[8], (TypefaceEditText) bindings[11], (MobileNumberEditText) bindings[12], (TypefaceTextView) bindings[4], (ImageView) bindings[3], (RelativeLayout) bindings[2], (View) bindings[1], (TypefaceTextView) bindings[13], (TextView) bindings[14], (TextView) bindings[16]);
         this.rootLayout = (RelativeLayout) bindings[0];
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         // Marks the binding dirty so a first pass is scheduled.
         invalidateAll();

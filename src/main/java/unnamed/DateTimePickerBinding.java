@@ -90,7 +90,7 @@ public class DateTimePickerBinding extends BaseDateTimePickerBinding {
         super(component, root, 0, (TypefaceTextView)bindings[11], (TypefaceTextView)bindings[5], (NumberPicker)bindings[8], (TypefaceTextView)bindings[3], (TextView)bindings[2], (LinearLayout)bindings[7], (LinearLayout)bindings[4], (TypefaceTextView)bindings[10], (TypefaceTextView)bindings[6], (NumberPicker)bindings[9], (TypefaceTextView)bindings[1]);
         this.mRootView = (ConstraintLayout)bindings[0];
         // Clears the tag that mapBindings used to find the root view.
-        this.mRootView.setTag((Object)null);
+        this.mRootView.setTag(null);
         this.setRootTag(root);
         // Starts dirty so the first frame runs a full rebind.
         this.invalidateAll();

@@ -53,7 +53,7 @@ public class FeedbackBinding extends ActivityFeedbackBinding {
         // the cast at runtime.
         super(bindingComponent, root, 0, (TypefaceTextView) bindings[6], (TypefaceTextView) bindings[9], (TypefaceTextView) bindings[5], (TypefaceEditText) bindings[4], (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[7], (TypefaceTextView) bindings[8], (TypefaceTextView) bindings[3], (TypefaceTextView) bindings[2]);
         this.rootLayout = (CoordinatorLayout) bindings[0];
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         // Marks the binding dirty so the first pass runs.
         invalidateAll();

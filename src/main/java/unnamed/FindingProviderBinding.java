@@ -52,7 +52,7 @@ public class FindingProviderBinding extends ActivityRsaSearchProviderBinding {
         // the cast at runtime.
         super(bindingComponent, root, 0, (ImageView) bindings[3], (ImageView) bindings[2], (MapView) bindings[1], (TypefaceTextView) bindings[8], (TypefaceTextView) bindings[5], (TypefaceTextView) bindings[7], (TypefaceTextView) bindings[4], (View) bindings[6]);
         this.rootLayout = (ConstraintLayout) bindings[0];
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         // Marks the binding dirty so the first pass runs.
         invalidateAll();

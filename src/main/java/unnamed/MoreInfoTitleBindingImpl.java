@@ -63,7 +63,7 @@ public class MoreInfoTitleBindingImpl extends MoreInfoTitleBinding {
       super(bindingComponent, root, 0, (TypefaceTextView)bindings[0]);
       // The tag was only needed to find the view during mapping; it is cleared once the view is
       // held.
-      this.titleText.setTag((Object)null);
+      this.titleText.setTag(null);
       this.setRootTag(root);
       this.invalidateAll();
    }

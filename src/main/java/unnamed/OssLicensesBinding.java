@@ -179,14 +179,14 @@ public class OssLicensesBinding extends LicenseItemBinding {
       // Arguments follow the superclass's parameter order, not slot order. For example, slot 3
       // goes first and slot 1 fifth.
       super(bindingComponent, root, 0, (TypefaceTextView)bindings[3], (TypefaceTextView)bindings[5], (TypefaceTextView)bindings[4], (LinearLayout)bindings[6], (TypefaceTextView)bindings[1], (TypefaceTextView)bindings[2], (View)bindings[7]);
-      this.licenseText.setTag((Object)null);
-      this.licenseDescText.setTag((Object)null);
-      this.licenseUrlText.setTag((Object)null);
+      this.licenseText.setTag(null);
+      this.licenseDescText.setTag(null);
+      this.licenseUrlText.setTag(null);
       // Slot 0, the root, is not passed to the superclass, so this class holds it.
       this.containerLayout = (ConstraintLayout)bindings[0];
-      this.containerLayout.setTag((Object)null);
-      this.openSourceText.setTag((Object)null);
-      this.openSourceUrlText.setTag((Object)null);
+      this.containerLayout.setTag(null);
+      this.openSourceText.setTag(null);
+      this.openSourceUrlText.setTag(null);
       this.setRootTag(root);
       // Sets bit 2 so the first pass binds even before any license is set.
       this.invalidateAll();

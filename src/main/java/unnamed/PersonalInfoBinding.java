@@ -54,9 +54,9 @@ public class PersonalInfoBinding extends ScrollableFormBinding {
         // runtime.
         super(bindingComponent, root, 0, (TypefaceEditText) bindings[5], (TypefaceEditText) bindings[3], (TypefaceEditText) bindings[4], (TypefaceButton) bindings[7], (TypefaceEditText) bindings[6], (ScrollView) bindings[2]);
         this.rootLayout = (CoordinatorLayout) bindings[0];
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         this.contentLayout = (LinearLayout) bindings[1];
-        this.contentLayout.setTag((Object) null);
+        this.contentLayout.setTag(null);
         setRootTag(root);
         // Marks the binding dirty so the first pass runs.
         invalidateAll();

@@ -81,7 +81,7 @@ public class QuestionOptionsBinding extends BaseQuestionOptionsBinding {
         // slots.
         super(component, root, 0, (RadioButton)bindings[3], (RadioButton)bindings[4], (TypefaceTextView)bindings[1], (RadioGroup)bindings[2]);
         this.mRootView = (ConstraintLayout)bindings[0];
-        this.mRootView.setTag((Object)null);
+        this.mRootView.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

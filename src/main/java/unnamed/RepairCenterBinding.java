@@ -79,7 +79,7 @@ public class RepairCenterBinding extends ListFooterBinding {
       // slot 0, the card, goes eighth.
       super(bindingComponent, root, 0, (TextView)bindings[5], (TypefaceButton)bindings[9], (TextView)bindings[4], (AppCompatImageView)bindings[10], (AppCompatImageView)bindings[2], (AppCompatRatingBar)bindings[6], (LinearLayout)bindings[1], (CardView)bindings[0], (LinearLayout)bindings[8], (TextView)bindings[3], (TextView)bindings[7]);
       // Only the root card is cleared; the other slots were found by id, not by tag.
-      this.repairCenter.setTag((Object)null);
+      this.repairCenter.setTag(null);
       this.setRootTag(root);
       this.invalidateAll();
    }

@@ -62,7 +62,7 @@ public class RootLayoutBinding extends RelativeRootBinding {
       super(bindingComponent, root, 0);
       this.rootLayout = (RelativeLayout)bindings[0];
       // Clears the mapping tag once the root reference is stored.
-      this.rootLayout.setTag((Object)null);
+      this.rootLayout.setTag(null);
       this.setRootTag(root);
       this.invalidateAll();
    }

@@ -114,7 +114,7 @@ public class RpCentersBinding extends ViewDataBinding {
         super(component, root, 1);
         this.container = (LinearLayout)bindings[0];
         this.shopDetails = (RatingCardBinding)bindings[1];
-        this.container.setTag((Object)null);
+        this.container.setTag(null);
         // Makes this binding the container of the included binding.
         this.setContainedBinding(this.shopDetails);
         this.setRootTag(root);

@@ -60,7 +60,7 @@ public class SingleLinearBinding extends LinearContainerBinding {
    private SingleLinearBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0, (LinearLayout)bindings[0]);
       // Clears the mapping tag now that the container reference is held.
-      this.container.setTag((Object)null);
+      this.container.setTag(null);
       this.setRootTag(root);
       this.invalidateAll();
    }

@@ -101,7 +101,7 @@ public class SsDashboardBinding extends SafetyScoreSunsetBinding {
         super(component, root, 0, (Button)bindings[1], (CardView)bindings[2], (TextView)bindings[8], (TextView)bindings[7], (TextView)bindings[12], (TextView)bindings[13], (TextView)bindings[14], (TextView)bindings[15], (TextView)bindings[9], (TextView)bindings[10], (TextView)bindings[18], (LinearLayout)bindings[16], (TextView)bindings[19], (TextView)bindings[17], (CircularProgressSS)bindings[3], (TextView)bindings[4], (TextView)bindings[6], (TextView)bindings[5], (ConstraintLayout)bindings[11], (Button)bindings[20]);
         this.mRootView = (ConstraintLayout)bindings[0];
         // Clears the tag that mapBindings used to find the root view.
-        this.mRootView.setTag((Object)null);
+        this.mRootView.setTag(null);
         this.setRootTag(root);
         // Starts with every bit dirty so the first frame runs a full rebind.
         this.invalidateAll();

@@ -73,7 +73,7 @@ public class StableImageBinding extends TopDownRevealAnimationBinding {
         super(component, root, 0, (RelativeLayout)bindings[0], (ImageView)bindings[1]);
         // The root is held by the superclass field rootLayout rather than a private root field.
         // Clearing its tag removes the tag mapBindings used to find it.
-        this.rootLayout.setTag((Object)null);
+        this.rootLayout.setTag(null);
         this.setRootTag(root);
         // Starts dirty so the first frame runs a full rebind.
         this.invalidateAll();

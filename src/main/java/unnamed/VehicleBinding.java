@@ -72,7 +72,7 @@ public class VehicleBinding extends ViewDataBinding {
       this.txtVehicle = (TypefaceTextView)bindings[1];
       this.vehicleLayout = (LinearLayout)bindings[0];
       // Only the root carried a mapping tag; the text view was found by id.
-      this.vehicleLayout.setTag((Object)null);
+      this.vehicleLayout.setTag(null);
       this.setRootTag(root);
       this.invalidateAll();
    }

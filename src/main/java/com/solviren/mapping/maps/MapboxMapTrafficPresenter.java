@@ -71,14 +71,14 @@ public class MapboxMapTrafficPresenter {
         // app resources.
         ConfigProvider configProvider = mTrafficConfigProvider == null ? trafficConfigProvider() : mTrafficConfigProvider;
         mMapView.getResources();
-        TrafficFlowLayer trafficFlowLayer = new TrafficFlowLayer(configProvider, mMapboxMap, (int) 8);
+        TrafficFlowLayer trafficFlowLayer = new TrafficFlowLayer(configProvider, mMapboxMap, 8);
         mTrafficFlowLayerController = addLayer(trafficFlowLayer, settings);
     }
 
     private void initTrafficIncidentLayer(TrafficRefreshSettings settings) {
         ConfigProvider configProvider = mTrafficConfigProvider == null ? trafficConfigProvider() : mTrafficConfigProvider;
         IncidentMarkerSupplier markerSupplier = new IncidentMarkerSupplier(mMapView.getResources());
-        TrafficIncidentLayer trafficIncidentLayer = new TrafficIncidentLayer(configProvider, mMapboxMap, markerSupplier, (int) 8, mMarkerIconCache);
+        TrafficIncidentLayer trafficIncidentLayer = new TrafficIncidentLayer(configProvider, mMapboxMap, markerSupplier, 8, mMarkerIconCache);
         // Kept so getTrafficIncidentLayer can return it; cleared again when the layer is turned
         // off.
         mTrafficIncidentLayer = trafficIncidentLayer;

@@ -39,7 +39,7 @@ public class SafetyScoreArc extends View {
 
         // The centre is 4h above the top with radius 5h, so the circle touches the bottom edge and
         // spans 6h at the top. Float division keeps the centre exact for odd widths.
-        canvas.drawCircle(getWidth() / (float) 2,
+        canvas.drawCircle(getWidth() / 2f,
                           -(getHeight() * 4),
                           (getHeight() *  5), paint);
     }

@@ -56,7 +56,7 @@ public class TrafficUpdateClient extends BaseNavigationOkHttpWebClient {
         // the last two go unchanged to the unmarshaller.
         ArgumentValidator.assertNotNull("A route id is required.", routeId);
         ArgumentValidator.assertMinimum("A position of 0 or greater is required.", shapeIndex,
-                (double) 0);
+                0.0);
         ArgumentValidator.assertNotNull("A listener is required.", listener);
         ArgumentValidator.assertNotNull("A RouteOptions object is required.", options);
 

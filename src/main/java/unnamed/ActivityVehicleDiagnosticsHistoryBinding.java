@@ -11,8 +11,8 @@ public abstract class ActivityVehicleDiagnosticsHistoryBinding extends ViewDataB
     /**
      * Binding base that keeps only the layout's RecyclerView.
      */
-    protected ActivityVehicleDiagnosticsHistoryBinding(Object obj, View view, int i, RecyclerView recyclerView) {
-        super(obj, view, i);
+    protected ActivityVehicleDiagnosticsHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView) {
+        super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
     }
 }

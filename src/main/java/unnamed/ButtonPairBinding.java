@@ -13,7 +13,7 @@ public abstract class ButtonPairBinding extends ViewDataBinding {
     /**
      * Accepts two buttons, an image button and two text views, but stores none of them in fields.
      */
-    protected ButtonPairBinding(Object obj, View view, int i, TypefaceButton typefaceButton, TypefaceButton typefaceButton2, ImageButton imageButton, TypefaceTextView typefaceTextView, TypefaceTextView typefaceTextView2) {
-        super(obj, view, i);
+    protected ButtonPairBinding(Object _bindingComponent, View _root, int _localFieldCount, TypefaceButton typefaceButton, TypefaceButton typefaceButton2, ImageButton imageButton, TypefaceTextView typefaceTextView, TypefaceTextView typefaceTextView2) {
+        super(_bindingComponent, _root, _localFieldCount);
     }
 }

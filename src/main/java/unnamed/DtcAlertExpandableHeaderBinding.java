@@ -18,8 +18,8 @@ public abstract class DtcAlertExpandableHeaderBinding extends ViewDataBinding {
      * Both LinearLayout arguments are dropped. The remaining views are stored in argument order:
      * the high price, the low price, the expand icon, then the title.
      */
-    protected DtcAlertExpandableHeaderBinding(Object obj, View view, int i, TypefaceTextView typefaceTextView, LinearLayout linearLayout, TypefaceTextView typefaceTextView2, LinearLayout linearLayout2, ImageView imageView, TypefaceTextView typefaceTextView3) {
-        super(obj, view, i);
+    protected DtcAlertExpandableHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount, TypefaceTextView typefaceTextView, LinearLayout linearLayout, TypefaceTextView typefaceTextView2, LinearLayout linearLayout2, ImageView imageView, TypefaceTextView typefaceTextView3) {
+        super(_bindingComponent, _root, _localFieldCount);
         this.highPriceText = typefaceTextView;
         this.lowPriceText = typefaceTextView2;
         this.expandIcon = imageView;

@@ -18,8 +18,8 @@ public abstract class DualTextBinding extends ViewDataBinding {
      * Stores every view argument. The two text views come first in the argument list, ahead of
      * both layouts.
      */
-    protected DualTextBinding(Object obj, View view, int i, TypefaceTextView typefaceTextView, TypefaceTextView typefaceTextView2, LinearLayout linearLayout, RelativeLayout relativeLayout) {
-        super(obj, view, i);
+    protected DualTextBinding(Object _bindingComponent, View _root, int _localFieldCount, TypefaceTextView typefaceTextView, TypefaceTextView typefaceTextView2, LinearLayout linearLayout, RelativeLayout relativeLayout) {
+        super(_bindingComponent, _root, _localFieldCount);
         this.primaryText = typefaceTextView;
         this.secondaryText = typefaceTextView2;
         this.contentLayout = linearLayout;

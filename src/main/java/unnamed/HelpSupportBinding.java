@@ -24,8 +24,8 @@ public abstract class HelpSupportBinding extends ViewDataBinding {
      * The second image view and the ConstraintLayout are dropped. closeImage takes the first image
      * argument, and titleText and bodyText take the first and second text views.
      */
-    protected HelpSupportBinding(Object obj, View view, int i, FrameLayout frameLayout, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, TypefaceTextView typefaceTextView, ConstraintLayout constraintLayout, TypefaceTextView typefaceTextView2) {
-        super(obj, view, i);
+    protected HelpSupportBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout frameLayout, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, TypefaceTextView typefaceTextView, ConstraintLayout constraintLayout, TypefaceTextView typefaceTextView2) {
+        super(_bindingComponent, _root, _localFieldCount);
         this.container = frameLayout;
         this.closeImage = appCompatImageView;
         this.titleText = typefaceTextView;

@@ -12,7 +12,7 @@ public abstract class ImageTwoTextBinding extends ViewDataBinding {
     /**
      * Both view arguments are accepted but not kept; only the ViewDataBinding state is set.
      */
-    protected ImageTwoTextBinding(Object obj, View view, int i, AppCompatImageView appCompatImageView, TwoTypefaceTextView twoTypefaceTextView) {
-        super(obj, view, i);
+    protected ImageTwoTextBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView appCompatImageView, TwoTypefaceTextView twoTypefaceTextView) {
+        super(_bindingComponent, _root, _localFieldCount);
     }
 }

@@ -18,8 +18,8 @@ public abstract class InputFieldBinding extends ViewDataBinding {
      * Argument order differs from field order: the edit text comes first and the button last.
      * Callers must pass the views in this constructor order.
      */
-    protected InputFieldBinding(Object obj, View view, int i, TypefaceEditText typefaceEditText, EmailProviderBindingBase emailProviderBindingBase, AppCompatImageView appCompatImageView, TypefaceButton typefaceButton) {
-        super(obj, view, i);
+    protected InputFieldBinding(Object _bindingComponent, View _root, int _localFieldCount, TypefaceEditText typefaceEditText, EmailProviderBindingBase emailProviderBindingBase, AppCompatImageView appCompatImageView, TypefaceButton typefaceButton) {
+        super(_bindingComponent, _root, _localFieldCount);
         this.emailInput = typefaceEditText;
         this.emailSuggestions = emailProviderBindingBase;
         this.imgClose = appCompatImageView;

@@ -33,8 +33,8 @@ public abstract class MapSearchBinding extends ViewDataBinding {
      * backButton, the second clearSearch, the third is dropped and the fourth becomes reCenter.
      * Swapping them would compile but bind the wrong icons.
      */
-    protected MapSearchBinding(Object obj, View view, int i, AppCompatImageView appCompatImageView, RecyclerView recyclerView, AppCompatImageView appCompatImageView2, TypefaceTextView typefaceTextView, AppCompatImageView appCompatImageView3, MapView mapView, AppCompatImageView appCompatImageView4, TypefaceEditText typefaceEditText, LinearLayout linearLayout, MapControlsBinding mapControlsBinding, ListFooterBinding listFooterBinding, MapSettingsBinding mapHeaderBinding, PermissionErrorBinding permissionErrorBinding) {
-        super(obj, view, i);
+    protected MapSearchBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView appCompatImageView, RecyclerView recyclerView, AppCompatImageView appCompatImageView2, TypefaceTextView typefaceTextView, AppCompatImageView appCompatImageView3, MapView mapView, AppCompatImageView appCompatImageView4, TypefaceEditText typefaceEditText, LinearLayout linearLayout, MapControlsBinding mapControlsBinding, ListFooterBinding listFooterBinding, MapSettingsBinding mapHeaderBinding, PermissionErrorBinding permissionErrorBinding) {
+        super(_bindingComponent, _root, _localFieldCount);
         this.backButton = appCompatImageView;
         this.serviceCenterList = recyclerView;
         this.clearSearch = appCompatImageView2;

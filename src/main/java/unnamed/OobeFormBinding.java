@@ -16,7 +16,7 @@ import com.prirelin.verizonhum.ui.widgets.TypefaceTextView;
  */
 public abstract class OobeFormBinding extends ViewDataBinding {
 
-    protected OobeFormBinding(Object obj, View view, int i, LinearLayout linearLayout, LinearLayout linearLayout2, TypefaceTextView typefaceTextView, EditText editText, TypefaceEditText typefaceEditText, TypefaceTextView typefaceTextView2, SwitchCompat switchCompat, TypefaceTextView typefaceTextView3, TypefaceTextView typefaceTextView4, TypefaceTextView typefaceTextView5, TypefaceTextView typefaceTextView6, TypefaceTextView typefaceTextView7, TypefaceTextView typefaceTextView8, TypefaceTextView typefaceTextView9, TypefaceTextView typefaceTextView10, TypefaceTextView typefaceTextView11) {
-        super(obj, view, i);
+    protected OobeFormBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout linearLayout, LinearLayout linearLayout2, TypefaceTextView typefaceTextView, EditText editText, TypefaceEditText typefaceEditText, TypefaceTextView typefaceTextView2, SwitchCompat switchCompat, TypefaceTextView typefaceTextView3, TypefaceTextView typefaceTextView4, TypefaceTextView typefaceTextView5, TypefaceTextView typefaceTextView6, TypefaceTextView typefaceTextView7, TypefaceTextView typefaceTextView8, TypefaceTextView typefaceTextView9, TypefaceTextView typefaceTextView10, TypefaceTextView typefaceTextView11) {
+        super(_bindingComponent, _root, _localFieldCount);
     }
 }

@@ -10,7 +10,7 @@ public abstract class OobeFrameBinding extends ViewDataBinding {
     /**
      * The FrameLayout argument is accepted but not kept in any field.
      */
-    protected OobeFrameBinding(Object obj, View view, int i, FrameLayout frameLayout) {
-        super(obj, view, i);
+    protected OobeFrameBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout frameLayout) {
+        super(_bindingComponent, _root, _localFieldCount);
     }
 }

@@ -11,8 +11,8 @@ public abstract class RecyclerPanelBinding extends ViewDataBinding {
     /**
      * Keeps only the RecyclerView passed in, just as ActivityVehicleDiagnosticsHistoryBinding does.
      */
-    protected RecyclerPanelBinding(Object obj, View view, int i, RecyclerView recyclerView) {
-        super(obj, view, i);
+    protected RecyclerPanelBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView) {
+        super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
     }
 }

@@ -15,8 +15,8 @@ public abstract class RelativeBinding extends ViewDataBinding {
      * Only the RelativeLayout is kept. The two text views and the image view are accepted and
      * dropped.
      */
-    protected RelativeBinding(Object obj, View view, int i, TypefaceTextView typefaceTextView, TypefaceTextView typefaceTextView2, RelativeLayout relativeLayout, ImageView imageView) {
-        super(obj, view, i);
+    protected RelativeBinding(Object _bindingComponent, View _root, int _localFieldCount, TypefaceTextView typefaceTextView, TypefaceTextView typefaceTextView2, RelativeLayout relativeLayout, ImageView imageView) {
+        super(_bindingComponent, _root, _localFieldCount);
         this.contentLayout = relativeLayout;
     }
 }

@@ -35,8 +35,8 @@ public abstract class ScrollableConfirmBinding extends ViewDataBinding {
      * typefaceTextView9 are accepted but not stored. Fields are filled by argument position, not
      * field order, so reordering the arguments would still compile but bind the wrong views.
      */
-    protected ScrollableConfirmBinding(Object obj, View view, int i, TypefaceButton typefaceButton, TypefaceTextView typefaceTextView, TypefaceTextView typefaceTextView2, TypefaceTextView typefaceTextView3, LinearLayout linearLayout, ScrollView scrollView, CheckBox checkBox, CheckBox checkBox2, TypefaceTextView typefaceTextView4, TypefaceTextView typefaceTextView5, TypefaceTextView typefaceTextView6, TypefaceTextView typefaceTextView7, TypefaceTextView typefaceTextView8, TypefaceTextView typefaceTextView9, TypefaceTextView typefaceTextView10, TypefaceTextView typefaceTextView11, TypefaceTextView typefaceTextView12, TypefaceTextView typefaceTextView13, TypefaceTextView typefaceTextView14) {
-        super(obj, view, i);
+    protected ScrollableConfirmBinding(Object _bindingComponent, View _root, int _localFieldCount, TypefaceButton typefaceButton, TypefaceTextView typefaceTextView, TypefaceTextView typefaceTextView2, TypefaceTextView typefaceTextView3, LinearLayout linearLayout, ScrollView scrollView, CheckBox checkBox, CheckBox checkBox2, TypefaceTextView typefaceTextView4, TypefaceTextView typefaceTextView5, TypefaceTextView typefaceTextView6, TypefaceTextView typefaceTextView7, TypefaceTextView typefaceTextView8, TypefaceTextView typefaceTextView9, TypefaceTextView typefaceTextView10, TypefaceTextView typefaceTextView11, TypefaceTextView typefaceTextView12, TypefaceTextView typefaceTextView13, TypefaceTextView typefaceTextView14) {
+        super(_bindingComponent, _root, _localFieldCount);
         this.noButton = typefaceButton;
         this.confirmationFooter = typefaceTextView;
         this.confirmationFooter2 = typefaceTextView2;

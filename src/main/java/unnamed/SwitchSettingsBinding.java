@@ -20,8 +20,8 @@ public abstract class SwitchSettingsBinding extends ViewDataBinding {
      * The RelativeLayout argument is dropped. textView4, which comes after it, becomes statusText,
      * so the text views are not stored in field-declaration order.
      */
-    protected SwitchSettingsBinding(Object obj, View view, int i, AppCompatImageView appCompatImageView, TextView textView, TextView textView2, TextView textView3, RelativeLayout relativeLayout, TextView textView4, Switch switchView) {
-        super(obj, view, i);
+    protected SwitchSettingsBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView appCompatImageView, TextView textView, TextView textView2, TextView textView3, RelativeLayout relativeLayout, TextView textView4, Switch switchView) {
+        super(_bindingComponent, _root, _localFieldCount);
         this.iconImage = appCompatImageView;
         this.titleText = textView;
         this.subtitleText = textView2;

@@ -16,8 +16,8 @@ public abstract class TabPagerBinding extends ViewDataBinding {
      * Keeps the tab layout, the included toolbar binding and the pager, each stored exactly as
      * passed.
      */
-    protected TabPagerBinding(Object obj, View view, int i, TabLayout tabLayout, PermissionErrorBinding permissionErrorBinding, ViewPager viewPager) {
-        super(obj, view, i);
+    protected TabPagerBinding(Object _bindingComponent, View _root, int _localFieldCount, TabLayout tabLayout, PermissionErrorBinding permissionErrorBinding, ViewPager viewPager) {
+        super(_bindingComponent, _root, _localFieldCount);
         this.tabLayout = tabLayout;
         this.toolbarInclude = permissionErrorBinding;
         this.viewPager = viewPager;

@@ -28,8 +28,8 @@ public abstract class VerifyEmailBinding extends ViewDataBinding {
      * from textView6 and messageText from textView7, so the argument position decides which view
      * each field gets.
      */
-    protected VerifyEmailBinding(Object obj, View view, int i, Toolbar toolbar, TextView textView, View view2, AppCompatImageView appCompatImageView, ConstraintLayout constraintLayout, Guideline guideline, Guideline guideline2, TextView textView2, TextView textView3, TextView textView4, Button button, ProgressBar progressBar, TextView textView5, TextView textView6, TextView textView7) {
-        super(obj, view, i);
+    protected VerifyEmailBinding(Object _bindingComponent, View _root, int _localFieldCount, Toolbar toolbar, TextView textView, View view2, AppCompatImageView appCompatImageView, ConstraintLayout constraintLayout, Guideline guideline, Guideline guideline2, TextView textView2, TextView textView3, TextView textView4, Button button, ProgressBar progressBar, TextView textView5, TextView textView6, TextView textView7) {
+        super(_bindingComponent, _root, _localFieldCount);
         this.toolbar = toolbar;
         this.titleText = textView3;
         this.resendButton = button;
@@ -42,14 +42,14 @@ public abstract class VerifyEmailBinding extends ViewDataBinding {
      * Delegates to the four-argument form, passing androidx.databinding.DataBindingUtil.getDefaultComponent() as the last
      * argument.
      */
-    public static VerifyEmailBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    public static VerifyEmailBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static VerifyEmailBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
+    public static VerifyEmailBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
         // Inflates R.layout.fragment_verify_email. The cast holds only if the binding made for
         // that layout extends this class.
-        return (VerifyEmailBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_verify_email, viewGroup, z, obj);
+        return (VerifyEmailBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_verify_email, viewGroup, attachToRoot, component);
     }
 }

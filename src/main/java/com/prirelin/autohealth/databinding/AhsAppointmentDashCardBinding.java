@@ -26,8 +26,8 @@ public abstract class AhsAppointmentDashCardBinding extends ViewDataBinding {
     public final Button status;
     public final TextView title;
 
-    protected AhsAppointmentDashCardBinding(Object obj, View view, int i, AppCompatImageView arrow, TextView date, View headerSeparator1, LinearLayout llAppointmentDashCard, Button status, TextView title) {
-        super(obj,view,i);
+    protected AhsAppointmentDashCardBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView arrow, TextView date, View headerSeparator1, LinearLayout llAppointmentDashCard, Button status, TextView title) {
+        super(_bindingComponent, _root, _localFieldCount);
         this.arrow = arrow;
         this.date = date;
         this.headerSeparator1 = headerSeparator1;
@@ -45,20 +45,20 @@ public abstract class AhsAppointmentDashCardBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static AhsAppointmentDashCardBinding bind(View view, Object obj) {
-        return (AhsAppointmentDashCardBinding) ViewDataBinding.bind(obj, view, R.layout.ahs_appointment_dash_card);
+    public static AhsAppointmentDashCardBinding bind(View view, Object component) {
+        return (AhsAppointmentDashCardBinding) ViewDataBinding.bind(component, view, R.layout.ahs_appointment_dash_card);
     }
 
     /**
-     * z is the attach-to-parent flag. When true, the inflated root is added to viewGroup.
+     * When attachToRoot is true, the inflated root is added to viewGroup.
      */
-    public static AhsAppointmentDashCardBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static AhsAppointmentDashCardBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static AhsAppointmentDashCardBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (AhsAppointmentDashCardBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.ahs_appointment_dash_card, viewGroup, z, obj);
+    public static AhsAppointmentDashCardBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
+        return (AhsAppointmentDashCardBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.ahs_appointment_dash_card, viewGroup, attachToRoot, component);
     }
 
     public static AhsAppointmentDashCardBinding inflate(LayoutInflater layoutInflater) {
@@ -66,9 +66,9 @@ public abstract class AhsAppointmentDashCardBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static AhsAppointmentDashCardBinding inflate(LayoutInflater layoutInflater, Object obj) {
+    public static AhsAppointmentDashCardBinding inflate(LayoutInflater layoutInflater, Object component) {
         // Inflates with no parent and without attaching, so the caller must add the root to a
         // container.
-        return (AhsAppointmentDashCardBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.ahs_appointment_dash_card, (ViewGroup) null, false, obj);
+        return (AhsAppointmentDashCardBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.ahs_appointment_dash_card, (ViewGroup) null, false, component);
     }
 }

@@ -59,8 +59,8 @@ public abstract class AppointmentDetailFragmentBinding extends ViewDataBinding {
      * Subclasses pass the views by position, so the parameter order must match the subclass's
      * bindings slots.
      */
-    protected AppointmentDetailFragmentBinding(Object obj, View view, int i, ActionBarBinding actionBar, Button btnRpSchReschedule, LinearLayout buttonLayout, AppCompatImageView icRpSchCallShop, AppCompatImageView icRpSchServiceNotes, AppCompatImageView icRpScheduledby, AppCompatImageView icRpSchtiming, AppCompatImageView icRpSchymm, TextView txtRpSchAppInfo, TextView txtRpSchAppTiming, Button txtRpSchCancelApp, TextView txtRpSchOrderStatus, TextView txtRpSchServiceNotes, TextView txtRpSchShopAddress, TextView txtRpSchShopName, TextView txtRpScheduledby, TextView txtRpSchymm, View viewPadding, View vwRpSchSepEnd, View vwRpSchSeparator) {
-        super(obj, view, i);
+    protected AppointmentDetailFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, ActionBarBinding actionBar, Button btnRpSchReschedule, LinearLayout buttonLayout, AppCompatImageView icRpSchCallShop, AppCompatImageView icRpSchServiceNotes, AppCompatImageView icRpScheduledby, AppCompatImageView icRpSchtiming, AppCompatImageView icRpSchymm, TextView txtRpSchAppInfo, TextView txtRpSchAppTiming, Button txtRpSchCancelApp, TextView txtRpSchOrderStatus, TextView txtRpSchServiceNotes, TextView txtRpSchShopAddress, TextView txtRpSchShopName, TextView txtRpScheduledby, TextView txtRpSchymm, View viewPadding, View vwRpSchSepEnd, View vwRpSchSeparator) {
+        super(_bindingComponent, _root, _localFieldCount);
         this.actionBar = actionBar;
         this.btnRpSchReschedule = btnRpSchReschedule;
         this.buttonLayout = buttonLayout;
@@ -92,20 +92,20 @@ public abstract class AppointmentDetailFragmentBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static AppointmentDetailFragmentBinding bind(View view, Object obj) {
-        return (AppointmentDetailFragmentBinding) ViewDataBinding.bind(obj, view, R.layout.appointment_detail_fragment);
+    public static AppointmentDetailFragmentBinding bind(View view, Object component) {
+        return (AppointmentDetailFragmentBinding) ViewDataBinding.bind(component, view, R.layout.appointment_detail_fragment);
     }
 
     /**
-     * z is the attach-to-parent flag. When true, the inflated root is added to viewGroup.
+     * When attachToRoot is true, the inflated root is added to viewGroup.
      */
-    public static AppointmentDetailFragmentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static AppointmentDetailFragmentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static AppointmentDetailFragmentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (AppointmentDetailFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.appointment_detail_fragment, viewGroup, z, obj);
+    public static AppointmentDetailFragmentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
+        return (AppointmentDetailFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.appointment_detail_fragment, viewGroup, attachToRoot, component);
     }
 
     public static AppointmentDetailFragmentBinding inflate(LayoutInflater layoutInflater) {
@@ -113,10 +113,10 @@ public abstract class AppointmentDetailFragmentBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static AppointmentDetailFragmentBinding inflate(LayoutInflater layoutInflater, Object obj) {
+    public static AppointmentDetailFragmentBinding inflate(LayoutInflater layoutInflater, Object component) {
         // Inflates with no parent and without attaching, so the caller must add the root to a
         // container.
-        return (AppointmentDetailFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.appointment_detail_fragment, (ViewGroup) null, false, obj);
+        return (AppointmentDetailFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.appointment_detail_fragment, (ViewGroup) null, false, component);
     }
 
     public AppointmentDetailViewModel getViewModel() {

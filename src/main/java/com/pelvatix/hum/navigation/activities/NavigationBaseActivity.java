@@ -824,9 +824,9 @@ public class NavigationBaseActivity extends LocaleActivity implements
 		long minutes = difference / 60;
 
 		// The same for sunrise: at 05:55 with a 06:03 sunrise, this gives 8 minutes.
-		long diff1 = (startDate.getTime() - nowDate.getTime()) / 1000;
+		long sunriseDiff = (startDate.getTime() - nowDate.getTime()) / 1000;
 
-		long minutes1 = diff1 / 60;
+		long sunriseMinutes = sunriseDiff / 60;
 
 		// nightStartTime holds the sunrise and nightEndTime the sunset, both as HHmm numbers. From
 		// sunrise onward this first selects day mode. With a 06:30 sunrise, a time of 20:00 gives
@@ -887,7 +887,7 @@ public class NavigationBaseActivity extends LocaleActivity implements
 			}
 			// Near sunrise the theme is passed only while AUTO_MODE is set. Its value comes from
 			// AUTO_NIGHT or the night view read in onCreate.
-			if (minutes1 > 0 && minutes1 < 10) {
+			if (sunriseMinutes > 0 && sunriseMinutes < 10) {
 				if (NavPreferenceManager.getExistingInstance().getBooleanOr(
 						NavPreferenceManager.Key.AUTO_MODE, false)) {
 					boolean nightViewEnabled = NavPreferenceManager
@@ -917,7 +917,7 @@ public class NavigationBaseActivity extends LocaleActivity implements
 					searchResultsMapFragment.setTheme(nightViewEnabled);
 				}
 			}
-			if (minutes1 > 0 && minutes1 < 10) {
+			if (sunriseMinutes > 0 && sunriseMinutes < 10) {
 				if (NavPreferenceManager.getExistingInstance().getBooleanOr(
 						NavPreferenceManager.Key.AUTO_MODE, false)) {
 
@@ -949,7 +949,7 @@ public class NavigationBaseActivity extends LocaleActivity implements
 					routeOptionsFragment.refreshTheme(nightViewEnabled);
 				}
 			}
-			if (minutes1 > 0 && minutes1 < 10) {
+			if (sunriseMinutes > 0 && sunriseMinutes < 10) {
 				if (NavPreferenceManager.getExistingInstance().getBooleanOr(
 						NavPreferenceManager.Key.AUTO_MODE, false)) {
 
@@ -981,7 +981,7 @@ public class NavigationBaseActivity extends LocaleActivity implements
 					searchFragment.setNightMode(nightViewEnabled);
 				}
 			}
-			if (minutes1 > 0 && minutes1 < 10) {
+			if (sunriseMinutes > 0 && sunriseMinutes < 10) {
 				if (NavPreferenceManager.getExistingInstance().getBooleanOr(
 						NavPreferenceManager.Key.AUTO_MODE, false)) {
 

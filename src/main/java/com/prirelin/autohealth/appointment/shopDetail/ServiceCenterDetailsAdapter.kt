@@ -102,11 +102,11 @@ class ServiceCenterDetailsAdapter(private val mLocationData: Location,
                     amenityItemsToDisplay.mViewType = VIEW_TYPE_ITEMS_LIST
                     val amenitiesItem = InfoItem()
                     amenitiesItem.mTitle = amenities1[i]
-                    val i2 = i + 1
+                    val subtitleIndex = i + 1
                     // This check keeps an odd-length list from reading past its end. A missing
                     // subtitle is left null, and bindItemList hides that view.
-                    if (amenities1.size != i2) {
-                        amenitiesItem.mSubTitle = amenities1[i2]
+                    if (amenities1.size != subtitleIndex) {
+                        amenitiesItem.mSubTitle = amenities1[subtitleIndex]
                     }
                     amenityItemsToDisplay.item = amenitiesItem
                     mItemsToDisplay.add(position++, amenityItemsToDisplay)
@@ -177,10 +177,10 @@ class ServiceCenterDetailsAdapter(private val mLocationData: Location,
 
                     val specialitiesItem = InfoItem()
                     specialitiesItem.mTitle = specialities1[i]
-                    val i2 = i + 1
+                    val subtitleIndex = i + 1
 
-                    if (specialities1.size != i2) {
-                        specialitiesItem.mSubTitle = specialities1[i2]
+                    if (specialities1.size != subtitleIndex) {
+                        specialitiesItem.mSubTitle = specialities1[subtitleIndex]
                     }
                     specialitiesItemsToDisplay.item = specialitiesItem
                     mItemsToDisplay.add(position++, specialitiesItemsToDisplay)

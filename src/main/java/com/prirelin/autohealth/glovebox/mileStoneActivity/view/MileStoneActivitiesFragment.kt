@@ -575,18 +575,18 @@ class MileStoneActivitiesFragment : BaseFragment() {
             // Below API 23, CALL_PHONE is granted at install time, so the call can be placed with
             // no runtime check.
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
-                val intent1 = Intent(Intent.ACTION_CALL)
-                intent1.data = Uri.parse("tel:" + "(800) 555-0199")
-                fragment.requireActivity().startActivity(intent1)
+                val intent = Intent(Intent.ACTION_CALL)
+                intent.data = Uri.parse("tel:" + "(800) 555-0199")
+                fragment.requireActivity().startActivity(intent)
             } else {
                 if ((ContextCompat.checkSelfPermission(
                         fragment.requireContext(),
                         Manifest.permission.CALL_PHONE
                     ) == PackageManager.PERMISSION_GRANTED)
                 ) {
-                    val intent1 = Intent(Intent.ACTION_CALL)
-                    intent1.data = Uri.parse("tel:" + "(800) 555-0199")
-                    fragment.requireActivity().startActivity(intent1)
+                    val intent = Intent(Intent.ACTION_CALL)
+                    intent.data = Uri.parse("tel:" + "(800) 555-0199")
+                    fragment.requireActivity().startActivity(intent)
                 } else ActivityCompat.requestPermissions(
                     fragment.context as Activity,
                     arrayOf(Manifest.permission.CALL_PHONE),

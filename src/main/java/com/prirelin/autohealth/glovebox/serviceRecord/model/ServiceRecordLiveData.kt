@@ -129,14 +129,14 @@ class ServiceRecordLiveData(private val currentRecord: ServiceRecord?, var addRe
         object :
             DatePickerHelper(dateStart, dateEnd, dateEnd) {
             override fun onDateSet(view: DatePicker, year: Int, month: Int, day: Int) {
-                val calendar2: Calendar = Calendar.getInstance()
+                val selectedDate: Calendar = Calendar.getInstance()
                 // DatePicker months are zero-based like Calendar.MONTH, so month is set without
                 // adjustment.
-                calendar2.set(Calendar.YEAR, year)
-                calendar2.set(Calendar.MONTH, month)
-                calendar2.set(Calendar.DAY_OF_MONTH, day)
+                selectedDate.set(Calendar.YEAR, year)
+                selectedDate.set(Calendar.MONTH, month)
+                selectedDate.set(Calendar.DAY_OF_MONTH, day)
                 val stringDate =
-                    PrireLinDateFormat.SHORT_DISPLAY_FORMAT.format(calendar2.time)
+                    PrireLinDateFormat.SHORT_DISPLAY_FORMAT.format(selectedDate.time)
                 // Posting here reaches both mediators through the serviceDate source.
                 serviceDate.postValue(stringDate)
             }

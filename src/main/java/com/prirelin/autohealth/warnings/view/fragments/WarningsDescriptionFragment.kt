@@ -133,8 +133,8 @@ class WarningsDescriptionFragment : Fragment() {
         initObserver()
 
         /** Warning Details API call**/
-        val modelFactory1 = WarningDetailsViewModelFactory(AutoHealthAPI.APIObject.getAPI(retrofit))
-        warningViewModel = ViewModelProvider(this, modelFactory1).get(WarningDetailsViewModel::class.java)
+        val warningModelFactory = WarningDetailsViewModelFactory(AutoHealthAPI.APIObject.getAPI(retrofit))
+        warningViewModel = ViewModelProvider(this, warningModelFactory).get(WarningDetailsViewModel::class.java)
         if ((requireActivity().application as BaseApplication).userComponent == null) requireActivity().finish()
         else {
             val assetId: String = mVehicle?.assetId.toString()

@@ -56,13 +56,13 @@ public class GeoFenceAlertAdapter extends RecyclerView.Adapter<RecyclerView.View
      */
     private String formatTime(String time) {
         SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm:ss", MiscUtils.getLocale());
-        SimpleDateFormat f1 = new SimpleDateFormat("h:mm aa", MiscUtils.getLocale());
+        SimpleDateFormat displayFormat = new SimpleDateFormat("h:mm aa", MiscUtils.getLocale());
 
         String formattedTime = "";
         try {
             Date d = timeFormat.parse(time);
             if (d != null) {
-                formattedTime = f1.format(d);
+                formattedTime = displayFormat.format(d);
             }
         } catch (ParseException e) {
             HumLogger.error(e.getLocalizedMessage());

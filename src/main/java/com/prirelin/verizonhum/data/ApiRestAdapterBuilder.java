@@ -42,13 +42,13 @@ public class ApiRestAdapterBuilder extends RestAdapter.Builder {
     private static CertificateData loadCertificate(String userId) {
         CertificateData certificateData = null;
         if (PrireLinApplication.isSignedCertificateEnabled()) {
-            com.prirelin.core.certificate.CertificateData cert2 = ((PrireLinApplication) PrireLinApplication.getAppContext()).getSharedPreferenceHelper().getCertificateData(userId);
-            if (cert2 != null) {
+            com.prirelin.core.certificate.CertificateData cert = ((PrireLinApplication) PrireLinApplication.getAppContext()).getSharedPreferenceHelper().getCertificateData(userId);
+            if (cert != null) {
                 certificateData = new CertificateData();
                 certificateData.setUserId(userId);
                 CertificateHelper helper = new CertificateHelper(PrireLinApplication.getAppContext());
-                certificateData.setPkcs12KeyStore(helper.getKeyStore(cert2));
-                certificateData.setCertificatePKCS12Password(cert2.getPassword());
+                certificateData.setPkcs12KeyStore(helper.getKeyStore(cert));
+                certificateData.setCertificatePKCS12Password(cert.getPassword());
             } else {
                 try {
                     certificateData = PreferenceHelper.getInstance().getCertificateData2(userId);

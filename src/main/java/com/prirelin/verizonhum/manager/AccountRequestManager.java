@@ -208,8 +208,8 @@ public class AccountRequestManager extends DefaultTagManager {
 		pdcRequestDataArea.setPhoneNumber(phoneNumber);
 		PdcRequest pdcRequest = new PdcRequest();
 		pdcRequest.setDataArea(pdcRequestDataArea);
-		PDCProvider setPDCPhoneNumberPService1 = new PDCProvider(pdcRequest);
-		NetworkRequest networkRequest = new NetworkRequest(setPDCPhoneNumberPService1);
+		PDCProvider pdcProvider = new PDCProvider(pdcRequest);
+		NetworkRequest networkRequest = new NetworkRequest(pdcProvider);
 		networkRequest.addCallback(responseCallback);
 		startRequest("/HTIWebGateway/vv/rest/AddPrimaryDriverContact/AddContact", networkRequest);
 	}

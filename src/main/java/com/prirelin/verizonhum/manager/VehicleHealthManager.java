@@ -52,14 +52,14 @@ public class VehicleHealthManager extends CachedDataManager<List<Subsystem>> {
 	 * empty list. A null completed flag throws on unboxing.
 	 */
 	public List<MaintenanceRemindersListData> filterByCompletedFlag(List<MaintenanceRemindersListData> list, boolean completedFlag){
-		List<MaintenanceRemindersListData> list2 = new ArrayList<MaintenanceRemindersListData>();
+		List<MaintenanceRemindersListData> kept = new ArrayList<MaintenanceRemindersListData>();
 		for(MaintenanceRemindersListData item : list){
 			if(completedFlag == item.getCompletedFlag().booleanValue()){
 				continue;
 			}
-			list2.add(item);
+			kept.add(item);
 		}
-		return list2;
+		return kept;
 	}
 
     /**

@@ -77,12 +77,12 @@ public class DriverAlertsHistoryDetailData {
 		// Both dates are formatted to day, month and year only, so any two instants on the same
 		// calendar day compare equal.
 		SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yy", MiscUtils.getLocale());
-		String date1 = sdf.format(date.getTime());
+		String formattedDate = sdf.format(date.getTime());
 		Date today = new Date();
 
-		if (date1.equals(sdf.format(today.getTime()))) {
+		if (formattedDate.equals(sdf.format(today.getTime()))) {
 			return "Today";
-		} else if (sdf.format(today.getTime() - (24 * 60 * 60 * 1000)).equals(date1)) {
+		} else if (sdf.format(today.getTime() - (24 * 60 * 60 * 1000)).equals(formattedDate)) {
 			return "Yesterday";
 		} else {
 

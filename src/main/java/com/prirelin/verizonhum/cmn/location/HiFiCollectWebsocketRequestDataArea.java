@@ -69,9 +69,9 @@ public class HiFiCollectWebsocketRequestDataArea implements Serializable
     /**
      * The array is stored as passed, not copied, so later changes by the caller show up here.
      */
-    public void setDeviceIMEIList( final String[] deviceIMEIList2 )
+    public void setDeviceIMEIList( final String[] deviceIMEIList )
     {
-        this.deviceIMEIList = deviceIMEIList2;
+        this.deviceIMEIList = deviceIMEIList;
     }
 
     public void setFeature( final String feature )

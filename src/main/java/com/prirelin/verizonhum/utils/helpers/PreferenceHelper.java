@@ -1167,8 +1167,8 @@ public class PreferenceHelper {
     }
 
     public String getUserFirstName() {
-        String userFirstName1 = ((PrireLinApplication) PrireLinApplication.getAppContext()).getSharedPreferenceHelper().getUserFirstName();
-        return TextUtils.isEmpty(userFirstName1) ? getStringValue("ek6sfx8tsewm08rlykjabnnsp6092r88") : userFirstName1;
+        String userFirstName = ((PrireLinApplication) PrireLinApplication.getAppContext()).getSharedPreferenceHelper().getUserFirstName();
+        return TextUtils.isEmpty(userFirstName) ? getStringValue("ek6sfx8tsewm08rlykjabnnsp6092r88") : userFirstName;
     }
 
     /**

@@ -260,8 +260,8 @@ public class FaqsActivity extends ModalActivity {
 
         searchField.setTypeface(Typeface.createFromAsset(getApplicationContext().getAssets(), getApplicationContext().getString(R.string.font_sharp_sans_bold)), Typeface.BOLD);
 
-        RecyclerView.LayoutManager mLayoutManager1 = new LinearLayoutManager(this);
-        categoryList.setLayoutManager(mLayoutManager1);
+        RecyclerView.LayoutManager categoryLayoutManager = new LinearLayoutManager(this);
+        categoryList.setLayoutManager(categoryLayoutManager);
         categoryList.setHasFixedSize(true);
         categoryAdapter = new FaqTopicAdapter(topics);
         categoryList.setAdapter(categoryAdapter);

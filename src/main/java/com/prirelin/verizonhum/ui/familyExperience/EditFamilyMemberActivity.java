@@ -210,20 +210,20 @@ public class EditFamilyMemberActivity extends ModalActivity {
         ArrayList fmVehicles = preferenceHelper.getFmVehicleIds();
 
         // convert vehicles to required format
-        for (VehicleList vehicleList2 : preferenceHelper.getAccount().getVehicleList()) {
+        for (VehicleList accountVehicle : preferenceHelper.getAccount().getVehicleList()) {
             VehicleList vehicle = new VehicleList();
-            if (fmVehicles.contains(vehicleList2.getVehicleId())) {
+            if (fmVehicles.contains(accountVehicle.getVehicleId())) {
                 vehicle.setAssignedVehicleStatus("T");
             } else {
                 vehicle.setAssignedVehicleStatus("F");
             }
-            vehicle.setVehicleId(vehicleList2.getVehicleId());
-            vehicle.setYear(vehicleList2.getYear());
-            vehicle.setMake(vehicleList2.getMake());
-            vehicle.setModel(vehicleList2.getModel());
-            vehicle.setColor(vehicleList2.getColor());
-            vehicle.setDeviceType(vehicleList2.getDeviceType());
-            vehicle.setNickName(vehicleList2.getNickName());
+            vehicle.setVehicleId(accountVehicle.getVehicleId());
+            vehicle.setYear(accountVehicle.getYear());
+            vehicle.setMake(accountVehicle.getMake());
+            vehicle.setModel(accountVehicle.getModel());
+            vehicle.setColor(accountVehicle.getColor());
+            vehicle.setDeviceType(accountVehicle.getDeviceType());
+            vehicle.setNickName(accountVehicle.getNickName());
             vehicleList.add(vehicle);
 
             // This is reassigned on every pass, so after the loop it holds all converted vehicles.

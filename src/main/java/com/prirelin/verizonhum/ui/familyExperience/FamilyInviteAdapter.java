@@ -161,7 +161,7 @@ public class FamilyInviteAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      */
     interface InviteFormListener {
         void onInviteRequested();
-        void onFormChanged(String typeEmail1,String firstName,String lastName,String phone);
+        void onFormChanged(String email,String firstName,String lastName,String phone);
         void onAddRequested();
     }
 
@@ -413,8 +413,8 @@ public class FamilyInviteAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
          * On blur the email is checked with MiscUtils.isValidEmail. The message differs for empty
          * and malformed input.
          */
-        private void onEmailFocusChange(View view,boolean hasFocus1) {
-            if (!hasFocus1) {
+        private void onEmailFocusChange(View view,boolean hasFocus) {
+            if (!hasFocus) {
                 if (!MiscUtils.isValidEmail(headerBinding.inputOne.getText().toString())) {
                     headerBinding.labelTwo.setVisibility(View.VISIBLE);
                     headerBinding.inputOne.setBackground(context.getResources().getDrawable(R.drawable.bg_edit_text_error));

@@ -40,20 +40,20 @@ public class FamilyMemberAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
-        FamilyMemberViewHolder holder2 = (FamilyMemberViewHolder)holder;
+        FamilyMemberViewHolder memberHolder = (FamilyMemberViewHolder)holder;
 
-        holder2.binding.initialsText.setText(String.valueOf(members[position].getFirstName().charAt(0)).toUpperCase()
+        memberHolder.binding.initialsText.setText(String.valueOf(members[position].getFirstName().charAt(0)).toUpperCase()
                 + String.valueOf(members[position].getLastName().charAt(0)).toUpperCase());
-        holder2.binding.nameText.setText(members[position].getFirstName() + " " + members[position].getLastName());
+        memberHolder.binding.nameText.setText(members[position].getFirstName() + " " + members[position].getLastName());
 
         // Only the owner row gets email, phone and role text. Per-position view types keep this
         // holder from being reused for another member.
         if(members[position].getIsOwnerFlag().equalsIgnoreCase("T")){
-            holder2.binding.emailText.setVisibility(View.VISIBLE);
-            holder2.binding.emailText.setText(members[position].getEmailAddress());
-            holder2.binding.phoneText.setVisibility(View.VISIBLE);
-            holder2.binding.phoneText.setText(members[position].getPhoneNumber());
-            holder2.binding.roleText.setText(context.getString(R.string.fm_account_owner));
+            memberHolder.binding.emailText.setVisibility(View.VISIBLE);
+            memberHolder.binding.emailText.setText(members[position].getEmailAddress());
+            memberHolder.binding.phoneText.setVisibility(View.VISIBLE);
+            memberHolder.binding.phoneText.setText(members[position].getPhoneNumber());
+            memberHolder.binding.roleText.setText(context.getString(R.string.fm_account_owner));
         }
 
         // Members who have not accepted the invitation are collapsed

@@ -489,9 +489,9 @@ public class InviteFamilyMemberFragment extends BaseFragment2 implements FamilyI
                 // "Maria". Leading whitespace yields an empty first word, so the first-name error
                 // shows.
                 String[] names = name.split("\\s+");
-                String name1 = names[0];
+                String firstName = names[0];
 
-                presenter.headerBinding.inputTwo.setText(name1);
+                presenter.headerBinding.inputTwo.setText(firstName);
 
                 if (presenter.headerBinding.inputTwo.getText().length() == 0) {
                     presenter.headerBinding.labelThree.setVisibility(View.VISIBLE);

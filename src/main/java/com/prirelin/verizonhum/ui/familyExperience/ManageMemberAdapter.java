@@ -46,7 +46,7 @@ public class ManageMemberAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
-        ManageMemberViewHolder holder2 = (ManageMemberViewHolder)holder;
+        ManageMemberViewHolder memberHolder = (ManageMemberViewHolder)holder;
 
         // The first entry is not shown
         if (position == 0){
@@ -57,11 +57,11 @@ public class ManageMemberAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
             // Initials come from the first character of the first and last names, uppercased.
             // Example: "ann" and "lee" give "AL".
-            holder2.binding.subtitle.setText(String.valueOf(members[position].getFirstName().charAt(0)).toUpperCase()
+            memberHolder.binding.subtitle.setText(String.valueOf(members[position].getFirstName().charAt(0)).toUpperCase()
                     + String.valueOf(members[position].getLastName().charAt(0)).toUpperCase());
             // mutate() keeps the color change from spreading to other rows that share the same
             // background drawable.
-            GradientDrawable avatarCircle= (GradientDrawable) holder2.binding.subtitle.getBackground().mutate();
+            GradientDrawable avatarCircle= (GradientDrawable) memberHolder.binding.subtitle.getBackground().mutate();
 
             // Declined, expired and pending are matched against localized strings, ignoring case.
             // They get a grey avatar with the status shown. Any other status gets navy with the
@@ -70,17 +70,17 @@ public class ManageMemberAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             || members[position].getInvitationStatus().equalsIgnoreCase(context.getString(R.string.fm_expired_status))
             || members[position].getInvitationStatus().equalsIgnoreCase(context.getString(R.string.fm_pending_status))){
                 avatarCircle.setColor(context.getResources().getColor(R.color.grey35));
-                holder2.binding.detailText.setVisibility(View.VISIBLE);
-                holder2.binding.detailText.setText(members[position].getInvitationStatus());
+                memberHolder.binding.detailText.setVisibility(View.VISIBLE);
+                memberHolder.binding.detailText.setText(members[position].getInvitationStatus());
 
             }else {
                 avatarCircle.setColor(context.getResources().getColor(R.color.navy));
-                holder2.binding.detailText.setVisibility(View.GONE);
+                memberHolder.binding.detailText.setVisibility(View.GONE);
             }
-            holder2.binding.label.setText(members[position].getFirstName().toUpperCase() + " " + members[position].getLastName().toUpperCase());
-            holder2.binding.titleText.setText(members[position].getEmailAddress());
-            holder2.binding.value.setText(members[position].getPhoneNumber());
-            holder2.binding.detailText.setText(members[position].getInvitationStatus());
+            memberHolder.binding.label.setText(members[position].getFirstName().toUpperCase() + " " + members[position].getLastName().toUpperCase());
+            memberHolder.binding.titleText.setText(members[position].getEmailAddress());
+            memberHolder.binding.value.setText(members[position].getPhoneNumber());
+            memberHolder.binding.detailText.setText(members[position].getInvitationStatus());
 
         }
     }

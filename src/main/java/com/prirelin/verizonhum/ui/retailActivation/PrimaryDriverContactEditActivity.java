@@ -257,16 +257,16 @@ public class PrimaryDriverContactEditActivity extends ModalActivity {
                 // Once formatted, the text starts with "(", so the same blocked prefixes are
                 // matched again with the bracket, and a lock here keeps four characters.
                 if(editable.toString().length() >= 4) {
-                    CharSequence editable1 = editable.subSequence(0, 4);
-                    String editable2 = editable1.toString();
+                    CharSequence prefixChars = editable.subSequence(0, 4);
+                    String prefix = prefixChars.toString();
 
-                        if (editable2.equalsIgnoreCase("(911") || editable2.equalsIgnoreCase("(800")
-                            || editable2.equalsIgnoreCase("(866")
-                            || editable2.equalsIgnoreCase("(844")
-                            || editable2.equalsIgnoreCase("(855")
-                            || editable2.equalsIgnoreCase("(877")
-                            || editable2.equalsIgnoreCase("(411")
-                            || editable2.equalsIgnoreCase("(888")) {
+                        if (prefix.equalsIgnoreCase("(911") || prefix.equalsIgnoreCase("(800")
+                            || prefix.equalsIgnoreCase("(866")
+                            || prefix.equalsIgnoreCase("(844")
+                            || prefix.equalsIgnoreCase("(855")
+                            || prefix.equalsIgnoreCase("(877")
+                            || prefix.equalsIgnoreCase("(411")
+                            || prefix.equalsIgnoreCase("(888")) {
                         isPhoneValid = false;
                         setSaveButtonEnabled(false);
                         phoneNumberText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(4)});
@@ -278,10 +278,10 @@ public class PrimaryDriverContactEditActivity extends ModalActivity {
 
                 // Formatted form of the leading-0 rule; a lock here keeps two characters.
                 if(editable.toString().length() >= 2) {
-                    CharSequence editable1 = editable.subSequence(0, 2);
-                    String editable2 = editable1.toString();
+                    CharSequence prefixChars = editable.subSequence(0, 2);
+                    String prefix = prefixChars.toString();
 
-                    if (editable2.equalsIgnoreCase("(0")) {
+                    if (prefix.equalsIgnoreCase("(0")) {
                         isPhoneValid = false;
                         setSaveButtonEnabled(false);
                         phoneNumberText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(2)});

@@ -188,9 +188,9 @@ public class CircularProgressSS extends TypefaceTextView {
         // sweep - 90, and together the two arcs cover 360 degrees. For example, progress 25 draws
         // 270 to 360, then the track from 0 sweeping 270.
         int sweepAngle = getSweepAngle() -90;
-        int sweepAngle2 = 360 - getSweepAngle() ;
+        int trackSweepAngle = 360 - getSweepAngle() ;
         // Draw the background (gray) part of the arc
-        canvas.drawArc(arcBounds, sweepAngle, sweepAngle2, false, trackPaint);
+        canvas.drawArc(arcBounds, sweepAngle, trackSweepAngle, false, trackPaint);
 
         if (showCenterLabel){
 

@@ -162,9 +162,9 @@ public class DTCInfoAdapterIdentifix extends RecyclerView.Adapter<RecyclerView.V
 
         {
             //Add top separator
-            final ListItem2 headerItem2 = new ListItem2();
-            headerItem2.viewType = VIEW_TYPE_SEPARATOR;
-            items.add(index, headerItem2);
+            final ListItem2 separatorItem = new ListItem2();
+            separatorItem.viewType = VIEW_TYPE_SEPARATOR;
+            items.add(index, separatorItem);
             index++;
         }
 
@@ -180,9 +180,9 @@ public class DTCInfoAdapterIdentifix extends RecyclerView.Adapter<RecyclerView.V
             index++;
 
             {
-                final ListItem2 headerItem2 = new ListItem2();
-                headerItem2.viewType = VIEW_TYPE_SEPARATOR;
-                items.add(index, headerItem2);
+                final ListItem2 separatorItem = new ListItem2();
+                separatorItem.viewType = VIEW_TYPE_SEPARATOR;
+                items.add(index, separatorItem);
                 index++;
             }
         }
@@ -207,11 +207,11 @@ public class DTCInfoAdapterIdentifix extends RecyclerView.Adapter<RecyclerView.V
 
             {
                 //Add separator
-                final ListItem2 headerItem2 = new ListItem2();
-                headerItem2.viewType = VIEW_TYPE_SEPARATOR;
+                final ListItem2 separatorItem = new ListItem2();
+                separatorItem.viewType = VIEW_TYPE_SEPARATOR;
                 // index is not advanced after this last add, since the remaining sections append
                 // at items.size().
-                items.add(index, headerItem2);
+                items.add(index, separatorItem);
             }
         }
 
@@ -264,9 +264,9 @@ public class DTCInfoAdapterIdentifix extends RecyclerView.Adapter<RecyclerView.V
 
         {
             //Add separator
-            final ListItem2 headerItem2 = new ListItem2();
-            headerItem2.viewType = VIEW_TYPE_SEPARATOR;
-            items.add(index, headerItem2);
+            final ListItem2 separatorItem = new ListItem2();
+            separatorItem.viewType = VIEW_TYPE_SEPARATOR;
+            items.add(index, separatorItem);
         }
     }
 
@@ -295,40 +295,40 @@ public class DTCInfoAdapterIdentifix extends RecyclerView.Adapter<RecyclerView.V
         if (topFixes.size() > 0) {
             // Each header is followed by a separator, so an opened group's fixes sit between the
             // header and that separator.
-            final ListItem2 headerItem2 = new ListItem2();
-            headerItem2.viewType = VIEW_TYPE_EXPANDABLE_HEADER;
-            final ItemContent headerItemContent2 = new ItemContent();
-            headerItemContent2.title = PrireLinApplication.getStringById(R.string.top_reported);
-            headerItemContent2.groupId = TAG_TOP_REPAIRED;
-            headerItem2.content = headerItemContent2;
-            items.add(index, headerItem2);
+            final ListItem2 expandableHeaderItem = new ListItem2();
+            expandableHeaderItem.viewType = VIEW_TYPE_EXPANDABLE_HEADER;
+            final ItemContent expandableHeaderContent = new ItemContent();
+            expandableHeaderContent.title = PrireLinApplication.getStringById(R.string.top_reported);
+            expandableHeaderContent.groupId = TAG_TOP_REPAIRED;
+            expandableHeaderItem.content = expandableHeaderContent;
+            items.add(index, expandableHeaderItem);
             index++;
 
             {
                 //Add separator
-                final ListItem2 headerItem3 = new ListItem2();
-                headerItem3.viewType = VIEW_TYPE_SEPARATOR;
-                items.add(index, headerItem3);
+                final ListItem2 separatorItem = new ListItem2();
+                separatorItem.viewType = VIEW_TYPE_SEPARATOR;
+                items.add(index, separatorItem);
                 index++;
             }
         }
 
         //Add expandable item which is as the header for other reported issues
         if (otherFixes.size() > 0) {
-            final ListItem2 headerItem2 = new ListItem2();
-            headerItem2.viewType = VIEW_TYPE_EXPANDABLE_HEADER;
-            final ItemContent headerItemContent2 = new ItemContent();
-            headerItemContent2.title = PrireLinApplication.getStringById(R.string.other_fixes );
-            headerItemContent2.groupId = TAG_OTHER_REPAIRED;
-            headerItem2.content = headerItemContent2;
-            items.add(index, headerItem2);
+            final ListItem2 expandableHeaderItem = new ListItem2();
+            expandableHeaderItem.viewType = VIEW_TYPE_EXPANDABLE_HEADER;
+            final ItemContent expandableHeaderContent = new ItemContent();
+            expandableHeaderContent.title = PrireLinApplication.getStringById(R.string.other_fixes );
+            expandableHeaderContent.groupId = TAG_OTHER_REPAIRED;
+            expandableHeaderItem.content = expandableHeaderContent;
+            items.add(index, expandableHeaderItem);
             index++;
 
             {
                 //Add separator
-                final ListItem2 headerItem3 = new ListItem2();
-                headerItem3.viewType = VIEW_TYPE_SEPARATOR;
-                items.add(index, headerItem3);
+                final ListItem2 separatorItem = new ListItem2();
+                separatorItem.viewType = VIEW_TYPE_SEPARATOR;
+                items.add(index, separatorItem);
             }
         }
     }

@@ -504,9 +504,9 @@ public class DiagnosticsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 break;
 
             case TYPE_INFO_HEADER:
-                InfoItemHeaderBinding headerBinding2 = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+                InfoItemHeaderBinding infoHeaderBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                         R.layout.view_type_info_item_header, parent, false);
-                viewHolder = new HeaderViewHolder(headerBinding2);
+                viewHolder = new HeaderViewHolder(infoHeaderBinding);
                 break;
 
             case TYPE_BATTERY_STATUS:

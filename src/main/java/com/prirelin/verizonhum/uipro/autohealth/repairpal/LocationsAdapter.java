@@ -153,31 +153,31 @@ public class LocationsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             // Null or empty shows 0.
             case 1:
                 if (locations != null && !locations.isEmpty()) {
-                    TitleViewHolder h2 = (TitleViewHolder) holder;
+                    TitleViewHolder h = (TitleViewHolder) holder;
                     String resultsStr = String.format(PrireLinApplication.getStringById(R.string.rp_results_info),locations.size());
-                    h2.binding.resultsInfoText.setCustomTypefaceText(resultsStr);
-                    h2.binding.resultsInfoText.setText(PrireLinApplication.getStringById(R.string.rp_results_near_msg));
+                    h.binding.resultsInfoText.setCustomTypefaceText(resultsStr);
+                    h.binding.resultsInfoText.setText(PrireLinApplication.getStringById(R.string.rp_results_near_msg));
                 } else {
-                    TitleViewHolder h2 = (TitleViewHolder) holder;
+                    TitleViewHolder h = (TitleViewHolder) holder;
                     String resultsStr = String.format(PrireLinApplication.getStringById(R.string.rp_results_info),0);
-                    h2.binding.resultsInfoText.setCustomTypefaceText(resultsStr);
-                    h2.binding.resultsInfoText.setText(PrireLinApplication.getStringById(R.string.rp_results_near_msg));
+                    h.binding.resultsInfoText.setCustomTypefaceText(resultsStr);
+                    h.binding.resultsInfoText.setText(PrireLinApplication.getStringById(R.string.rp_results_near_msg));
                 }
                 break;
             case 2: {
-                ResultsHeaderViewHolder h2 = (ResultsHeaderViewHolder) holder;
+                ResultsHeaderViewHolder h = (ResultsHeaderViewHolder) holder;
                 // A zero count shows the no-results text and clears the zipcode, so a recycled
                 // holder does not keep an earlier zipcode.
                 if (item.resultCount == 0) {
-                    h2.resultsCountText.setCustomTypefaceText((PrireLinApplication.getStringById(R.string.rp_no_search_results)));
-                    h2.resultsCountText.setText(PrireLinApplication.getStringById(R.string.rp_no_search_criteria));
-                    h2.zipcodeText.setText("");
+                    h.resultsCountText.setCustomTypefaceText((PrireLinApplication.getStringById(R.string.rp_no_search_results)));
+                    h.resultsCountText.setText(PrireLinApplication.getStringById(R.string.rp_no_search_criteria));
+                    h.zipcodeText.setText("");
                 }
                 else {
                     String resultsStr = String.format(PrireLinApplication.getStringById(R.string.rp_results_info),item.resultCount);
-                    h2.resultsCountText.setCustomTypefaceText(resultsStr);
-                    h2.resultsCountText.setText(PrireLinApplication.getStringById(R.string.rp_results_near_msg_zipcode));
-                    h2.zipcodeText.setText(String.format(PrireLinApplication.getStringById(R.string.rp_results_zipcode), item.zipcode));
+                    h.resultsCountText.setCustomTypefaceText(resultsStr);
+                    h.resultsCountText.setText(PrireLinApplication.getStringById(R.string.rp_results_near_msg_zipcode));
+                    h.zipcodeText.setText(String.format(PrireLinApplication.getStringById(R.string.rp_results_zipcode), item.zipcode));
                 }
                 break;
             }

@@ -555,27 +555,27 @@ public class RepairPalAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 holder.binding.learnMoreText.setText(learnMoreUrl);
                 break;
             case EXPANDABLE_ITEM_HEADER: {
-                ExpandableHeaderViewHolder holder1 = (ExpandableHeaderViewHolder) viewHolder;
+                ExpandableHeaderViewHolder expandableHeaderHolder = (ExpandableHeaderViewHolder) viewHolder;
                 // expanded == true means the detail rows are not shown (see the onClick below), so
                 // that state gets ic_show.
-                holder1.binding.expandIcon.setBackgroundResource((row.expanded ? R.drawable.ic_show : R.drawable.ic_hide));
+                expandableHeaderHolder.binding.expandIcon.setBackgroundResource((row.expanded ? R.drawable.ic_show : R.drawable.ic_hide));
                 if (TextUtils.isEmpty(row.title)) {
-                    holder1.binding.title.setVisibility(View.GONE);
+                    expandableHeaderHolder.binding.title.setVisibility(View.GONE);
                 } else {
-                    holder1.binding.title.setVisibility(View.VISIBLE);
-                    holder1.binding.title.setText(row.title);
+                    expandableHeaderHolder.binding.title.setVisibility(View.VISIBLE);
+                    expandableHeaderHolder.binding.title.setText(row.title);
                 }
                 if (TextUtils.isEmpty(row.lowPrice)) {
-                    holder1.binding.lowPriceText.setVisibility(View.GONE);
+                    expandableHeaderHolder.binding.lowPriceText.setVisibility(View.GONE);
                 } else {
-                    holder1.binding.lowPriceText.setVisibility(View.VISIBLE);
-                    holder1.binding.lowPriceText.setText(String.format("$%s", row.lowPrice));
+                    expandableHeaderHolder.binding.lowPriceText.setVisibility(View.VISIBLE);
+                    expandableHeaderHolder.binding.lowPriceText.setText(String.format("$%s", row.lowPrice));
                 }
                 if (TextUtils.isEmpty(row.highPrice)) {
-                    holder1.binding.highPriceText.setVisibility(View.GONE);
+                    expandableHeaderHolder.binding.highPriceText.setVisibility(View.GONE);
                 } else {
-                    holder1.binding.highPriceText.setVisibility(View.VISIBLE);
-                    holder1.binding.highPriceText.setText(String.format("$%s", row.highPrice));
+                    expandableHeaderHolder.binding.highPriceText.setVisibility(View.VISIBLE);
+                    expandableHeaderHolder.binding.highPriceText.setText(String.format("$%s", row.highPrice));
                 }
 
                 break;
@@ -638,47 +638,47 @@ public class RepairPalAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 break;
             }
             case REPAIR_CENTER_LIST_ITEM:{
-                CenterItemViewHolder holder3 = (CenterItemViewHolder) viewHolder;
+                CenterItemViewHolder centerItemHolder = (CenterItemViewHolder) viewHolder;
                 if (!locations.isEmpty()) {
                     if (!TextUtils.isEmpty(row.title)) {
-                        holder3.binding.primaryText.setText(row.title);
+                        centerItemHolder.binding.primaryText.setText(row.title);
                     } else {
-                        holder3.binding.primaryText.setText("");
+                        centerItemHolder.binding.primaryText.setText("");
                     }
                     if (!TextUtils.isEmpty(row.text)) {
-                        holder3.binding.titleView.setText(row.text);
+                        centerItemHolder.binding.titleView.setText(row.text);
                     } else {
-                        holder3.binding.titleView.setText("");
+                        centerItemHolder.binding.titleView.setText("");
                     }
                     if (!TextUtils.isEmpty(row.distance)) {
-                        holder3.binding.subtitleView.setText(String.format(PrireLinApplication.getStringById(R.string.rp_miles_unit), row.distance));
+                        centerItemHolder.binding.subtitleView.setText(String.format(PrireLinApplication.getStringById(R.string.rp_miles_unit), row.distance));
                     } else {
-                        holder3.binding.subtitleView.setText("");
+                        centerItemHolder.binding.subtitleView.setText("");
                     }
                     if (!TextUtils.isEmpty(row.rating)) {
                         // The rating string must parse as a float, or Float.parseFloat throws.
-                        holder3.binding.ratingBar.setRating(Float.parseFloat(row.rating));
-                        RatingBarTinter.tintRatingBar(PrireLinApplication.getAppContext(), holder3.binding.ratingBar);
+                        centerItemHolder.binding.ratingBar.setRating(Float.parseFloat(row.rating));
+                        RatingBarTinter.tintRatingBar(PrireLinApplication.getAppContext(), centerItemHolder.binding.ratingBar);
                     } else {
-                        holder3.binding.ratingBar.setRating(0);
+                        centerItemHolder.binding.ratingBar.setRating(0);
                     }
                     if(!TextUtils.isEmpty(row.imageUrl)){
                         try{
                             // Clears the placeholder background so the loaded image is not drawn
                             // over it.
-                            holder3.binding.iconView.setBackground(null);
+                            centerItemHolder.binding.iconView.setBackground(null);
                             RequestCreator requestCreator = Picasso.get().load(row.imageUrl);
                             requestCreator.placeholder(R.drawable.rp_store_no_image);
-                            requestCreator.into(holder3.binding.iconView);
+                            requestCreator.into(centerItemHolder.binding.iconView);
                         }catch (Exception e){
                             HumLogger.error(e.getLocalizedMessage());
                         }
                     }
                     else{
                         // No image URL: show the placeholder as the background.
-                        Picasso.get().cancelRequest(holder3.binding.iconView);
-                        holder3.binding.iconView.setImageDrawable(null);
-                        holder3.binding.iconView.setBackgroundResource(R.drawable.rp_store_no_image);
+                        Picasso.get().cancelRequest(centerItemHolder.binding.iconView);
+                        centerItemHolder.binding.iconView.setImageDrawable(null);
+                        centerItemHolder.binding.iconView.setBackgroundResource(R.drawable.rp_store_no_image);
                     }
                 }
                 break;

@@ -323,12 +323,12 @@ public class RpSchedulingAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
                 break;
             case ViewTypes.CONTACT_INFO:
-                ContactInfoHolder holder2 = (ContactInfoHolder) holder;
-                holder2.binding.contactInfoTitle.setText(R.string.rp_sch_contanct_info);
-                holder2.binding.vehicleText.setText((vehicle.getColor() != null ? vehicle.getColor() + " " : "") + vehicle.getYear() + " " + vehicle.getMake() + " " + vehicle.getModel());
-                holder2.binding.nameText.setText(firstName + " " + lastName);
-                holder2.binding.emailText.setText(email);
-                holder2.binding.phoneText.setText(PhoneNumbers.formatPhoneNumber(phone));
+                ContactInfoHolder contactInfoHolder = (ContactInfoHolder) holder;
+                contactInfoHolder.binding.contactInfoTitle.setText(R.string.rp_sch_contanct_info);
+                contactInfoHolder.binding.vehicleText.setText((vehicle.getColor() != null ? vehicle.getColor() + " " : "") + vehicle.getYear() + " " + vehicle.getMake() + " " + vehicle.getModel());
+                contactInfoHolder.binding.nameText.setText(firstName + " " + lastName);
+                contactInfoHolder.binding.emailText.setText(email);
+                contactInfoHolder.binding.phoneText.setText(PhoneNumbers.formatPhoneNumber(phone));
                 break;
             case ViewTypes.BODY:
             default:

@@ -220,8 +220,8 @@ public class ServiceCentersActivity extends ModalActivity implements View.OnClic
             for (final Locations locations : repairpalLocation.getLocations()) {
                 MarkerOptions markerOptions = new MarkerOptions();
                 markerOptions.position(new LatLng(locations.getLatitude(), locations.getLongitude()));
-                Marker marker2 = mapboxMap.addMarker(markerOptions);
-                markerLocations.put(marker2, locations);
+                Marker marker = mapboxMap.addMarker(markerOptions);
+                markerLocations.put(marker, locations);
             }
         }
 

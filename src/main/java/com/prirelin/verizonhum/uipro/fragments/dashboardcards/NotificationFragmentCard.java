@@ -159,16 +159,16 @@ public class NotificationFragmentCard extends LinearLayout {
         contextRef = new WeakReference<>(getContext());
         View view = LayoutInflater.from(contextRef.get()).inflate(R.layout.layout_card_panel_notifications, this, true);
         ArrayList<NotificationCardItem> cardsAvailable = new ArrayList<>();
-        RecyclerView view2 = view.findViewById(R.id.recycler_view);
+        RecyclerView recyclerView = view.findViewById(R.id.recycler_view);
         // Cards scroll horizontally. The list starts empty and is filled through
         // updateNotifications.
-        view2.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
-        view2.addOnScrollListener(scrollListener);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
+        recyclerView.addOnScrollListener(scrollListener);
         adapter = new NotificationCardAdapter(cardsAvailable, cardListener, contextRef.get());
-        view2.setAdapter(adapter);
+        recyclerView.setAdapter(adapter);
         // Spacing is the card_margin_12 dimension converted to pixels for the current density.
         SpacingItemDecoration decoration = new SpacingItemDecoration(PrireLinApplication.getAppResources().getDimensionPixelSize(R.dimen.card_margin_12), RecyclerView.HORIZONTAL, 0);
-        view2.addItemDecoration(decoration);
+        recyclerView.addItemDecoration(decoration);
     }
 
     /**

@@ -1613,8 +1613,8 @@ public class DashboardFragment extends BaseFragment2
     Button continueButton = sliderView.findViewById(R.id.continueButton);
     ImageButton closeButton = sliderView.findViewById(R.id.closeButton);
     final AlertDialog dialog = builder.create();
-    continueButton.setOnClickListener(view1 -> onContinueClicked(view1));
-    closeButton.setOnClickListener(view1 -> dialog.dismiss());
+    continueButton.setOnClickListener(view -> onContinueClicked(view));
+    closeButton.setOnClickListener(view -> dialog.dismiss());
     dialog.show();
   }
 

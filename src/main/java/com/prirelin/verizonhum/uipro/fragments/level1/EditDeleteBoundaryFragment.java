@@ -108,9 +108,9 @@ public class EditDeleteBoundaryFragment extends BaseFragment2
                     b.putDouble("editMapZoom", editMapZoom);
                     b.putBoolean("fromEditBtn", true);
                 }
-                Fragment f2 = new SetBoundaryFragment();
-                f2.setArguments(b);
-                ((SpeedBoundaryBaseActivity) getActivity()).showFragment(f2, true);
+                Fragment fragment = new SetBoundaryFragment();
+                fragment.setArguments(b);
+                ((SpeedBoundaryBaseActivity) getActivity()).showFragment(fragment, true);
             }
         }
     };

@@ -623,8 +623,8 @@ public class NumberShareFragment extends BaseFragment2 {
                     AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
                     builder.setTitle(name);
                     builder.setItems(items, (dialog, item) -> onContactNumberSelected(items, name, dialog, item));
-                    AlertDialog alert11 = builder.create();
-                    alert11.show();
+                    AlertDialog alert = builder.create();
+                    alert.show();
                 }
             }
         }

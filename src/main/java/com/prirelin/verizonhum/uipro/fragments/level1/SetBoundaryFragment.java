@@ -490,10 +490,10 @@ public class SetBoundaryFragment extends BaseFragment2 implements OnMapReadyCall
                 // A long-press in search mode always starts from the 2.5 mi default, not the last
                 // pinched radius.
                 radiusMiles = DEFAULT_RADIUS;
-                List<Address> addresses1 = new Geocoder(activityRef.get(), MiscUtils.getLocale()).
+                List<Address> addresses = new Geocoder(activityRef.get(), MiscUtils.getLocale()).
                         getFromLocation(latLng.latitude, latLng.longitude, 1);
-                String streetAddress = addresses1.get(0).getAddressLine(0);
-                String county = addresses1.get(0).getLocality();
+                String streetAddress = addresses.get(0).getAddressLine(0);
+                String county = addresses.get(0).getLocality();
                 HumLogger.info(tag, streetAddress + " :: " + county);
                 searchAddress = streetAddress + "," + county;
                 drawSearchLocation(latLng, true, false);

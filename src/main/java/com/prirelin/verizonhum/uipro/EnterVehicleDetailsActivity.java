@@ -399,9 +399,9 @@ public class EnterVehicleDetailsActivity extends ModalActivity implements View.O
         yearList = new ArrayList<>();
         yearList.add(getString(R.string.myacc_veh_details_select_year_prompt));
 
-        ArrayAdapter<String> adapter1 = new ArrayAdapter<>(this, R.layout.adapter_item_closed, yearList);
-        adapter1.setDropDownViewResource(R.layout.adapter_item);
-        binding.vehicleYear.setAdapter(adapter1);
+        ArrayAdapter<String> yearAdapter = new ArrayAdapter<>(this, R.layout.adapter_item_closed, yearList);
+        yearAdapter.setDropDownViewResource(R.layout.adapter_item);
+        binding.vehicleYear.setAdapter(yearAdapter);
         binding.vehicleYear.setOnItemSelectedListener(itemSelectedListener);
         // Position 0 is the prompt, so no year is chosen at start.
         binding.vehicleYear.setSelection(0);

@@ -226,10 +226,10 @@ public class EnterVinActivity extends DialogHostActivity implements View.OnClick
         inputFilterList.add(0, new AlphanumericFilter());
         inputFilterList.add(1, new InputFilter.AllCaps());
 
-        InputFilter[] filterArray2 = new InputFilter[inputFilterList.size()];
-        filterArray2 = inputFilterList.toArray(filterArray2);
+        InputFilter[] newFilterArray = new InputFilter[inputFilterList.size()];
+        newFilterArray = inputFilterList.toArray(newFilterArray);
 
-        binding.vinEditText.setFilters(filterArray2);
+        binding.vinEditText.setFilters(newFilterArray);
         binding.vinEditText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

@@ -127,8 +127,8 @@ public class MyAccountEditEmail extends DialogHostActivity {
             }
         });
 
-        binding.secondaryInput.setOnFocusChangeListener((view1, hasFocus) -> {
-            onConfirmFocusChange(view1, hasFocus);
+        binding.secondaryInput.setOnFocusChangeListener((view, hasFocus) -> {
+            onConfirmFocusChange(view, hasFocus);
         });
         binding.valueText.setOnClickListener(v -> {
             onSubmitClick(v);

@@ -74,8 +74,8 @@ public class MyAccountEditName extends DialogHostActivity {
         binding.subtitleText.setEnabled(false);
         binding.firstInput.addTextChangedListener(new NameTextWatcher(binding.firstInput));
         binding.secondInput.addTextChangedListener(new NameTextWatcher(binding.secondInput));
-        binding.secondInput.setOnFocusChangeListener((view1, hasFocus) -> {
-            onLastNameFocusChange(view1, hasFocus);
+        binding.secondInput.setOnFocusChangeListener((view, hasFocus) -> {
+            onLastNameFocusChange(view, hasFocus);
         });
         binding.firstInput.setOnClickListener(view -> {
             onNameFieldClick(view);

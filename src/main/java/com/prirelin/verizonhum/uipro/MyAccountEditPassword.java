@@ -98,14 +98,14 @@ public class MyAccountEditPassword extends DialogHostActivity {
 
     private void setupListeners() {
         binding.currentPasswordInput.addTextChangedListener(new PasswordTextWatcher(binding.currentPasswordInput));
-        binding.newPasswordInput.setOnFocusChangeListener((view1, hasFocus) -> {
-            onNewPasswordFocusChange(view1, hasFocus);
+        binding.newPasswordInput.setOnFocusChangeListener((view, hasFocus) -> {
+            onNewPasswordFocusChange(view, hasFocus);
         });
-        binding.newPasswordInput.setOnKeyListener((view1, keyCode, event) -> onNewPasswordKey(view1, keyCode, event));
+        binding.newPasswordInput.setOnKeyListener((view, keyCode, event) -> onNewPasswordKey(view, keyCode, event));
         binding.newPasswordInput.addTextChangedListener(new PasswordTextWatcher(binding.newPasswordInput));
         binding.confirmPasswordInput.addTextChangedListener(new PasswordTextWatcher(binding.confirmPasswordInput));
-        binding.confirmPasswordInput.setOnFocusChangeListener((view1, hasFocus) -> {
-            onConfirmFocusChange(view1, hasFocus);
+        binding.confirmPasswordInput.setOnFocusChangeListener((view, hasFocus) -> {
+            onConfirmFocusChange(view, hasFocus);
         });
 
         binding.saveButton.setOnClickListener(view -> {

@@ -432,9 +432,9 @@ public class NumberShareAddContactActivity extends DialogHostActivity implements
                         break;
                     case "2":
                         DialogActionListener deleteActionListener = NumberShareAddContactActivity.this::onDeleteConfirmed;
-                        final MessageDialog dialog2 = new MessageDialog(getString(R.string.ns_dlg_delete_confirmation,
+                        final MessageDialog dialog = new MessageDialog(getString(R.string.ns_dlg_delete_confirmation,
                                 StringUtils.INSTANCE.getString(binding.contactName.getText()) + "?"), ButtonType.YES, ButtonType.NO, deleteActionListener);
-                        DialogManager.getInstance().show(dialog2);
+                        DialogManager.getInstance().show(dialog);
 
                         break;
                 }

@@ -216,9 +216,9 @@ public class UpdatePaymentActivity extends DialogHostActivity {
             String mPAN = doc.getElementById("mPAN").text();
             // Keeps the last four characters. "1234567890" gives "7890". Values shorter than four
             // characters leave lastFour unchanged.
-            int last4 = mPAN.length();
-            if (last4 >= 4) {
-                lastFour = mPAN.substring(last4 - 4);
+            int panLength = mPAN.length();
+            if (panLength >= 4) {
+                lastFour = mPAN.substring(panLength - 4);
             }
         }
         if (doc.getElementById("exp") != null) {

@@ -349,14 +349,14 @@ public class DrivingInsightsSafetyScoreActivity extends ModalActivity
         MenuInflater inflater = getMenuInflater();
         inflater.inflate(R.menu.menu_driving_history, menu);
         // Only the info item of the shared menu is shown.
-        MenuItem item1 = menu.findItem(R.id.action_export);
-        item1.setVisible(false);
-        item1 = menu.findItem(R.id.action_business);
-        item1.setVisible(false);
-        item1 = menu.findItem(R.id.action_cancel);
-        item1.setVisible(false);
-        item1 = menu.findItem(R.id.action_info);
-        item1.setVisible(true);
+        MenuItem item = menu.findItem(R.id.action_export);
+        item.setVisible(false);
+        item = menu.findItem(R.id.action_business);
+        item.setVisible(false);
+        item = menu.findItem(R.id.action_cancel);
+        item.setVisible(false);
+        item = menu.findItem(R.id.action_info);
+        item.setVisible(true);
         return super.onCreateOptionsMenu(menu);
     }
 

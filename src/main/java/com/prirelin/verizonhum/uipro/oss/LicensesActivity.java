@@ -30,8 +30,8 @@ public class LicensesActivity extends ModalActivity {
 
 		// Parsing runs synchronously in onCreate. It may return null, and the adapter then shows
 		// an empty list.
-		LicenseLoader ll2 = new LicenseLoader();
-		LicensesAdapter licensesAdapter = new LicensesAdapter(this, ll2.parseLicenses(this));
+		LicenseLoader licenseLoader = new LicenseLoader();
+		LicensesAdapter licensesAdapter = new LicensesAdapter(this, licenseLoader.parseLicenses(this));
 		binding.recyclerView.setAdapter(licensesAdapter);
 	}
 }

@@ -50,8 +50,8 @@ public class TakeDriveFragment extends BaseFragment2 {
         rotateAnimation.setDuration(1500);
 
         speedImage.startAnimation(rotateAnimation);
-        Animation animation1 = AnimationUtils.loadAnimation(getActivity(), R.anim.move);
-        lineImage.startAnimation(animation1);
+        Animation animation = AnimationUtils.loadAnimation(getActivity(), R.anim.move);
+        lineImage.startAnimation(animation);
 
         // The title is set only while the fragment is attached to an activity.
         if (getActivity() != null) {

@@ -275,13 +275,13 @@ public class MultiVehicleLocateActivity extends BaseVehicleMapActivity implement
             // other text reads as unbuckled.
             boolean driverSeatBelt = Boolean.parseBoolean(pids.getDriverSeatbelt());
             boolean passengerSeatBelt = Boolean.parseBoolean(pids.getPassengerSeatbelt());
-            int icon1 = R.drawable.ic_pids_seaton;
-            int icon2 = R.drawable.ic_pids_seaton;
+            int passengerSeatBeltIcon = R.drawable.ic_pids_seaton;
+            int driverSeatBeltIcon = R.drawable.ic_pids_seaton;
 
             if (driverSeatBelt) {
-                icon2 = R.drawable.ic_pids_seaton;
+                driverSeatBeltIcon = R.drawable.ic_pids_seaton;
             } else {
-                icon2 = R.drawable.ic_pids_seatoff;
+                driverSeatBeltIcon = R.drawable.ic_pids_seatoff;
             }
             int driverSeatBeltTxt = driverSeatBelt ? R.string.seat_belt_status_label_on : R.string.seat_belt_status_label_off;
             int passengerSeatBeltTxt = R.string.seat_belt_status_label_on;
@@ -289,19 +289,19 @@ public class MultiVehicleLocateActivity extends BaseVehicleMapActivity implement
             // rather than "off".
             if (pids.getPassengerSeatbelt() != null) {
                 if (passengerSeatBelt) {
-                    icon1 = R.drawable.ic_pids_seaton;
+                    passengerSeatBeltIcon = R.drawable.ic_pids_seaton;
                 } else {
-                    icon1 = R.drawable.ic_pids_seatoff;
+                    passengerSeatBeltIcon = R.drawable.ic_pids_seatoff;
                 }
                 passengerSeatBeltTxt = passengerSeatBelt ? R.string.seat_belt_status_label_on : R.string.seat_belt_status_label_off;
             } else {
-                icon1 = R.drawable.ic_pids_seatempty;
+                passengerSeatBeltIcon = R.drawable.ic_pids_seatempty;
                 passengerSeatBeltTxt = R.string.seat_belt_status_label_empty;
             }
 
-            bottomSheet.nameText.setCompoundDrawablesWithIntrinsicBounds(icon2, 0, 0, 0);
+            bottomSheet.nameText.setCompoundDrawablesWithIntrinsicBounds(driverSeatBeltIcon, 0, 0, 0);
             bottomSheet.nameText.setText(driverSeatBeltTxt);
-            bottomSheet.detailText.setCompoundDrawablesWithIntrinsicBounds(icon1, 0, 0, 0);
+            bottomSheet.detailText.setCompoundDrawablesWithIntrinsicBounds(passengerSeatBeltIcon, 0, 0, 0);
             bottomSheet.detailText.setText(passengerSeatBeltTxt);
             bottomSheet.actionsLayout.setVisibility(View.VISIBLE);
         } else {
@@ -316,31 +316,31 @@ public class MultiVehicleLocateActivity extends BaseVehicleMapActivity implement
         if (featureToggleChecker.isFeatureEnabled(Feature.E_PIDS) && driving && pids != null && pids.getDriverSeatbelt() != null && hasSeatbeltData()) {
             boolean driverSeatBelt = Boolean.parseBoolean(pids.getDriverSeatbelt());
             boolean passengerSeatBelt = Boolean.parseBoolean(pids.getPassengerSeatbelt());
-            int icon1 = R.drawable.ic_pids_seaton;
-            int icon2 = R.drawable.ic_pids_seaton;
+            int passengerSeatBeltIcon = R.drawable.ic_pids_seaton;
+            int driverSeatBeltIcon = R.drawable.ic_pids_seaton;
 
             if (driverSeatBelt) {
-                icon2 = R.drawable.ic_pids_seaton;
+                driverSeatBeltIcon = R.drawable.ic_pids_seaton;
             } else {
-                icon2 = R.drawable.ic_pids_seatoff;
+                driverSeatBeltIcon = R.drawable.ic_pids_seatoff;
             }
             int driverSeatBeltTxt = driverSeatBelt ? R.string.seat_belt_status_label_on : R.string.seat_belt_status_label_off;
             int passengerSeatBeltTxt = R.string.seat_belt_status_label_on;
             if (pids.getPassengerSeatbelt() != null) {
                 if (passengerSeatBelt) {
-                    icon1 = R.drawable.ic_pids_seaton;
+                    passengerSeatBeltIcon = R.drawable.ic_pids_seaton;
                 } else {
-                    icon1 = R.drawable.ic_pids_seatoff;
+                    passengerSeatBeltIcon = R.drawable.ic_pids_seatoff;
                 }
                 passengerSeatBeltTxt = passengerSeatBelt ? R.string.seat_belt_status_label_on : R.string.seat_belt_status_label_off;
             } else {
-                icon1 = R.drawable.ic_pids_seatempty;
+                passengerSeatBeltIcon = R.drawable.ic_pids_seatempty;
                 passengerSeatBeltTxt = R.string.seat_belt_status_label_empty;
             }
 
-            bottomSheet.nameText.setCompoundDrawablesWithIntrinsicBounds(icon2, 0, 0, 0);
+            bottomSheet.nameText.setCompoundDrawablesWithIntrinsicBounds(driverSeatBeltIcon, 0, 0, 0);
             bottomSheet.nameText.setText(driverSeatBeltTxt);
-            bottomSheet.detailText.setCompoundDrawablesWithIntrinsicBounds(icon1, 0, 0, 0);
+            bottomSheet.detailText.setCompoundDrawablesWithIntrinsicBounds(passengerSeatBeltIcon, 0, 0, 0);
             bottomSheet.detailText.setText(passengerSeatBeltTxt);
             bottomSheet.actionsLayout.setVisibility(View.VISIBLE);
         } else {

@@ -686,18 +686,18 @@ public class ShopHumAddressActivity extends ModalActivity implements View.OnFocu
      * The filter is put first so it runs before filters already on the field, since InputFilters
      * apply in array order. Each call adds one more instance.
      */
-    private void addAlphanumericFilter(EditText editText1) {
-        if (editText1 == null) {
+    private void addAlphanumericFilter(EditText editText) {
+        if (editText == null) {
             return;
         }
-        ArrayList<InputFilter> filters = new ArrayList<>(Arrays.asList(editText1.getFilters()));
+        ArrayList<InputFilter> filters = new ArrayList<>(Arrays.asList(editText.getFilters()));
         InputFilter filter = new AlphanumericInputFilter();
         filters.add(0, filter);
 
         InputFilter[] array = new InputFilter[filters.size()];
         filters.toArray(array);
 
-        editText1.setFilters(array);
+        editText.setFilters(array);
     }
 
     /**

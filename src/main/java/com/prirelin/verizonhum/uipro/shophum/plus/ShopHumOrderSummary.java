@@ -141,8 +141,8 @@ public class ShopHumOrderSummary extends DialogHostActivity implements View.OnCl
             // NumberFormatException here.
             if (response.getResponse().getResponseCode() == 2000) {
                 DeviceList[] deviceList = ((GetDonePromotionDetailsResponse) response).getDataArea().getDeviceList();
-                List<DeviceList> deviceList1 = Arrays.asList(deviceList);
-                DonePromotion[] promArray = deviceList1.get(0).getPromotion();
+                List<DeviceList> devices = Arrays.asList(deviceList);
+                DonePromotion[] promArray = devices.get(0).getPromotion();
                 // A device without promotions leaves the summary hidden, like a code other than 2000.
                 if (promArray == null || promArray.length == 0) {
                     return;

@@ -624,18 +624,18 @@ public class HumPrimeAddressActivity extends DialogHostActivity implements View.
             message = getString(R.string.shop_hum_billing_address_not_found);
         }
 
-        Address address1 = new Address();
-        address1.setAddress1(binding.addressLine1Input.getText() != null ? binding.addressLine1Input.getText().toString() : "");
-        address1.setAddress2(binding.addressLine2Input.getText() != null ? binding.addressLine2Input.getText().toString() : "");
-        address1.setCity(binding.cityInput.getText() != null ? binding.cityInput.getText().toString() : "");
+        Address address = new Address();
+        address.setAddress1(binding.addressLine1Input.getText() != null ? binding.addressLine1Input.getText().toString() : "");
+        address.setAddress2(binding.addressLine2Input.getText() != null ? binding.addressLine2Input.getText().toString() : "");
+        address.setCity(binding.cityInput.getText() != null ? binding.cityInput.getText().toString() : "");
 
         String spinnerStateText = binding.stateSpinner.getSelectedItem().toString();
         String stateCode = new StateCodeMap().toStateCode(spinnerStateText);
 
-        address1.setStateProvince(stateCode);
-        address1.setZipCode(binding.zipCodeInput.getText() != null ? binding.zipCodeInput.getText().toString() : "");
+        address.setStateProvince(stateCode);
+        address.setZipCode(binding.zipCodeInput.getText() != null ? binding.zipCodeInput.getText().toString() : "");
 
-        Dialog addressDialog = new AddressVerifyDialog(this, message, arrAddress, address1, addressSelectListener);
+        Dialog addressDialog = new AddressVerifyDialog(this, message, arrAddress, address, addressSelectListener);
         addressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // The dialog can only be closed through its listener, which either saves the address and
         // continues or cancels.

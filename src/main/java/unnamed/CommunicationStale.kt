@@ -45,13 +45,13 @@ fun isLastCommunicationStale(): Boolean {
  */
 fun isStaleEpoch(j: Long): Boolean {
     val currentTimeMillis = System.currentTimeMillis()
-    var j3 = 0
+    var truncated = 0
     if (j != 0.toLong()) {
         // The check uses only the low 32 bits. For example, 4294967296 truncates to 0 and returns
         // false.
-        j3 = java.lang.Long.valueOf(j).toInt()
+        truncated = java.lang.Long.valueOf(j).toInt()
     }
-    return j3 != 0 && currentTimeMillis - j >= 172800000
+    return truncated != 0 && currentTimeMillis - j >= 172800000
 }
 
 /**
@@ -61,17 +61,17 @@ fun isStaleEpoch(j: Long): Boolean {
 fun getLastCommunicationDatesEpoch(accountList: AccountList?): ArrayList<Long> {
     val vehicleList: Array<VehicleList>? = accountList?.vehicleList
     val arrayList = ArrayList<String?>()
-    val arrayList2 = ArrayList<Long>()
+    val epochs = ArrayList<Long>()
     if (vehicleList != null && vehicleList.isNotEmpty()) {
-        for (vehicleList2 in vehicleList) {
-            arrayList.add(vehicleList2.lastCommunicationDate)
+        for (vehicle in vehicleList) {
+            arrayList.add(vehicle.lastCommunicationDate)
         }
         for (str in arrayList) {
             if (str == null || str.isEmpty()) {
-                arrayList2.add(0L)
+                epochs.add(0L)
             } else {
                 try {
-                    arrayList2.add(
+                    epochs.add(
                         java.lang.Long.valueOf(
                             PrireLinDateFormat.FULL_SERVER_FORMAT.parse(
                                 str
@@ -84,5 +84,5 @@ fun getLastCommunicationDatesEpoch(accountList: AccountList?): ArrayList<Long> {
             }
         }
     }
-    return arrayList2
+    return epochs
 }

@@ -96,20 +96,20 @@ public class GvaUpgradeFragment extends Fragment implements View.OnClickListener
         dynamicCopy.setVisibility(View.INVISIBLE);
         dynamicCopy.setText(strArray[index]);
 
-        Animation anim1 = new AlphaAnimation(0.0f, 1.0f);
-        anim1.setInterpolator(new DecelerateInterpolator());
-        anim1.setDuration(durationAnimation);
+        Animation fadeIn = new AlphaAnimation(0.0f, 1.0f);
+        fadeIn.setInterpolator(new DecelerateInterpolator());
+        fadeIn.setDuration(durationAnimation);
 
-        Animation anim2 = new AlphaAnimation(1.0f, 0.0f);
-        anim2.setInterpolator(new AccelerateInterpolator());
-        anim2.setStartOffset(3000);
-        anim2.setDuration(durationAnimation);
+        Animation fadeOut = new AlphaAnimation(1.0f, 0.0f);
+        fadeOut.setInterpolator(new AccelerateInterpolator());
+        fadeOut.setStartOffset(3000);
+        fadeOut.setDuration(durationAnimation);
 
         AnimationSet animation = new AnimationSet(false);
-        animation.addAnimation(anim1);
+        animation.addAnimation(fadeIn);
         // The last entry only fades in
         if ((strArray.length - 1) != index) {
-            animation.addAnimation(anim2);
+            animation.addAnimation(fadeOut);
         }
         animation.setRepeatCount(Animation.INFINITE);
 

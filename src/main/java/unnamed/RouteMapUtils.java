@@ -44,15 +44,15 @@ public class RouteMapUtils {
             double dPlaceHolderOne =  Math.sin(nLattitudePosition)  * Math.cos(nCircleSize) +
                     Math.cos(nLattitudePosition) * Math.sin(nCircleSize) * Math.cos(nAngle);
 
-            double dLat5  = Math.asin(dPlaceHolderOne);
+            double dLat  = Math.asin(dPlaceHolderOne);
 
             // atan2 keeps the longitude offset in the correct quadrant for bearings past 90
             // degrees. The result is not wrapped into -180..180.
-            double dLon5 = nLongitudePosition + Math.atan2(Math.sin(nAngle) *
+            double dLon = nLongitudePosition + Math.atan2(Math.sin(nAngle) *
                     Math.sin(nCircleSize) * Math.cos(nLattitudePosition),
-                    Math.cos(nCircleSize) - Math.sin(nLattitudePosition) * Math.sin(dLat5));
+                    Math.cos(nCircleSize) - Math.sin(nLattitudePosition) * Math.sin(dLat));
 
-            LatLng pCirclePoints=  new LatLng((dLat5*180) / nPI , (dLon5*180) / nPI);
+            LatLng pCirclePoints=  new LatLng((dLat*180) / nPI , (dLon*180) / nPI);
             pLatLong.add(pCirclePoints);
         }
         return pLatLong;
@@ -61,11 +61,11 @@ public class RouteMapUtils {
     /**
      * Does nothing, and the callback is never called, when either coordinate is exactly 0.0.
      */
-    public static void routeToPoint(double dPoin1, double dPoint2, ReverseGeocoder.AddressCallback callback) {
-        if(dPoin1 != 0.0 && dPoint2 != 0.0) {
+    public static void routeToPoint(double latitude, double longitude, ReverseGeocoder.AddressCallback callback) {
+        if(latitude != 0.0 && longitude != 0.0) {
             ReverseGeocoder reverseGeocoder = new ReverseGeocoder(PrireLinApplication.getStringById(R.string.mapquest_map_api_key));
             reverseGeocoder.setCallback(callback);
-            reverseGeocoder.reverseGeocode(dPoin1, dPoint2);
+            reverseGeocoder.reverseGeocode(latitude, longitude);
         }
     }
 

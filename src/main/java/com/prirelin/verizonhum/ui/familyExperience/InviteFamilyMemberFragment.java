@@ -179,7 +179,7 @@ public class InviteFamilyMemberFragment extends BaseFragment2 implements FamilyI
     }
 
     @Override
-    public void onFormChanged(String fname, String lname, String email, String phone) {
+    public void onFormChanged(String email, String firstName, String lastName, String phone) {
         // The adapter's selection listener is set again on every form change.
         presenter.adapter.setSelectionListener(this);
 

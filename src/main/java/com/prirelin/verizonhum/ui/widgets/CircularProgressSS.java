@@ -187,10 +187,10 @@ public class CircularProgressSS extends TypefaceTextView {
         // The track starts where the progress arc ends, since 270 + sweep is the same angle as
         // sweep - 90, and together the two arcs cover 360 degrees. For example, progress 25 draws
         // 270 to 360, then the track from 0 sweeping 270.
-        int sweepAngle = getSweepAngle() -90;
+        int trackStartAngle = getSweepAngle() -90;
         int trackSweepAngle = 360 - getSweepAngle() ;
         // Draw the background (gray) part of the arc
-        canvas.drawArc(arcBounds, sweepAngle, trackSweepAngle, false, trackPaint);
+        canvas.drawArc(arcBounds, trackStartAngle, trackSweepAngle, false, trackPaint);
 
         if (showCenterLabel){
 

@@ -11,8 +11,8 @@ import com.prirelin.verizonhum.ui.widgets.TypefaceEditText;
 import com.prirelin.verizonhum.ui.widgets.TypefaceTextView;
 
 /**
- * Binding base whose constructor accepts many views but keeps none of them. Only obj, view and i
- * reach ViewDataBinding.
+ * Binding base whose constructor accepts many views but keeps none of them. Only the binding
+ * component, root and local field count reach ViewDataBinding.
  */
 public abstract class OobeFormBinding extends ViewDataBinding {
 

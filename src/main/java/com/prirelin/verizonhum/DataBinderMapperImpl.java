@@ -943,8 +943,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 25: {
         if ("layout/activity_enter_vin_0".equals(tag)) {
           // VinEntryBinding here and ActivityManualCovBindingImpl in case 42 serve different layouts,
-          // activity_enter_vin and activity_manual_cov. The trailing digit does not mark one as a
-          // variant of the other's layout.
+          // activity_enter_vin and activity_manual_cov.
           return new VinEntryBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_enter_vin is invalid. Received: " + tag);
@@ -1063,8 +1062,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 44: {
         if ("layout/activity_my_account_profile_0".equals(tag)) {
           // ActivityMyAccountProfileBindingImpl belongs to activity_my_account_profile. ProfileBinding, in case 22,
-          // belongs to activity_edit_family_member, so the shared stem says nothing about shared
-          // layout.
+          // belongs to activity_edit_family_member.
           return new ActivityMyAccountProfileBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_my_account_profile is invalid. Received: " + tag);
@@ -1882,8 +1880,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/fragment_autohealth_oem_maintenance_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for fragment_autohealth_oem_maintenance is invalid. Received: " + tag);
                 }
-                // This is the only branch whose class name ends in "Impl". It is returned exactly
-                // as named.
                 return new unnamed.MileageHeaderBindingImpl(bindingComponent, view);
             }
             case 161: {
@@ -1902,8 +1898,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/fragment_driving_history_by_date_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for fragment_driving_history_by_date is invalid. Received: " + tag);
                 }
-                // Layout 163 gets the class with the "2" suffix and layout 164 the one without.
-                // The suffix does not follow the order of the ids.
                 return new unnamed.FragmentDrivingHistoryByDateBindingImpl(bindingComponent, view);
             }
             case 164: {
@@ -2060,8 +2054,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/fragment_verify_account_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for fragment_verify_account is invalid. Received: " + tag);
                 }
-                // The class with the "2" suffix is returned for fragment_verify_account. Go by
-                // this case, not by the class name, when tracing which layout a binding serves.
                 return new unnamed.FragmentVerifyAccountBindingImpl(bindingComponent, view);
             }
             case 190: {
@@ -2074,8 +2066,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/fragment_verify_email_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for fragment_verify_email is invalid. Received: " + tag);
                 }
-                // Here too the returned class carries a "2" suffix. Keep the pairing as written
-                // when renumbering ids.
                 return new unnamed.FragmentVerifyEmailBindingImpl(bindingComponent, view);
             }
             case 192: {
@@ -2162,10 +2152,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // exactly, "layout/" prefix and "_0" suffix included, and any other tag is
                 // rejected. The same holds for every case below.
                 if ("layout/health_component_auto_health_0".equals(tag)) {
-                    // The binding class is chosen by id and tag, not by name:
-                    // health_component_auto_health builds HealthComponentAutoHealthBindingImpl. A class name says
-                    // nothing reliable about which layout it serves, so check the case before
-                    // reusing or renaming a class.
+                    // The binding class is chosen by id and tag, not by name, so check the case
+                    // before reusing or renaming a class.
                     return new HealthComponentAutoHealthBindingImpl(component, view);
                 }
                 // The message gives the layout name without prefix or suffix and appends the
@@ -3130,8 +3118,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if(!"layout/service_and_repairs_activity_0".equals(tag)) {
                     throw new IllegalArgumentException(("The tag for service_and_repairs_activity is invalid. Received: " + tag));
                 }
-                // service_and_repairs_activity is bound by ServiceAndRepairsActivityBindingImpl, not a class named
-                // after the layout. Renaming either one means updating this case.
                 return new ServiceAndRepairsActivityBindingImpl(bindingComponent, view);
             }
             case 374: {

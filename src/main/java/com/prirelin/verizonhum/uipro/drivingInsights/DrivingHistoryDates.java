@@ -59,8 +59,8 @@ public class DrivingHistoryDates {
     }
 
     /**
-     * Calendar months are 0-based, so 0 is January. set() leaves SECOND and MILLISECOND at their
-     * current values, so the instant is not exactly midnight.
+     * set() leaves SECOND and MILLISECOND at their current values, so the instant is not exactly
+     * midnight.
      */
     public static Calendar getFirstSupportedDate() {
         Calendar d = Calendar.getInstance();

@@ -23,7 +23,7 @@ import com.prirelin.verizonhum.uipro.invalidEmail.verifyAccountInfo.viewmodel.Re
 import com.prirelin.verizonhum.utils.helpers.IntentHelper
 import unnamed.AnalyticsTracker
 import unnamed.VerifyEmailBinding
-import unnamed.ViewUtils
+import unnamed.ViewHelper
 
 /**
  * Shows the address awaiting verification and starts either device-registration or contact-info
@@ -112,7 +112,7 @@ class VerifyEmailFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        ViewUtils.setAlpha(requireView(), 1f)
+        ViewHelper.setAlpha(requireView(), 1f)
         // When entered from verify-account, resendEmailRequest stays null and is passed to the
         // code screen as null.
         if (!navArgs.isFromVerifyAccount) {

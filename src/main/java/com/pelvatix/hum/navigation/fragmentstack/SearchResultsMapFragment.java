@@ -264,12 +264,10 @@ public class SearchResultsMapFragment extends Fragment implements View.OnClickLi
                 Bundle bundleArgs = new Bundle();
                 // The destination comes from the first source that applies, in this order:
                 if (activityHost.getDestination() != null) {
-                    if (selectedMarker.getTitle() != null) {
-                        bundleArgs.putString("NAME", selectedMarker.getTitle());
+                    if (markerTitleBuffer != null) {
+                        bundleArgs.putString("NAME", markerTitleBuffer.toString());
                     }
-                    if (selectedMarker.getPosition() != null) {
-                        bundleArgs.putParcelable("DEST", new LatLng(selectedMarker.getPosition().getLatitude(), selectedMarker.getPosition().getLongitude()));
-                    }
+                    bundleArgs.putParcelable("DEST", activityHost.getDestination());
                     // The host destination and marker title are cleared, so the next tap falls
                     // through to the other sources.
                     activityHost.setDestination(null);

@@ -217,6 +217,17 @@ public class NavigationBaseActivityTest {
     }
 
     @Test
+    public void routeOptionsGoToTheHostsDestination() {
+        NavigationBaseActivity activity = openAddressFromHome();
+        activity.setDestination(new LatLng(40.7580, -73.9855));
+        activity.findViewById(R.id.iv_route_options).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shown(activity) instanceof RouteOptionsFragment);
+        LatLng dest = shown(activity).getArguments().getParcelable("DEST");
+        assertEquals(40.7580, dest.getLatitude(), 1e-4);
+    }
+
+    @Test
     public void shareStartsAMessageWithThePlaceAndItsEta() {
         NavigationBaseActivity activity = openAddressFromHome();
         TextView eta = activity.findViewById(R.id.tvEta);

@@ -368,6 +368,27 @@ public class AutoHealthJobsTest {
         waitFor(() -> backend.received().stream().anyMatch(r -> r.path.equals(image)));
     }
 
+    /** A vehicle kept without an asset id: its service records are asked for by the glovebox info's asset id. */
+    @Test
+    public void findsTheServiceRecordsByTheGloveboxAssetId() {
+        backend.table("serviceRecords").clear();
+        JsonObject kept = new JsonObject();
+        kept.addProperty("recordId", 900);
+        kept.addProperty("serviceCentreName", "Quick Lube");
+        kept.addProperty("serviceDate", "06/15/2025");
+        backend.table("serviceRecords").put("asset-1/900", kept);
+        AutoHealthLandingActivity landing = AhStart.openFromDrawer(com.prirelin.verizonhum.R.string.menu_auto_health);
+        AutoHealthServiceFragment service = serviceTab(landing);
+        com.prirelin.verizonhum.utils.helpers.PreferenceHelper preferences = com.prirelin.verizonhum.utils.helpers.PreferenceHelper.getInstance();
+        VehicleList stored = preferences.getVehicleList();
+        stored.setAssetId(null);
+        preferences.setVehicleList(stored);
+        service.requireView().findViewById(R.id.service_records).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView records = AhStart.current(landing).requireView().findViewById(R.id.recyclerRecord);
+        waitFor(() -> records.getAdapter() != null && records.getAdapter().getItemCount() == 1);
+    }
+
     @Test
     public void playsTheHelpVideo() {
         AutoHealthLandingActivity landing = AhStart.openFromDrawer(com.prirelin.verizonhum.R.string.menu_auto_health);

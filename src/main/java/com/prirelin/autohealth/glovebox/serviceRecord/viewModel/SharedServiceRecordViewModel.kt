@@ -156,7 +156,7 @@ class SharedServiceRecordViewModel(private val gloveboxApi: AutoHealthAPI) : Vie
         if (assetId.isEmpty()) {
             val info = getGloveBoxInfo()
             // Without glovebox info this yields the text "null", not an empty string.
-            assetId = info?.serviceId.toString()
+            assetId = info?.assetId.toString()
         }
         return assetId
     }

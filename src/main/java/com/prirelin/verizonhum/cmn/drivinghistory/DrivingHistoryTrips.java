@@ -398,6 +398,17 @@ public class DrivingHistoryTrips implements Parcelable
         dest.writeString(this.tripTag);
         dest.writeString(this.startLocation);
         dest.writeString(this.endLocation);
+        dest.writeString(this.sttz);
+        dest.writeString(this.entz);
+        // EventDetails is not Parcelable: a presence byte, 0x00 for null or 0x01 for set, then
+        // its rows as a list only when set.
+        if (this.evtDetails == null) {
+            dest.writeByte((byte) 0x00);
+        } else {
+            dest.writeByte((byte) 0x01);
+            dest.writeList(this.evtDetails.getEvents());
+        }
+        dest.writeTypedList(this.coordinates);
         // A null list round-trips as null, not empty, because createStringArrayList returns null
         // for a list written as null.
         dest.writeStringList(this.startLocationArray);
@@ -435,6 +446,13 @@ public class DrivingHistoryTrips implements Parcelable
         this.tripTag = in.readString();
         this.startLocation= in.readString();
         this.endLocation= in.readString();
+        this.sttz = in.readString();
+        this.entz = in.readString();
+        if (in.readByte() != 0x00) {
+            this.evtDetails = new EventDetails();
+            this.evtDetails.setEvents(in.readArrayList(EventDetails.class.getClassLoader()));
+        }
+        this.coordinates = in.createTypedArrayList(LatLng.CREATOR);
         // The read order must match the write order: startLocationArray first, then
         // endLocationArray.
         this.startLocationArray = in.createStringArrayList();

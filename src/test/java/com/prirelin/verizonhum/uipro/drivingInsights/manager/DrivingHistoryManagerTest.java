@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.os.Parcel;
 
 import com.prirelin.verizonhum.ConnHelpStart;
 import com.prirelin.verizonhum.FakeAndroidKeyStore;
@@ -85,6 +86,19 @@ public class DrivingHistoryManagerTest {
         assertEquals(1, business.size());
         assertEquals(trip.getTripId(), business.get(0).getTripId());
         assertEquals("business", business.get(0).getTripTag());
+    }
+
+    @Test
+    public void aTripPassedOnAsAParcelKeepsItsTimeZonesAndEvents() {
+        DrivingHistoryTrips trip = todaysTrips(false).get(0);
+        Parcel parcel = Parcel.obtain();
+        trip.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        DrivingHistoryTrips passed = DrivingHistoryTrips.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        assertEquals("UTC", passed.getSttz());
+        assertEquals("UTC", passed.getEntz());
+        assertEquals(trip.getEvtDetails().getEvents(), passed.getEvtDetails().getEvents());
     }
 
     private static ResponseCallback callback(AtomicReference<String> result) {

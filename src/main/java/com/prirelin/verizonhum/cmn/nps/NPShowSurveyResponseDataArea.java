@@ -1,6 +1,8 @@
 package com.prirelin.verizonhum.cmn.nps;
 
-public class NPShowSurveyResponseDataArea {
+import java.io.Serializable;
+
+public class NPShowSurveyResponseDataArea implements Serializable {
 	/**
 	 * Kept as raw text; nothing here parses it, so callers compare the string themselves.
 	 */

@@ -44,12 +44,12 @@ public class DashboardInfoServiceProvider extends BaseDataProvider {
 
             int serviceCode = serviceResponse.getResponse().getResponseCode();
 
-            // Only these four codes change the base result. 1998 counts as an error, while 1999
-            // and 2000 count as success.
+            // Only these four codes change the base result. 1998, 1999 and 2000 count as
+            // success.
             switch (serviceCode) {
 
                 case 1998:
-                   hasError = true;
+                   hasError = false;
                     break;
 
                 case 1999:

@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.concurrent.atomic.AtomicReference;
 
 import stubs.backend.Backend;
+import stubs.backend.HubEndpoints;
 import unnamed.ResponseCallback;
 
 /**
@@ -69,6 +70,20 @@ public class DashboardAlertsTest {
         alerts = dashboardAlerts(vehicle);
         assertEquals(1, alerts.length);
         assertEquals("maintenance", alerts[0].getCategory());
+    }
+
+    @Test
+    public void takesCode1998AsADashboardAnswer() {
+        backend.on("POST", "/hum/dashboard/api/getDashboardInfo/v4", request -> Backend.Response.service(1998, "ok", new JsonObject()));
+        try {
+            VehicleList vehicle = new VehicleList();
+            vehicle.setVehicleId("vehicle-1");
+            AtomicReference<BaseResponse> answer = new AtomicReference<>();
+            DashboardInfoManager.getInstance().getDashboardInfo(callback(answer), "user-1", vehicle, "Full");
+            waitFor(() -> answer.get() != null);
+        } finally {
+            new HubEndpoints().register(backend);
+        }
     }
 
     private static AlertInfo[] dashboardAlerts(VehicleList vehicle) {

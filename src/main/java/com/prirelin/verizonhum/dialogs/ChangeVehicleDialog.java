@@ -116,7 +116,8 @@ public class ChangeVehicleDialog extends Dialog {
             }
         }
 
-        // Only state 3 sets a content view in the constructor.
+        // State 3 shows the incompatible notice and state 1 the customer verification. State 6
+        // sets no content view in the constructor.
         if (state == 3) {
 
             setContentView(R.layout.change_vehicle_incompatible_dialog);
@@ -129,6 +130,8 @@ public class ChangeVehicleDialog extends Dialog {
             vehicleInfo.setOnClickListener(clickListener);
             closeButton.setOnClickListener(clickListener);
             incompatibleBt.setOnClickListener(clickListener);
+        } else if (state == 1) {
+            showCustomerVerification();
         }
     }
 

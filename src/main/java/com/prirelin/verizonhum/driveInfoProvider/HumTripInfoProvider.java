@@ -91,8 +91,9 @@ public class HumTripInfoProvider implements TripDataListener {
     private boolean ready;
 
     /**
-     * setUpSdk moves this from SDK_NOT_SETUP to SDK_SETUP_IN_PROGRESS. Calling it with a different
-     * key resets it from SDK_SETUP_COMPLETE to SDK_NOT_SETUP.
+     * setUpSdk moves this from SDK_NOT_SETUP to SDK_SETUP_IN_PROGRESS, then to SDK_SETUP_COMPLETE
+     * once the trips are loaded. Calling it with a different key resets it from
+     * SDK_SETUP_COMPLETE to SDK_NOT_SETUP.
      */
     private ESDKSetUpState setUpState = ESDKSetUpState.SDK_NOT_SETUP;
 
@@ -304,6 +305,9 @@ public class HumTripInfoProvider implements TripDataListener {
 
             // Load the trip store with the key, passing this instance as listener.
             tripStore.loadTrips(key, this);
+            // TripDataListener declares no callback, so the load is done once loadTrips returns.
+            setUpState = ESDKSetUpState.SDK_SETUP_COMPLETE;
+            ready = true;
 
         } else {
             HumLogger.log("SDK is either already set up or being set up");

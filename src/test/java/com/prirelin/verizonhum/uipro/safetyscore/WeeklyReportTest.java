@@ -2,6 +2,7 @@ package com.prirelin.verizonhum.uipro.safetyscore;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
@@ -17,6 +18,7 @@ import com.prirelin.verizonhum.ConnHelpStart;
 import com.prirelin.verizonhum.FakeAndroidKeyStore;
 import com.prirelin.verizonhum.PrireLinApplication;
 import com.prirelin.verizonhum.R;
+import com.prirelin.verizonhum.driveInfoProvider.HumTripInfoProvider;
 import com.prirelin.verizonhum.ui.SafetySettingsActivity;
 
 import org.junit.AfterClass;
@@ -80,6 +82,7 @@ public class WeeklyReportTest {
         SafetySettingsActivity settings = Robolectric.buildActivity(SafetySettingsActivity.class,
                 shadowOf(landing).getNextStartedActivity()).setup().get();
         ((CompoundButton) settings.findViewById(R.id.safetyscore_switch)).performClick();
+        assertTrue("the phone's trip store is set up", HumTripInfoProvider.getInstance().isReady());
         ShadowAlarmManager.ScheduledAlarm alarm = alarms.getNextScheduledAlarm();
         assertNotNull(alarm);
         Calendar at = Calendar.getInstance();

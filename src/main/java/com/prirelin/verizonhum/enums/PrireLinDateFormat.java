@@ -362,7 +362,29 @@ public enum PrireLinDateFormat {
     /**
      * The GMT time format
      */
-    GMT_TIME("yyyy-MM-dd'T'HH:mm:ss.SSS'+0000'"),
+    GMT_TIME("yyyy-MM-dd'T'HH:mm:ss.SSS'+0000'") {
+        // The text is labelled +0000, so it is written and read in UTC, not in the default zone.
+        @Override
+        public String format(Date date, boolean isUpperAmPm) {
+            return date == null ? null : format(date, MiscUtils.getLocale());
+        }
+
+        @Override
+        public String format(Date dateToFormat, Locale requestedLocale) {
+            SimpleDateFormat utc = new SimpleDateFormat(getDateFormat().toPattern(), requestedLocale);
+            utc.setTimeZone(TimeZone.getTimeZone("UTC"));
+            return dateToFormat == null ? "" : utc.format(dateToFormat);
+        }
+
+        @Override
+        public Date parse(String s) {
+            try {
+                return parseUTC(s);
+            } catch (ParseException ex) {
+                throw sneakyThrow(ex);
+            }
+        }
+    },
 
     /**
      * The type RP time format.

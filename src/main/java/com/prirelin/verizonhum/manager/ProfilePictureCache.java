@@ -118,10 +118,10 @@ public class ProfilePictureCache extends DefaultTagManager {
                             }
                         }
                     }
-
-                    //couldn't get a bitmap, but got a response: tell the pending callbacks that we won't get anything
-                    notifyCallbacks(imageId, null);
                 }
+
+                //couldn't get a bitmap, but got a response: tell the pending callbacks that we won't get anything
+                notifyCallbacks(imageId, null);
             }
         });
         // Queued before startRequest so that a response delivered during startRequest still finds

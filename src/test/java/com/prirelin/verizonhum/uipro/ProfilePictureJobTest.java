@@ -24,6 +24,7 @@ import com.google.gson.JsonObject;
 import com.prirelin.verizonhum.ConnHelpStart;
 import com.prirelin.verizonhum.FakeAndroidKeyStore;
 import com.prirelin.verizonhum.R;
+import com.prirelin.verizonhum.manager.ProfilePictureCache;
 import com.prirelin.verizonhum.uipro.widgets.EditMyAccountProfilePic;
 
 import org.junit.AfterClass;
@@ -36,6 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 
+import stubs.backend.AcctEndpoints;
 import stubs.backend.Backend;
 
 /**
@@ -87,6 +89,20 @@ public class ProfilePictureJobTest {
         MyAccountStart.returnResult(profile, update);
         ConnHelpStart.waitFor(() -> profile.findViewById(R.id.profile_initial).getVisibility() == View.VISIBLE);
         assertEquals("RH", ((android.widget.TextView) profile.findViewById(R.id.profile_initial)).getText().toString());
+    }
+
+    /** A picture answer without its data area: the caller still hears back, with no bitmap. */
+    @Test
+    public void anAnswerWithoutPicturesStillAnswersTheCaller() {
+        MyAccountStart.signIn(backend);
+        backend.on("POST", "/profileimage/get/v1.0/", request -> Backend.Response.service(2000, "success", null));
+        try {
+            boolean[] heard = {false};
+            ProfilePictureCache.getInstance().loadOriginalImage("user-1", "no-picture", (imageId, bitmap) -> heard[0] = true);
+            ConnHelpStart.waitFor(() -> heard[0]);
+        } finally {
+            new AcctEndpoints().register(backend);
+        }
     }
 
     /**

@@ -45,6 +45,7 @@ public class EnterVehicleDetailsActivity extends ModalActivity implements View.O
     private String insPolicyNumber = "";
     private String vin = "";
     private int insurerId = 0;
+    private boolean walletLoaded = false;
     private List<String> yearList;
     private String year;
     private ArrayAdapter<String> makeAdapter;
@@ -208,6 +209,7 @@ public class EnterVehicleDetailsActivity extends ModalActivity implements View.O
       ResponseCallback walletInfoCallback = new ResponseCallback() {
         @Override
         public void onSuccess(BaseResponse response) {
+          walletLoaded = true;
           GetWalletInfoResponseDataArea responseDataArea = ((GetWalletInfoResponse) response).getDataArea();
           if (responseDataArea == null) {
             insurerName = "";
@@ -461,12 +463,12 @@ public class EnterVehicleDetailsActivity extends ModalActivity implements View.O
            }
            case R.id.save_vehicle_details: {
                // This preference chooses between two paths. The update path waits for the server
-               // and then reopens the drawer. The other path sends the wallet info and finishes at
-               // once, without waiting for the result.
+               // and then reopens the drawer. The other path, once the wallet info has loaded,
+               // sends it and finishes at once, without waiting for the result.
                if (PreferenceHelper.getInstance().isVehicleUpdateEnabled()) {
                    updateVehicle();
                }
-               else {
+               else if (walletLoaded) {
                    storeWalletInfo();
                    finish();
                }
@@ -481,8 +483,8 @@ public class EnterVehicleDetailsActivity extends ModalActivity implements View.O
         public void onSuccess(BaseResponse response) {
         }
       };
-      // Fields not edited here are sent as loadWalletInfo left them, or with their defaults if
-      // that call has not returned yet.
+      // Fields not edited here are sent as loadWalletInfo left them. onClick calls this only
+      // once that call has succeeded.
       StoreWalletInfoRequestDataArea requestDataArea = new StoreWalletInfoRequestDataArea();
       requestDataArea.setUserId(PreferenceHelper.getInstance().getCurrentUserId());
       requestDataArea.setColor(vehicleColor);

@@ -1,6 +1,7 @@
 package com.prirelin.verizonhum.uipro;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -29,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 
 
 import stubs.backend.Backend;
+import stubs.backend.SetupEndpoints;
 
 /**
  * Vehicle entry by year, make and model, from the start: the dashboard of a vehicle that lacks them
@@ -113,6 +115,23 @@ public class YmmUpdateJobTest {
         InstrumentationRegistry.getInstrumentation().callActivityOnStart(main);
         TextView title = main.findViewById(R.id.nav_view).findViewById(R.id.title);
         ConnHelpStart.waitFor(() -> "2019 Ford Focus".contentEquals(title.getText()));
+    }
+
+    /** The wallet doesn't load: the year, make and model entry's save stays put instead of sending the wallet's other fields blank. */
+    @Test
+    public void aWalletThatDidNotLoadIsNotSavedOver() {
+        ConnHelpStart.signIn();
+        backend.on("POST", "/HTIWebGateway/vv/rest/Insurance/get/WalletInfo", request -> Backend.Response.status(500, "down"));
+        try {
+            EnterVehicleDetailsActivity details = Robolectric.buildActivity(EnterVehicleDetailsActivity.class).setup().get();
+            pick(details.findViewById(R.id.vehicle_year), "2019");
+            pick(details.findViewById(R.id.vehicle_make), "Ford");
+            pick(details.findViewById(R.id.vehicle_model), "Focus");
+            details.findViewById(R.id.save_vehicle_details).performClick();
+            assertFalse(details.isFinishing());
+        } finally {
+            new SetupEndpoints().register(backend);
+        }
     }
 
     /** A vehicle the device doesn't support: the device of the vehicle is queued for deprovisioning and the update closes. */

@@ -28,20 +28,30 @@ public class DatePickerBottomSheet extends BottomSheetDialogFragment implements 
     private int month;
     private int day;
     private DatePicker.OnDateChangedListener dateChangedListener;
-    private final Date maxDate;
-    private final Date minDate;
-    private final Date selectedDate;
+    private Date maxDate;
+    private Date minDate;
+    private Date selectedDate;
     /**
      * Applied to titleView as a View visibility value.
      */
     private int buttonVisibility;
 
+    /**
+     * The system re-creates the sheet with this constructor (after a rotation or a restored
+     * process); onCreate reads the dates and the visibility back from the arguments. The listener
+     * is not kept, so the re-created sheet's save only closes it.
+     */
+    public DatePickerBottomSheet() {
+    }
+
     public DatePickerBottomSheet(final Date minDate, final Date maxDate, final Date selectedDate, int buttonVisibility, DatePicker.OnDateChangedListener dateChangedListener) {
-        this.maxDate = maxDate;
-        this.minDate = minDate;
-        this.selectedDate = selectedDate;
+        Bundle args = new Bundle();
+        args.putSerializable("maxDate", maxDate);
+        args.putSerializable("minDate", minDate);
+        args.putSerializable("selectedDate", selectedDate);
+        args.putInt("buttonVisibility", buttonVisibility);
+        setArguments(args);
         this.dateChangedListener = dateChangedListener;
-        this.buttonVisibility = buttonVisibility;
     }
 
     @Override
@@ -60,6 +70,10 @@ public class DatePickerBottomSheet extends BottomSheetDialogFragment implements 
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(STYLE_NORMAL, R.style.AppBottomSheetDialogTheme);
+        maxDate = (Date) getArguments().getSerializable("maxDate");
+        minDate = (Date) getArguments().getSerializable("minDate");
+        selectedDate = (Date) getArguments().getSerializable("selectedDate");
+        buttonVisibility = getArguments().getInt("buttonVisibility");
     }
 
     @Override

@@ -22,18 +22,28 @@ import unnamed.MonthYearPickerLayoutBinding;
  * pressed.
  */
 public class MonthPickerDialogFragment extends BottomSheetDialogFragment implements DatePicker.OnDateChangedListener, View.OnClickListener {
-    private final DatePicker.OnDateChangedListener dateListener;
-    private final Date                       startDate, initialDate, minDate;
+    private DatePicker.OnDateChangedListener dateListener;
+    private Date                             startDate, initialDate, minDate;
     private int                              selectedYear, selectedMonth;
     private boolean                          hideMonth;
     private MonthYearPickerLayoutBinding     binding;
 
+    /**
+     * The system re-creates the sheet with this constructor (after a rotation or a restored
+     * process); onCreate reads the dates and hideMonth back from the arguments. The listener is
+     * not kept, so the re-created sheet's Done only closes it.
+     */
+    public MonthPickerDialogFragment() {
+    }
+
     public MonthPickerDialogFragment(Date startDate, Date minDate, Date initialDate, boolean hideMonth, DatePicker.OnDateChangedListener dateListener) {
-        this.minDate = minDate;
-        this.startDate = startDate;
-        this.initialDate = initialDate;
+        Bundle args = new Bundle();
+        args.putSerializable("minDate", minDate);
+        args.putSerializable("startDate", startDate);
+        args.putSerializable("initialDate", initialDate);
+        args.putBoolean("hideMonth", hideMonth);
+        setArguments(args);
         this.dateListener = dateListener;
-        this.hideMonth = hideMonth;
     }
 
     @Override
@@ -61,6 +71,10 @@ public class MonthPickerDialogFragment extends BottomSheetDialogFragment impleme
 
         int style = STYLE_NORMAL, theme = R.style.AppBottomSheetDialogTheme;
         setStyle(style, theme);
+        minDate = (Date) getArguments().getSerializable("minDate");
+        startDate = (Date) getArguments().getSerializable("startDate");
+        initialDate = (Date) getArguments().getSerializable("initialDate");
+        hideMonth = getArguments().getBoolean("hideMonth");
     }
 
     @Override

@@ -46,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Calendar;
@@ -519,6 +520,19 @@ public class DrivingInsightsJobsTest {
         send(export);
         String start = PrireLinDateFormat.SHORT_SERVER_FORMAT.format(day.getTime());
         waitFor(() -> backend.received().stream().anyMatch(r -> r.path.endsWith("/DrivingHistory/exportTrips") && r.body.contains(start)));
+    }
+
+    /** The start date's calendar is shown again when the export screen is re-created (the phone turned). */
+    @Test
+    public void theStartDateSheetIsShownAgainAfterARotation() {
+        DrivingInsightsActivity activity = openInsights();
+        ConnHelpStart.tap(toolbarItem(activity, R.id.action_export_di));
+        ActivityController<DrivingHistoryExportActivity> export = Robolectric.buildActivity(DrivingHistoryExportActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup();
+        openSheet(export.get(), R.id.custom, R.id.start_date);
+        export.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(export.get().getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.date_picker));
     }
 
     /** From the start to the export screen, the insights' menu item touched in the toolbar. */

@@ -11,10 +11,10 @@ public class FuelMeterView extends View
     private RectF bounds = new RectF();
 
     /**
-     * Holds the canvas from the last onDraw so setProgress can draw onto it. Before the first draw
-     * it is null and setProgress draws nothing.
+     * The level from setProgress, which the next onDraw passes to the gauge. It is 0 until
+     * setProgress is called.
      */
-    Canvas  lastCanvas;
+    private int progress;
 
     public FuelMeterView(final Context context,
                         final AttributeSet attrs) {
@@ -30,17 +30,14 @@ public class FuelMeterView extends View
         bounds.right = getWidth();
         bounds.bottom = getHeight();
 
-        FuelGauge.drawGaugeDefault(canvas, getContext(), 0);
-        lastCanvas = canvas;
+        FuelGauge.drawGaugeDefault(canvas, getContext(), progress);
         invalidate();
 
     }
 
     public void setProgress(final int newProgress)
     {
-        if (lastCanvas != null)
-        {
-            FuelGauge.drawGaugeDefault(lastCanvas, getContext(), newProgress);
-        }
+        progress = newProgress;
+        invalidate();
     }
 }

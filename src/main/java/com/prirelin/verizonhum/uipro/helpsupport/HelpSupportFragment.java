@@ -301,12 +301,12 @@ public class HelpSupportFragment extends BaseFragment2 {
                 // addPrimeItems.
                 if (deviceType != null && deviceType.equalsIgnoreCase("VTPrime")) {
                     switch (position) {
-                        case 1:
+                        case 2:
                             AnalyticsTracker.logTagEvent("help_tour_click_event");
                             intent = new Intent(getActivity(), PrimeAppTourActivity.class);
                             break;
 
-                        case 2:
+                        case 1:
                             openFeedback();
                             AnalyticsTracker.logTagEvent("help_feedback_click_event");
                             break;

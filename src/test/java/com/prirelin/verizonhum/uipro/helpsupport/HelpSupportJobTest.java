@@ -114,6 +114,16 @@ public class HelpSupportJobTest {
         assertEquals(View.GONE, faqScreen.findViewById(R.id.ll_questions).getVisibility());
     }
 
+    /** A VTPrime device's help lists the FAQs and feedback; the feedback row opens feedback. */
+    @Test
+    public void aPrimeDeviceOpensFeedback() {
+        signIn().setDeviceType("VTPrime");
+        DrawerProActivity main = startFromHome();
+        shadowOf(main.getApplication()).clearNextStartedActivities(); // the dashboard's Essentials info
+        Intent feedback = openHelpRow(main, R.string.help_send_feedback);
+        assertEquals(FeedbackActivity.class.getName(), feedback.getComponent().getClassName());
+    }
+
     @Test
     public void showsEachRowOnceWithItsIcon() {
         signIn();

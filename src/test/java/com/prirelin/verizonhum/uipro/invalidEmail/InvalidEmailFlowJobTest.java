@@ -6,13 +6,17 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
@@ -29,6 +33,9 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowConnectivityManager;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 import stubs.backend.Backend;
 
@@ -122,6 +129,27 @@ public class InvalidEmailFlowJobTest {
         assertEquals(MyAccountProfile.class.getName(), profile.getComponent().getClassName());
         assertTrue(profile.getBooleanExtra("validEmailUpdated", false));
         assertEquals("robin.hale@example.org", backend.table("accounts").get("user-1").get("email").getAsString());
+    }
+
+    /** Offline, the email asked for again on the screen that the emailed code leads to ends its wait and says so. */
+    @Test
+    public void anOfflineResendSaysSo() {
+        InvalidEmailFlowActivity activity = MyAccountStart.open(MyAccountStart.openProfile(), R.id.ll_name_container, InvalidEmailFlowActivity.class);
+        NavController nav = nav(activity);
+        activity.findViewById(R.id.btn_get_code).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.email).performClick();
+        activity.findViewById(R.id.button_continue).performClick();
+        ConnHelpStart.waitFor(() -> nav.getCurrentDestination().getId() == R.id.verifyEmailFragment);
+
+        ShadowConnectivityManager connectivity = shadowOf((ConnectivityManager) activity.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE));
+        for (int type : new int[] {ConnectivityManager.TYPE_MOBILE, ConnectivityManager.TYPE_WIFI}) {
+            connectivity.setNetworkInfo(type, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED, type, 0, true, NetworkInfo.State.DISCONNECTED));
+        }
+        activity.findViewById(R.id.txtResendEmail).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, activity.findViewById(R.id.progressBar).getVisibility());
+        assertEquals(activity.getString(R.string.noNetwork), ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
     }
 
     /** A wrong password keeps the password screen, whose eye shows and, tapped, shows what was typed. */

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.prirelin.core.BaseFragment
+import com.prirelin.core.handleInternetConnectivityError
 import com.prirelin.core.sharedPreferences.SharedPreferenceHelper
 import com.prirelin.verizonhum.uipro.invalidEmail.InvalidEmailFlowActivity
 import com.prirelin.verizonhum.uipro.invalidEmail.InvalidEmailFlowApi
@@ -171,7 +172,7 @@ class VerifyEmailFragment : BaseFragment() {
         )
     }
     private fun onContinueClicked(view: View) {
-        // Hidden again only by the result observers below.
+        // Hidden again only by the result and network-error observers below.
         binding.progressBar.visibility = View.VISIBLE
         if (navArgs.isFromVerifyAccount) {
             verifyAccountViewModel =
@@ -194,6 +195,7 @@ class VerifyEmailFragment : BaseFragment() {
         // Observes with viewLifecycleOwner, so updates stop once the view is destroyed.
         if (!contactInfoViewModel.requestSuccess.hasObservers()) {
             contactInfoViewModel.requestSuccess.observe(viewLifecycleOwner, this::onContactInfoUpdated)
+            contactInfoViewModel.networkError.observe(viewLifecycleOwner, this::onNetworkError)
         }
     }
     private fun onContactInfoUpdated(success: Boolean) {
@@ -204,11 +206,18 @@ class VerifyEmailFragment : BaseFragment() {
     private fun observeDeviceRegistration() {
         if (!verifyAccountViewModel.navigateToEnterDeviceRegistrationCode.hasObservers()) {
             verifyAccountViewModel.navigateToEnterDeviceRegistrationCode.observe(viewLifecycleOwner, this::onDeviceRegistrationNavigated)
+            verifyAccountViewModel.networkError.observe(viewLifecycleOwner, this::onNetworkError)
         }
     }
     private fun onDeviceRegistrationNavigated(success: Boolean) {
         binding.progressBar.visibility = View.GONE
         InvalidEmailHelper.showCodeSetToast(success)
+    }
+    private fun onNetworkError(error: Boolean) {
+        if (error) {
+            binding.progressBar.visibility = View.GONE
+            handleInternetConnectivityError()
+        }
     }
     //endregion Private Functions
 }

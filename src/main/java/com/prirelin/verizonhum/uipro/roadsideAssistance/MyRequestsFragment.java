@@ -144,7 +144,7 @@ public class MyRequestsFragment extends BaseFragment2 implements View.OnClickLis
                     if (responseList.get(0) != null && responseList.get(0).getPromotion() != null) {
                         List<Promotion> promotionList = responseList.get(0).getPromotion();
                         if (promotionList != null && promotionList.size() > 0) {
-                            PrireLinApplication.setPromotion(promotionList.get(0));
+                            PrireLinApplication.setSecondaryPromotion(promotionList.get(0));
                             showRenewPrompt();
                         }
                     }

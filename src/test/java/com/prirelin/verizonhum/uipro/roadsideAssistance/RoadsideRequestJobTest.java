@@ -22,9 +22,11 @@ import com.google.android.libraries.places.api.model.Place;
 import com.google.gson.JsonObject;
 import com.prirelin.verizonhum.ConnHelpStart;
 import com.prirelin.verizonhum.FakeAndroidKeyStore;
+import com.prirelin.verizonhum.PrireLinApplication;
 import com.prirelin.verizonhum.R;
 import com.prirelin.verizonhum.cmn.accountandvehicle.VehicleList;
 import com.prirelin.verizonhum.enums.RSAIssue;
+import com.prirelin.verizonhum.uipro.DrawerProActivity;
 import com.prirelin.verizonhum.uipro.helpsupport.RoadsideAssistanceActivity;
 
 import org.junit.AfterClass;
@@ -225,6 +227,26 @@ public class RoadsideRequestJobTest {
         assertEquals(Intent.ACTION_DIAL, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
         scrollTo(screen.findViewById(R.id.vehicle_info));
         assertFalse("a finished request offers no Cancel request", screen.findViewById(R.id.rsa_status_cancel).isShown());
+    }
+
+    /** A Prime trial user (not paid) who has no requests left is offered the renewal at the monthly plan's price. */
+    @Test
+    public void noRequestsLeftOffersTheRenewalAtTheMonthlyPrice() {
+        PrireLinApplication.setSecondaryPromotion(null);
+        ConnHelpStart.primeTrial(20);
+        VehicleList vehicle = ConnHelpStart.account().getVehicleList()[0];
+        vehicle.setDeviceType("VTPrime");
+        vehicle.setRsaId("rsa-used-up");
+        JsonObject plan = new JsonObject();
+        plan.addProperty("rescuesPerYear", 0);
+        plan.addProperty("renewAt", System.currentTimeMillis() + 86400000L);
+        backend.table("rsaPlans").put("rsa-used-up", plan);
+
+        DrawerProActivity main = ConnHelpStart.startFromHome();
+        shadowOf(main.getApplication()).clearNextStartedActivities(); // what the main screen opened on its own
+        RoadsideAssistanceActivity roadside = Robolectric.buildActivity(RoadsideAssistanceActivity.class, ConnHelpStart.openFromDrawer(main, R.string.menu_rsa)).setup().get();
+        TextView renew = (TextView) waitForView(roadside, R.id.rsa_renew);
+        waitFor(() -> roadside.getString(R.string.rsa_renew, "9.99").contentEquals(renew.getText()));
     }
 
     /** With location access off the banner above the tabs says so, and a touch on it opens the app's settings. */

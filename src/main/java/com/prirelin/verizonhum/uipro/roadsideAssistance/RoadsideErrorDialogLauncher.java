@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.Window;
 
-import com.prirelin.verizonhum.PrireLinApplication;
-
 import unnamed.AnalyticsTracker;
 
 public class RoadsideErrorDialogLauncher {
@@ -17,9 +15,8 @@ public class RoadsideErrorDialogLauncher {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.show();
     }
-    public void showCustomErrorModal(String message, boolean isCancelable){
-        // The dialog is built on the application context rather than an activity.
-        Dialog dialog = new CallRoadsideAssistDialog(PrireLinApplication.getAppContext(), message, isCancelable);
+    public void showCustomErrorModal(Activity activity, String message, boolean isCancelable){
+        Dialog dialog = new CallRoadsideAssistDialog(activity, message, isCancelable);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.show();
     }

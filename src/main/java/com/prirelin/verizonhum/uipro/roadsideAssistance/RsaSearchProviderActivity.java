@@ -92,7 +92,10 @@ public class RsaSearchProviderActivity extends BaseRoadsideActivity implements V
                 rescueId = rescueInProgress.getRescueId();
                 DisablementAddress disablementAddress = rescueInProgress.getDisablementAddress();
                 disablementLatLng = new LatLng(disablementAddress.getLatitude(), disablementAddress.getLongitude());
-                map.animateCamera(CameraUpdateFactory.newLatLngZoom(disablementLatLng, 14), 600, null);
+                // Before the map is ready, onMapReady moves the camera to this point.
+                if (map != null) {
+                    map.animateCamera(CameraUpdateFactory.newLatLngZoom(disablementLatLng, 14), 600, null);
+                }
 
                 handleRescueStatus(rescueInProgress);
 
@@ -106,7 +109,7 @@ public class RsaSearchProviderActivity extends BaseRoadsideActivity implements V
                 long diffInMinutes = (RsaServiceManager.getMillisUntil(timeUntilSearching) / (1000 * 60));
                 if (diffInMinutes < -10) {
                     AnalyticsTracker.logTagEvent("ra_timeout_modal_event");
-                    new RoadsideErrorDialogLauncher().showCustomErrorModal(getString(R.string.rsa_time_out_error), true);
+                    new RoadsideErrorDialogLauncher().showCustomErrorModal(RsaSearchProviderActivity.this, getString(R.string.rsa_time_out_error), true);
                     cancelPollTimer();
                 }
             }

@@ -30,6 +30,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.solviren.android.commoncore.util.GeoUtil;
 import com.solviren.mapping.MapQuest;
 import com.prirelin.verizonhum.R;
 import com.prirelin.verizonhum.PrireLinApplication;
@@ -425,10 +426,12 @@ public class MultiVehicleLocateActivity extends BaseVehicleMapActivity implement
         // the comparison leaves the colors unchanged but still shows the speed: no stored value, a
         // non-numeric value, or no selected vehicle.
         if (selectedMarker != null && selectedMarker.lastPacket != null && !selectedMarker.lastPacket.isIsOldPacket()) {
+            // The packet reports km/h; the row and the stored alert are in mph.
+            int speedMph = Math.round(selectedMarker.lastPacket.getSpeedKph() * GeoUtil.MILES_PER_KILOMETER);
             try {
                 // The stored value for the selected vehicle is parsed as an int and compared with
                 // the current speed. A current speed above it turns the row red.
-                if (Integer.parseInt(vehicleSpeeds.get(AccountStateManager.getInstance().getVehicle().getVehicleId())) < selectedMarker.lastPacket.getSpeedKph()) {
+                if (Integer.parseInt(vehicleSpeeds.get(AccountStateManager.getInstance().getVehicle().getVehicleId())) < speedMph) {
                     bottomSheet.addressText.setTextColor(getResources().getColor(R.color.red));
                     bottomSheet.topRowLayout.setBackground(getResources().getDrawable(R.drawable.lv_speed_rectangle_red));
 
@@ -440,7 +443,7 @@ public class MultiVehicleLocateActivity extends BaseVehicleMapActivity implement
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            bottomSheet.addressText.setText(String.valueOf(selectedMarker.lastPacket.getSpeedKph()));
+            bottomSheet.addressText.setText(String.valueOf(speedMph));
         } else {
             bottomSheet.addressText.setText("");
             bottomSheet.topRowLayout.setVisibility(View.GONE);

@@ -150,6 +150,35 @@ public class VehicleLocationJobTest {
         map.pause().stop().destroy();
     }
 
+    /**
+     * A car driving at 80 km/h, which is 50 mph, under its 60 mph speed alert: the sheet's speed
+     * row shows 50 (beside its mph) and stays white.
+     */
+    @Test
+    public void aCarUnderItsSpeedAlertShowsItsSpeedInMphAndNotRed() {
+        JsonObject alert = new JsonObject();
+        alert.addProperty("alertId", "S-v1");
+        alert.addProperty("vehicleId", "v1");
+        alert.addProperty("speed", 60);
+        backend.table("speedAlerts").put("v1", alert);
+        long now = System.currentTimeMillis();
+        report(42.3601, -71.0589, 80, now - 2000);
+        Intent opened = openFromDrawer(startFromHome(), R.string.menu_vehicle_location);
+        ShadowChoreographer.setPaused(true);
+        ActivityController<MultiVehicleLocateActivity> map = Robolectric.buildActivity(MultiVehicleLocateActivity.class, opened).setup();
+        runFramesUntil(() -> "60".equals(MultiVehicleLocateActivity.vehicleSpeeds.get("v1")) && map.get().bottomSheet.isShown());
+
+        // the device reports again once the alert is known; the sheet's speed row follows it
+        report(42.3611, -71.0579, 80, now);
+        map.get().findViewById(R.id.retry).performClick();
+        runFramesUntil(() -> new LatLng(42.3611, -71.0579).equals(((Map<?, ?>) vehicleMarker()[1]).get(LatLng.class)));
+        assertEquals(map.get().getColor(R.color.white), map.get().bottomSheet.addressText.getCurrentTextColor());
+        assertEquals("50", map.get().bottomSheet.addressText.getText().toString());
+
+        map.pause().stop().destroy();
+        backend.table("speedAlerts").remove("v1");
+    }
+
     @Test
     public void showsTheAddressNearTheVehicleAndHandsItToDirections() {
         long now = System.currentTimeMillis();

@@ -97,6 +97,37 @@ public class RepairShopAppointmentJobTest {
         assertTrue(rebooked.get("appointmentDate").getAsString().contains(firstDay + "T" + firstHour + ":00:00"));
     }
 
+    /** A phone west of the shop's zone reschedules: the new hour is asked at the shop's offset, as the shop offered it. */
+    @Test
+    public void reschedulesAtTheShopsOffsetFromAPhoneInAnotherZone() {
+        String zone = System.getProperty("user.timezone");
+        System.setProperty("user.timezone", "GMT-04:00");
+        java.util.TimeZone.setDefault(null);
+        try {
+            RepairShopsActivity shops = appointmentDetail("RP902", 6, "10:00");
+            AppointmentDetailFragment detail = (AppointmentDetailFragment) AhStart.current(shops);
+            waitFor(() -> detail.requireView().findViewById(R.id.btn_rpSchReschedule).isEnabled());
+            detail.requireView().findViewById(R.id.btn_rpSchReschedule).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            submitTheFirstFreeHour(shops);
+
+            String date = backend.received().stream()
+                    .filter(r -> r.path.equals("/HTIWebGateway/vv/rest/repairs/api/appointmentReschedule/v1.0"))
+                    .reduce((a, b) -> b).get().json().getAsJsonObject("DataArea").get("appointmentDate").getAsString();
+            backend.table("rpAppointments").values().removeIf(a -> date.equals(a.get("appointmentDate").getAsString()));
+            // the stand-in's shops offer their hours at +00:00
+            assertTrue(date, date.endsWith(":00:00+00:00"));
+        } finally {
+            backend.table("rpAppointments").remove("RP902");
+            if (zone == null) {
+                System.clearProperty("user.timezone");
+            } else {
+                System.setProperty("user.timezone", zone);
+            }
+            java.util.TimeZone.setDefault(null);
+        }
+    }
+
     @Test
     public void cancelsABookedAppointment() {
         RepairShopsActivity shops = appointmentDetail("RP901", 3, "09:00");

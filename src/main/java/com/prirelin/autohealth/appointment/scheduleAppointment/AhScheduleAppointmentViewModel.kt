@@ -106,9 +106,9 @@ class AhScheduleAppointmentViewModel(
         _selectedTime.value = "${PrireLinDateFormat.WORDY_DATE_FORMAT_PRE.format(calendar.time)}, " +
                 PrireLinDateFormat.FA_FORMAT_DT_AH.format(calendar.time)
         val date = PrireLinDateFormat.RP_SCHEDULE_DATE_FORMAT.format(calendar.time)
-        // Take the date of appointment and replace the default timezone offset (characters 20 to 24) with the
-        // user's timezone.
-        mAppointmentDate = date.replaceRange(20,24, timeZone).toString()
+        // Take the date of appointment and replace the default timezone offset, sign included (characters 19 to
+        // 23), with the chosen slot's offset.
+        mAppointmentDate = date.replaceRange(19,24, timeZone).toString()
         // Nothing here ever sets this back to false.
         _bSubmitBtnEnabled.value = true
     }

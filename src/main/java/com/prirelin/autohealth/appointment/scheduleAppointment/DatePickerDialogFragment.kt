@@ -158,8 +158,8 @@ class DatePickerDialogFragment : BottomSheetDialogFragment(), View.OnClickListen
                 mHoursArrayList = list[i].hours?.toList() ?: emptyList()
                 if (STATUS.equals(list[i].status, ignoreCase = true) && mHoursArrayList.isNotEmpty()) {
                     mIndex = i
-                    // The time zone offset sits at characters 20..25 of the slot's date-time.
-                    mTimeZoneOffset = list[i].hours?.get(0)?.dateTime?.substring(20, 25) ?: ""
+                    // The time zone offset, with its sign, sits at characters 19..25 of the slot's date-time.
+                    mTimeZoneOffset = list[i].hours?.get(0)?.dateTime?.substring(19, 25) ?: ""
                     break
                 }
             }
@@ -228,7 +228,7 @@ class DatePickerDialogFragment : BottomSheetDialogFragment(), View.OnClickListen
         if (!hoursList.isNullOrEmpty()) {
             // Unlike initList, a null dateTime here yields the text "null" through toString rather
             // than an empty string; a dateTime shorter than 25 characters throws.
-            mTimeZoneOffset = hoursList[0].dateTime?.substring(20, 25).toString()
+            mTimeZoneOffset = hoursList[0].dateTime?.substring(19, 25).toString()
             HumLogger.log("mTimeZoneOffset-----$mTimeZoneOffset")
             timeArray = getHourList(hoursList)
             if (timeArray.isNotEmpty()) {

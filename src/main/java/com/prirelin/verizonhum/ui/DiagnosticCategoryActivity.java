@@ -68,7 +68,7 @@ public class DiagnosticCategoryActivity extends ModalActivity {
         setTitle(title);
         setAppBarElevated(false);
         setTitleColor(Color.WHITE);
-        setActionBarTitle(R.drawable.ic_back_arrow_white);
+        setNavigationIcon(R.drawable.ic_back_arrow_white);
 
 
         category = (DiagnosticCategory) getIntent().getSerializableExtra("diagnosticCategory");
@@ -112,11 +112,11 @@ public class DiagnosticCategoryActivity extends ModalActivity {
                     if (v.getY() + headerBackground.getHeight() < 0) {
                         setBackgroundColorAnimated(getResources().getColor(R.color.white), false);
                         setTitleColor(getResources().getColor(R.color.black));
-                        setActionBarTitle(R.drawable.ic_back_arrow);
+                        setNavigationIcon(R.drawable.ic_back_arrow);
 
                     } else {
                         setTitleColor(Color.WHITE);
-                        setActionBarTitle(R.drawable.ic_back_arrow_white);
+                        setNavigationIcon(R.drawable.ic_back_arrow_white);
                         // status is only ever assigned non-null values, so no null check is needed
                         // here.
                         if (status.equalsIgnoreCase("red")) {

@@ -16,6 +16,11 @@ class CrankBatteryItemHolder(
     private val binding: AhCrankBatteryCardBinding,
     private val handler: SingleArgFunction<EnhancedDiagnosticCategoryAction, Unit>) : RecyclerView.ViewHolder(binding.root) {
 
+    // The layout's own bar, status colour and indicator, which a reading with a trip and a crank shows.
+    private val barBackground = binding.progressBar.background
+    private val statusColors = binding.tvCrankStatus.textColors
+    private val indicatorBackground = binding.ivProgressIndicater.background
+
     init {
         // The listener is set once in init because the action carries no data from the bound item.
         binding.tvTitle.setOnClickListener { onCrankVoltageInfoClicked(it) }
@@ -35,7 +40,7 @@ class CrankBatteryItemHolder(
         } ?: ""
         binding.crankVoltageTimeStamp.text = defaultTimeStamp
         // With no trip or no crank, any score is overridden to 50, the timestamp is cleared and
-        // the bar is greyed. Other types do not reset these styles here.
+        // the bar is greyed. Other types get the layout's styles back, which a rebound holder needs.
         if (type == "notrip" || type == "nocrank") {
             batteryPercent = 50
             binding.crankVoltageTimeStamp.text = ""
@@ -43,6 +48,12 @@ class CrankBatteryItemHolder(
                 progressBar.setBackgroundResource(R.drawable.ic_grey_progress_bar)
                 tvCrankStatus.setTextColor(ContextCompat.getColor(context, R.color.grey50))
                 ivProgressIndicater.setBackgroundResource(R.drawable.ah_progress_indicator_grey)
+            }
+        } else {
+            with(binding) {
+                progressBar.background = barBackground
+                tvCrankStatus.setTextColor(statusColors)
+                ivProgressIndicater.background = indicatorBackground
             }
         }
 

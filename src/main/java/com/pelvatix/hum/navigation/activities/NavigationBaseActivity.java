@@ -375,7 +375,7 @@ public class NavigationBaseActivity extends LocaleActivity implements
 		// Each tag is handled in turn. On a fresh start, a leftover fragment goes through
 		// reattachFragment. After recreation, if that fragment fills the container, the restored
 		// screen is kept and no search screen is added. The order (route options, results map,
-		// turn-by-turn, settings) decides which check wins.
+		// turn-by-turn, settings, search) decides which check wins.
 		if (getNavFragmentManager().findFragmentByTag(
 				"RouteOptionsFragment") != null
 				&& savedInstanceState == null) {
@@ -443,6 +443,13 @@ public class NavigationBaseActivity extends LocaleActivity implements
                 && savedInstanceState != null
                 && getSupportFragmentManager() != null
                 && getSupportFragmentManager().findFragmentById(ViewIds.fragmentContainer) instanceof NavSettingsFragment) {
+            return;
+        }
+        if (getNavFragmentManager().findFragmentByTag(
+				"SearchFragment") != null
+                && savedInstanceState != null
+                && getSupportFragmentManager() != null
+                && getSupportFragmentManager().findFragmentById(ViewIds.fragmentContainer) instanceof SearchAheadFragment) {
             return;
         }
         navIntent.putExtra("nav_event", "NavSearchScreen");

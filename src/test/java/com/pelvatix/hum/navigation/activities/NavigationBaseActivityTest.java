@@ -318,4 +318,21 @@ public class NavigationBaseActivityTest {
         assertEquals(15, NavPreferenceManager.getInstance().getInt(NavPreferenceManager.Key.SPEED_VOICE_LIMIT, 10));
         assertEquals("15 mph", ((TextView) activity.findViewById(R.id.speedValueText)).getText().toString());
     }
+
+    @Test
+    public void turningTheSearchScreenKeepsOneSearch() {
+        ConnHelpStart.signIn();
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        // the parking screen's search button opens navigation with the map key only
+        Intent search = new Intent(app, NavigationBaseActivity.class).putExtra("key", app.getString(R.string.mapquest_map_api_key));
+        ActivityController<NavigationBaseActivity> controller = Robolectric.buildActivity(NavigationBaseActivity.class, search).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shown(controller.get()) instanceof SearchAheadFragment);
+
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, controller.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof SearchAheadFragment).count());
+    }
 }

@@ -994,11 +994,13 @@ public class SearchResultsMapFragment extends Fragment implements View.OnClickLi
                 selectedAddressMarker.remove();
             }
             Icon icon = (nightMode!= true)? IconFactory.getInstance(getActivity()).fromResource(DrawableRes.place_marker): IconFactory.getInstance(getActivity()).fromResource(DrawableRes.place_marker_night);
-            // Requires geocodeResults to hold at least one address from the geocoding in
-            // applyState.
-            Marker m = mapboxMap.addMarker(new MarkerOptions().position((new LatLng(geocodeResults.get(0).getLatitude(), geocodeResults.get(0).getLongitude()))).icon(icon));
-            selectedAddressMarker = m;
-            moveCameraToMarker(selectedAddressMarker);
+            // Marks the first address of the geocoding in applyState; without one, no marker is
+            // drawn.
+            if (geocodeResults != null && !geocodeResults.isEmpty()) {
+                Marker m = mapboxMap.addMarker(new MarkerOptions().position((new LatLng(geocodeResults.get(0).getLatitude(), geocodeResults.get(0).getLongitude()))).icon(icon));
+                selectedAddressMarker = m;
+                moveCameraToMarker(selectedAddressMarker);
+            }
         }
         else if(mapboxMap!=null && resultList !=null && resultList.size()>0) {
             // A fresh list is made here because routePoints may still be null in category mode.

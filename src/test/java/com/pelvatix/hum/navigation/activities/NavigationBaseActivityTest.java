@@ -217,6 +217,25 @@ public class NavigationBaseActivityTest {
     }
 
     @Test
+    public void anAddressTheGeocoderDoesNotFindShowsTheMapWithoutAMarker() {
+        ConnHelpStart.signIn();
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0?q=1+Nowhere+Rd"))).setup().get();
+        ActivityController<NavigationBaseActivity> controller = Robolectric.buildActivity(NavigationBaseActivity.class,
+                shadowOf(home).getNextStartedActivity()).create();
+        shadowOf(locations(controller.get())).simulateLocation(fix(HERE[0], HERE[1]));
+        NavigationBaseActivity activity = controller.start().resume().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shown(activity) instanceof SearchResultsMapFragment);
+        MapboxMap[] map = new MapboxMap[1];
+        findMap(shown(activity).getView()).getMapAsync(ready -> map[0] = ready);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("no place is marked", map[0].getMarkers().isEmpty());
+    }
+
+    @Test
     public void routeOptionsGoToTheHostsDestination() {
         NavigationBaseActivity activity = openAddressFromHome();
         activity.setDestination(new LatLng(40.7580, -73.9855));

@@ -131,12 +131,13 @@ public class InviteFamilyMemberFragment extends BaseFragment2 implements FamilyI
                 formValid = false;
             } else {
                 // Repeats the local checks, because the fields may have been edited while the
-                // request was in flight.
+                // request was in flight. Sending also needs at least one selected vehicle; the
+                // form stays accepted, so selecting one later enables it.
                 if (MiscUtils.isValidEmail((presenter.headerBinding.inputOne.getText()))
                         && presenter.headerBinding.inputTwo.getText().length() >= 1
                         && presenter.headerBinding.inputThree.getText().length() >= 1
                         && presenter.headerBinding.inputFour.getText().length() == 10) {
-                    binding.sendButton.setEnabled(true);
+                    binding.sendButton.setEnabled(PreferenceHelper.getInstance().getFmVehicleIds().size() >= 1);
                     formValid = true;
                 } else binding.sendButton.setEnabled(false);
             }

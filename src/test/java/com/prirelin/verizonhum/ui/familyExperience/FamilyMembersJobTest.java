@@ -7,9 +7,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.AsyncTask;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,6 +34,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.concurrent.ThreadPoolExecutor;
 
 import stubs.backend.Backend;
 
@@ -214,6 +218,49 @@ public class FamilyMembersJobTest {
         JsonArray shared = kept.getAsJsonArray("vehicles");
         assertEquals("the stolen car is not shared", 1, shared.size());
         assertEquals("v1", shared.get(0).getAsJsonObject().get("vehicleId").getAsString());
+    }
+
+    /**
+     * An owner of two cars switches both off in the invite form, then fills it with an unused
+     * email: the stand-in's answer that the email is free leaves send off, as no car is shared.
+     */
+    @Test
+    public void theInviteFormWithNoCarSelectedCannotBeSent() {
+        MyAccountStart.signIn(backend);
+        ConnHelpStart.addCivic("hum-x", "VT1010");
+        MyAccountStart.open(MyAccountStart.openMyAccount(), R.id.family_members_container, ManageFamilyMemberActivity.class);
+        ConnHelpStart.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        InviteFamilyMemberActivity host = Robolectric.buildActivity(InviteFamilyMemberActivity.class, next).setup().get();
+        ((FamilyExpValueProp) current(host)).binding.continueButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AddFamilyMembers) current(host)).binding.button.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        InviteFamilyMemberFragment form = (InviteFamilyMemberFragment) current(host);
+        RecyclerView list = form.binding.recyclerView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 20000);
+        RecyclerView cars = form.presenter.listBinding.list;
+        for (int i = 0; i < 2; i++) {
+            // each car starts shared: its switch, on, is switched off
+            Switch share = cars.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.toggle);
+            if (!share.isChecked()) {
+                share.performClick();
+            }
+            share.performClick();
+        }
+        assertTrue(PreferenceHelper.getInstance().getFmVehicleIds().isEmpty());
+
+        long asked = backend.received().stream().filter(r -> r.path.endsWith("/verify/email/v1.0")).count();
+        form.presenter.headerBinding.inputTwo.setText("Pat");
+        form.presenter.headerBinding.inputThree.setText("Lee");
+        form.presenter.headerBinding.inputFour.setText("5551234567");
+        form.presenter.headerBinding.inputOne.setText("pat@example.com");
+        // the stand-in is asked about the email and its answer reaches the form
+        ConnHelpStart.waitFor(() -> backend.received().stream().filter(r -> r.path.endsWith("/verify/email/v1.0")).count() > asked
+                && ((ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR).getActiveCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse("no car is shared", form.binding.sendButton.isEnabled());
     }
 
     private static androidx.fragment.app.Fragment current(InviteFamilyMemberActivity host) {

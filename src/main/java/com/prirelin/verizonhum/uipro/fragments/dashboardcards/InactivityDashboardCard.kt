@@ -126,7 +126,7 @@ class InactivityDashboardCard constructor(
 
         // The card is shown only when a last communication date exists and DeviceStatus reports it
         // stale. Each time it is shown, another offline_dashcard_view event is logged.
-        if (AccountStateManager.getInstance().vehicle.lastCommunicationDate != null && isLastCommunicationStale()) {
+        if (AccountStateManager.getInstance().vehicle?.lastCommunicationDate != null && isLastCommunicationStale()) {
 
             lastOnlineView?.setText(
                 resources.getString(

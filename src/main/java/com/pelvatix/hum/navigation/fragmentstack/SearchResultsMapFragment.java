@@ -797,9 +797,9 @@ public class SearchResultsMapFragment extends Fragment implements View.OnClickLi
                         locationB.setLatitude(pojo.getPlace().getCoordinate().getLatitude());
                         locationB.setLongitude(pojo.getPlace().getCoordinate().getLongitude());
                         // distanceTo yields metres, which go through DistanceUtil.distanceToMiles
-                        // before storage. NavigationBaseActivity.lastLocation must be non-null
-                        // here.
-                        pojoToDistance.put(pojo, DistanceUtil.distanceToMiles(NavigationBaseActivity.lastLocation.distanceTo(locationB)));
+                        // before storage. Without a known fix the distance is 0, which the list
+                        // shows as no distance.
+                        pojoToDistance.put(pojo, NavigationBaseActivity.lastLocation != null ? DistanceUtil.distanceToMiles(NavigationBaseActivity.lastLocation.distanceTo(locationB)) : 0f);
                     }
                 }
                 sortedPojoDistance = sortPojosByDistance(pojoToDistance, sortAscending);
@@ -1207,9 +1207,10 @@ public class SearchResultsMapFragment extends Fragment implements View.OnClickLi
         resultList = new ArrayList<>();
         resultToDistance = new HashMap<>();
         // Keeps at most the first five results. Coordinates are read in [longitude, latitude]
-        // order, so index 1 is latitude. A result with a place needs its geometry and
-        // NavigationBaseActivity.lastLocation to be set. A result without a place stays in
-        // resultList but gets no distance, so it is left out of the sorted map the adapter shows.
+        // order, so index 1 is latitude. A result with a place needs its geometry; without a
+        // known fix its distance is 0, which the list shows as no distance. A result without a
+        // place stays in resultList but gets no distance, so it is left out of the sorted map the
+        // adapter shows.
         for (int i = 0; i < 5; i++) {
             if(searchResponse!=null) {
                 if(i<searchResponse.getResults().size()) {
@@ -1218,7 +1219,7 @@ public class SearchResultsMapFragment extends Fragment implements View.OnClickLi
                         Location locationB = new Location("");
                         locationB.setLatitude(searchResponse.getResults().get(i).getPlace().getGeometry().getCoordinates().get(1));
                         locationB.setLongitude(searchResponse.getResults().get(i).getPlace().getGeometry().getCoordinates().get(0));
-                        resultToDistance.put(searchResponse.getResults().get(i), DistanceUtil.distanceToMiles(NavigationBaseActivity.lastLocation.distanceTo(locationB)));
+                        resultToDistance.put(searchResponse.getResults().get(i), NavigationBaseActivity.lastLocation != null ? DistanceUtil.distanceToMiles(NavigationBaseActivity.lastLocation.distanceTo(locationB)) : 0f);
                     }
                 }
             }

@@ -28,6 +28,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.mapbox.mapboxsdk.camera.CameraUpdateFactory;
 import com.mapbox.mapboxsdk.geometry.LatLng;
 import com.mapbox.mapboxsdk.maps.MapboxMap;
 import com.pelvatix.hum.navigation.fragmentstack.NavSettingsFragment;
@@ -315,6 +316,29 @@ public class NavigationBaseActivityTest {
         RecyclerView results = shown(activity).getView().findViewById(R.id.rvResults);
         ConnHelpStart.waitFor(() -> results.getAdapter() != null && results.getAdapter().getItemCount() > 0);
         assertEquals("Hotels", ((TextView) shown(activity).getView().findViewById(R.id.tvDetails5)).getText().toString());
+    }
+
+    @Test
+    public void searchingThisAreaWithoutAFixListsItsHotels() {
+        NavigationBaseActivity activity = openAddressFromHome();
+        activity.findViewById(R.id.tvDetails1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ConnHelpStart.tap(activity.findViewById(R.id.categories_toggle_row));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        ConnHelpStart.tap(activity.findViewById(R.id.hotels_row));
+        RecyclerView results = shown(activity).getView().findViewById(R.id.rvResults);
+        ConnHelpStart.waitFor(() -> results.getAdapter() != null && results.getAdapter().getItemCount() > 0);
+
+        // no fix is known any more; the map is on the hotel's blocks when the user searches this area
+        NavigationBaseActivity.lastLocation = null;
+        MapboxMap[] map = new MapboxMap[1];
+        findMap(shown(activity).getView()).getMapAsync(ready -> map[0] = ready);
+        shadowOf(Looper.getMainLooper()).idle();
+        map[0].moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(40.7549, -73.984), 13));
+        RecyclerView.Adapter<?> before = results.getAdapter();
+        shown(activity).getView().findViewById(R.id.rl_loading_panel).performClick();
+        ConnHelpStart.waitFor(() -> results.getAdapter() != before);
+        assertEquals("the hotel in the area", 1, results.getAdapter().getItemCount());
     }
 
     @Test

@@ -19,7 +19,7 @@ import java.util.Map;
  */
 public class SearchResultAdapter extends RecyclerView.Adapter<SearchResultAdapter.ResultViewHolder> {
 
-    public static class ResultViewHolder extends RecyclerView.ViewHolder {
+    public class ResultViewHolder extends RecyclerView.ViewHolder {
         public CustomizedTextView primaryText;
         public CustomizedTextView distanceText;
         public CustomizedTextView subtitleText;
@@ -126,17 +126,16 @@ public class SearchResultAdapter extends RecyclerView.Adapter<SearchResultAdapte
 
     final private SearchResultListener listener;
     /**
-     * These fields are static, so the most recently constructed adapter's mode, lists and type
-     * apply to every instance.
+     * Each adapter keeps its own mode, lists and type, which its rows read.
      */
-    private static boolean darkMode;
+    private boolean darkMode;
 
-    private static ArrayList<Map.Entry<Result, Float>> resultEntries;
+    private ArrayList<Map.Entry<Result, Float>> resultEntries;
 
 
-    private static ArrayList<Map.Entry<SearchAheadPojo, Float>> franchiseEntries;
+    private ArrayList<Map.Entry<SearchAheadPojo, Float>> franchiseEntries;
 
-    private static String searchType;
+    private String searchType;
 
 
     /**

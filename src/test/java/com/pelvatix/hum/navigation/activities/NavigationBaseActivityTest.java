@@ -37,6 +37,7 @@ import com.pelvatix.hum.navigation.fragmentstack.SearchAheadFragment;
 import com.pelvatix.hum.navigation.fragmentstack.SearchResultsMapFragment;
 import com.pelvatix.hum.navigation.fragmentstack.SpeedAlertSettingFragment;
 import com.pelvatix.hum.navigation.fragmentstack.TurnByTurnFragment;
+import com.pelvatix.hum.navigation.pojo.SearchAheadPojo;
 import com.pelvatix.hum.navigation.preferences.NavPreferenceManager;
 import com.prirelin.verizonhum.ConnHelpStart;
 import com.prirelin.verizonhum.FakeAndroidKeyStore;
@@ -63,6 +64,7 @@ import java.util.List;
 import java.util.Locale;
 
 import stubs.backend.Backend;
+import unnamed.SearchResultAdapter;
 
 /**
  * The navigation jobs from the app's start: the launcher hands a signed-in user's geo: address to
@@ -339,6 +341,23 @@ public class NavigationBaseActivityTest {
         shown(activity).getView().findViewById(R.id.rl_loading_panel).performClick();
         ConnHelpStart.waitFor(() -> results.getAdapter() != before);
         assertEquals("the hotel in the area", 1, results.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theHotelsListKeepsItsRowsWhenAnotherResultListIsBuilt() {
+        NavigationBaseActivity activity = openAddressFromHome();
+        activity.findViewById(R.id.tvDetails1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ConnHelpStart.tap(activity.findViewById(R.id.categories_toggle_row));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        ConnHelpStart.tap(activity.findViewById(R.id.hotels_row));
+        RecyclerView results = shown(activity).getView().findViewById(R.id.rvResults);
+        ConnHelpStart.waitFor(() -> results.getAdapter() != null && results.getAdapter().getItemCount() > 0);
+        int rows = results.getAdapter().getItemCount();
+
+        // a second search list (an empty place list) is built while the hotels are shown
+        new SearchResultAdapter(Collections.<SearchAheadPojo, Float>emptyMap(), false, null);
+        assertEquals(rows, results.getAdapter().getItemCount());
     }
 
     @Test

@@ -23,12 +23,14 @@ import com.solviren.navigation.listener.NavigationStartStopListener;
 import com.solviren.navigation.listener.RerouteResponseListener;
 import com.solviren.navigation.location.LocationProviderAdapter;
 import com.solviren.navigation.model.Maneuver;
+import com.solviren.navigation.model.PositionSpan;
 import com.solviren.navigation.model.SpeedLimitSpan;
 import com.solviren.navigation.model.Traffic;
 import com.solviren.navigation.model.Route;
 import com.solviren.navigation.model.RouteLeg;
 import com.solviren.navigation.model.RouteOptions;
 import com.solviren.navigation.model.RouteStoppedReason;
+import com.solviren.navigation.model.Shape;
 import com.solviren.navigation.model.location.Coordinate;
 import com.solviren.navigation.model.location.Location;
 import com.solviren.navigation.model.location.LocationObservation;
@@ -124,6 +126,15 @@ public class NavigationJobsTest {
         assertEquals(DESTINATION.getLongitude(), shape.get(shape.size() - 1).getLongitude(), 1e-5);
         assertEquals(Maneuver.Type.DESTINATION, leg.getManeuvers().get(leg.getManeuvers().size() - 1).getType());
         assertTrue("leg length " + leg.getLength(), leg.getLength() > 900 && leg.getLength() < 1000);
+    }
+
+    @Test
+    public void aSpansPathRunsFromTheSpanStartToItsEnd() throws Exception {
+        Shape shape = requestRoute().getLegs().get(0).getShape();
+        List<Coordinate> path = new ShapeSegmenter.Builder().build()
+                .segmentIndividualSpan(shape, new PositionSpan(1, 2)).getShapeCoordinates();
+        assertEquals(2, path.size());
+        assertEquals(shape.getCoordinates().get(1).getLatitude(), path.get(0).getLatitude(), 1e-9);
     }
 
     @Test

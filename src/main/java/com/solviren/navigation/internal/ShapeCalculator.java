@@ -446,10 +446,9 @@ public class ShapeCalculator implements ShapeSegmenter {
         ArgumentValidator.assertNotNull(shape, span);
         List<Coordinate> pathCoordinates = shape.getCoordinates();
 
-        // The path runs from the shape start (position 0), not from the span start, to the span
-        // end. An end of 0 gives an empty list.
+        // The path runs from the span start to the span end. Equal positions give an empty list.
         List<Coordinate> spanPathCoordinates
-                = determinePointsBetweenPositions(pathCoordinates, 0, span.getEnd());
+                = determinePointsBetweenPositions(pathCoordinates, span.getStart(), span.getEnd());
         return new SpanPathPair<S>(span, spanPathCoordinates);
     }
 

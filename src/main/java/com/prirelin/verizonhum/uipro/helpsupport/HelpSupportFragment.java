@@ -318,11 +318,11 @@ public class HelpSupportFragment extends BaseFragment2 {
                     }
                 } else {
                     // The cases with COV shift by one compared with the branch below, because the
-                    // COV row is inserted at position 3. Cases 4 to 8 assume both tour rows and
-                    // both guide rows were added: 4 and 5 are tours, 6 and 7 are guides, and 8 is
-                    // feedback.
+                    // COV row is inserted at position 3. Cases 4 to 7 assume both tour rows and
+                    // both guide rows were added: 4 and 5 are tours, 6 and 7 are guides. The last
+                    // row, feedback, is taken as 8 whether or not those rows were added.
                     if (covStatus == 1) {
-                        switch (position) {
+                        switch (position == items.size() - 1 ? 8 : position) {
                             case 0:
                                 AnalyticsTracker.logTagEvent("help_faqs_click_event");
                                 intent = new Intent(getActivity(), FaqsActivity.class);
@@ -375,9 +375,10 @@ public class HelpSupportFragment extends BaseFragment2 {
                                 intent.putExtras(bundle);
                         }
                     } else {
-                        // Without the COV row: 3 and 4 are tours, 5 and 6 are guides, and 7 is
-                        // feedback, again assuming all four tour and guide rows were added.
-                        switch (position) {
+                        // Without the COV row: 3 and 4 are tours, 5 and 6 are guides, again
+                        // assuming all four tour and guide rows were added, and the last row,
+                        // feedback, is taken as 7.
+                        switch (position == items.size() - 1 ? 7 : position) {
                             case 0:
                                 AnalyticsTracker.logTagEvent("help_faqs_click_event");
                                 intent = new Intent(getActivity(), FaqsActivity.class);

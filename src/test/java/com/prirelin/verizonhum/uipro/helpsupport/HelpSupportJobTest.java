@@ -124,6 +124,19 @@ public class HelpSupportJobTest {
         assertEquals(FeedbackActivity.class.getName(), feedback.getComponent().getClassName());
     }
 
+    /**
+     * A car whose device reports no type (neither tier has tours or guides): its help ends with
+     * feedback after the topics, and the feedback row opens feedback.
+     */
+    @Test
+    public void aCarWithNoToursOpensFeedback() {
+        signIn().setDeviceType(null);
+        DrawerProActivity main = startFromHome();
+        shadowOf(main.getApplication()).clearNextStartedActivities(); // what the dashboard opened
+        Intent feedback = openHelpRow(main, R.string.help_send_feedback);
+        assertEquals(FeedbackActivity.class.getName(), feedback.getComponent().getClassName());
+    }
+
     @Test
     public void showsEachRowOnceWithItsIcon() {
         signIn();

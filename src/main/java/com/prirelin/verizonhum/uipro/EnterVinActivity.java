@@ -310,10 +310,9 @@ public class EnterVinActivity extends DialogHostActivity implements View.OnClick
         switch (v.getId()) {
             case R.id.save_vin:
                 binding.saveVinButton.getText().toString();
-                // saveVin sets the result before finish(). The request is sent without waiting for
-                // its response.
+                // saveVin sets the result and finishes once the store request succeeds. A failure
+                // shows its error and keeps the screen open.
                 saveVin();
-                finish();
                 break;
             case R.id.cancel:
                 String cancelButtonText = binding.cancelButton.getText().toString();
@@ -426,13 +425,25 @@ public class EnterVinActivity extends DialogHostActivity implements View.OnClick
     }
 
     /**
-     * Sends the full wallet record with the cached fields and the current vin. The response is
-     * ignored. vin falls back to the text field when it is null.
+     * Sends the full wallet record with the cached fields and the current vin. Only a stored
+     * record returns the new vin; an error or exception shows its dialog through the base
+     * callback. vin falls back to the text field when it is null.
      */
     private void saveVin() {
         ResponseCallback saveVinCallback = new ResponseCallback() {
             @Override
             public void onSuccess(BaseResponse response) {
+                dismissProgressDialog();
+                Intent returnIntent = new Intent();
+                returnIntent.putExtra("vin", StringUtils.INSTANCE.getString(binding.vinEditText.getText()));
+                setResult(Activity.RESULT_OK, returnIntent);
+                finish();
+            }
+
+            @Override
+            public void onError(int statusCode, int reasonCode) {
+                super.onError(statusCode, reasonCode);
+                dismissProgressDialog();
             }
         };
 
@@ -452,10 +463,7 @@ public class EnterVinActivity extends DialogHostActivity implements View.OnClick
         walletInfo.setInsurerId(insurerId);
         walletInfo.setInsurerName(insurerName);
 
+        showProgressDialog(getString(R.string.dlg_please_wait));
         AccountVehicleManager.getInstance().storeWalletInfo(walletInfo, saveVinCallback);
-
-        Intent returnIntent = new Intent();
-        returnIntent.putExtra("vin", StringUtils.INSTANCE.getString(binding.vinEditText.getText()));
-        setResult(Activity.RESULT_OK, returnIntent);
     }
 }

@@ -2,6 +2,7 @@ package com.prirelin.verizonhum.uipro;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,8 +20,10 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubs.backend.Backend;
+import stubs.backend.SetupEndpoints;
 
 /**
  * Fix the vehicle's VIN, from the start (drawer, My Account, My Vehicles, the VIN row): the screen shows the vehicle and VIN the stand-in keeps for the user,
@@ -29,6 +32,7 @@ import stubs.backend.Backend;
 @RunWith(RobolectricTestRunner.class)
 public class EnterVinJobTest {
 
+    private static final String STORE_WALLET = "/HTIWebGateway/vv/rest/Insurance/store/WalletInfo";
     private static Backend backend;
 
     @BeforeClass
@@ -67,11 +71,41 @@ public class EnterVinJobTest {
         assertTrue(activity.findViewById(R.id.save_vin).isEnabled());
 
         activity.findViewById(R.id.save_vin).performClick();
-        assertTrue(activity.isFinishing());
+        ConnHelpStart.waitFor(activity::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals("1HGCV1F34JA000123", shadowOf(activity).getResultIntent().getStringExtra("vin"));
         ConnHelpStart.waitFor(() -> "1HGCV1F34JA000123".equals(wallet.get("vin").getAsString()));
         MyAccountStart.returnResult(vehicles, activity);
         assertEquals("1HGCV1F34JA000123", ((TextView) vehicles.findViewById(R.id.vin)).getText().toString());
+    }
+
+    @Test
+    public void aVinTheStandInDidNotKeepShowsTheErrorAndIsNotReturnedAsSaved() {
+        MyAccountStart.signIn(backend);
+        ConnHelpStart.account().getVehicleList()[0].setDeviceType("VTPrime");
+        JsonObject wallet = new JsonObject();
+        wallet.addProperty("year", "2018");
+        wallet.addProperty("make", "Honda");
+        wallet.addProperty("model", "Accord");
+        wallet.addProperty("vin", "1HGCV1F34JA000001");
+        backend.table("wallets").put("user-1", wallet);
+        backend.on("POST", STORE_WALLET, request -> Backend.Response.service(1306, "service down", null));
+        try {
+            VehiclesActivity vehicles = MyAccountStart.open(MyAccountStart.openMyAccount(), R.id.my_vehicle_container, VehiclesActivity.class);
+            EnterVinActivity activity = MyAccountStart.open(vehicles, R.id.vin_cell, EnterVinActivity.class);
+            EditText vin = activity.findViewById(R.id.vin_number);
+            ConnHelpStart.waitFor(() -> "1HGCV1F34JA000001".contentEquals(vin.getText()));
+            vin.setText("1HGCV1F34JA000123");
+
+            activity.findViewById(R.id.save_vin).performClick();
+            ConnHelpStart.waitFor(() -> backend.received().stream().anyMatch(r -> r.path.equals(STORE_WALLET)));
+            ConnHelpStart.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                    && ShadowDialog.getLatestDialog().findViewById(R.id.txt_message) != null);
+            assertFalse(activity.isFinishing());
+            assertNotEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+            assertEquals("1HGCV1F34JA000001", wallet.get("vin").getAsString());
+        } finally {
+            new SetupEndpoints().register(backend);
+        }
     }
 }

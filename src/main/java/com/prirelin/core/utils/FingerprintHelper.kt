@@ -61,9 +61,9 @@ class FingerprintHelper private constructor(
     }
 
     fun decryptMessageWithoutFingerPrint(securedEncodedValue: String): String? {
-        val secretKeySpec = SecretKeySpec(touchSecret?.toByteArray(), "AES")
-        val encrypted = Base64.decode(securedEncodedValue, Base64.NO_WRAP)
         try {
+            val secretKeySpec = SecretKeySpec(touchSecret?.toByteArray(), "AES")
+            val encrypted = Base64.decode(securedEncodedValue, Base64.NO_WRAP)
             val cipher = Cipher.getInstance("AES")
             cipher.init(Cipher.DECRYPT_MODE, secretKeySpec)
             return String(cipher.doFinal(encrypted))

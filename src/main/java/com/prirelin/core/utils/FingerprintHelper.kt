@@ -75,12 +75,13 @@ class FingerprintHelper private constructor(
 
 
     /**
-     * Deletes the keystore entry stored under the "AndroidKeyStore" alias.
+     * Deletes the fingerprint key entry (touchKey), the one a new enrolment invalidates. The crypto
+     * key pair stays, since the stored touch secret is encrypted with it.
      */
     fun deleteKeyStoreEntry() {
         try {
             keystore?.apply {
-                deleteEntry("AndroidKeyStore")
+                deleteEntry(touchKey)
             }
         } catch (e: Exception) {
             e.printStackTrace()

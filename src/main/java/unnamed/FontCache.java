@@ -26,6 +26,7 @@ public class FontCache {
      * The asset manager comes from the hosting view's context; any other callback leaves it null.
      */
     public FontCache(Drawable.Callback callback, FontAssetDelegate fontAssetDelegate) {
+        this.delegate = fontAssetDelegate;
         if (!(callback instanceof View)) {
             LottieLog.warning("LottieDrawable must be inside of a view for images to work.");
             this.assetManager = null;
@@ -35,6 +36,7 @@ public class FontCache {
     }
 
     public void setDelegate(FontAssetDelegate delegate) {
+        this.delegate = delegate;
     }
 
     private Typeface loadFromAssets(String fontFamily) {
@@ -42,18 +44,22 @@ public class FontCache {
         if (typefaceFound != null) {
             return typefaceFound;
         }
+        Typeface typeface = null;
         if (this.delegate != null) {
-            this.delegate.a(fontFamily);
-            throw null;
-        } else if (this.delegate != null) {
-            this.delegate.b(fontFamily);
-            throw null;
-        } else {
-            // Family "Roboto" loads "fonts/Roboto.ttf". The file is read once per family.
-            Typeface typeface = Typeface.createFromAsset(this.assetManager, "fonts/" + fontFamily + this.fileExtension);
-            this.typefacesByName.put(fontFamily, typeface);
-            return typeface;
+            typeface = this.delegate.fetchFont(fontFamily);
         }
+        if (typeface == null && this.delegate != null) {
+            String path = this.delegate.getFontPath(fontFamily);
+            if (path != null) {
+                typeface = Typeface.createFromAsset(this.assetManager, path);
+            }
+        }
+        if (typeface == null) {
+            // Family "Roboto" loads "fonts/Roboto.ttf". The file is read once per family.
+            typeface = Typeface.createFromAsset(this.assetManager, "fonts/" + fontFamily + this.fileExtension);
+        }
+        this.typefacesByName.put(fontFamily, typeface);
+        return typeface;
     }
 
     private Typeface applyStyle(Typeface typeface, String style) {

@@ -389,6 +389,7 @@ public class FaqsActivity extends ModalActivity {
         InputStream inputStream = null;
         HttpURLConnection connection;
         ArrayList<SupportTopic> loadedTopics = new ArrayList<SupportTopic>();
+        boolean failed = false;
 
         @Override
         protected InputStream doInBackground(Void... params) {
@@ -456,7 +457,7 @@ public class FaqsActivity extends ModalActivity {
                     }
                 }
             } catch (Exception e) {
-
+                failed = true;
             } finally {
                 if (connection != null) {
                     connection.disconnect();
@@ -552,6 +553,10 @@ public class FaqsActivity extends ModalActivity {
             bindListeners();
             applySafetySettingsMode();
             applyGvaMode();
+            // A failed load says so, as the app's other failed requests do.
+            if (failed) {
+                DialogManager.getInstance().showDialog(R.string.err_layer7_generic);
+            }
         }
 
     }

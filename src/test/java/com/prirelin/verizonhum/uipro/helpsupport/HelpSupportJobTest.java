@@ -12,6 +12,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -35,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubs.backend.Backend;
 import stubs.backend.LoginEndpoints;
@@ -112,6 +114,27 @@ public class HelpSupportJobTest {
         clickRow(faqScreen.findViewById(R.id.faq_list), "Roadside assistance");
         assertEquals(1, ((RecyclerView) faqScreen.findViewById(R.id.list_questions)).getAdapter().getItemCount());
         assertEquals(View.GONE, faqScreen.findViewById(R.id.ll_questions).getVisibility());
+    }
+
+    /**
+     * A Spanish-language user, whose FAQ file the server doesn't have (the stand-in keeps the
+     * English one only): the FAQs' failed load says so, instead of an empty list alone.
+     */
+    @Test
+    public void faqsThatFailToLoadSaySo() {
+        signIn();
+        Intent faqs = openHelpRow(startFromHome(), R.string.prime_faqs);
+        PreferenceHelper.getInstance().setAppLanguage("es-US");
+        try {
+            Dialog before = ShadowDialog.getLatestDialog();
+            FaqsActivity faqScreen = Robolectric.buildActivity(FaqsActivity.class, faqs).setup().get();
+            waitFor(() -> ShadowDialog.getLatestDialog() != before);
+            TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.txt_message);
+            assertEquals(faqScreen.getString(R.string.err_layer7_generic), message.getText().toString());
+            assertEquals(0, ((RecyclerView) faqScreen.findViewById(R.id.faq_list)).getAdapter().getItemCount());
+        } finally {
+            PreferenceHelper.getInstance().setAppLanguage("en-US");
+        }
     }
 
     /** A VTPrime device's help lists the FAQs and feedback; the feedback row opens feedback. */

@@ -62,6 +62,7 @@ public class HumPrimePaymentActivity extends ModalActivity {
     private PreferenceHelper userSession;
     private boolean pageFinishedOnce = false;
     private volatile String loadedPageUrl;
+    private volatile boolean orderSubmitted = false;
     private DoneBillingAddressObj billingAddress;
     private DoneBillingContactObj billingContact;
     private DoneVhppDataObj vhppData = null;
@@ -371,9 +372,10 @@ public class HumPrimePaymentActivity extends ModalActivity {
         @JavascriptInterface
         public void printHtml(String html) {
             String pageUrl = loadedPageUrl;
-            if (pageUrl == null || !pageUrl.equalsIgnoreCase(EnvironmentSettings.getPaymentResultUrl())) {
+            if (orderSubmitted || pageUrl == null || !pageUrl.equalsIgnoreCase(EnvironmentSettings.getPaymentResultUrl())) {
                 return;
             }
+            orderSubmitted = true;
             html = "" + html;
             parseVhppHtml(html);
         }

@@ -103,6 +103,23 @@ public class PrimePurchaseJobTest {
     }
 
     @Test
+    public void aResultPageFinishingTwiceOrdersOnce() throws Exception {
+        JsonObject approve = new JsonObject();
+        approve.addProperty("approve", true);
+        backend.table("paymentSettings").put("decision", approve);
+        HumPrimePaymentActivity payment = openPaymentFromTheShop();
+        int before = submittedOrders();
+
+        String result = payOnThePaymentPage(payment);
+        // the web view finishes the result page a second time, and its page-dump script runs again
+        WebView web = payment.findViewById(R.id.webView_vhpp);
+        shadowOf(web).getWebViewClient().onPageFinished(web, EnvironmentSettings.getPaymentResultUrl());
+        ((HumPrimePaymentActivity.VhppJsInterface) shadowOf(web).getJavascriptInterface("Android")).printHtml(result);
+        waitFor(() -> shadowOf(payment).peekNextStartedActivity() != null);
+        assertEquals(1, submittedOrders() - before);
+    }
+
+    @Test
     public void aDeclinedCardOrdersNothing() throws Exception {
         backend.table("paymentSettings").clear();
         backend.table("orders").clear();
@@ -190,9 +207,9 @@ public class PrimePurchaseJobTest {
 
     /**
      * The user's card on the payment page that the screen's web view loads (the stand-in's page on
-     * loopback, posted as a browser would), then the result page handed to the screen's web view.
+     * loopback, posted as a browser would), then the result page handed to the screen's web view; answers that page.
      */
-    private static void payOnThePaymentPage(HumPrimePaymentActivity payment) throws Exception {
+    private static String payOnThePaymentPage(HumPrimePaymentActivity payment) throws Exception {
         WebView web = payment.findViewById(R.id.webView_vhpp);
         Uri page = Uri.parse(shadowOf(web).getLastLoadedUrl());
         assertEquals(EnvironmentSettings.getPaymentHost(), page.getHost());
@@ -206,5 +223,11 @@ public class PrimePurchaseJobTest {
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         shadowOf(web).getWebViewClient().onPageFinished(web, EnvironmentSettings.getPaymentResultUrl());
         ((HumPrimePaymentActivity.VhppJsInterface) shadowOf(web).getJavascriptInterface("Android")).printHtml(result);
+        return result;
+    }
+
+    /** The orders the screen has sent to the order service so far. */
+    private static int submittedOrders() {
+        return (int) backend.received().stream().filter(r -> r.path.endsWith("/EnrichOrder/enrichAndSubmitOrder")).count();
     }
 }

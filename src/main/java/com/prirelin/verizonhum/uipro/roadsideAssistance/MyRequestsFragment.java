@@ -70,6 +70,11 @@ public class MyRequestsFragment extends BaseFragment2 implements View.OnClickLis
     private ResponseCallback rsaInfoCallback = new ResponseCallback() {
         @Override
         public void onSuccess(BaseResponse response) {
+            // A reply that comes after the user left finds the fragment detached, with no
+            // resources to read and no activity to start screens from.
+            if (!isAdded()) {
+                return;
+            }
             GetRsaInfoResponse exportedResponse = (GetRsaInfoResponse) response;
 
             rsaInfo = exportedResponse.getDataArea();
@@ -145,7 +150,9 @@ public class MyRequestsFragment extends BaseFragment2 implements View.OnClickLis
                         List<Promotion> promotionList = responseList.get(0).getPromotion();
                         if (promotionList != null && promotionList.size() > 0) {
                             PrireLinApplication.setSecondaryPromotion(promotionList.get(0));
-                            showRenewPrompt();
+                            if (isAdded()) {
+                                showRenewPrompt();
+                            }
                         }
                     }
                 }

@@ -37,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.function.BooleanSupplier;
 
@@ -249,6 +250,23 @@ public class RoadsideRequestJobTest {
         waitFor(() -> roadside.getString(R.string.rsa_renew, "9.99").contentEquals(renew.getText()));
     }
 
+    /** The roadside screen left before its requests came, then opened again: it shows them, with no error modal. */
+    @Test
+    public void aScreenLeftBeforeItsRequestsCameOpensAgainWithoutAnError() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
+                android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+        Intent opened = ConnHelpStart.openFromDrawer(ConnHelpStart.startFromHome(), R.string.menu_rsa);
+        ActivityController<RoadsideAssistanceActivity> left = Robolectric.buildActivity(RoadsideAssistanceActivity.class, opened).setup();
+        left.pause().stop().destroy();
+
+        RoadsideAssistanceActivity again = Robolectric.buildActivity(RoadsideAssistanceActivity.class, opened).setup().get();
+        waitForView(again, R.id.textview_subscription_renew);
+        shadowOf(Looper.getMainLooper()).idle();
+        String error = again.getString(R.string.rsa_generic_error_msg);
+        assertFalse("no error modal", org.robolectric.shadows.ShadowDialog.getShownDialogs().stream()
+                .anyMatch(dialog -> dialog.isShowing() && showsText(dialog.getWindow().getDecorView(), error)));
+    }
+
     /** With location access off the banner above the tabs says so, and a touch on it opens the app's settings. */
     @Test
     public void theLocationBannerLiesAboveTheTabsAndOpensSettings() {
@@ -393,6 +411,21 @@ public class RoadsideRequestJobTest {
         }, data, "token-1", "user-1");
         waitFor(() -> id[0] != null);
         return id[0];
+    }
+
+    private static boolean showsText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return true;
+        }
+        if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (showsText(group.getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     private static void clickText(View root, String text) {

@@ -101,13 +101,14 @@ public class RsaSearchProviderActivity extends BaseRoadsideActivity implements V
 
                 updateCancelButton();
 
-                // A request created more than ten minutes ago has timed out
+                // A request created more than ten minutes ago has timed out, unless a provider has
+                // accepted it or a later status is closing this screen for the status screen
                 String timeUntilSearching = rescueInProgress.getCreateTime();
                 // Integer division truncates toward zero. A request created 10 min 50 s ago gives
                 // -650000 ms, which becomes -10 and does not time out. At 11 full minutes it gives
                 // -11, which does.
                 long diffInMinutes = (RsaServiceManager.getMillisUntil(timeUntilSearching) / (1000 * 60));
-                if (diffInMinutes < -10) {
+                if (diffInMinutes < -10 && !isFinishing() && !"ACCEPTED".equalsIgnoreCase(rescueInProgress.getStatus())) {
                     AnalyticsTracker.logTagEvent("ra_timeout_modal_event");
                     new RoadsideErrorDialogLauncher().showCustomErrorModal(RsaSearchProviderActivity.this, getString(R.string.rsa_time_out_error), true);
                     cancelPollTimer();

@@ -202,6 +202,24 @@ public class RoadsideRequestJobTest {
         waitFor(() -> backend.table("rescues").get(rescueId).has("canceledAt"));
     }
 
+    /** A searching rescue that has moved on by the first poll, eleven minutes after it was made: its status opens, with no timeout modal. */
+    @Test
+    public void aRescueThatMovedOnOpensItsStatusWithoutATimeout() {
+        String rescueId = submitTire();
+        RoadsideAssistanceActivity roadside = openRoadside();
+        Intent search = waitForStart(roadside);
+        assertEquals(RsaSearchProviderActivity.class.getName(), search.getComponent().getClassName());
+        // meanwhile the responder is approaching
+        backend.table("rescues").get(rescueId).addProperty("createdAt", System.currentTimeMillis() - 11 * 60000L);
+
+        RsaSearchProviderActivity searching = Robolectric.buildActivity(RsaSearchProviderActivity.class, search).setup().get();
+        Intent status = waitForStart(searching);
+        assertEquals(RsaRequestStatusProgressActivity.class.getName(), status.getComponent().getClassName());
+        assertTrue(searching.isFinishing());
+        assertFalse("no timeout modal", org.robolectric.shadows.ShadowDialog.getShownDialogs().stream()
+                .anyMatch(dialog -> dialog instanceof CallRoadsideAssistDialog));
+    }
+
     /** The history tab lists the finished rescues; a row opens that rescue's status. */
     @Test
     public void pastRequestsAreListedAndOpen() {

@@ -1,5 +1,6 @@
 package com.prirelin.verizonhum.uipro;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -101,9 +102,11 @@ public abstract class NetworkAwareActivity extends AppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
 
-        // This clears the shared static listener whenever any subclass instance is destroyed, not
-        // just the one that set it.
-        connectionListener = null;
+        // The shared static listener is cleared only once its own screen is gone, so a screen still
+        // running keeps hearing state changes when another network-aware screen is destroyed.
+        if (connectionListener instanceof Activity && ((Activity) connectionListener).isDestroyed()) {
+            connectionListener = null;
+        }
         ConnectionChangeReceiver.removeListener(connectionReceiver);
     }
 

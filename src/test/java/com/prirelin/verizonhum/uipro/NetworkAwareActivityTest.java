@@ -2,6 +2,7 @@ package com.prirelin.verizonhum.uipro;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -12,13 +13,16 @@ import android.os.Looper;
 
 import com.prirelin.verizonhum.ConnHelpStart;
 import com.prirelin.verizonhum.FakeAndroidKeyStore;
+import com.prirelin.verizonhum.ui.HomeActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import stubs.backend.Backend;
@@ -64,5 +68,40 @@ public class NetworkAwareActivityTest {
         Intent started = shadowOf(screen).getNextStartedActivity();
         assertNotNull("the no-connection screen opens", started);
         assertEquals(NetworkInfoActivity.class.getName(), started.getComponent().getClassName());
+    }
+
+    /**
+     * The app started offline: the launcher's screen, which routed to the main screen, is destroyed
+     * after the no-connection screen came up; the connection coming back still closes that screen.
+     */
+    @Test
+    public void theNoConnectionScreenClosesWhenTheConnectionComesBackAfterTheLauncherIsDestroyed() {
+        ConnHelpStart.signIn();
+        ConnHelpStart.keepSignedIn();
+        Context app = RuntimeEnvironment.getApplication();
+        ActivityController<HomeActivity> launcher = Robolectric.buildActivity(HomeActivity.class, new Intent(app, HomeActivity.class)).setup();
+        DrawerProActivity screen = Robolectric.buildActivity(DrawerProActivity.class, shadowOf(launcher.get()).getNextStartedActivity()).setup().get();
+        ConnHelpStart.waitFor(() -> screen.currentAccount != null);
+        while (shadowOf(screen).getNextStartedActivity() != null) {
+            // what the main screen opened on its own
+        }
+
+        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_WIFI, 0, true,
+                NetworkInfo.State.DISCONNECTED));
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent started = shadowOf(screen).getNextStartedActivity();
+        assertEquals(NetworkInfoActivity.class.getName(), started.getComponent().getClassName());
+        NetworkInfoActivity offline = Robolectric.buildActivity(NetworkInfoActivity.class, started).setup().get();
+        launcher.pause().stop().destroy();
+
+        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true,
+                NetworkInfo.State.CONNECTED));
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("the no-connection screen closes", offline.isFinishing());
     }
 }

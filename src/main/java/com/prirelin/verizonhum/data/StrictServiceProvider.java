@@ -7,10 +7,6 @@ public abstract class StrictServiceProvider extends BaseDataProvider {
     protected void checkServiceResponse(BaseServiceResponse response) {
         super.checkServiceResponse(response);
 
-        // After this, a 2000 code clears hasError even if an upgrade error was just set. errorCode
-        // and errorMessage keep the upgrade values.
-        checkForUpgrade();
-
         try {
             int responseCode = response.getResponse().getResponseCode();
 
@@ -21,6 +17,8 @@ public abstract class StrictServiceProvider extends BaseDataProvider {
             // A null response or missing inner response makes this an error.
             hasError = true;
         }
+        // Runs only after hasError is decided, so a 2000 code does not clear an upgrade error.
+        checkForUpgrade();
     }
 
 }

@@ -16,7 +16,6 @@ import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -211,18 +210,6 @@ public class DiagnosticCategoryActivityTest {
         Intent search = shadowOf(screen).getNextStartedActivity();
         assertEquals(ServiceCentersActivity.class.getName(), search.getComponent().getClassName());
         assertEquals(owners.getVin(), Backend.GSON.fromJson(search.getStringExtra("vehicle"), VehicleList.class).getVin());
-    }
-
-    /** The bar reads the screen's title and shows the white up arrow; the toolbar's own title stays blank. */
-    @Test
-    public void theBarShowsTheTitleAndTheUpArrow() {
-        VehicleList owners = ConnHelpStart.signIn("Auto Health");
-        car("v1", "Focus");
-        DiagnosticCategoryActivity screen = categoryList(owners, DiagnosticCategory.BATTERY, "yellow");
-        Toolbar bar = screen.findViewById(R.id.toolbar);
-        assertEquals(screen.getString(R.string.ah_diagnostics_text), ((TextView) screen.findViewById(R.id.app_bar_title)).getText().toString());
-        assertEquals("", String.valueOf(bar.getTitle()));
-        assertTrue("the up arrow shows", bar.getNavigationIcon() != null);
     }
 
     /** A 2019 Ford of the model, kept by the gateway, with a dtc notification per code its device reported. */

@@ -60,6 +60,7 @@ public class EnterVinActivity extends DialogHostActivity implements View.OnClick
      * unchanged, because the store request carries the full record.
      */
     private int insurerId = 0;
+    private boolean walletLoaded = false;
 
     /**
      * Request Camera Permissions
@@ -86,6 +87,7 @@ public class EnterVinActivity extends DialogHostActivity implements View.OnClick
             @Override
             public void onSuccess(BaseResponse response) {
                 dismissProgressDialog();
+                walletLoaded = true;
                 GetWalletInfoResponse walletResponse = (GetWalletInfoResponse) response;
                 GetWalletInfoResponseDataArea dataArea = walletResponse.getDataArea();
                 if (dataArea != null) {
@@ -310,9 +312,12 @@ public class EnterVinActivity extends DialogHostActivity implements View.OnClick
         switch (v.getId()) {
             case R.id.save_vin:
                 binding.saveVinButton.getText().toString();
-                // saveVin sets the result and finishes once the store request succeeds. A failure
-                // shows its error and keeps the screen open.
-                saveVin();
+                // Once the wallet record has loaded, saveVin sends it and sets the result and
+                // finishes once the store request succeeds. A failure shows its error and keeps
+                // the screen open.
+                if (walletLoaded) {
+                    saveVin();
+                }
                 break;
             case R.id.cancel:
                 String cancelButtonText = binding.cancelButton.getText().toString();

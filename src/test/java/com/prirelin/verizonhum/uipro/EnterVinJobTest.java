@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.AsyncTask;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -21,6 +23,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.concurrent.ThreadPoolExecutor;
 
 import stubs.backend.Backend;
 import stubs.backend.SetupEndpoints;
@@ -104,6 +108,33 @@ public class EnterVinJobTest {
             assertFalse(activity.isFinishing());
             assertNotEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
             assertEquals("1HGCV1F34JA000001", wallet.get("vin").getAsString());
+        } finally {
+            new SetupEndpoints().register(backend);
+        }
+    }
+
+    @Test
+    public void aWalletThatDidNotLoadIsNotSavedOver() {
+        MyAccountStart.signIn(backend);
+        ConnHelpStart.account().getVehicleList()[0].setDeviceType("VTPrime");
+        JsonObject wallet = new JsonObject();
+        wallet.addProperty("nickname", "Blue");
+        backend.table("wallets").put("user-1", wallet);
+        backend.on("POST", "/HTIWebGateway/vv/rest/Insurance/get/WalletInfo", request -> Backend.Response.service(1306, "service down", null));
+        try {
+            VehiclesActivity vehicles = MyAccountStart.open(MyAccountStart.openMyAccount(), R.id.my_vehicle_container, VehiclesActivity.class);
+            EnterVinActivity activity = MyAccountStart.open(vehicles, R.id.vin_cell, EnterVinActivity.class);
+            ThreadPoolExecutor requests = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
+            ConnHelpStart.waitFor(() -> backend.received().stream().anyMatch(r -> r.path.endsWith("/get/WalletInfo"))
+                    && requests.getCompletedTaskCount() == requests.getTaskCount());
+            shadowOf(Looper.getMainLooper()).idle();
+            ((EditText) activity.findViewById(R.id.vin_number)).setText("1HGCV1F34JA000123");
+
+            activity.findViewById(R.id.save_vin).performClick();
+            ConnHelpStart.waitFor(() -> requests.getCompletedTaskCount() == requests.getTaskCount());
+            shadowOf(Looper.getMainLooper()).idle();
+            assertFalse(backend.received().stream().anyMatch(r -> r.path.equals(STORE_WALLET)));
+            assertEquals("Blue", wallet.get("nickname").getAsString());
         } finally {
             new SetupEndpoints().register(backend);
         }

@@ -244,9 +244,7 @@ public class FamilyMembersJobTest {
         for (int i = 0; i < 2; i++) {
             // each car starts shared: its switch, on, is switched off
             Switch share = cars.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.toggle);
-            if (!share.isChecked()) {
-                share.performClick();
-            }
+            assertTrue(share.isChecked());
             share.performClick();
         }
         assertTrue(PreferenceHelper.getInstance().getFmVehicleIds().isEmpty());

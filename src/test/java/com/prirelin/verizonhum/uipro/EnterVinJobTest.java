@@ -52,15 +52,7 @@ public class EnterVinJobTest {
 
     @Test
     public void aCorrectedSeventeenCharacterVinIsKeptForTheUsersVehicle() throws Exception {
-        // a signed-in owner of a VTPrime vehicle, whose VIN row the vehicles screen makes tappable
-        MyAccountStart.signIn(backend);
-        ConnHelpStart.account().getVehicleList()[0].setDeviceType("VTPrime");
-        JsonObject wallet = new JsonObject();
-        wallet.addProperty("year", "2018");
-        wallet.addProperty("make", "Honda");
-        wallet.addProperty("model", "Accord");
-        wallet.addProperty("vin", "1HGCV1F34JA000001");
-        backend.table("wallets").put("user-1", wallet);
+        JsonObject wallet = signInWithAnAccord();
 
         VehiclesActivity vehicles = MyAccountStart.open(MyAccountStart.openMyAccount(), R.id.my_vehicle_container, VehiclesActivity.class);
         EnterVinActivity activity = MyAccountStart.open(vehicles, R.id.vin_cell, EnterVinActivity.class);
@@ -85,14 +77,7 @@ public class EnterVinJobTest {
 
     @Test
     public void aVinTheStandInDidNotKeepShowsTheErrorAndIsNotReturnedAsSaved() {
-        MyAccountStart.signIn(backend);
-        ConnHelpStart.account().getVehicleList()[0].setDeviceType("VTPrime");
-        JsonObject wallet = new JsonObject();
-        wallet.addProperty("year", "2018");
-        wallet.addProperty("make", "Honda");
-        wallet.addProperty("model", "Accord");
-        wallet.addProperty("vin", "1HGCV1F34JA000001");
-        backend.table("wallets").put("user-1", wallet);
+        JsonObject wallet = signInWithAnAccord();
         backend.on("POST", STORE_WALLET, request -> Backend.Response.service(1306, "service down", null));
         try {
             VehiclesActivity vehicles = MyAccountStart.open(MyAccountStart.openMyAccount(), R.id.my_vehicle_container, VehiclesActivity.class);
@@ -115,11 +100,8 @@ public class EnterVinJobTest {
 
     @Test
     public void aWalletThatDidNotLoadIsNotSavedOver() {
-        MyAccountStart.signIn(backend);
-        ConnHelpStart.account().getVehicleList()[0].setDeviceType("VTPrime");
-        JsonObject wallet = new JsonObject();
+        JsonObject wallet = signInWithAnAccord();
         wallet.addProperty("nickname", "Blue");
-        backend.table("wallets").put("user-1", wallet);
         backend.on("POST", "/HTIWebGateway/vv/rest/Insurance/get/WalletInfo", request -> Backend.Response.service(1306, "service down", null));
         try {
             VehiclesActivity vehicles = MyAccountStart.open(MyAccountStart.openMyAccount(), R.id.my_vehicle_container, VehiclesActivity.class);
@@ -138,5 +120,18 @@ public class EnterVinJobTest {
         } finally {
             new SetupEndpoints().register(backend);
         }
+    }
+
+    /** A signed-in owner of a VTPrime vehicle, whose VIN row the vehicles screen makes tappable, and its wallet record. */
+    private static JsonObject signInWithAnAccord() {
+        MyAccountStart.signIn(backend);
+        ConnHelpStart.account().getVehicleList()[0].setDeviceType("VTPrime");
+        JsonObject wallet = new JsonObject();
+        wallet.addProperty("year", "2018");
+        wallet.addProperty("make", "Honda");
+        wallet.addProperty("model", "Accord");
+        wallet.addProperty("vin", "1HGCV1F34JA000001");
+        backend.table("wallets").put("user-1", wallet);
+        return wallet;
     }
 }

@@ -323,13 +323,7 @@ public class NavigationBaseActivityTest {
     @Test
     public void searchingThisAreaWithoutAFixListsItsHotels() {
         NavigationBaseActivity activity = openAddressFromHome();
-        activity.findViewById(R.id.tvDetails1).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ConnHelpStart.tap(activity.findViewById(R.id.categories_toggle_row));
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-        ConnHelpStart.tap(activity.findViewById(R.id.hotels_row));
-        RecyclerView results = shown(activity).getView().findViewById(R.id.rvResults);
-        ConnHelpStart.waitFor(() -> results.getAdapter() != null && results.getAdapter().getItemCount() > 0);
+        RecyclerView results = listHotels(activity);
 
         // no fix is known any more; the map is on the hotel's blocks when the user searches this area
         NavigationBaseActivity.lastLocation = null;
@@ -346,6 +340,16 @@ public class NavigationBaseActivityTest {
     @Test
     public void theHotelsListKeepsItsRowsWhenAnotherResultListIsBuilt() {
         NavigationBaseActivity activity = openAddressFromHome();
+        RecyclerView results = listHotels(activity);
+        int rows = results.getAdapter().getItemCount();
+
+        // a second search list (an empty place list) is built while the hotels are shown
+        new SearchResultAdapter(Collections.<SearchAheadPojo, Float>emptyMap(), false, null);
+        assertEquals(rows, results.getAdapter().getItemCount());
+    }
+
+    /** The Hotels row of the address's categories, and the list of the hotels it finds. */
+    private static RecyclerView listHotels(NavigationBaseActivity activity) {
         activity.findViewById(R.id.tvDetails1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ConnHelpStart.tap(activity.findViewById(R.id.categories_toggle_row));
@@ -353,11 +357,7 @@ public class NavigationBaseActivityTest {
         ConnHelpStart.tap(activity.findViewById(R.id.hotels_row));
         RecyclerView results = shown(activity).getView().findViewById(R.id.rvResults);
         ConnHelpStart.waitFor(() -> results.getAdapter() != null && results.getAdapter().getItemCount() > 0);
-        int rows = results.getAdapter().getItemCount();
-
-        // a second search list (an empty place list) is built while the hotels are shown
-        new SearchResultAdapter(Collections.<SearchAheadPojo, Float>emptyMap(), false, null);
-        assertEquals(rows, results.getAdapter().getItemCount());
+        return results;
     }
 
     @Test

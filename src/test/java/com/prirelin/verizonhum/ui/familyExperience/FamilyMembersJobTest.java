@@ -189,14 +189,7 @@ public class FamilyMembersJobTest {
     public void anOwnerInvitesAMember() {
         MyAccountStart.signIn(backend);
         ConnHelpStart.addCivic("hum-x", "VT1010").setIsStolen("T");
-        MyAccountStart.open(MyAccountStart.openMyAccount(), R.id.family_members_container, ManageFamilyMemberActivity.class);
-        ConnHelpStart.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        InviteFamilyMemberActivity host = Robolectric.buildActivity(InviteFamilyMemberActivity.class, next).setup().get();
-        ((FamilyExpValueProp) current(host)).binding.continueButton.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ((AddFamilyMembers) current(host)).binding.button.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        InviteFamilyMemberActivity host = openInviteForm();
         ConnHelpStart.tap(((InviteFamilyMemberFragment) current(host)).binding.header.buttonLeft);
         assertEquals(AddFamilyMembers.class, current(host).getClass());
         ((AddFamilyMembers) current(host)).binding.button.performClick();
@@ -228,14 +221,7 @@ public class FamilyMembersJobTest {
     public void theInviteFormWithNoCarSelectedCannotBeSent() {
         MyAccountStart.signIn(backend);
         ConnHelpStart.addCivic("hum-x", "VT1010");
-        MyAccountStart.open(MyAccountStart.openMyAccount(), R.id.family_members_container, ManageFamilyMemberActivity.class);
-        ConnHelpStart.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        InviteFamilyMemberActivity host = Robolectric.buildActivity(InviteFamilyMemberActivity.class, next).setup().get();
-        ((FamilyExpValueProp) current(host)).binding.continueButton.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ((AddFamilyMembers) current(host)).binding.button.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        InviteFamilyMemberActivity host = openInviteForm();
         InviteFamilyMemberFragment form = (InviteFamilyMemberFragment) current(host);
         RecyclerView list = form.binding.recyclerView;
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
@@ -259,6 +245,19 @@ public class FamilyMembersJobTest {
                 && ((ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR).getActiveCount() == 0);
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse("no car is shared", form.binding.sendButton.isEnabled());
+    }
+
+    /** My Account's family row, then the invite screens up to the form. */
+    private static InviteFamilyMemberActivity openInviteForm() {
+        MyAccountStart.open(MyAccountStart.openMyAccount(), R.id.family_members_container, ManageFamilyMemberActivity.class);
+        ConnHelpStart.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        InviteFamilyMemberActivity host = Robolectric.buildActivity(InviteFamilyMemberActivity.class, next).setup().get();
+        ((FamilyExpValueProp) current(host)).binding.continueButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AddFamilyMembers) current(host)).binding.button.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return host;
     }
 
     private static androidx.fragment.app.Fragment current(InviteFamilyMemberActivity host) {

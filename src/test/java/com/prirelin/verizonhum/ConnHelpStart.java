@@ -320,7 +320,8 @@ public final class ConnHelpStart {
         throw new AssertionError("no row " + text);
     }
 
-    private static boolean shows(View view, String text) {
+    /** Whether the view, or a view inside it, shows the text. */
+    public static boolean shows(View view, String text) {
         if (view instanceof TextView) {
             return text.contentEquals(((TextView) view).getText());
         }

@@ -57,13 +57,7 @@ public class NetworkAwareActivityTest {
             // what the main screen opened on its own
         }
 
-        Context app = RuntimeEnvironment.getApplication();
-        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
-                NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_WIFI, 0, true,
-                NetworkInfo.State.DISCONNECTED));
-        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
-        shadowOf(Looper.getMainLooper()).idle();
+        connect(false);
 
         Intent started = shadowOf(screen).getNextStartedActivity();
         assertNotNull("the no-connection screen opens", started);
@@ -86,22 +80,25 @@ public class NetworkAwareActivityTest {
             // what the main screen opened on its own
         }
 
-        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
-                NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_WIFI, 0, true,
-                NetworkInfo.State.DISCONNECTED));
-        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
-        shadowOf(Looper.getMainLooper()).idle();
+        connect(false);
         Intent started = shadowOf(screen).getNextStartedActivity();
         assertEquals(NetworkInfoActivity.class.getName(), started.getComponent().getClassName());
         NetworkInfoActivity offline = Robolectric.buildActivity(NetworkInfoActivity.class, started).setup().get();
         launcher.pause().stop().destroy();
 
+        connect(true);
+        assertTrue("the no-connection screen closes", offline.isFinishing());
+    }
+
+    /** The phone's Wi-Fi goes down or comes back, and the app hears of it. */
+    private static void connect(boolean connected) {
+        Context app = RuntimeEnvironment.getApplication();
+        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo.State state = connected ? NetworkInfo.State.CONNECTED : NetworkInfo.State.DISCONNECTED;
         shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
-                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true,
-                NetworkInfo.State.CONNECTED));
+                connected ? NetworkInfo.DetailedState.CONNECTED : NetworkInfo.DetailedState.DISCONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, state));
         app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("the no-connection screen closes", offline.isFinishing());
     }
 }

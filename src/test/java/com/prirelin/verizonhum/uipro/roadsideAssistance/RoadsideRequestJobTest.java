@@ -282,7 +282,7 @@ public class RoadsideRequestJobTest {
         shadowOf(Looper.getMainLooper()).idle();
         String error = again.getString(R.string.rsa_generic_error_msg);
         assertFalse("no error modal", org.robolectric.shadows.ShadowDialog.getShownDialogs().stream()
-                .anyMatch(dialog -> dialog.isShowing() && showsText(dialog.getWindow().getDecorView(), error)));
+                .anyMatch(dialog -> dialog.isShowing() && ConnHelpStart.shows(dialog.getWindow().getDecorView(), error)));
     }
 
     /** With location access off the banner above the tabs says so, and a touch on it opens the app's settings. */
@@ -429,21 +429,6 @@ public class RoadsideRequestJobTest {
         }, data, "token-1", "user-1");
         waitFor(() -> id[0] != null);
         return id[0];
-    }
-
-    private static boolean showsText(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            return true;
-        }
-        if (root instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) root;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                if (showsText(group.getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 
     private static void clickText(View root, String text) {

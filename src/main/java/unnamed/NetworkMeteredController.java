@@ -13,7 +13,7 @@ public class NetworkMeteredController extends ConstraintController<NetworkState>
   }
 
   @Override
-  boolean matchesNetworkType(WorkSpec workSpec) {
+  boolean hasConstraint(WorkSpec workSpec) {
     // TEMPORARILY_UNMETERED counts only on API 30 and above. Below that, only UNMETERED matches.
     return workSpec.constraints.getRequiredNetworkType() == NetworkType.UNMETERED
         || (Build.VERSION.SDK_INT >= 30
@@ -21,7 +21,7 @@ public class NetworkMeteredController extends ConstraintController<NetworkState>
   }
 
   @Override
-  boolean isEligible(NetworkState networkState) {
+  boolean isConstrained(NetworkState networkState) {
     // True when there is no connection or the connection is metered. A connected, unmetered
     // network gives false.
     return !networkState.isConnected() || networkState.isMetered();

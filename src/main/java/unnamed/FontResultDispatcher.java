@@ -8,17 +8,17 @@ import android.os.Handler;
  * runs on the handler's thread, never directly in dispatchResult.
  */
 class FontResultDispatcher {
-    private final FontFetcher.FontResultCallback callback;
+    private final FontRequestLoader.FontCallback callback;
     private final Handler handler;
 
-    FontResultDispatcher(FontFetcher.FontResultCallback callback, Handler handler) {
+    FontResultDispatcher(FontRequestLoader.FontCallback callback, Handler handler) {
         this.callback = callback;
         this.handler = handler;
     }
 
     private void notifyFailure(final int reason) {
         // Copied into a final local so the Runnable can capture it.
-        final FontFetcher.FontResultCallback fontResultCallback = callback;
+        final FontRequestLoader.FontCallback fontResultCallback = callback;
         this.handler.post(new Runnable() {
             @Override
             public void run() {
@@ -28,7 +28,7 @@ class FontResultDispatcher {
     }
 
     private void notifySuccess(final Typeface typeface) {
-        final FontFetcher.FontResultCallback fontResultCallback = callback;
+        final FontRequestLoader.FontCallback fontResultCallback = callback;
         this.handler.post(new Runnable() {
             @Override
             public void run() {

@@ -109,7 +109,7 @@ class FingerprintHelper private constructor(
                     e.printStackTrace()
                 }
             }
-        }.start()
+        }.apply { start(); join() }
     }
 
     fun encryptMessageWithoutFingerPrint(password: String) {
@@ -128,7 +128,7 @@ class FingerprintHelper private constructor(
                 }
 
             }
-        }.start()
+        }.apply { start(); join() }
     }
 
 

@@ -1121,11 +1121,13 @@ public class VehiclesActivity extends DialogHostActivity {
         ResponseCallback setInsuranceListener = new ResponseCallback() {
             @Override
             public void onError(int errCode, int message) {
+                super.onError(errCode, message);
                 HumLogger.logTag("Set Insurance", "Failed with error code " + errCode);
             }
 
             @Override
             public void onException(Exception e) {
+                super.onException(e);
                 HumLogger.logError("exception: " + e.getLocalizedMessage());
             }
 
@@ -1134,7 +1136,7 @@ public class VehiclesActivity extends DialogHostActivity {
                 HumLogger.logTag("Set Insurance", "Successful");
             }
         };
-        // Nickname and plate come from the last insurance response. Failures are only logged.
+        // Nickname and plate come from the last insurance response. A failure shows the error dialog.
         AccountVehicleManager.getInstance().setVehicleInsurance(insurance, FormatUtils.capitalizeWords(nickname), licensePlate, setInsuranceListener);
     }
 

@@ -1,6 +1,7 @@
 package com.prirelin.verizonhum.uipro;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.widget.ArrayAdapter;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.prirelin.verizonhum.ConnHelpStart;
@@ -21,7 +23,9 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
+import stubs.backend.AcctEndpoints;
 import stubs.backend.Backend;
 
 /**
@@ -107,5 +111,26 @@ public class VehiclesJobTest {
         shadowOf(Looper.getMainLooper()).idle();
         ConnHelpStart.tap(details.findViewById(R.id.save_vehicle_details));
         ConnHelpStart.waitFor(() -> "Red".equals(kept("color")));
+    }
+
+    @Test
+    public void insuranceTheStandInDidNotKeepShowsTheError() {
+        backend.on("POST", "/HTIWebGateway/vv/rest/Insurance/set/InsuranceDetails", request -> Backend.Response.service(1306, "service down", null));
+        try {
+            VehiclesActivity vehicles = openVehicles();
+            AddInsuranceDetailsActivity insurance = MyAccountStart.open(vehicles, R.id.rl_myaccount_insurance_details, AddInsuranceDetailsActivity.class);
+            ((EditText) insurance.findViewById(R.id.policy_number)).setText("POL-778");
+            shadowOf(Looper.getMainLooper()).idle();
+            insurance.findViewById(R.id.save_insurance_details).performClick();
+
+            MyAccountStart.returnResult(vehicles, insurance);
+            ConnHelpStart.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                    && ShadowDialog.getLatestDialog().findViewById(R.id.txt_message) != null);
+            assertEquals(vehicles.getString(R.string.loc_veh_error_service_down),
+                    ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.txt_message)).getText().toString());
+            assertNull(kept("policyNumber"));
+        } finally {
+            new AcctEndpoints().register(backend);
+        }
     }
 }

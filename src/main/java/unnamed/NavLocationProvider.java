@@ -6,13 +6,17 @@ import android.location.LocationManager;
 import android.os.Bundle;
 import android.os.Looper;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 import com.pelvatix.hum.navigation.common.LocationPermissions;
 import com.solviren.navigation.location.LocationProviderAdapter;
 import com.solviren.navigation.model.location.Location;
 
 /**
  * The navigation screens' source of locations: the device's GPS fixes, handed to the navigation
- * manager's listeners. Nothing is asked for while the app lacks the location permission.
+ * manager's listeners. Nothing is asked for while the app lacks the location permission, and the
+ * updates stop when the screen that made the provider is destroyed.
  */
 public class NavLocationProvider extends LocationProviderAdapter {
 
@@ -38,6 +42,18 @@ public class NavLocationProvider extends LocationProviderAdapter {
 
     public NavLocationProvider(Context context) {
         this.context = context.getApplicationContext();
+        // The GPS updates that initialize asks for end with the screen that made this provider.
+        if (context instanceof LifecycleOwner) {
+            ((LifecycleOwner) context).getLifecycle().addObserver(new DefaultLifecycleObserver() {
+                @Override
+                public void onDestroy(LifecycleOwner owner) {
+                    LocationManager manager = (LocationManager) NavLocationProvider.this.context.getSystemService(Context.LOCATION_SERVICE);
+                    if (manager != null) {
+                        manager.removeUpdates(deviceListener);
+                    }
+                }
+            });
+        }
     }
 
     @Override

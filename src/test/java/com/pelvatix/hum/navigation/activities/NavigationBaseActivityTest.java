@@ -2,6 +2,7 @@ package com.pelvatix.hum.navigation.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -45,6 +46,7 @@ import com.prirelin.verizonhum.R;
 import com.prirelin.verizonhum.ui.HomeActivity;
 import com.solviren.mapping.maps.MapView;
 import com.solviren.navigation.internal.dataclient.NavigationAPIEndpoints;
+import com.solviren.navigation.location.LocationProviderAdapter;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -396,5 +398,23 @@ public class NavigationBaseActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, controller.get().getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof SearchAheadFragment).count());
+    }
+
+    @Test
+    public void leavingTheScreenStopsTheGuidancesGpsUpdates() {
+        ConnHelpStart.signIn();
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Intent search = new Intent(app, NavigationBaseActivity.class).putExtra("key", app.getString(R.string.mapquest_map_api_key));
+        ActivityController<NavigationBaseActivity> controller = Robolectric.buildActivity(NavigationBaseActivity.class, search).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        LocationProviderAdapter guidance = controller.get().getLocationAdapter();
+        Object before = guidance.getLastKnownLocation();
+
+        controller.pause().stop().destroy();
+        // a GPS fix after the screen is gone reaches no listener of the guidance's provider
+        shadowOf(locations(app)).simulateLocation(fix(EMPIRE[0], EMPIRE[1]));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(before, guidance.getLastKnownLocation());
     }
 }

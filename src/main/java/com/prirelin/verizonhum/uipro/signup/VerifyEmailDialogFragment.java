@@ -35,7 +35,11 @@ public class VerifyEmailDialogFragment extends DialogFragment {
             if (getActivity() != null) {
                 Toast.makeText(getActivity(), R.string.signup_email_sent_succesfully, Toast.LENGTH_SHORT).show();
             }
-            dismiss();
+            // The answer can come after a rotation detached this instance, or after the app went
+            // to the background and its state was saved.
+            if (isAdded()) {
+                dismissAllowingStateLoss();
+            }
         }
     };
 

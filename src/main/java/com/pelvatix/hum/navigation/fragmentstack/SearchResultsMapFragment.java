@@ -334,6 +334,8 @@ public class SearchResultsMapFragment extends Fragment implements View.OnClickLi
             if(selectedResult!=null){
                 favoritesList.add(new SearchAheadPojo(selectedResult));
             }
+            // The remove tap deletes the entry just added.
+            favoriteIndex = favoritesList.size() - 1;
             favoritesJson = gson.toJson(favoritesList);
             NavPreferenceManager.getExistingInstance().putString(NavPreferenceManager.Key.FAVORITE_JSON, favoritesJson);
             favoriteOnButton.setVisibility(View.GONE);
@@ -341,7 +343,8 @@ public class SearchResultsMapFragment extends Fragment implements View.OnClickLi
         } else if (v.getId() == ViewIds.iv_favorite_off) {
             if (activityHost.getSelectedPlace() != null || selectedPojo != null || selectedResult!=null) {
                 // favoriteIndex must still point at the entry matched by the last selection.
-                // applyState, selectPojo and selectResult set it when a favorite matches.
+                // applyState, selectPojo and selectResult set it when a favorite matches, and the
+                // add tap sets it to the entry it added.
                 favoritesList.remove(favoriteIndex);
                 selectedPojoFromMarker = null;
             }

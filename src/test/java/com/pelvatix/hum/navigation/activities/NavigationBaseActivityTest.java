@@ -417,4 +417,34 @@ public class NavigationBaseActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertSame(before, guidance.getLastKnownLocation());
     }
+
+    /** The search screen's places named Central (nearest first), and the map of the one in the given row. */
+    private static void choosePlace(NavigationBaseActivity activity, int row, String name) {
+        ((EditText) activity.findViewById(R.id.search_edit_text)).setText("central");
+        RecyclerView results = activity.findViewById(R.id.results_list);
+        ConnHelpStart.waitFor(() -> results.getVisibility() == View.VISIBLE && results.getAdapter() != null
+                && results.getAdapter().getItemCount() == 3);
+        results.measure(0, 0);
+        results.layout(0, 0, 1080, 1920);
+        results.findViewHolderForAdapterPosition(row).itemView.performClick();
+        ConnHelpStart.waitFor(() -> shown(activity) instanceof SearchResultsMapFragment
+                && name.contentEquals(((TextView) activity.findViewById(R.id.tvDetails2)).getText()));
+    }
+
+    @Test
+    public void removingAFavoriteJustAddedKeepsTheOneKeptBefore() {
+        // the user kept Central Park as a favorite on an earlier trip
+        NavPreferenceManager.getInstance().putString(NavPreferenceManager.Key.FAVORITE_JSON,
+                "[{\"name\":\"Central Park\",\"displayString\":\"Central Park, New York, NY\",\"recordType\":\"poi\"}]");
+        NavigationBaseActivity activity = openAddressFromHome();
+        activity.findViewById(R.id.tvDetails1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        choosePlace(activity, 2, "Central Library");
+
+        activity.findViewById(R.id.iv_favorite_on).performClick();
+        activity.findViewById(R.id.iv_favorite_off).performClick();
+        String kept = NavPreferenceManager.getInstance().getString(NavPreferenceManager.Key.FAVORITE_JSON, null);
+        NavPreferenceManager.getInstance().putString(NavPreferenceManager.Key.FAVORITE_JSON, null);
+        assertTrue(kept, kept.contains("Central Park") && !kept.contains("Central Library"));
+    }
 }

@@ -12,6 +12,7 @@ import android.location.Geocoder;
 import android.location.Location;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Handler;
 import android.os.Looper;
 import android.text.Html;
 import android.util.Log;
@@ -829,46 +830,62 @@ public class SearchResultsMapFragment extends Fragment implements View.OnClickLi
             }
             if (isAdded() && getContext()!=null) {
                 Geocoder forwardGeocoder = new Geocoder(getContext(), Locale.getDefault());
-                try {
-                    // Geocoder is synchronous and may do network I/O, and at most one match is
-                    // asked for. Any exception is swallowed by the empty catch below.
-                    geocodeResults = forwardGeocoder.getFromLocationName(addressQuery, 1);
-                    if (!geocodeResults.isEmpty()) {
-                        headerLabel.setVisibility(View.VISIBLE);
-                        headerLabel.setText(addressQuery);
-                        if (animated) {
-                            requestRoute(new LatLng(geocodeResults.get(0).getLatitude(), geocodeResults.get(0).getLongitude()));
-                        }
-                        detailPanel.setVisibility(View.VISIBLE);
-                        mapToggleButton.setVisibility(View.GONE);
-                        if (isAdded() && getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
-                            sideLayout.setVisibility(View.GONE);
-                        }
-                        titleLabel.setText(addressQuery);
-                        // The camera is moved to the match only when a last location is known.
-                        // refreshMarkers also centres on the address marker.
-                        if (NavigationBaseActivity.lastLocation != null) {
-                            mapboxMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(geocodeResults.get(0).getLatitude(), geocodeResults.get(0).getLongitude()), 15));
-                        }
+                // Geocoder is synchronous and may do network I/O, so the lookup runs on a thread of
+                // its own and what it finds is shown on the main thread. At most one match is asked
+                // for. A failed lookup shows nothing, and any exception while showing the match is
+                // swallowed by the empty catch below.
+                new Thread(() -> {
+                    List < Address > found;
+                    try {
+                        found = forwardGeocoder.getFromLocationName(addressQuery, 1);
+                    } catch (Exception e) {
+                        return;
                     }
-                    if (favoritesList != null) {
-                        for (SearchAheadPojo fav: favoritesList) {
-                            if (fav.getDisplayString() != null && fav.getDisplayString().equalsIgnoreCase(addressQuery)) {
-                                favoriteOnButton.setVisibility(View.GONE);
-                                favoriteOffButton.setVisibility(View.VISIBLE);
-                                favoriteIndex = favoritesList.indexOf(fav);
-                                break;
+                    new Handler(Looper.getMainLooper()).post(() -> {
+                        if (!isAdded()) {
+                            return;
+                        }
+                        geocodeResults = found;
+                        try {
+                            if (!geocodeResults.isEmpty()) {
+                                headerLabel.setVisibility(View.VISIBLE);
+                                headerLabel.setText(addressQuery);
+                                if (animated) {
+                                    requestRoute(new LatLng(geocodeResults.get(0).getLatitude(), geocodeResults.get(0).getLongitude()));
+                                }
+                                detailPanel.setVisibility(View.VISIBLE);
+                                mapToggleButton.setVisibility(View.GONE);
+                                if (isAdded() && getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
+                                    sideLayout.setVisibility(View.GONE);
+                                }
+                                titleLabel.setText(addressQuery);
+                                // The camera is moved to the match only when a last location is known.
+                                // refreshMarkers also centres on the address marker.
+                                if (NavigationBaseActivity.lastLocation != null) {
+                                    mapboxMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(geocodeResults.get(0).getLatitude(), geocodeResults.get(0).getLongitude()), 15));
+                                }
+                            }
+                            if (favoritesList != null) {
+                                for (SearchAheadPojo fav: favoritesList) {
+                                    if (fav.getDisplayString() != null && fav.getDisplayString().equalsIgnoreCase(addressQuery)) {
+                                        favoriteOnButton.setVisibility(View.GONE);
+                                        favoriteOffButton.setVisibility(View.VISIBLE);
+                                        favoriteIndex = favoritesList.indexOf(fav);
+                                        break;
+                                    } else {
+                                        favoriteOnButton.setVisibility(View.VISIBLE);
+                                        favoriteOffButton.setVisibility(View.GONE);
+                                    }
+                                }
                             } else {
                                 favoriteOnButton.setVisibility(View.VISIBLE);
                                 favoriteOffButton.setVisibility(View.GONE);
                             }
+                        } catch (Exception e) {
                         }
-                    } else {
-                        favoriteOnButton.setVisibility(View.VISIBLE);
-                        favoriteOffButton.setVisibility(View.GONE);
-                    }
-                } catch (Exception e) {
-                }
+                        refreshMarkers(NavPreferenceManager.getExistingInstance().isEnabled(NavPreferenceManager.Key.AUTO_NIGHT) || NavPreferenceManager.getExistingInstance().isEnabled(NavPreferenceManager.Key.NIGHT_VIEW));
+                    });
+                }).start();
             }
         }
         else if (categoryName!= null && categoryId!=0) {

@@ -87,8 +87,12 @@ public class NavigationBaseActivityTest {
     /** The device's geocoder (a platform service): the one address the test's user asks for. */
     @Implements(Geocoder.class)
     public static class DeviceGeocoder {
+        /** The thread of the last lookup. */
+        static volatile Thread lookedUpOn;
+
         @Implementation
         protected List<Address> getFromLocationName(String name, int max) {
+            lookedUpOn = Thread.currentThread();
             if (!name.equalsIgnoreCase("350 5th Ave")) {
                 return Collections.emptyList();
             }
@@ -140,7 +144,7 @@ public class NavigationBaseActivityTest {
         NavigationBaseActivity activity = controller.start().resume().visible().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shown(activity) instanceof SearchResultsMapFragment);
-        assertEquals("350 5th Ave", ((TextView) activity.findViewById(R.id.tvDetails2)).getText().toString());
+        ConnHelpStart.waitFor(() -> "350 5th Ave".contentEquals(((TextView) activity.findViewById(R.id.tvDetails2)).getText()));
         return activity;
     }
 
@@ -223,6 +227,7 @@ public class NavigationBaseActivityTest {
 
     @Test
     public void anAddressTheGeocoderDoesNotFindShowsTheMapWithoutAMarker() {
+        DeviceGeocoder.lookedUpOn = null;
         ConnHelpStart.signIn();
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
@@ -234,6 +239,9 @@ public class NavigationBaseActivityTest {
         NavigationBaseActivity activity = controller.start().resume().visible().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shown(activity) instanceof SearchResultsMapFragment);
+        // the lookup's thread has ended, and what it found is shown
+        ConnHelpStart.waitFor(() -> DeviceGeocoder.lookedUpOn != null && !DeviceGeocoder.lookedUpOn.isAlive());
+        shadowOf(Looper.getMainLooper()).idle();
         MapboxMap[] map = new MapboxMap[1];
         findMap(shown(activity).getView()).getMapAsync(ready -> map[0] = ready);
         shadowOf(Looper.getMainLooper()).idle();
@@ -446,5 +454,11 @@ public class NavigationBaseActivityTest {
         String kept = NavPreferenceManager.getInstance().getString(NavPreferenceManager.Key.FAVORITE_JSON, null);
         NavPreferenceManager.getInstance().putString(NavPreferenceManager.Key.FAVORITE_JSON, null);
         assertTrue(kept, kept.contains("Central Park") && !kept.contains("Central Library"));
+    }
+
+    @Test
+    public void theAddressIsLookedUpOffTheScreensThread() {
+        openAddressFromHome();
+        assertFalse("a lookup on a slow network holds up the screen", DeviceGeocoder.lookedUpOn == Looper.getMainLooper().getThread());
     }
 }

@@ -490,6 +490,7 @@ public class SearchResultsMapFragment extends Fragment implements View.OnClickLi
         MapQuest.start(getActivity().getApplicationContext());
         setClickListeners();
         readArguments();
+        boolean newMapView = mapView == null;
         if (mapView == null) {
             initMapView();
             mapView.onCreate(savedInstanceState);
@@ -520,12 +521,15 @@ public class SearchResultsMapFragment extends Fragment implements View.OnClickLi
             categoryName = savedInstanceState.getString("mCatgryName");
             categoryId = savedInstanceState.getInt("mCatgryID");
         }
-        // A fresh start applies state only once the map is ready, asynchronously. A restore
-        // applies it at once with the retained mapboxMap and shows the retained route.
-        if (savedInstanceState == null) {
+        // A fresh start applies state only once the map is ready, asynchronously. So does a
+        // restore with a new MapView (the fragment was made again from its saved state, as after
+        // the process ended): no map, route or results were kept, so it starts as a fresh one. A
+        // restore of the retained instance applies it at once with the retained mapboxMap and
+        // shows the retained route.
+        if (savedInstanceState == null || newMapView) {
             mapTouched = false;
             ViewFadeUtils.fadeView(progressOverlay, View.VISIBLE, 0.4f, 200);
-            initMap(mapView, savedInstanceState);
+            initMap(mapView, null);
         } else {
             applyState(false, savedInstanceState);
             updateRouteInfo(currentRouteObj);
@@ -904,7 +908,8 @@ public class SearchResultsMapFragment extends Fragment implements View.OnClickLi
                 searchTitleLabel.setText(categoryName);
             }
             searchNameLabel.setText(categoryName);
-            // A search starts only on fresh creation. On restore, no new search is made.
+            // A search starts only on fresh creation. On a restore with the retained results, no
+            // new search is made.
             if(savedInstanceState == null){
                 searchNearby(activityHost.getSelectedIndex());
             }

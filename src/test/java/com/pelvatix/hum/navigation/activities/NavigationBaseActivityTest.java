@@ -17,6 +17,7 @@ import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
@@ -460,5 +461,27 @@ public class NavigationBaseActivityTest {
     public void theAddressIsLookedUpOffTheScreensThread() {
         openAddressFromHome();
         assertFalse("a lookup on a slow network holds up the screen", DeviceGeocoder.lookedUpOn == Looper.getMainLooper().getThread());
+    }
+
+    @Test
+    public void aChosenPlaceIsMarkedAgainWhenTheAppComesBackAfterItsProcessEnded() {
+        ConnHelpStart.signIn();
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Intent search = new Intent(app, NavigationBaseActivity.class).putExtra("key", app.getString(R.string.mapquest_map_api_key));
+        ActivityController<NavigationBaseActivity> controller = Robolectric.buildActivity(NavigationBaseActivity.class, search).create();
+        shadowOf(locations(controller.get())).simulateLocation(fix(HERE[0], HERE[1]));
+        choosePlace(controller.start().resume().visible().get(), 2, "Central Library");
+
+        // the system ends the app's process in the background; the user comes back to the map
+        Bundle saved = new Bundle();
+        controller.pause().stop().saveInstanceState(saved).destroy();
+        NavigationBaseActivity restored = Robolectric.buildActivity(NavigationBaseActivity.class, search).setup(saved).get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shown(restored) instanceof SearchResultsMapFragment);
+        MapboxMap[] map = new MapboxMap[1];
+        findMap(shown(restored).getView()).getMapAsync(ready -> map[0] = ready);
+        ConnHelpStart.waitFor(() -> map[0] != null);
+        assertFalse("the place is marked", map[0].getMarkers().isEmpty());
     }
 }

@@ -392,13 +392,17 @@ public class NavigationBaseActivityTest {
         assertEquals("15 mph", ((TextView) activity.findViewById(R.id.speedValueText)).getText().toString());
     }
 
-    @Test
-    public void turningTheSearchScreenKeepsOneSearch() {
+    /** Signed in with the location permission: the parking screen's search button opens navigation with the map key only. */
+    private static Intent searchFromParking() {
         ConnHelpStart.signIn();
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        // the parking screen's search button opens navigation with the map key only
-        Intent search = new Intent(app, NavigationBaseActivity.class).putExtra("key", app.getString(R.string.mapquest_map_api_key));
+        return new Intent(app, NavigationBaseActivity.class).putExtra("key", app.getString(R.string.mapquest_map_api_key));
+    }
+
+    @Test
+    public void turningTheSearchScreenKeepsOneSearch() {
+        Intent search = searchFromParking();
         ActivityController<NavigationBaseActivity> controller = Robolectric.buildActivity(NavigationBaseActivity.class, search).setup();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shown(controller.get()) instanceof SearchAheadFragment);
@@ -411,10 +415,7 @@ public class NavigationBaseActivityTest {
 
     @Test
     public void leavingTheScreenStopsTheGuidancesGpsUpdates() {
-        ConnHelpStart.signIn();
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        Intent search = new Intent(app, NavigationBaseActivity.class).putExtra("key", app.getString(R.string.mapquest_map_api_key));
+        Intent search = searchFromParking();
         ActivityController<NavigationBaseActivity> controller = Robolectric.buildActivity(NavigationBaseActivity.class, search).setup();
         shadowOf(Looper.getMainLooper()).idle();
         LocationProviderAdapter guidance = controller.get().getLocationAdapter();
@@ -422,7 +423,7 @@ public class NavigationBaseActivityTest {
 
         controller.pause().stop().destroy();
         // a GPS fix after the screen is gone reaches no listener of the guidance's provider
-        shadowOf(locations(app)).simulateLocation(fix(EMPIRE[0], EMPIRE[1]));
+        shadowOf(locations(RuntimeEnvironment.getApplication())).simulateLocation(fix(EMPIRE[0], EMPIRE[1]));
         shadowOf(Looper.getMainLooper()).idle();
         assertSame(before, guidance.getLastKnownLocation());
     }
@@ -465,10 +466,7 @@ public class NavigationBaseActivityTest {
 
     @Test
     public void aChosenPlaceIsMarkedAgainWhenTheAppComesBackAfterItsProcessEnded() {
-        ConnHelpStart.signIn();
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        Intent search = new Intent(app, NavigationBaseActivity.class).putExtra("key", app.getString(R.string.mapquest_map_api_key));
+        Intent search = searchFromParking();
         ActivityController<NavigationBaseActivity> controller = Robolectric.buildActivity(NavigationBaseActivity.class, search).create();
         shadowOf(locations(controller.get())).simulateLocation(fix(HERE[0], HERE[1]));
         choosePlace(controller.start().resume().visible().get(), 2, "Central Library");

@@ -32,7 +32,7 @@ import java.util.concurrent.atomic.AtomicLong;
 
 /**
  * The backend stand-in's LOGIN endpoints: account lookup by email, sign-in, login tokens, device
- * registration by code, terms, password reset, sign-out.
+ * registration by code, terms, password reset, the email-verification resend, sign-out.
  *
  * Kept state (Backend.table):
  * - "accounts", by userId: email, password, firstName, lastName, phoneNumber, createdDate (empty
@@ -40,8 +40,8 @@ import java.util.concurrent.atomic.AtomicLong;
  *   ("Y" once the terms are accepted). Sign-in checks the password the account was made with.
  * - "tokens", by token: userId, kind (login or offline).
  * - "registrationCodes", by userId: code, deliveryPreference, expires (ms).
- * - "outbox", by message id: to, kind (registrationCode, passwordReset), text: what the gateway
- *   would have sent by email or text message.
+ * - "outbox", by message id: to, kind (registrationCode, passwordReset, emailVerification), text:
+ *   what the gateway would have sent by email or text message.
  * - "terms", by document name: title, version, content (seeded on first read).
  * The account and vehicle info answers from "accounts" (the fields named as AccountList names them,
  * "features": the feature toggles), "vehicles" (by vehicleId, those whose userId is the user's) and
@@ -68,6 +68,7 @@ public class LoginEndpoints implements Backend.Endpoints {
         backend.on("POST", "/hum/rest/TermsOfUse/getTerms", r -> getTerms(backend, r));
         backend.on("POST", "/hum/rest/TermsAndConditions/setTermsAndConditionsAcceptance", r -> acceptTerms(backend, r));
         backend.on("POST", "/HTIWebGateway/vv/rest/ResetPasswordEmail/password/reset", r -> resetPassword(backend, r));
+        backend.on("POST", "/HTIWebGateway/vv/rest/StarterAccountManagement/resend/email", r -> resendVerification(backend, r));
         backend.on("GET", "/HTIWebGateway/vv/rest/QueryExistingCustomerContact/getExistingCustomer", r -> customerContact(backend, r));
         backend.on("POST", "/HTIWebGateway/vv/rest/VV_AuthorizationService/getOffline", r -> offlineToken(backend, r));
         backend.on("POST", "/HTIWebGateway/vv/rest/Logout", r -> logout(backend, r));
@@ -274,6 +275,15 @@ public class LoginEndpoints implements Backend.Endpoints {
         }
         send(backend, text(account, "email"), "passwordReset", "reset-" + UUID.randomUUID());
         return ok(new JsonObject());
+    }
+
+    private Backend.Response resendVerification(Backend backend, Backend.Request request) {
+        JsonObject account = accountByEmail(backend, text(dataArea(request), "emailAddress"));
+        if (account == null) {
+            return Backend.Response.service(1101, "No account uses this email address", null);
+        }
+        send(backend, text(account, "email"), "emailVerification", "verify-" + UUID.randomUUID());
+        return Backend.Response.service(2000, "success", null);
     }
 
     private Backend.Response customerContact(Backend backend, Backend.Request request) {

@@ -247,26 +247,22 @@ public class SignUpJobTest {
 
     /** The resend is answered once the app is in the background: the email-verification dialog still closes. */
     @Test
-    public void aResendAnsweredInTheBackgroundClosesTheVerifyEmailDialog() throws Exception {
+    public void aResendAnsweredInTheBackgroundClosesTheVerifyEmailDialog() {
         JsonObject account = new JsonObject();
         account.addProperty("userId", "U-pending");
         account.addProperty("email", "pending@example.com");
         account.addProperty("emailVerifiedStatus", "Pending");
         backend.table("accounts").put("U-pending", account);
-        java.util.concurrent.CountDownLatch backgrounded = new java.util.concurrent.CountDownLatch(1);
-        backend.on("POST", "/HTIWebGateway/vv/rest/StarterAccountManagement/resend/email", request -> {
-            backgrounded.await(10, java.util.concurrent.TimeUnit.SECONDS);
-            return Backend.Response.service(2000, "success", null);
-        });
         SignUpActivity activity = signUpFromHome("pending@example.com");
         VerifyEmailDialogFragment verify = (VerifyEmailDialogFragment) activity.getSupportFragmentManager().getFragments().stream()
                 .filter(fragment -> fragment instanceof VerifyEmailDialogFragment).findFirst().get();
 
+        // the answer is handed to the screen on its own thread, which runs only after the app is in the background
         verify.getView().findViewById(R.id.button_resend_email).performClick();
         androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(activity);
         androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnStop(activity);
-        backgrounded.countDown();
         ConnHelpStart.waitFor(() -> org.robolectric.shadows.ShadowToast.showedToast(activity.getString(R.string.signup_email_sent_succesfully)));
+        assertEquals(1, backend.table("outbox").values().stream().filter(m -> "emailVerification".equals(m.get("kind").getAsString())).count());
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(verify.isAdded());
     }
